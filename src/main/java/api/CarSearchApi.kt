@@ -1,0 +1,29 @@
+package api
+
+import app.privira.Pagination
+import app.dataresource.DataResource
+import app.model2.CarClassifier
+import app.model2.CarSearch
+import app.model2.CarSearchParam
+import app.model2.CarSearchTarget
+import app.model2.CarSearchType
+import app.model2.SummaryCar
+import Ob.f_2
+
+interface CarSearchApi  {
+    fun getCarPageBySearch(carSearchType: CarSearchType, selectedCarInfo: CarSearchTarget, page: Int): f_2<DataResource<Pagination<SummaryCar>>>
+    fun getSavedSearches(carSearchParam: CarSearchParam): f_2<DataResource<List<CarSearch>>>
+    fun getModels(carSearchType: CarSearchType, modelGroupHashId: String): f_2<DataResource<List<CarClassifier.Model>>>
+    fun getModelGroups(carSearchType: CarSearchType, brandHashId: String): f_2<DataResource<List<CarClassifier.ModelGroup>>>
+    /**
+     * Top of the lookup chain: Brand ids feed getModelGroups, ModelGroup ids feed getModels, Model
+     * ids feed getSubModels.
+     */
+    fun getMakers(carSearchType: CarSearchType): f_2<DataResource<List<CarClassifier.Brand>>>
+    fun getSubModels(carSearchType: CarSearchType, modelHashId: String): f_2<DataResource<List<CarClassifier.Grade>>>
+    /**
+     * exclude is a plain flag; referrer is a free String, also used by hasSearchHistory.
+     */
+    suspend fun clearSearchHistory(exclude: Boolean, referrer: String)
+    suspend fun hasSearchHistory(referrer: String): Boolean
+}

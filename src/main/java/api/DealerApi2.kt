@@ -1,0 +1,170 @@
+package api
+
+import flow.Flow3
+import app.privira.Image
+import app.privira.ImageFile
+import app.privira.Pagination
+import app.dataresource.DataResource
+import app.model2.AccountInfo
+import app.model2.AutoCompletedReductionReason
+import app.model2.CheckResult
+import app.model2.ClaimMeta
+import app.model2.ClaimReason
+import app.model2.ConfirmationState
+import app.model2.ConsignmentDeliveryLocation
+import app.model2.MediaInfo
+import app.model2.MediaItem
+import app.model2.MyAuctionCarFilter
+import app.model2.Receipt
+import app.model2.RepairStatementKind
+import app.model2.ScheduleStatus
+import app.model2.SealCertificateInfo
+import app.model2.SearchTab
+import app.model2.SummaryCar
+import app.model2.TradeCompleteInfo
+import app.model2.TradeResultParam
+import app.model2.TradingCarFilter
+
+interface DealerApi2 {
+    fun fetchCar(carHashId: String, forceRefresh: Boolean): Flow3<DataResource<ClaimMeta>>
+
+    /**
+     * 입찰 신고
+     */
+    fun reportBid(bidHashId: String, reason: String): Flow3<DataResource<Unit>>
+
+    /**
+     * 신고 제출
+     */
+    fun submitCarReport(carHashId: String, content: String?, reasons: List<ClaimReason>, accountInfo: AccountInfo): Flow3<DataResource<Unit>>
+
+    fun updateCarDescription(carHashId: String, description: String, imageIds: List<Int>, revision: Int): Flow3<DataResource<Unit>>
+
+    fun uploadCarImages(carHashId: String, type: RepairStatementKind, imageFiles: List<ImageFile>): Flow3<DataResource<List<Image>>>
+
+    fun checkCarAvailable(hashId: String): Flow3<DataResource<Boolean>>
+
+    fun cancelReservation(hashId: String): Flow3<DataResource<Unit>>
+
+    fun submitReview(carHashId: String, content: String, rating: Float): Flow3<DataResource<Unit>>
+
+    /**
+     * OCR 텍스트 전송
+     */
+    fun recognizeCarDocument(carHashId: String, ocrTexts: List<String>) : Flow3<DataResource<CheckResult>>
+
+    fun fetchBidCars(page: Int): Flow3<DataResource<Pagination<SummaryCar>>>
+
+    /**
+     * 거래 결과 업데이트
+     **/
+    fun updateTradeResult(hashId: String, tradeResultParam: TradeResultParam): Flow3<DataResource<Unit>>
+
+    fun searchCarModels(text: String): Flow3<DataResource<List<AutoCompletedReductionReason>>>
+
+    /**
+     * 거래 완료 처리
+     * @param tradeCompleteInfo 거래 완료시 관련 정보
+     */
+    fun completeTrade(hashId: String, tradeCompleteInfo: TradeCompleteInfo): Flow3<DataResource<Unit>>
+
+    fun fetchUserCars(userHashId: String): Flow3<DataResource<List<Receipt>>>
+
+    fun fetchCarsByStatus(actionStatuses: List<ConfirmationState>, page: Int) : Flow3<DataResource<Pagination<SummaryCar>>>
+
+    fun fetchCarList(page: Int): Flow3<DataResource<Pagination<SummaryCar>>>
+
+
+    /**
+     * 차량 이미지 업로드하기
+     */
+    fun uploadImages(hashId: String, images: List<String>): Flow3<DataResource<List<Int>>>
+
+    /**
+     * 딜러 이미지 업로드
+     */
+    fun uploadDealerImage(dealerHashId: String, imagePath: String): Flow3<DataResource<Image>>
+
+    fun fetchCarCategories(): Flow3<DataResource<List<TradingCarFilter>>>
+
+    /**
+     * 주소 업데이트
+     */
+    fun registerDeliveryAddress(
+        carHashId: String,
+        address: String,
+        detailAddress: String,
+        sealCertificateInfo: SealCertificateInfo?,
+        businessLicenseImageId: Int?,
+        consignmentDeliveryLocation: ConsignmentDeliveryLocation?
+    ) : Flow3<DataResource<Unit>>
+
+
+    fun fetchUnreadCount(forceRefresh: Boolean) : Flow3<DataResource<Int>>
+
+    /**
+     * 지출 증빙 업데이트
+     */
+    fun updateExpenditureEvidence(
+        hashId: String,
+        expenditureEvidenceTarget: Int
+    ) : Flow3<DataResource<Unit>>
+
+    /**
+     * 일정 업데이트
+     */
+    fun updateSchedule(
+        hashId: String,
+        scheduleStatus: ScheduleStatus,
+        scheduleDescription: String
+    ) : Flow3<DataResource<Unit>>
+
+    fun submitExpenditureEvidence(
+        hashId: String,
+        expenditureEvidenceTarget: Int
+    ) : Flow3<DataResource<Unit>>
+
+    fun fetchCarItems(
+        carHashId: String,
+        items :List<MediaItem>
+    ) : Flow3<DataResource<List<MediaInfo>>>
+
+    /**
+     * 일정 일시 설정
+     */
+    fun setScheduledAt(
+        hashId: String,
+        scheduleStatus: ScheduleStatus,
+        scheduledAt: String
+    ) : Flow3<DataResource<Unit>>
+
+
+    /**
+     * 증빙 삭제하기
+     */
+    fun deleteEvidence(evidenceId: Int) : Flow3<DataResource<Unit>>
+
+    /**
+     * 일정 / 설명 업데이트
+     */
+    fun updateScheduleDetail(
+        hashId: String,
+        scheduleStatus: ScheduleStatus,
+        scheduleDescription: String
+    ) : Flow3<DataResource<Unit>>
+
+
+    fun registerFile(
+        carHashId: String,
+        fileUrl: String
+    ) : Flow3<DataResource<Unit>>
+
+
+    fun fetchCarOptions(carType: SearchTab) : Flow3<DataResource<List<MyAuctionCarFilter>>>
+
+
+    fun acceptBid(bidHashId: String): Flow3<DataResource<Unit>>
+
+
+
+}

@@ -1,0 +1,12 @@
+package api
+
+import app.dataresource.DataResource
+import app.model2.RecentConsignmentAddress
+import Ob.f_2
+
+interface DealerCarApi {
+    /**
+     * Both the dealer and the car hash id are required for this call.
+     */
+    fun fetchDealerCarList(dealerHashId: String, carHashId: String): f_2<DataResource<List<RecentConsignmentAddress>>>
+}

@@ -1,0 +1,12 @@
+package api
+
+import app.model2.SplashPolicy
+import java.io.File
+
+interface LocalCacheApi {
+    /**
+     * Both calls suspend and return values directly, with no DataResource wrapper.
+     */
+    suspend fun getCacheFile(): File
+    suspend fun getLocalConfig(): SplashPolicy
+}

@@ -1,0 +1,12 @@
+package api
+
+import app.dataresource.DataResource
+import Ob.f_2
+
+interface PushApi {
+    /**
+     * pushId is an Int, unlike the String hash ids used elsewhere.
+     */
+    fun markPushRead(pushId: Int): f_2<DataResource<Unit>>
+    fun logEvent(event: String): f_2<DataResource<Unit>>
+}

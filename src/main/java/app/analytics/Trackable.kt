@@ -1,0 +1,6 @@
+package app.analytics
+
+interface Trackable {
+    val key: String
+    val isActive: Boolean
+}

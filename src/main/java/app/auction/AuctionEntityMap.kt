@@ -1,0 +1,18 @@
+package app.auction
+
+import app.model2.TradeResultParam
+
+/**
+ * A null status and null reductionParams stay null; they are not replaced by defaults.
+ */
+fun TradeResultParam.toAuctionEntity(): TradeResultParams {
+    return TradeResultParams(
+        tradeResultStatus = tradeResultStatus?.toAuctionResult(),
+        tradePrice = tradePrice,
+        tradeDescription = tradeDescription,
+        reviewImage = reviewImage,
+        isReduce = isReduce,
+        reductionParams = reductionParams?.map { it.toEntity() },
+        revision = revision,
+    )
+}

@@ -1,0 +1,8 @@
+package app.auction
+
+/**
+ * The hash id is nullable, so a filter without an id is representable.
+ */
+data class AuctionObriVioEntity(
+    val obriVioHashId: String?,
+)

@@ -1,0 +1,13 @@
+package app.auction
+
+/**
+ * Plain holder with no conversion. obriVio and scrapDealerFilter may be null.
+ */
+data class AuctionTotalFilterEntity(
+    val auctionTypes: List<SettlementTypeEntity>,
+    val approvedTimes: List<CydeLioValueApprovedTime>,
+    val selectedFilter: AuctionSelectedFilter,
+    val searchCarInfo: SearchCarInfoEntity,
+    val obriVio: AuctionObriVioEntity?,
+    val scrapDealerFilter: ScrapDealerFilter?
+)

@@ -1,0 +1,29 @@
+package app.auction
+
+import app.car.model.Convertible
+
+data class Bid(
+    val hashId: String,
+    val dealerHashId: String,
+    val price: Int,
+    val isModified: Boolean,
+    val bidConfirmationEntity: BidConfirmation,
+) : Convertible<app.model2.Bid> {
+    override fun toString(): String {
+        return "BidEntity(hashId=$hashId, dealerHashId=$dealerHashId, price=$price, isModified=$isModified, bidConfirmationEntity=$bidConfirmationEntity)"
+    }
+
+    /**
+     * dealerHashId becomes dealerId and the confirmation becomes reviewStatus. Price and hash id
+     * pass through unchanged.
+     */
+    override fun toDomain(): app.model2.Bid {
+        return app.model2.Bid(
+            isModified = isModified,
+            dealerId = dealerHashId,
+            hashId = hashId,
+            price = price,
+            reviewStatus = bidConfirmationEntity.toDomain()
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.auction
+
+enum class CarIdentifierType {
+    CAR_META,
+    CAR_NUMBER
+}

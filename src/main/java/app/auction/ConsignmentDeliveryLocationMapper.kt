@@ -1,0 +1,10 @@
+package app.auction
+
+import app.model2.ConsignmentDeliveryLocation2
+
+fun ConsignmentDeliveryLocation2.toConsignmentDeliveryLocation(): ConsignmentDeliveryLocationEntity {
+    return ConsignmentDeliveryLocationEntity(
+        car = car,
+        paper = paper,
+    )
+}

@@ -1,0 +1,14 @@
+package app.auction
+
+import app.car.model.Convertible
+
+data class Coordinate(val latitude: Double, val longitude: Double) : Convertible<app.model.Coordinate> {
+
+    override fun toDomain(): app.model.Coordinate = app.model.Coordinate(latitude, longitude)
+
+    /**
+     * Fixed label: prints CoordinateEntity, not the class name.
+     */
+    override fun toString(): String = "CoordinateEntity(latitude=$latitude, longitude=$longitude)"
+
+}

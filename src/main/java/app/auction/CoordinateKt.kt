@@ -1,0 +1,3 @@
+package app.auction
+
+fun app.model.Coordinate.toCoordinate(): Coordinate = Coordinate(latitude, longitude)

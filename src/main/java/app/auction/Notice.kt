@@ -1,0 +1,16 @@
+package app.auction
+
+import app.car.model.Convertible
+import java.util.Date
+
+data class Notice(val createdAt: Date, val isRead: Boolean, val title: String, val url: String) :
+    Convertible<app.model.Notice> {
+
+    override fun toDomain(): app.model.Notice = app.model.Notice(createdAt, isRead, title, url)
+
+    /**
+     * createdAt prints through Date.toString, which uses the JVM default time zone.
+     */
+    override fun toString(): String = "NoticeEntity(createdAt=$createdAt, isRead=$isRead, title=$title, url=$url)"
+
+}

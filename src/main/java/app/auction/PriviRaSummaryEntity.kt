@@ -1,0 +1,32 @@
+package app.auction
+
+import app.car.model.Convertible
+import app.model2.PriviRaSummary
+
+data class PriviRaSummaryEntity(
+    val floodedPartLossCount: Int,
+    val floodedTotalLossCount: Int,
+    val id: Int,
+    val lossCount: Int,
+    val myCarAccidentCount: Int,
+    val otherCarAccidentCount: Int,
+    val ownerChangedCount: Int,
+    val stolenCount: Int,
+    val totalLossCount: Int,
+) : Convertible<PriviRaSummary> {
+    /**
+     * Nine Int arguments are passed by position, so any reordering in PriviRaSummary still
+     * compiles but silently swaps the counts.
+     */
+    override fun toDomain() = PriviRaSummary(
+        floodedPartLossCount,
+        floodedTotalLossCount,
+        id,
+        lossCount,
+        myCarAccidentCount,
+        otherCarAccidentCount,
+        ownerChangedCount,
+        stolenCount,
+        totalLossCount
+    )
+}

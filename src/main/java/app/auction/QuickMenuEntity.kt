@@ -1,0 +1,27 @@
+package app.auction
+
+import app.car.model.Convertible
+
+data class QuickMenuEntity(
+    val type: QuickMenuType,
+    val title: String,
+    val isAvailable: Boolean,
+    val unavailableMessage: String?,
+    val count: Int?
+) : Convertible<domain.QuickMenu> {
+    /**
+     * isAvailable becomes available. A null message or count stays null rather than taking a
+     * default.
+     */
+    override fun toDomain(): domain.QuickMenu {
+        return kotlin.run {
+            domain.QuickMenu(
+                type = this.type.toDomain(),
+                title = this.title,
+                available = this.isAvailable,
+                unavailableMessage = this.unavailableMessage,
+                count = this.count
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.auction
+
+import app.model2.ScrapDealerFilter
+
+/**
+ * Arguments are positional, so their order must match the entity's constructor.
+ */
+fun ScrapDealerFilter.toSealInfo() =
+    ScrapDealerFilterEntity(
+        isNotBid, hasImage
+    )

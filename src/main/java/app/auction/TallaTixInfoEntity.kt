@@ -1,0 +1,20 @@
+package app.auction
+
+import app.car.model.Convertible
+import app.car.model.toDomainList
+import app.domain.SimilarCarInfo
+
+data class TallaTixInfoEntity(
+    val cars: List<SummaryCar>,
+    val type: TallaTixType,
+    val typeDisplay: String,
+) : Convertible<SimilarCarInfo> {
+    /**
+     * cars and type are converted; typeDisplay is copied as given, not derived from type.
+     */
+    override fun toDomain(): SimilarCarInfo = SimilarCarInfo(
+        cars = cars.toDomainList(),
+        type = type.toDomain(),
+        typeDisplay = typeDisplay,
+    )
+}

@@ -1,0 +1,39 @@
+package app.auction
+
+import app.car.model.Convertible
+import app.car.model.toDomainList
+
+data class TotalInfo(
+    private val hashId: String,
+    private val carNumber: String,
+    private val createdAtDisplay: String,
+    private val carInfo: CarInfo,
+    private val optionInfo: TotalInfoOptionInfo,
+    private val priviRa: TotalInfoPriviRaEntity?,
+    private val inspectionRecord: TotalInfoInspectionRecord?,
+    private val auctions: List<TotalInfoAuctionEntity>,
+    private val repairHistory: TotalInfoRepairHistory,
+    private val encarUrl: String?
+) : Convertible<app.model2.TotalInfo> {
+    override fun toDomain(): app.model2.TotalInfo {
+        return app.model2.TotalInfo(
+            this.hashId,
+            this.carNumber,
+            this.createdAtDisplay,
+            this.carInfo.toDomain(),
+            this.optionInfo.toDomain(),
+            this.priviRa?.toDomain(),
+            this.inspectionRecord?.toDomain(),
+            auctions.toDomainList(),
+            repairHistory.toDomain(),
+            this.encarUrl,
+        )
+    }
+
+    override fun toString(): String {
+        return "TotalInfoEntity(hashId=$hashId, carNumber=$carNumber, createdAtDisplay=$createdAtDisplay, " +
+            "carInfo=$carInfo, optionInfo=$optionInfo, priviRa=$priviRa, " +
+            "inspectionRecord=$inspectionRecord, auctions=$auctions, repairHistory=$repairHistory, " +
+            "encarUrl=$encarUrl)"
+    }
+}

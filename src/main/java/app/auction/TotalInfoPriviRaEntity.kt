@@ -1,0 +1,37 @@
+package app.auction
+
+import app.car.model.CarAccidentEntity
+import app.car.model.Convertible
+import app.model2.TotalInfoPriviRa
+
+/**
+ * myCarAccidentCount is stored separately and is never checked against the size of myCarAccidents.
+ */
+data class TotalInfoPriviRaEntity(
+    val ownerChangedCount: Int,
+    val hasPublicUseRecord: Boolean,
+    val hasRentUseRecord: Boolean,
+    val hasBusinessUseRecord: Boolean,
+    val stolenCount: Int,
+    val totalLossCount: Int,
+    val floodedCount: Int,
+    val myCarAccidentCount: Int,
+    val myCarAccidents: List<CarAccidentEntity>,
+) : Convertible<TotalInfoPriviRa> {
+    override fun toDomain(): TotalInfoPriviRa {
+        // Positional arguments with neighbouring Ints and Booleans must follow
+        // TotalInfoPriviRa's order, or values swap silently.
+        return TotalInfoPriviRa(
+            ownerChangedCount,
+            hasPublicUseRecord,
+            hasRentUseRecord,
+            hasBusinessUseRecord,
+            stolenCount,
+            totalLossCount,
+            floodedCount,
+            myCarAccidentCount,
+            myCarAccidents.map { it.toDomain() }
+        )
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.auction
+
+/**
+ * A null check result stays null; only a present one is converted.
+ */
+fun app.model.TradeCompleteInfo.toTradeCompleteInfo(): TradeCompleteInfo =
+    TradeCompleteInfo(
+        registrationImage,
+        registrationImageCheckResult?.toCheckResult(),
+        erasureCertificateImage,
+        inspectionRecordsFrontImage,
+        inspectionRecordsBackImage,
+        reviewImage
+    )

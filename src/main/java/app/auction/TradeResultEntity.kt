@@ -1,0 +1,41 @@
+package app.auction
+
+import app.car.model.Convertible
+import java.util.Date
+
+/**
+ * reductionStandards is the only list that cannot be null; an empty one converts to an empty list.
+ */
+data class TradeResultEntity(
+    val inspectionImages: List<InspectionImage>?,
+    val inspectionResultDesc: String?,
+    val isReduced: Boolean?,
+    val reductions: List<Reduction>?,
+    val tradeDescription: String?,
+    val tradeStatus: AuctionResult?,
+    val tradedAt: Date?,
+    val tradedPrice: Int?,
+    val reductionStandards: List<ReductionStandardEntity>,
+) : Convertible<domain.TradeResult> {
+    override fun toDomain(): domain.TradeResult {
+        return kotlin.run {
+            domain.TradeResult(
+                inspectionImages = this.inspectionImages?.map {
+                    it.toDomain()
+                },
+                inspectionResultDesc = this.inspectionResultDesc,
+                isReduced = this.isReduced,
+                reductions = this.reductions?.map {
+                    it.toDomain()
+                },
+                tradeDescription = this.tradeDescription,
+                tradeStatus = this.tradeStatus?.toDomain(),
+                tradedAt = this.tradedAt,
+                tradedPrice = this.tradedPrice,
+                reductionStandards = this.reductionStandards.map {
+                    it.toDomain()
+                }
+            )
+        }
+    }
+}

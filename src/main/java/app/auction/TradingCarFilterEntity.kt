@@ -1,0 +1,19 @@
+package app.auction
+
+import app.car.model.Convertible
+import app.model2.TradingCarFilter
+
+internal data class TradingCarFilterEntity(
+    val actionStatus: ActionStatus,
+    val count: Int
+): Convertible<TradingCarFilter> {
+    /**
+     * Count passes through unchanged. Only the action status needs domain conversion.
+     */
+    override fun toDomain(): TradingCarFilter {
+        return TradingCarFilter(
+            actionStatus = actionStatus.toDomain(),
+            count = count,
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.auction
+
+import app.model2.LayoutType
+
+fun LayoutType.toViewMode(): ViewMode {
+    return when (this) {
+        LayoutType.GRID -> ViewMode.GRID
+        LayoutType.LIST_BIG -> ViewMode.LIST_BIG
+        LayoutType.LIST_SMALL -> ViewMode.LIST_SMALL
+    }
+}

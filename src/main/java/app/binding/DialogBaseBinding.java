@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the button model and the dialog fragment; both may be null until the setters run.
+ */
+public abstract class DialogBaseBinding extends ViewDataBinding {
+
+    protected DialogBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setDialogViewModel(@Nullable kr.co.raldevia.ui.DialogButton DialogViewModel);
+    public abstract void setDialogFragment(@Nullable kr.co.raldevia.ui.SimpleDialogFragment DialogFragment);
+
+    @Nullable
+    protected kr.co.raldevia.ui.DialogButton dialogViewModel;
+    @Nullable
+    protected kr.co.raldevia.ui.SimpleDialogFragment dialogFragment;
+}

@@ -1,0 +1,11 @@
+package app.car.model
+
+data class AdLogInfoEntity(
+    val key: String,
+    val action: AdAction
+) {
+    enum class AdAction {
+        CLICK,
+        SHOW
+    }
+}

@@ -1,0 +1,29 @@
+package app.car.model
+
+data class AdvancedOptionEntity(
+    val availability: AvailabilityStatus,
+    val choice: PartLoadState?,
+    val choices: Set<PartLoadState>,
+    val content: OptionContentEntity?,
+    val hashId: String,
+    val key: AdvancedOptionKey?,
+    val name: String,
+    val isUserSelectable: Boolean
+) : Convertible<domain.AdvancedOption> {
+    /**
+     * Null choice, content and key stay null; choices is re-collected into a set, so states that
+     * convert to equal domain values merge.
+     */
+    override fun toDomain(): domain.AdvancedOption {
+        return domain.AdvancedOption(
+            availability = availability.toDomain(),
+            choice = choice?.toDomain(),
+            choices = choices.map { it.toDomain() }.toSet(),
+            content = content?.toDomain(),
+            hashId = hashId,
+            key = key?.toDomain(),
+            name = name,
+            isUserSelectable = isUserSelectable,
+        )
+    }
+}

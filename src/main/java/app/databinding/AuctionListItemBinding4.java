@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.dealer.callback.AuctionItem;
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionHeaderUiState;
+
+/**
+ * Holds two variables, a header state and an item, and exposes six views of its layout.
+ */
+public abstract class AuctionListItemBinding4 extends ViewDataBinding {
+
+    protected AuctionHeaderUiState mAuctionListModel;
+
+    /**
+     * Written through setAuctionItem, whose name differs from this field's name.
+     */
+    protected AuctionItem mAuctionItemModel;
+
+    /**
+     * Subclasses must pass the views in this exact order. Title and subtitle share a type, so
+     * swapping them compiles and fails silently.
+     */
+    protected AuctionListItemBinding4(Object _bindingComponent, View _root, int _localFieldCount
+        , kr.co.raldevia.widget.BadgeImageView badgeImage
+        , android.widget.ImageView iconImage
+        , kr.co.raldevia.design.component.button.HeyDealerButton actionButton
+        , android.widget.LinearLayout contentLayout
+        , kr.co.raldevia.design.component.text.HeyDealerTextView titleText
+        , kr.co.raldevia.design.component.text.HeyDealerTextView subtitleText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.badgeImage = badgeImage;
+        this.iconImage = iconImage;
+        this.actionButton = actionButton;
+        this.contentLayout = contentLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    @androidx.annotation.NonNull
+    public final kr.co.raldevia.widget.BadgeImageView badgeImage;
+
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView iconImage;
+
+    @androidx.annotation.NonNull
+    public final kr.co.raldevia.design.component.button.HeyDealerButton actionButton;
+
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout contentLayout;
+
+    @androidx.annotation.NonNull
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView titleText;
+
+    @androidx.annotation.NonNull
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView subtitleText;
+
+    /**
+     * Accepts null.
+     */
+    public abstract void setAuctionListModel(@androidx.annotation.Nullable kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionHeaderUiState AuctionListModel);
+
+    public abstract void setAuctionItem(@androidx.annotation.Nullable AuctionItem AuctionItemModel);
+
+}

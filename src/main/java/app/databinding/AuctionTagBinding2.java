@@ -1,0 +1,176 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionListTypeModel;
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTagModel;
+import auction.list.adapter.SummaryCarViewHolder;
+import app.text.ViewBindingAdapters;
+import app.view.TextViewExtensions;
+import app.view.ViewVisibilityUtils;
+
+/**
+ * Dirty bits: 0x1 auctionTag, 0x2 presenter, 0x4 full rebind. 0x8 and 0x10 are set only on the
+ * local copy, to pick which text to read.
+ */
+public class AuctionTagBinding2 extends AuctionTagBinding {
+
+	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+	private static final android.util.SparseIntArray sViewsWithIds = null;
+	// views
+	@NonNull
+	private final kr.co.raldevia.design.component.text.HeyDealerTextView titleText;
+
+	public AuctionTagBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+	}
+	private AuctionTagBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		super(bindingComponent, root, 0
+		);
+		this.titleText = (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[0];
+		this.titleText.setTag(null);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	@Override
+	protected void executeBindings() {
+		long dirtyFlags = 0;
+		synchronized(this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		// Variable declarations
+		AuctionListTypeModel presenterListType = null;
+		boolean presenterListTypeListBig = false;
+		SummaryCarViewHolder presenter = this.presenter;
+		AuctionTagModel auctionTag = this.auctionTag;
+		AuctionTagModel.Style auctionTagStyle = null;
+		String presenterListTypeListBigAuctionTagText = null;
+		int auctionTagStyleTextColorResId = 0;
+		String auctionTagShortText = null;
+		int auctionTagStyleBackgroundDrawableResId = 0;
+		String auctionTagText = null;
+
+		if ((dirtyFlags & 0x5L) != 0) {
+
+				// Read auctionTag.style
+				auctionTagStyle = auctionTag != null ? auctionTag.getStyle() :
+						null;
+
+			// With no tag or no style, both resource ids stay 0.
+			if (auctionTagStyle != null) {
+				// Read auctionTag.style.backgroundDrawableResId
+				auctionTagStyleBackgroundDrawableResId = auctionTagStyle.getBackgroundDrawableResId();
+				// Read auctionTag.style.textColorResId
+				auctionTagStyleTextColorResId = auctionTagStyle.getTextColorResId();
+			}
+		}
+		// A null presenter or listType counts as not LIST_BIG, so the short text is chosen.
+		if ((dirtyFlags & 0x7L) != 0) {
+
+					// Read presenter.listType
+					presenterListType = presenter != null ? presenter.getListType() : null;
+
+					// Read presenter.listType == AuctionListTypeModel.LIST_BIG
+					presenterListTypeListBig = (presenterListType) == (AuctionListTypeModel.LIST_BIG);
+
+			// 0x10 marks the full text as needed, 0x8 the short text
+			if (presenterListTypeListBig) {
+				dirtyFlags |= 0x10L;
+			}
+			else {
+				dirtyFlags |= 0x8L;
+			}
+		}
+		// Only the text that will be shown is read. For example, setListType alone gives 0x2, so
+		// the 0x5 branch is skipped and the style stays. If the type is not LIST_BIG, 0x8 is added
+		// to make 0xa, and only shortText is read.
+		if ((dirtyFlags & 0x18L) != 0) {
+
+				// Read auctionTag.shortText
+				auctionTagShortText = (dirtyFlags & 0x8L) != 0 && auctionTag != null ? auctionTag.getShortText() : null;
+				// Read auctionTag.text
+				auctionTagText = (dirtyFlags & 0x10L) != 0 && auctionTag != null ? auctionTag.getText() : null;
+		}
+		if ((dirtyFlags & 0x7L) != 0) {
+
+					// Read listTypeListBig ? auctionTag.text : auctionTag.shortText
+					presenterListTypeListBigAuctionTagText = (presenterListTypeListBig) ? auctionTagText : auctionTagShortText;
+		}
+		if ((dirtyFlags & 0x7L) != 0) {
+
+			ViewBindingAdapters.setTextIfChanged(this.titleText, presenterListTypeListBigAuctionTagText);
+		}
+		// The style is reapplied only when the tag changes or on a full rebind.
+		if ((dirtyFlags & 0x5L) != 0) {
+
+			ViewVisibilityUtils.setBackgroundResourceSafe(this.titleText, auctionTagStyleBackgroundDrawableResId);
+			TextViewExtensions.setTextColorRes(this.titleText, auctionTagStyleTextColorResId);
+		}
+	}
+	// Binding Source Setters
+
+	public void setListType(SummaryCarViewHolder Presenter) {
+		this.presenter = Presenter;
+				synchronized(this) {
+					this.dirtyFlags |= 0x2L;
+				}
+		notifyPropertyChanged(app.res.BindingVariables.listType);
+		super.requestRebind();
+	}
+	public void setAuctionTag(AuctionTagModel AuctionTag) {
+		this.auctionTag = AuctionTag;
+				synchronized(this) {
+					this.dirtyFlags |= 0x1L;
+				}
+		notifyPropertyChanged(app.res.BindingVariables.model);
+		super.requestRebind();
+	}
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized(this) {
+			if(dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+			// This overwrites the pending bits. 0x4 falls in both 0x5 and 0x7, so style and text
+			// both rerun.
+			dirtyFlags = 0x4L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		// The model variable sets auctionTag and listType sets the presenter.
+		if (app.res.BindingVariables.model == variableId) {
+			setAuctionTag((AuctionTagModel) variable);
+		}
+		else if (app.res.BindingVariables.listType == variableId) {
+			setListType((SummaryCarViewHolder) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	// dirty flag
+
+	private  long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,163 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import app.BindingVariables;
+import text.TextBindingAdapter;
+import app.view.ViewExtensionsKt;
+
+import kr.co.raldevia.design.component.text.HeyDealerTextView;
+
+/**
+ * Binds title, subtitle, textColor and visible onto a FrameLayout with two text views. It observes
+ * nothing, so j0 always returns false and the count passed to super is 0.
+ */
+public class ConsignmentHeaderBinding extends InputFieldBinding3 {
+
+    private static final androidx.databinding.s_2.i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    /**
+     * Bits: 0x1 title, 0x2 subtitle, 0x4 textColor, 0x8 visible, 0x10 full rebind. The field
+     * starts at -1, and the constructor's e0() replaces that with 0x10.
+     */
+    private long mDirtyFlags = -1L;
+
+    @NonNull
+    private final FrameLayout rootLayout;
+    @NonNull
+    private final HeyDealerTextView titleText;
+    @NonNull
+    private final HeyDealerTextView subtitleText;
+
+    public ConsignmentHeaderBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.s_2.h0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ConsignmentHeaderBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        );
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText = (HeyDealerTextView) bindings[1];
+        this.titleText.setTag(null);
+        this.subtitleText = (HeyDealerTextView) bindings[2];
+        this.subtitleText.setTag(null);
+        this.v0(root);
+        // invalidate all
+        this.e0();
+    }
+
+    @Override
+    public void e0() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        this.n0();
+    }
+
+    @Override
+    public boolean a0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean x0(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BindingVariables.title == variableId) {
+            setTitle((String) variable);
+        } else if (BindingVariables.subtitle == variableId) {
+            setSubtitle((String) variable);
+        } else if (BindingVariables.textColor == variableId) {
+            setTextColor((Integer) variable);
+        } else if (BindingVariables.visible == variableId) {
+            setVisible((Boolean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setTitle(String Title) {
+        this.title = Title;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        v(BindingVariables.title);
+        super.n0();
+    }
+
+    @Override
+    public void setSubtitle(String Subtitle) {
+        this.subtitle = Subtitle;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        v(BindingVariables.subtitle);
+        super.n0();
+    }
+
+    @Override
+    public void setTextColor(int TextColor) {
+        this.textColor = TextColor;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        v(BindingVariables.textColor);
+        super.n0();
+    }
+
+    @Override
+    public void setVisible(boolean Visible) {
+        this.visible = Visible;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        v(BindingVariables.visible);
+        super.n0();
+    }
+
+    @Override
+    protected boolean j0(int index, Object uncastedObj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void I() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String titleValue = this.title;
+        String subtitleValue = this.subtitle;
+        int textColorValue = this.textColor;
+        boolean visibleValue = this.visible;
+        long titleDirty = 0x11L & dirtyFlags;
+        long subtitleDirty = 0x12L & dirtyFlags;
+        long textColorDirty = 0x14L & dirtyFlags;
+        if ((dirtyFlags & 0x18L) != 0) {
+            ViewExtensionsKt.setVisible(this.rootLayout, visibleValue);
+        }
+        if (titleDirty != 0) {
+            TextBindingAdapter.setText(this.titleText, titleValue);
+        }
+        if (textColorDirty != 0) {
+            this.titleText.setTextColor(textColorValue);
+            this.subtitleText.setTextColor(textColorValue);
+        }
+        if (subtitleDirty != 0) {
+            TextBindingAdapter.setText(this.subtitleText, subtitleValue);
+        }
+    }
+}

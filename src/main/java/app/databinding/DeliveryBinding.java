@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * startItem and endItem are both DeliveryInfoBinding, so the argument order alone decides which
+ * one is the start. stepOne is a nested ShimmerBinding5.
+ */
+public abstract class DeliveryBinding extends androidx.databinding.ViewDataBinding  {
+
+    @NonNull
+    public final android.widget.LinearLayout root;
+    @NonNull
+    public final android.widget.ImageView icon;
+    @NonNull
+    public final ShimmerBinding5 stepOne;
+    @NonNull
+    public final DeliveryInfoBinding startItem;
+    @NonNull
+    public final DeliveryInfoBinding endItem;
+    @NonNull
+    public final android.widget.ImageView arrowIcon;
+    @NonNull
+    public final android.view.View leftDivider;
+    @NonNull
+    public final android.view.View rightDivider;
+    
+    
+    protected kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel delivery;
+    /**
+     * leftDivider and rightDivider are both plain Views; swapping them compiles.
+     */
+    protected DeliveryBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout root
+        , android.widget.ImageView icon
+        , ShimmerBinding5 stepOne
+        , DeliveryInfoBinding startItem
+        , DeliveryInfoBinding endItem
+        , android.widget.ImageView arrowIcon
+        , android.view.View leftDivider
+        , android.view.View rightDivider
+) {
+        super(_bindingComponent, _root, _localFieldCount
+);
+        this.root = root;
+        this.icon = icon;
+        this.stepOne = stepOne;
+        this.startItem = startItem;
+        this.endItem = endItem;
+        this.arrowIcon = arrowIcon;
+        this.leftDivider = leftDivider;
+        this.rightDivider = rightDivider;
+    }
+    
+    
+
+    public abstract void setDelivery(kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel delivery) ;
+    
+}

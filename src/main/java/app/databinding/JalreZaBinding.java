@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.raldevia.heydealerfordealer.ui.feature.claim.dialog.ClaimConfirmViewModel;
+
+/**
+ * Exposes one message view. mJalreZaModel has no setter declared here, so only subclasses
+ * write it.
+ */
+public abstract class JalreZaBinding extends ViewDataBinding {
+
+    protected ClaimConfirmViewModel mJalreZaModel;
+
+    protected JalreZaBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , kr.co.raldevia.design.component.text.HeyDealerTextView messageText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.messageText = messageText;
+    }
+
+    @androidx.annotation.NonNull
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView messageText;
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Exposes a single divider view and declares no variables.
+ */
+public abstract class PlainViewBinding extends androidx.databinding.s_2 {
+
+
+    @NonNull
+    public final View divider;
+
+    protected PlainViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , View divider
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.divider = divider;
+    }
+
+}

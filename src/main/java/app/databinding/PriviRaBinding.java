@@ -1,0 +1,329 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import callback.ClickCallback;
+import colors.ColorIds;
+import generated.BindingVariables;
+import generated.StringIds;
+import kotlinx.coroutines.flow.StateFlow;
+import kr.co.raldevia.design.component.HeyDealerBoxFrameLayout;
+import kr.co.raldevia.design.component.button.HeyDealerButton;
+import kr.co.raldevia.design.component.text.HeyDealerTextView;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel;
+import kr.co.raldevia.heydealerfordealer.ui.model.CarDetailModel;
+import kr.co.raldevia.heydealerfordealer.ui.model.PriviRaSummaryModel;
+import kr.co.raldevia.heydealerfordealer.ui.model.CarModel;
+import kr.co.raldevia.ui.Layouts;
+import kr.co.raldevia.ui.Strings;
+import kr.co.raldevia.ui.model.PriviRaModel;
+import kr.co.raldevia.ui.model.MyCarAccidentModel;
+import util.ViewVisibilityUtils;
+import app.widget.RecyclerViewExtKt;
+
+/**
+ * Binds the car history section of the car detail screen to the car model StateFlow exposed by the
+ * handler. Dirty bits: 1 is a car model change, 2 a new handler, 4 a full invalidation that also
+ * attaches one-time listeners.
+ */
+public class PriviRaBinding extends CarDetailListBinding implements ClickCallback.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    private final LinearLayout summaryLayout;
+    @NonNull
+    private final LinearLayout emptyHistoryLayout;
+    @NonNull
+    private final LinearLayout historyContainerLayout;
+    @NonNull
+    private final HeyDealerTextView ownerChangedText;
+    @NonNull
+    private final HeyDealerTextView accidentCountText;
+    @NonNull
+    private final HeyDealerBoxFrameLayout detailFrameLayout;
+    @NonNull
+    private final HeyDealerButton detailButton;
+    private final View.OnClickListener detailClickListener;
+    private long mDirtyFlags;
+
+    public PriviRaBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        // mapBindings collects the 9 tagged views; indexes 7 and 4 are handed to the parent as
+        // recyclerView and titleText.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
+                9, sIncludes, sViewsWithIds));
+    }
+    private PriviRaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field slot, id 0, is reserved for the observed car model StateFlow.
+        super(bindingComponent, root, 1
+                , (RecyclerView) bindings[7]
+                , (HeyDealerTextView) bindings[4]
+        );
+        this.mDirtyFlags = -1L;
+        this.summaryLayout = (LinearLayout) bindings[0];
+        this.summaryLayout.setTag(null);
+        this.emptyHistoryLayout = (LinearLayout) bindings[1];
+        this.emptyHistoryLayout.setTag(null);
+        this.historyContainerLayout = (LinearLayout) bindings[2];
+        this.historyContainerLayout.setTag(null);
+        this.ownerChangedText = (HeyDealerTextView) bindings[3];
+        this.ownerChangedText.setTag(null);
+        this.accidentCountText = (HeyDealerTextView) bindings[5];
+        this.accidentCountText.setTag(null);
+        this.detailFrameLayout = (HeyDealerBoxFrameLayout) bindings[6];
+        this.detailFrameLayout.setTag(null);
+        this.detailButton = (HeyDealerButton) bindings[8];
+        this.detailButton.setTag(null);
+        this.recyclerView.setTag(null);
+        this.titleText.setTag(null);
+        this.setRootTag(root);
+        this.detailClickListener = new ClickCallback(this, 1);
+        // Replaces the -1 set above with bit 4, which falls inside mask 7, so the first pass runs
+        // every block, listener setup included.
+        this.invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Bit 4 matches both mask 7 and mask 4, so every view is rebound and the listener and
+            // spacing are reapplied.
+            this.mDirtyFlags = 4L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        // Unknown ids return false and leave this binding untouched.
+        if (BindingVariables.handler == variableId) {
+            this.setHandler((CarDetailViewModel)variable);
+        } else {
+            variableSet = false;
+        }
+
+        return variableSet;
+    }
+
+    /**
+     * A new handler takes effect on the next pass, which also re-registers slot 0 to the StateFlow
+     * this handler exposes.
+     */
+    @Override
+    public void setHandler(@Nullable CarDetailViewModel Handler) {
+        this.handler = Handler;
+        synchronized(this) {
+            this.mDirtyFlags |= 2L;
+        }
+
+        this.notifyPropertyChanged(BindingVariables.handler);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            // Id 0 is the slot registered by updateStateFlowRegistration in executeBindings.
+            case 0: {
+                return this.onCarModelChanged((StateFlow)object, fieldId);
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    private boolean onCarModelChanged(StateFlow<CarModel> CarModel, int fieldId) {
+        // Only events reported under the carModel id set bit 1; any other id is ignored and
+        // returns false.
+        if (fieldId == BindingVariables.carModel) {
+            synchronized(this) {
+                this.mDirtyFlags |= 1L;
+            }
+
+            return true;
+        } else return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        String ownerChangedTextGetResourcesGetStringR$integerPriviRaHasOwnerChangedCountOwnerChangedCount = null;
+        long dirtyFlags = 0L;
+        // Flags are read and cleared under the lock, so a change that arrives during this pass
+        // sets bits again and schedules another pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+
+        CarDetailViewModel handler = this.handler;
+
+        int priviRaSummaryMyCarAccidentCount = 0;
+        int priviRaOwnerChangedCount = 0;
+        boolean priviRaHasUseRecord = false;
+        List<MyCarAccidentModel> priviRaMyCarAccidentList = null;
+        String accidentCountTextGetResourcesGetStringR$integerPriviRaAccidentCountMyCarAccidentCount = null;
+        int titleTextGetColorColorHasUseRecordTrueR$colorGrayColorR$colorPrimary = 0;
+        boolean viewHolderBindingAdapterIsEmptyPriviRaMyCarAccidentList = false;
+        boolean priviRaSummaryMyCarAccidentCountBoolean0 = false;
+        int viewHolderBindingAdapterParseColorAccidentCountViewPriviRaMyCarAccidentCountBoolean0R$colorRed = 0;
+        boolean priviRaMyCarAccidentListBoolean0 = false;
+        boolean carModel = false;
+        boolean priviRaOwnerChangedCountBoolean0 = false;
+        boolean carSpecHasUseRecordTrueColorWhite = false;
+        CarModel carModelGetValue = null;
+        if ((dirtyFlags & 7L) != 0L) {
+            // With no handler, or any null step down to carDetail, every count stays 0 and
+            // priviRa stays null, which shows the empty layout.
+            StateFlow<CarModel> carModel1 = handler != null ? handler.getCarModel() : null;
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, carModel1);
+            carModelGetValue = carModel1 != null ? carModel1.getValue() : null;
+            CarDetailModel carDetail = carModelGetValue != null ? carModelGetValue.getCarDetail() : null;
+            PriviRaSummaryModel priviRaSummary = null;
+            PriviRaModel priviRa = null;
+            if (carDetail != null) {
+                priviRaSummary = carDetail.getPriviRaSummary();
+                priviRa = carDetail.getPriviRa();
+            }
+
+            if (priviRaSummary != null) {
+                // The accident count comes from the summary while the accident list comes from
+                // priviRa; a missing summary counts as zero accidents.
+                priviRaSummaryMyCarAccidentCount = priviRaSummary.getMyCarAccidentCount();
+            }
+
+            if (priviRa != null) {
+                priviRaMyCarAccidentList = priviRa.getMyCarAccidentList();
+                priviRaOwnerChangedCount = priviRa.getOwnerChangedCount();
+                priviRaHasUseRecord = priviRa.getHasUseRecord();
+            }
+
+            if ((dirtyFlags & 7L) != 0L) {
+                if (priviRaHasUseRecord) {
+                    dirtyFlags |= 256L;
+                } else {
+                    dirtyFlags |= 128L;
+                }
+            }
+
+            priviRaSummaryMyCarAccidentCountBoolean0 = priviRaSummaryMyCarAccidentCount == 0;
+            carModel = priviRa == null;
+            carSpecHasUseRecordTrueColorWhite = priviRa != null;
+
+            priviRaOwnerChangedCountBoolean0 = priviRaOwnerChangedCount == 0;
+            // The title is drawn in highlightText only when the history has a use record,
+            // otherwise in normalText.
+            titleTextGetColorColorHasUseRecordTrueR$colorGrayColorR$colorPrimary = getColorFromResource(this.titleText, priviRaHasUseRecord ? ColorIds.highlightText : ColorIds.normalText);
+            // Bit 32 requests the formatted accident count text, bit 512 the formatted owner change text.
+            if ((dirtyFlags & 7L) != 0L) {
+                if (priviRaSummaryMyCarAccidentCountBoolean0) {
+                    // Zero accidents sets bits 16 and 64, any other count sets 8 and 32; of these,
+                    // only bit 32 leads to the formatted count text.
+                    dirtyFlags |= 80L;
+                } else {
+                    dirtyFlags |= 40L;
+                }
+            }
+
+            if ((dirtyFlags & 7L) != 0L) {
+                if (priviRaOwnerChangedCountBoolean0) {
+                    // Owner changes follow the same split: a non-zero count sets bit 512, which
+                    // builds the formatted owner change text.
+                    dirtyFlags |= 1024L;
+                } else {
+                    dirtyFlags |= 512L;
+                }
+            }
+
+            // A null list is treated as not empty, so the detail frame is shown.
+            viewHolderBindingAdapterIsEmptyPriviRaMyCarAccidentList = priviRaMyCarAccidentList != null ? priviRaMyCarAccidentList.isEmpty() : false;
+            // Example: 0 accidents are shown in normalText, 2 accidents in highlightText.
+            viewHolderBindingAdapterParseColorAccidentCountViewPriviRaMyCarAccidentCountBoolean0R$colorRed = getColorFromResource(this.accidentCountText, priviRaSummaryMyCarAccidentCountBoolean0 ? ColorIds.normalText : ColorIds.highlightText);
+            priviRaMyCarAccidentListBoolean0 = viewHolderBindingAdapterIsEmptyPriviRaMyCarAccidentList ? false : true;
+        }
+
+        if ((dirtyFlags & 512L) != 0L) {
+            ownerChangedTextGetResourcesGetStringR$integerPriviRaHasOwnerChangedCountOwnerChangedCount = this.ownerChangedText.getResources().getString(StringIds.ownerChangedCountFormat, new Object[]{priviRaOwnerChangedCount});
+        }
+
+        if ((dirtyFlags & 32L) != 0L) {
+            accidentCountTextGetResourcesGetStringR$integerPriviRaAccidentCountMyCarAccidentCount = this.accidentCountText.getResources().getString(StringIds.accidentCountFormat, new Object[]{priviRaSummaryMyCarAccidentCount});
+        }
+
+        String ownerChangedTextGetResourcesGetStringR$integerPriviRaNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidents = null;
+        String accidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidents = null;
+        if ((dirtyFlags & 7L) != 0L) {
+            // Example: a count of 0 shows noAccidents; a count of 3 shows accidentCountFormat
+            // filled with 3.
+            accidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidents = priviRaSummaryMyCarAccidentCountBoolean0 ? this.accidentCountText.getResources().getString(Strings.noAccidents) : accidentCountTextGetResourcesGetStringR$integerPriviRaAccidentCountMyCarAccidentCount;
+            // A missing priviRa leaves the owner count at 0, so noOwnerChange is shown.
+            ownerChangedTextGetResourcesGetStringR$integerPriviRaNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidents = priviRaOwnerChangedCountBoolean0 ? this.ownerChangedText.getResources().getString(StringIds.noOwnerChange) : ownerChangedTextGetResourcesGetStringR$integerPriviRaHasOwnerChangedCountOwnerChangedCount;
+        }
+
+        if ((dirtyFlags & 7L) != 0L) {
+            // The empty layout and the history container are always opposites, both keyed only on
+            // whether priviRa exists.
+            ViewVisibilityUtils.setVisible(this.emptyHistoryLayout, carModel);
+            ViewVisibilityUtils.setVisible(this.historyContainerLayout, carSpecHasUseRecordTrueColorWhite);
+            TextViewBindingAdapter.setText(this.ownerChangedText, ownerChangedTextGetResourcesGetStringR$integerPriviRaNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidents);
+            TextViewBindingAdapter.setText(this.accidentCountText, accidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidents);
+            this.accidentCountText.setTextColor(viewHolderBindingAdapterParseColorAccidentCountViewPriviRaMyCarAccidentCountBoolean0R$colorRed);
+            ViewVisibilityUtils.setVisible(this.detailFrameLayout, priviRaMyCarAccidentListBoolean0);
+            ViewVisibilityUtils.setVisible(this.detailButton, carSpecHasUseRecordTrueColorWhite);
+            // When priviRa is null, the list passed here is null as well.
+            RecyclerViewExtKt.submitItems(this.recyclerView, priviRaMyCarAccidentList, Layouts.myCarAccidentItem, null, null, null, null, null, null, null, null);
+            this.titleText.setTextColor(titleTextGetColorColorHasUseRecordTrueR$colorGrayColorR$colorPrimary);
+        }
+
+        // The click listener and item spacing are set only on full invalidation, not on each data
+        // change.
+        if ((dirtyFlags & 4L) != 0L) {
+            this.detailButton.setOnClickListener(this.detailClickListener);
+            RecyclerView recyclerViewR = this.recyclerView;
+            RecyclerViewExtKt.applySpacingDp(recyclerViewR, "8dp", false);
+        }
+
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg0) {
+        // The handler is read at click time, so a click with no handler set does nothing.
+        CarDetailViewModel handler = this.handler;
+        if (handler != null) {
+            handler.showSolneRen();
+        }
+
+    }
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+}

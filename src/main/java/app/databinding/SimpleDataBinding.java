@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import action.ActionViewModel;
+
+/**
+ * Base with a single variable, presenter, and no view fields.
+ */
+public abstract class SimpleDataBinding extends ViewDataBinding {
+
+    protected ActionViewModel presenter;
+
+    protected SimpleDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount );
+    }
+}

@@ -1,0 +1,218 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import app.observable.ReadOnlyObservable;
+import app.res.ViewIds;
+import app.text.ViewBindingAdapters;
+import app.view.ViewVisibilityUtils;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixViewModel;
+
+/**
+ * Dirty bits: 0x1 hasSimilarCars value, 0x2 loading value, 0x4 viewModel replaced, 0x8 full
+ * rebind.
+ */
+public class TabPagerBinding extends TallaTixTabsBinding {
+
+	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+	/**
+	 * The tab layout carries no binding expression, so it is found by id and stored in slot 4 of
+	 * the five-slot array.
+	 */
+	private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+	static {
+		sViewsWithIds.put(ViewIds.tabLayout, 4);
+	}
+	// views
+	@NonNull
+	private final android.widget.LinearLayout rootLayout;
+	@NonNull
+	private final kr.co.raldevia.design.component.text.HeyDealerTextView titleText;
+	@NonNull
+	private final android.widget.ProgressBar progressBar;
+
+	public TabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+		this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+	}
+	private TabPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// Local field 0 observes getHasSimilarCars and field 1 observes getLoading.
+		super(bindingComponent, root, 2
+			, (com.google.android.material.tabs.TabLayout) bindings[4]
+			, (androidx.viewpager.widget.ViewPager) bindings[2]
+		);
+		this.rootLayout = (android.widget.LinearLayout) bindings[0];
+		this.rootLayout.setTag(null);
+		this.titleText = (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[1];
+		this.titleText.setTag(null);
+		this.progressBar = (android.widget.ProgressBar) bindings[3];
+		this.progressBar.setTag(null);
+		this.viewPager.setTag(null);
+		setRootTag(root);
+		invalidateAll();
+	}
+
+	@Override
+	protected void executeBindings() {
+		long dirtyFlags = 0;
+		synchronized(this) {
+			dirtyFlags = this.dirtyFlags;
+			this.dirtyFlags = 0;
+		}
+		// Variable declarations
+		ReadOnlyObservable<Boolean> viewModelVisible = null;
+		Boolean boxViewModelVisibleValue = null;
+		boolean viewModelVisibleValue = false;
+		CarDetailTallaTixViewModel viewModel = this.tallaTixViewModel;
+		String viewModelCarName = null;
+		ReadOnlyObservable<Boolean> viewModelProgress = null;
+		Boolean viewModelProgressValue = null;
+		androidx.viewpager.widget.ViewPager viewPagerResources = null;
+		android.content.res.Resources viewPagerGetResources = null;
+		float viewPagerGetResourcesDimension = 0f;
+
+		// Mask example: 0xd = 0x1|0x4|0x8, so a visibility change alone (0x1) skips the title and
+		// progress reads.
+		if ((dirtyFlags & 0xfL) != 0) {
+
+
+			// carName is read only on a viewModel swap or a full rebind; it is not observed.
+			if ((dirtyFlags & 0xcL) != 0) {
+
+					// Read viewModel.carName
+					viewModelCarName = viewModel != null ? viewModel.getCarName() : null;
+			}
+			if ((dirtyFlags & 0xdL) != 0) {
+
+					// Read viewModel.visible
+					viewModelVisible = viewModel != null ? viewModel.getHasSimilarCars() : null;
+					androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelVisible);
+
+
+				// A null observable or value leaves the box null, and safeUnbox then gives false.
+				if(viewModelVisible != null) {
+					// Read viewModel.visible.value
+					boxViewModelVisibleValue = viewModelVisible.getValue();
+				}
+
+
+					// Read ViewDataBinding.safeUnbox(viewModel.visible.value)
+					viewModelVisibleValue = androidx.databinding.ViewDataBinding.safeUnbox(boxViewModelVisibleValue);
+			}
+			if ((dirtyFlags & 0xeL) != 0) {
+
+					// Read viewModel.progress
+					viewModelProgress = viewModel != null ? viewModel.getLoading() :
+							null;
+					androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelProgress);
+
+
+				if(viewModelProgress != null) {
+					// Read viewModel.progress.value
+					viewModelProgressValue = viewModelProgress.getValue();
+				}
+			}
+		}
+		if ((dirtyFlags & 0xdL) != 0) {
+
+			// The whole root follows hasSimilarCars.
+			ViewVisibilityUtils.setVisible(this.rootLayout, viewModelVisibleValue);
+		}
+		if ((dirtyFlags & 0xcL) != 0) {
+
+			ViewBindingAdapters.setTextIfChanged(this.titleText, viewModelCarName);
+		}
+		if ((dirtyFlags & 0xeL) != 0) {
+
+			// The Boolean here is null when the observable or its value is null, and it is passed
+			// on as it is.
+			ViewVisibilityUtils.setVisibleIfNotNull(this.progressBar, viewModelProgressValue);
+		}
+		// The items height is set only on a full rebind, from a dimension resource.
+		if ((dirtyFlags & 0x8L) != 0) {
+
+			// Read TabPagerBinding.this.viewPager
+			viewPagerResources = this.viewPager;
+			// Read viewPager.getResources()
+			viewPagerGetResources = viewPagerResources.getResources();
+			// Read android.content.res.Resources.getDimension(DimenIds.viewPagerDimension)
+			viewPagerGetResourcesDimension = viewPagerGetResources.getDimension(app.res.DimenIds.viewPagerDimension);
+			app.color.ViewPagerExtensions.setItemsHeight(viewPagerResources, viewPagerGetResourcesDimension, 5);
+		}
+	}
+	// Binding Source Setters
+
+	public void setViewModel(CarDetailTallaTixViewModel ViewModel) {
+		this.tallaTixViewModel = ViewModel;
+				synchronized(this) {
+					this.dirtyFlags |= 0x4L;
+				}
+		notifyPropertyChanged(app.res.BindingVariables.viewModel);
+		super.requestRebind();
+	}
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized(this) {
+			if(dirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+			// 0x8 is in every mask, so every binding reruns.
+			dirtyFlags = 0x8L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+			case 0 :
+				// Field 0 is registered in executeBindings with the hasSimilarCars observable.
+				return onChangeViewModelVisible((ReadOnlyObservable<Boolean>) object, fieldId);
+			case 1 :
+				return onChangeViewModelProgress((ReadOnlyObservable<Boolean>) object, fieldId);
+		}
+		return false;
+	}
+	private boolean onChangeViewModelVisible(ReadOnlyObservable<Boolean> ViewModel, int fieldId) {
+		if (fieldId == app.res.BindingVariables.value) {
+			synchronized(this) {
+					this.dirtyFlags |= 0x1L;
+			}
+			return true;
+		}
+		return false;
+	}
+	private boolean onChangeViewModelProgress(ReadOnlyObservable<Boolean> ViewModel, int fieldId) {
+		if (fieldId == app.res.BindingVariables.value) {
+			synchronized(this) {
+					this.dirtyFlags |= 0x2L;
+			}
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable)  {
+		boolean variableSet = true;
+		if (app.res.BindingVariables.viewModel == variableId) {
+			setViewModel((CarDetailTallaTixViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	// dirty flag
+
+	private  long dirtyFlags = 0xffffffffffffffffL;
+}

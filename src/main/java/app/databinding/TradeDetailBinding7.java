@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel;
+
+/**
+ * Base for layouts holding a TradeDetailViewModel. No setter is declared here.
+ */
+public abstract class TradeDetailBinding7 extends ViewDataBinding {
+
+    protected TradeDetailViewModel tradeDetailModel;
+
+    protected TradeDetailBinding7(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

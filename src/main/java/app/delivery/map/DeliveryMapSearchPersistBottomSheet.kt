@@ -1,0 +1,124 @@
+package app.delivery.map
+
+import S.b
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.res.StringIds
+import app.ui.compose.BottomSheetDialogScaffold
+import detailaddress.DetailAddressTextField
+import delivery.map.DeliveryMapSearchUiState
+import design.theme.AppTheme
+import kr.co.raldevia.design.component.AppButton
+import kr.co.raldevia.design.component.AppButtonStyle
+import kr.co.raldevia.design.component.SpacerWidth
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.map.MapEvent
+import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryAddressModel
+import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryDirectionModel
+
+/**
+ * A null address shows empty place and address lines rather than hiding them.
+ */
+@Composable
+private fun Content(
+    address: DeliveryAddressModel?,
+    searchText: String,
+    onSearchTextChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(
+        modifier = modifier.padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        // Text composable of the shrunk material library
+        b(
+            text = address?.placeName ?: "",
+            style = AppTheme.typography.title,
+        )
+        b(
+            text = address?.addressName ?: "",
+            style = AppTheme.typography.body,
+        )
+        DetailAddressTextField(
+            value = searchText,
+            onValueChange = onSearchTextChange,
+            hint = stringResource(StringIds.deliveryMapDetailAddressHint),
+        )
+    }
+}
+
+@Composable
+private fun BottomBar(
+    direction: DeliveryDirectionModel?,
+    enabled: Boolean,
+    onAction: (MapEvent) -> Unit,
+) {
+    Column(
+        modifier = Modifier.padding(16.dp),
+    ) {
+        // Confirm is enabled only when the detail text is not blank, so whitespace alone keeps it
+        // disabled. The START direction picks start-specific labels; any other or null direction
+        // falls back to the generic ones.
+        AppButton(
+            text = stringResource(if (direction == DeliveryDirectionModel.START) StringIds.deliveryMapConfirmStart else StringIds.deliveryMapConfirm),
+            style = AppButtonStyle.primaryBrand56,
+            onClick = { onAction(MapEvent.ConfirmClick) },
+            modifier = Modifier.fillMaxWidth(),
+            enabled = enabled,
+        )
+        SpacerWidth(8.dp)
+        // This button has no enabled flag, so the user can always confirm without a detail
+        // address.
+        AppButton(
+            text = stringResource(if (direction == DeliveryDirectionModel.START) StringIds.deliveryMapConfirmStartWithoutDetail else StringIds.deliveryMapConfirmWithoutDetail),
+            style = AppButtonStyle.textBrand48,
+            onClick = { onAction(MapEvent.ConfirmNoDetailAddressClick) },
+            modifier = Modifier.fillMaxWidth(),
+        )
+    }
+}
+
+@Composable
+fun DeliveryMapSearchPersistBottomSheet(
+    uiState: DeliveryMapSearchUiState,
+    onAction: (MapEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Unkeyed remember reads the stored detail address only once. Later uiState changes do not
+    // overwrite what the user typed. A missing address or detail starts as an empty string.
+    val searchText = remember { mutableStateOf(uiState.address?.detailAddress ?: "") }
+
+    BottomSheetDialogScaffold(
+        bottomBar = {
+            BottomBar(
+                direction = uiState.direction,
+                enabled = searchText.value.isNotBlank(),
+                onAction = onAction,
+            )
+        },
+        content = {
+            Content(
+                address = uiState.address,
+                searchText = searchText.value,
+                onSearchTextChange = remember(onAction) {
+                    { text: String ->
+                        searchText.value = text
+                        // Local state is set first so the field shows each keystroke at once. The
+                        // event then mirrors the same text upward. The wrapping lambda is kept
+                        // across recompositions until onAction changes.
+                        onAction(MapEvent.DetailAddressChange(text))
+                    }
+                },
+            )
+        },
+        sheetState = DeliveryMapComposables.sheetState,
+        modifier = modifier,
+    )
+}

@@ -1,0 +1,27 @@
+package app.error
+
+object ErrorReporter {
+
+    /**
+     * Until setHandler is called, every report is silently dropped.
+     */
+    private var handler: ErrorHandler? = null
+    fun setHandler(handler: ErrorHandler) {
+        this.handler = handler
+    }
+
+    /**
+     * The message is wrapped in an IllegalStateException and sent to onFatal.
+     */
+    fun reportMessage(message: String) {
+        reportException(IllegalStateException(message))
+    }
+
+    fun reportException(throwable: Throwable) {
+        handler?.onFatal(throwable)
+    }
+
+    fun recordNonFatal(throwable: Throwable) {
+        handler?.onNonFatal(throwable)
+    }
+}

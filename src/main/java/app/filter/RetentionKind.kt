@@ -1,0 +1,7 @@
+package app.filter
+
+public enum class RetentionKind {
+    RUNTIME,
+    BINARY,
+    SOURCE,
+}

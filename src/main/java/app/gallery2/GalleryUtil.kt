@@ -1,0 +1,112 @@
+package app.gallery2
+
+import android.Manifest
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import app.error.ErrorReporter
+import app.font.ColorRes
+import app.font.DrawableIds
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import toast.ToastManager
+
+internal object GalleryUtil {
+    /**
+     * MainScope runs on the main dispatcher, so the permission prompt and the gallery launch start
+     * on the UI thread.
+     */
+    private val scope = MainScope()
+
+    /**
+     * This is chosen once, when the object is first used. API 33 and up uses READ_MEDIA_IMAGES,
+     * API 29–32 uses READ_EXTERNAL_STORAGE, and older versions use WRITE_EXTERNAL_STORAGE.
+     */
+    private val storagePermission: String = when {
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
+            Manifest.permission.READ_MEDIA_IMAGES
+        }
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
+            Manifest.permission.READ_EXTERNAL_STORAGE
+        }
+        else -> {
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+        }
+    }
+
+    // 저장소 권한을 확인하고, 필요하면 요청해서 허용되지 않았으면 true
+    private suspend fun checkGalleryPermissionDenied(): Boolean {
+        if (W7.f_2.k(storagePermission)) return false
+
+        return !X7.a_2.a
+            .a()
+            .f(storagePermission)
+            .c(StringRes.gallery_permission_denied_message)
+            .i()
+            .a()
+    }
+
+    // 갤러리 공통 설정
+    fun buildGalleryConfig(context: Context): z9.a_2.a_3 = z9.a_2.a.a(context)
+        .h(DrawableIds.gallery_icon)
+        .l(GalleryThemeIds.gallery_theme_secondary)
+        .k(ColorRes.gallery_tint)
+        .j(StringRes.gallery_button_text)
+        .i(GalleryThemeIds.gallery_theme_primary)
+        .n0(context.getString(StringRes.gallery_title))
+        .m()
+        .r0("carmarket")
+        .B0(GalleryIds.gallery_enter, GalleryIds.gallery_stay)
+        .n(GalleryIds.gallery_stay, GalleryIds.gallery_exit)
+        .F0 { ToastManager.showDefaultText(it) }
+        .G0(ErrorReporter::logException)
+
+    fun startMultiGallery(
+        context: Context,
+        selectedImageUrlList: List<Uri>? = null,
+        maxCount: Int = 99,
+        maxCountMessage: String? = null,
+        action: (List<Uri>) -> Unit
+    ) = scope.launch {
+        // If permission is refused, the gallery never opens and action is never called.
+        if (checkGalleryPermissionDenied()) return@launch
+
+        buildGalleryConfig(context)
+            .o0(
+                maxCount,
+                maxCountMessage ?: maxCountMessageProvider(context, maxCount)
+            )
+            .s0(selectedImageUrlList)
+            .K0(action)
+    }
+
+    fun startMultiGalleryImageAndVideo(
+        context: Context,
+        selectedUris: List<Uri>,
+        maxCount: Int,
+        maxCountMessage: String? = null,
+        action: (List<Uri>) -> Unit
+    ) = scope.launch {
+        if (checkGalleryPermissionDenied()) return@launch
+
+        buildGalleryConfig(context)
+            .m0()
+            .o0(
+                maxCount,
+                maxCountMessage ?: maxCountMessageProvider(context, maxCount)
+            )
+            .s0(selectedUris)
+            .K0(action)
+    }
+
+    fun startSingleGallery(context: Context, action: (Uri) -> Unit) = scope.launch {
+        // The single picker goes through the same permission gate as the multi pickers.
+        if (checkGalleryPermissionDenied()) return@launch
+
+        buildGalleryConfig(context).I0(action)
+    }
+
+    private val maxCountMessageProvider: (Context, Int) -> String = { context, _maxCount ->
+        context.getString(StringRes.gallery_max_count_message, _maxCount)
+    }
+}

@@ -1,0 +1,9 @@
+package app.image
+
+/**
+ * This is the common target type that ImageLoaderEngine.into accepts, for both view targets and
+ * callback targets.
+ */
+interface Target2 {
+    fun isEnabled(): Boolean
+}

@@ -1,0 +1,15 @@
+package app.imageloader
+
+import android.content.Context
+import app.image.ImageLoaderEngine
+import app.image.ImageRequestBuilder
+import app.image.RequestManager
+
+class GlideImageBuilder constructor(
+    model: Any,
+    private val context: Context,
+    private val requestManager: RequestManager
+): ImageRequestBuilder(model) {
+    override val engine: ImageLoaderEngine
+        get() = GlideImageRequest(context, requestManager)
+}

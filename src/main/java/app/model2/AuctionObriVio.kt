@@ -1,0 +1,8 @@
+package app.model2
+
+/**
+ * The hash id is nullable, so a filter can exist without one.
+ */
+data class AuctionObriVio(
+    val obriVioHashId: String?
+)

@@ -1,0 +1,13 @@
+package app.model2
+
+/**
+ * Only the subscribe and scrap dealer filters may be null; the other four are always required.
+ */
+data class AuctionTotalFilter(
+    val auctionTypes: List<AuctionType>,
+    val approvedTimes: List<CydeLioValueApprovedTime>,
+    val selectedFilter: AuctionSelectedFilter,
+    val searchCarInfo: SearchCarInfo,
+    val obriVio: AuctionObriVio?,
+    val scrapDealerFilter: ScrapDealerFilter?
+)

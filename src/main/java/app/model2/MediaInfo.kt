@@ -1,0 +1,9 @@
+package app.model2
+
+/**
+ * Equality compares both the id and the media item.
+ */
+data class MediaInfo(
+    val id: Int,
+    val media: MediaModel.MediaItem,
+)

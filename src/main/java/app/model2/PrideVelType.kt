@@ -1,0 +1,9 @@
+package app.model2
+
+/**
+ * Marks whether a car is described by its meta data or its number.
+ */
+enum class PrideVelType {
+    CAR_META,
+    CAR_NUMBER
+}

@@ -1,0 +1,10 @@
+package app.model2
+
+/**
+ * typeDisplay is stored separately from type and is not derived from it.
+ */
+data class TallaTixInfo(
+    val cars: List<SummaryCar>,
+    val type: CarSpecType,
+    val typeDisplay: String
+)

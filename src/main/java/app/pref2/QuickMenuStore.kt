@@ -1,0 +1,35 @@
+package app.pref2
+
+import Ob.N_2
+import Ob.f_2
+import Ob.x
+import Ob.x_2
+import app.auction.InitializeAppInfoEntity
+import app.auction.QuickMenu
+import app.store.AppConfigStore
+
+class QuickMenuStore : AppConfigStore {
+    private val quickMenus: x_2<List<QuickMenu>?> = N_2.a(null)
+    override fun observeQuickMenus(): f_2<List<QuickMenu>?> {
+        return x(quickMenus)
+    }
+
+    /**
+     * Replaces the whole list; nothing is merged with the menus set earlier.
+     */
+    override fun setQuickMenus(quickMenus: List<QuickMenu>) {
+        this.quickMenus.value = quickMenus
+    }
+
+    /**
+     * Kept in memory only, so it is null in each new instance until setInitializeAppInfo runs.
+     */
+    private var appInfo: InitializeAppInfoEntity? = null
+    override fun getInitializeAppInfo(): InitializeAppInfoEntity? {
+        return appInfo
+    }
+
+    override fun setInitializeAppInfo(initializeAppInfo: InitializeAppInfoEntity) {
+        appInfo = initializeAppInfo
+    }
+}

@@ -1,0 +1,14 @@
+package app.remote
+
+import app.auction.NavigationTarget
+import app.auction.PriceType
+import app.auction.SortType
+
+interface BidDataSource {
+    /**
+     * Keyed by a bid hash ID, while the other two calls take a car hash ID.
+     */
+    suspend fun placeBid(bidHashId: String, price: Int)
+    suspend fun placeAuctionBid(carHashId: String, price: Int, referrer: NavigationTarget?, auctionOrder: SortType?)
+    suspend fun getBidResult(carHashId: String, price: Int): PriceType
+}

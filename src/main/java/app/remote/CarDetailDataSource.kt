@@ -1,0 +1,37 @@
+package app.remote
+
+import app.auction.ActivityType
+import app.auction.AuctionStatus
+import app.auction.CarEntity
+import app.auction.EntryPoint
+import app.auction.NavigationTarget
+import app.auction.TallaTixInfo
+import app.auction.SortType
+import app.auction.SummaryCar
+import app.auction.SummaryCarResult
+import app.car.model.AccidentRepairInfo
+import app.car.model.PaginationEntity
+
+interface CarDetailDataSource {
+    suspend fun getCarDetail(carHashId: String): CarEntity
+    suspend fun addCarContent(carHashId: String, type: String, content: String)
+    suspend fun getCarInfo(carHashId: String): AccidentRepairInfo
+    suspend fun updateCarMemo(carHashId: String, memo: String)
+    suspend fun getCarPage(carHashId: String, page: Int): PaginationEntity<SummaryCar>
+    suspend fun getCarTypeStatus(carHashId: String, type: ActivityType): SummaryCarResult
+    /**
+     * Referrer and auctionOrder may be null, but starReferrer is required.
+     */
+    suspend fun requestCarTrade(carHashId: String, referrer: NavigationTarget?, starReferrer: EntryPoint, auctionOrder: SortType?)
+    /**
+     * Not keyed by car: filters by activity type and status list, with caller-chosen page and
+     * size.
+     */
+    suspend fun searchCars(carType: ActivityType, page: Int, size: Int, statusList: List<AuctionStatus>): PaginationEntity<SummaryCar>
+    /**
+     * Cancelling takes only starReferrer, not the nullable referrer or order.
+     */
+    suspend fun cancelCarTrade(carHashId: String, starReferrer: EntryPoint)
+    suspend fun getPriviRaList(hashId: String): List<TallaTixInfo>
+    suspend fun getCarCount(carHashId: String): Int
+}

@@ -1,0 +1,34 @@
+package app.remote
+
+import app.car.model.PaginationEntity
+
+interface CarFilterDataSource {
+    suspend fun clearFilters()
+    suspend fun getFilterSummary(): app.auction.CydeLioEntity
+    /**
+     * The search car info and the selected filter go in together, and the combined filter info
+     * comes back.
+     */
+    suspend fun applyFilter(
+        searchCarInfo: app.auction.SearchCarInfoEntity,
+        selectedFilterEntity: app.auction.AuctionSelectedFilter
+    ): app.auction.CydeLioInfo
+
+    suspend fun getFilterList(): List<app.auction.CydeLioLocation>
+    suspend fun getSubscribedFilter(obriVioHashId: String): app.auction.CydeLioInfo
+    /**
+     * Takes the same parameters as countSearchResultWithReferrer; both need a SaleType referrer.
+     */
+    suspend fun countSearchResult(totalFilter: app.auction.AuctionTotalFilter, referrer: app.auction.SaleType): Int
+    suspend fun countSearchResultWithReferrer(totalFilter: app.auction.AuctionTotalFilter, referrer: app.auction.SaleType): Int
+    /**
+     * Page, filter, order and referrer are required; only listType may be null.
+     */
+    suspend fun getCarPage(
+        page: Int,
+        totalFilter: app.auction.AuctionTotalFilter,
+        listType: app.auction.ViewMode?,
+        order: app.auction.SortType,
+        referrer: app.auction.SaleType
+    ): PaginationEntity<app.auction.SummaryCar>
+}

@@ -1,0 +1,25 @@
+package app.remote
+
+import app.auction.PrideVelInfo
+import app.auction.CarSearch
+import app.auction.CarSearchParam
+import app.auction.SalesTab
+import app.auction.SummaryCar
+import app.auction.VehicleHierarchyItem
+import app.car.model.PaginationEntity
+
+interface CarSearchDataSource {
+    suspend fun getModelGroups2(carSearchType: SalesTab, modelGroupHashId: String): List<VehicleHierarchyItem.Model>
+    suspend fun getSearchPage(carSearchType: SalesTab, selectedCarInfo: PrideVelInfo, page: Int): PaginationEntity<SummaryCar>
+    /**
+     * Each call takes a parent hash ID and returns the next level down: a brand gives model
+     * groups, a model group gives models, and a model gives grades.
+     */
+    suspend fun getBrands(carSearchType: SalesTab, brandHashId: String): List<VehicleHierarchyItem.ModelGroup>
+    suspend fun getSearchFilters(carSearchParam: CarSearchParam): List<CarSearch>
+    suspend fun getModels2(carSearchType: SalesTab, modelHashId: String): List<VehicleHierarchyItem.Grade>
+    /**
+     * This is the top level and needs no parent hash ID.
+     */
+    suspend fun getCarTypes(carSearchType: SalesTab): List<VehicleHierarchyItem.Brand>
+}

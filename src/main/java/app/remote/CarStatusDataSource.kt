@@ -1,0 +1,22 @@
+package app.remote
+
+import app.auction.CarFilterField
+import app.auction.NavigationTarget
+import app.auction.SaleStatus
+import app.auction.SortType
+
+interface CarStatusDataSource {
+    suspend fun deleteCar(carHashId: String)
+    suspend fun clearCarStatus()
+    suspend fun updateCategories(categories: List<CarFilterField>)
+    /**
+     * Only carHashId and status are required; referrer, auctionOrder and tradeStep may be null.
+     */
+    suspend fun updateCarStatus(
+        carHashId: String,
+        status: SaleStatus,
+        referrer: NavigationTarget?,
+        auctionOrder: SortType?,
+        tradeStep: String?
+    )
+}

@@ -1,0 +1,11 @@
+package app.remote
+
+import app.auction.QuickMenu
+
+/**
+ * All members suspend, so they must be called from a coroutine.
+ */
+interface CommonDataSource {
+    suspend fun getCodeList(): List<QuickMenu>
+    suspend fun getCodeInfo(): app.auction.InitializeAppInfoEntity
+}

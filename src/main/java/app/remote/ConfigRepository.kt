@@ -1,0 +1,12 @@
+package app.remote
+
+import app.auction.WeatherEntity
+
+/**
+ * A single suspending call whose app configuration comes back as a WeatherEntity.
+ */
+interface ConfigRepository {
+
+    suspend fun getAppConfig(): WeatherEntity
+
+}

@@ -1,0 +1,8 @@
+package app.remote
+
+interface DealerCarDataSource {
+    /**
+     * Takes both the dealer and the car hash ID, dealer first.
+     */
+    suspend fun findDealerCars(dealerHashId:String, carHashId:String ):List<app.auction.RecentConsignmentAddressEntity>
+}

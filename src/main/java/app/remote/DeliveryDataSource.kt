@@ -1,0 +1,46 @@
+package app.remote
+
+import app.auction.Coordinate
+import app.auction.Delivery
+import app.auction.DeliveryAddressEntity
+import app.auction.DeliveryFeeEntity
+import app.auction.DeliveryFeeRangeEntity
+import app.auction.DeliveryLocationEntity
+import app.auction.ElroVo
+import app.auction.SelreTiaInduceEntity
+import app.auction.SelreTiaMeta
+import app.auction.SelreTiaSubmitInfo
+import app.auction.DeliverySchedule
+import app.car.model.PaginationEntity
+
+interface DeliveryDataSource {
+    suspend fun getDeliveryAddress(): DeliveryAddressEntity
+    suspend fun cancelDelivery(deliveryHashId: String)
+    suspend fun completeDelivery(deliveryHashId: String)
+    suspend fun getDeliveryDetail(deliveryHashId: String): DeliveryLocationEntity
+    suspend fun getDeliveryPage(page: Int): PaginationEntity<Delivery>
+    /**
+     * Keyed by an Int estimation ID, unlike the String hash IDs used elsewhere.
+     */
+    suspend fun getPriceEstimation(priceEstimationId: Int): DeliveryFeeRangeEntity
+    /**
+     * The original and discounted prices are always sent together as Int values.
+     */
+    suspend fun updateDeliveryPrice(deliveryHashId: String, originalPrice: Int, discountPrice: Int)
+    suspend fun getDeliveryHistory(deliveryHashId: String): Delivery
+    suspend fun createReservation(reservation: ElroVo): String
+    /**
+     * Reverse lookup from one coordinate to a single address entity.
+     */
+    suspend fun getAddressByCoordinate(coordinate: Coordinate): DeliveryAddressEntity
+    suspend fun submitReview(reviewSubmitInfo: SelreTiaSubmitInfo)
+    suspend fun searchAddress(query: String): List<DeliveryAddressEntity>
+    suspend fun getDeliveryCount(): Int
+    /**
+     * The fee comes from two full address entities, start first, not from coordinates.
+     */
+    suspend fun getRoute(startAddress: DeliveryAddressEntity, endAddress: DeliveryAddressEntity): DeliveryFeeEntity
+    suspend fun getDeliveryConfig(): DeliverySchedule
+    suspend fun getDeliveryInfo(): SelreTiaInduceEntity
+    suspend fun getDeliveryStatus(deliveryHashId: String): SelreTiaMeta
+}

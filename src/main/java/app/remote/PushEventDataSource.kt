@@ -1,0 +1,10 @@
+package app.remote
+
+// Push/events API
+interface PushEventDataSource {
+    /**
+     * Push IDs are Int here, unlike the String hash IDs elsewhere.
+     */
+    suspend fun markPushRead(pushId: Int)
+    suspend fun logEvent(event: String)
+}

@@ -1,0 +1,23 @@
+package app.remote
+
+import app.auction.PopupResult
+import app.auction.SummaryTotalInfoEntity
+import app.auction.TotalInfo
+import app.auction.TotalInfoTicket
+import app.car.model.PriviRaEntity
+import app.car.model.PaginationEntity
+
+interface TotalInfoDataSource {
+    /**
+     * Looks up by car number string rather than by a total info hash ID.
+     */
+    suspend fun getCarNumberInfo(carNumber: String): PopupResult
+    suspend fun getTotalInfoPage(page: Int): PaginationEntity<SummaryTotalInfoEntity>
+    suspend fun clearTotalInfo()
+    suspend fun getTotalInfo(totalInfoHashId: String): TotalInfo
+    /**
+     * Takes the same hash ID as getTotalInfo but returns a PriviRaEntity.
+     */
+    suspend fun getTotalInfoSummary(totalInfoHashId: String): PriviRaEntity
+    suspend fun getTotalInfoList(): TotalInfoTicket
+}

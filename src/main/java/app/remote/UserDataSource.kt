@@ -1,0 +1,11 @@
+package app.remote
+
+import app.auction.MonthlyTrade
+
+/**
+ * Both calls are keyed by the same user hash ID.
+ */
+interface UserDataSource {
+    suspend fun getUserList(userHashId: String): List<MonthlyTrade>
+    suspend fun getUserInfo(userHashId: String): app.auction.ProfileEntity
+}

@@ -1,0 +1,28 @@
+package app.remote
+
+import app.auction.DealerScore
+import app.auction.LoginInfo
+import app.auction.UserInfo
+import app.auction.WarningInfoEntity
+
+/**
+ * Most calls are keyed by a hash id; login takes LoginInfo and logout takes nothing.
+ */
+interface UserRepository {
+
+    suspend fun login(loginInfo: LoginInfo): UserInfo
+
+    suspend fun getMyInfo(hashId: String): UserInfo
+
+    suspend fun getDealerInfo(hashId: String): DealerScore
+
+    suspend fun updatePushToken(userHashId: String, pushToken: String)
+
+    suspend fun leaveStudy(studyHashId: String)
+
+    suspend fun isStudyJoined(studyHashId: String): Boolean
+
+    suspend fun getUserProfile(userHashId: String): WarningInfoEntity
+
+    suspend fun logout()
+}

@@ -1,0 +1,25 @@
+package app.remote.datasource
+
+import app.auction.InitializeAppInfoEntity
+import app.auction.QuickMenu
+import app.remote.CommonDataSource
+import app.remote.api.DealerApi
+import mapping.ModelMapper
+
+internal class AppMetaRemoteDataSourceImpl(
+  private val apiService: DealerApi
+) : CommonDataSource {
+
+  /**
+   * Calls the API on every request; nothing is cached here.
+   */
+  override suspend fun getQuickMenus(): List<QuickMenu> {
+    val response = this.apiService.getQuickMenus()
+    return ModelMapper.mapToData(response)
+  }
+
+  override suspend fun getInitializeAppInfo(): InitializeAppInfoEntity {
+    return this.apiService.initializeApp()
+        .toData()
+  }
+}

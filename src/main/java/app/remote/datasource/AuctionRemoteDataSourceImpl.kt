@@ -1,0 +1,109 @@
+package app.remote.datasource
+
+import app.auction.CydeLioEntity
+import app.auction.CydeLioInfo
+import app.auction.CydeLioLocation
+import app.auction.AuctionSelectedFilter
+import app.auction.AuctionTotalFilter
+import app.auction.SaleType
+import app.auction.SearchCarInfoEntity
+import app.auction.SortType
+import app.auction.SummaryCar
+import app.auction.ViewMode
+import app.car.model.PaginationEntity
+import app.network.handle
+import app.network2.ResponsePaginationParser
+import app.remote.CarFilterDataSource
+import app.remote.api.DealerApi
+import kr.co.raldevia.heydealerfordealer.remote.model.CydeLioInfoRequest
+import kr.co.raldevia.heydealerfordealer.remote.model.toRemote
+import mapping.mapToData
+
+/**
+ * Converts domain filter types to remote request models and maps API responses back to domain
+ * types.
+ */
+class AuctionRemoteDataSourceImpl(
+    private val apiService: DealerApi
+) : CarFilterDataSource {
+    override suspend fun clearFilters() {
+        apiService.logRecommendCarTutorial()
+    }
+
+    override suspend fun getCydeLio(): CydeLioEntity {
+        return apiService.getCydeLio().toData()
+    }
+
+    override suspend fun getCydeLioInfo(
+        searchCarInfo: SearchCarInfoEntity,
+        selectedFilter: AuctionSelectedFilter
+    ): CydeLioInfo {
+        return apiService.getCydeLioInfo(
+            CydeLioInfoRequest.from(
+                searchCarInfo.toRemote(),
+                selectedFilter.toRemote()
+            )
+        ).toData()
+    }
+
+    override suspend fun getLocationFilters(): List<CydeLioLocation> {
+        return apiService.getLocationFirstParts().mapToData()
+    }
+
+    override suspend fun getCydeLioInfo(
+        obriVioHashId: String
+    ): CydeLioInfo {
+        // This request carries no search-car info, only the subscription hash id, so the saved
+        // subscription alone defines the filter.
+        return apiService.getCydeLioInfo(
+            CydeLioInfoRequest(
+                null,
+                obriVioHashId
+            )
+        ).toData()
+    }
+
+    /**
+     * Only the pagination count is read from the response. The same filter query map as
+     * getAuctionCars is sent, so the count reflects that listing's filters.
+     */
+    override suspend fun getAuctionCarCount(totalFilter: AuctionTotalFilter, referrer: SaleType): Int {
+        return ResponsePaginationParser.parsePaginationCount(
+            apiService.getPrideVelList(
+                totalFilter.toRemote().retrofitQueryMap,
+                referrer.toRemote()
+            )
+        )
+    }
+
+    /**
+     * Same as the auction count, but against the public-car endpoint.
+     */
+    override suspend fun getPublicCarCount(totalFilter: AuctionTotalFilter, referrer: SaleType): Int {
+        return ResponsePaginationParser.parsePaginationCount(
+            apiService.getPublicCarMetas(
+                totalFilter.toRemote().retrofitQueryMap,
+                referrer.toRemote()
+            )
+        )
+    }
+
+
+    override suspend fun getAuctionCars(
+        page: Int,
+        totalFilter: AuctionTotalFilter,
+        listType: ViewMode?,
+        order: SortType,
+        referrer: SaleType
+    ): PaginationEntity<SummaryCar> {
+        // A null listType is forwarded as null. handle() turns the response into the paginated
+        // result.
+        return apiService.getCarsPage(
+            page,
+            totalFilter.toRemote().retrofitQueryMap,
+            listType?.toRemote(),
+            order.toRemote(),
+            referrer.toRemote()
+        ).handle()
+    }
+}

@@ -1,0 +1,94 @@
+package app.remote.datasource
+
+import app.auction.ActivityType
+import app.auction.AuctionStatus
+import app.auction.CarEntity
+import app.auction.EntryPoint
+import app.auction.NavigationTarget
+import app.auction.TallaTixInfo
+import app.auction.SortType
+import app.auction.SummaryCar
+import app.auction.SummaryCarResult
+import app.car.model.AccidentRepairInfo
+import app.car.model.PaginationEntity
+import app.network.parseBody
+import app.network2.ResponsePaginationParser
+import app.remote.CarDetailDataSource
+import app.remote.api.DealerApi
+import kr.co.raldevia.heydealerfordealer.remote.model.toRemote
+
+class CarRemoteDataSourceImpl(private val apiService: DealerApi) : CarDetailDataSource {
+    override suspend fun getCarDetail(carHashId: String): CarEntity {
+        return apiService.getCar(carHashId).toData()
+    }
+
+    override suspend fun addCarContent(carHashId: String, type: String, content: String) {
+        apiService.createQuestion(carHashId, type, content)
+    }
+
+    override suspend fun getCarInfo(carHashId: String): AccidentRepairInfo {
+        return apiService.getAccidentRepairInfoForAuction(carHashId).toData()
+    }
+
+    override suspend fun updateCarMemo(carHashId: String, memo: String) {
+        apiService.saveCarMemo(carHashId, memo)
+    }
+
+    override suspend fun getCarPage(carHashId: String, page: Int): PaginationEntity<SummaryCar> {
+        // The page number is sent as the cursor argument.
+        return apiService.getSimilarCarsList(carHashId, cursor = page).parseBody()
+    }
+
+    override suspend fun getCarTypeStatus(carHashId: String, type: ActivityType): SummaryCarResult {
+        // Only the first car in the response is used. An empty response gives a SummaryCarResult
+        // whose summaryCar is null.
+        return SummaryCarResult(
+            summaryCar = apiService.getCarsByHashId(carHashId, type.toRemote()).firstOrNull()?.toData()
+        )
+    }
+
+    override suspend fun requestCarTrade(
+        carHashId: String,
+        referrer: NavigationTarget?,
+        starReferrer: EntryPoint,
+        auctionOrder: SortType?,
+    ) {
+        // Referrer and auction order are optional and go out as null when absent. The star
+        // referrer is always sent.
+        apiService.starCar(
+            carHashId,
+            referrer?.toRemote(),
+            starReferrer.toRemote(),
+            auctionOrder?.toRemote()
+        )
+    }
+
+    override suspend fun searchCars(
+        carType: ActivityType,
+        page: Int,
+        size: Int,
+        statusList: List<AuctionStatus>,
+    ): PaginationEntity<SummaryCar> {
+        // The spread passes each mapped status as a separate vararg value, so an empty statusList
+        // sends no status values.
+        return apiService.getCarListByAuctionStatus(
+            carType.toRemote(),
+            page, size,
+            auctionStatus = *statusList.map { it.toRemote() }.toTypedArray()
+        ).parseBody()
+    }
+
+    override suspend fun cancelCarTrade(carHashId: String, starReferrer: EntryPoint) {
+        apiService.unstarCar(carHashId, starReferrer.toRemote())
+    }
+
+    override suspend fun getPriviRaList(hashId: String): List<TallaTixInfo> {
+        return apiService.getSimilarCarsGroup(hashId).map { it.toData() }
+    }
+
+    override suspend fun getCarCount(carHashId: String): Int {
+        val responseBody = apiService.getSimilarCarsListMeta(carHashId)
+        // The count comes from this response's pagination metadata, not from a fetched list.
+        return ResponsePaginationParser.parsePaginationCount(responseBody)
+    }
+}

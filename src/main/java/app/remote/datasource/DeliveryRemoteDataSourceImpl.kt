@@ -1,0 +1,149 @@
+package app.remote.datasource
+
+import app.auction.Coordinate
+import app.auction.Delivery
+import app.auction.DeliveryAddress
+import app.auction.DeliveryFee
+import app.auction.DeliveryFeeRange
+import app.auction.DeliveryLocation
+import app.auction.ElroVo
+import app.auction.SelreTiaEvaluationReason
+import app.auction.SelreTiaInduce
+import app.auction.SelreTiaMeta
+import app.auction.SelreTiaSubmitInfo
+import app.auction.DeliverySchedule
+import app.car.model.PaginationEntity
+import app.remote.DeliveryDataSource
+import app.remote.api.DealerApi
+import app.remote.response.ResponseHandler
+import kr.co.raldevia.heydealerfordealer.remote.model.DeliveryFeeRequest
+import kr.co.raldevia.heydealerfordealer.remote.model.toRemote
+
+/**
+ * Implements DeliveryDataSource over DealerApi, converting request models with toRemote and
+ * response models with toData.
+ */
+class DeliveryRemoteDataSourceImpl(
+    private val apiService: DealerApi
+) : DeliveryDataSource {
+    /**
+     * Turns each reason into text, appending its description when the reason takes free input.
+     */
+    private fun formatReviewReasons(
+        reasons: List<SelreTiaEvaluationReason>
+    ): List<String> {
+        // One string per reason, in input order, so an empty list sends no reasons. For example,
+        // content "Late" with free input "30 min" becomes "Late: 30 min".
+        return reasons.map { reason ->
+            if (reason.canDescriptionInput) {
+                "${reason.content}: ${reason.description}"
+            } else {
+                reason.content
+            }
+        }
+    }
+
+    override suspend fun getInitDeliveryAddress(): DeliveryAddress? {
+        return apiService.getDefaultDeliveryLocation().toData()
+    }
+
+    override suspend fun cancelDelivery(deliveryHashId: String) {
+        apiService.processDriverReviewInducement(deliveryHashId)
+    }
+
+    override suspend fun completeDelivery(deliveryHashId: String) {
+        apiService.cancelDelivery(deliveryHashId)
+    }
+
+    override suspend fun getDeliveryLocation(
+        deliveryHashId: String
+    ): DeliveryLocation {
+        return apiService.getDeliveryCurrentLocation(deliveryHashId).toData()
+    }
+
+    override suspend fun getDeliveries(page: Int): PaginationEntity<Delivery> {
+        return ResponseHandler.handle(
+            apiService.getDeliveries(page),
+        )
+    }
+
+    override suspend fun getDeliveryFeeRange(
+        priceEstimationId: Int
+    ): DeliveryFeeRange {
+        return apiService.getDeliveryPriceRange(priceEstimationId).toData()
+    }
+
+    override suspend fun updateDeliveryPrice(
+        deliveryHashId: String,
+        originalPrice: Int,
+        discountPrice: Int
+    ) {
+        apiService.changeDeliveryPrice(deliveryHashId, originalPrice, discountPrice)
+    }
+
+    override suspend fun getDelivery(deliveryHashId: String): Delivery {
+        return apiService.getDelivery(deliveryHashId).toData()
+    }
+
+    override suspend fun reserveDelivery(reservation: ElroVo): String {
+        val request = reservation.toRemote()
+        val response = apiService.createDelivery(request)
+        // Only the new delivery's hash id is returned. It is the key the other calls here take.
+        return response.hashId
+    }
+
+    override suspend fun getDeliveryAddress(coordinate: Coordinate): DeliveryAddress? {
+        // Coordinates are narrowed to Float, which keeps about seven significant digits, so a
+        // latitude near 37.5 keeps roughly five decimal places.
+        return apiService.reverseGeocodeDeliveryAddress(
+            latitude = coordinate.latitude.toFloat(),
+            longitude = coordinate.longitude.toFloat()
+        ).toData()
+    }
+
+    override suspend fun submitReview(reviewSubmitInfo: SelreTiaSubmitInfo) {
+        val reviewReasons = formatReviewReasons(reviewSubmitInfo.reasons)
+        apiService.submitDriverReview(
+            deliveryHashId = reviewSubmitInfo.deliveryHashId,
+            evaluation = reviewSubmitInfo.evaluation.toRemote(),
+            reasons = reviewReasons
+        )
+    }
+
+    override suspend fun searchDeliveryAddress(query: String): List<DeliveryAddress> {
+        // Each search result maps to one address, and no matches gives an empty list.
+        return apiService.searchDeliveryPlaces(query).map { it.toData() }
+    }
+
+    override suspend fun getOngoingDeliveryCount(): Int {
+        return apiService.getDeliverySummary().ongoingDeliveryCount
+    }
+
+    override suspend fun getDeliveryFee(
+        startAddress: DeliveryAddress,
+        endAddress: DeliveryAddress
+    ): DeliveryFee {
+        // The arguments are positional in the order start name, start coordinate, end name, end
+        // coordinate. Reordering them would swap the route.
+        val request = DeliveryFeeRequest(
+            startAddress.addressName,
+            startAddress.coordinate.toRemote(),
+            endAddress.addressName,
+            endAddress.coordinate.toRemote()
+        )
+        return apiService.estimateDeliveryPrice(request).toData()
+    }
+
+    override suspend fun getDeliverySchedule(): DeliverySchedule {
+        return apiService.getAvailableDeliverySchedule().toData()
+    }
+
+    override suspend fun getSelreTiaInduce(): SelreTiaInduce? {
+        // A response with no data yields null instead of throwing.
+        return apiService.getSelreTiaInducement().data?.toData()
+    }
+
+    override suspend fun getSelreTiaMeta(deliveryHashId: String): SelreTiaMeta {
+        return apiService.getDeliveryDriverReviewMeta(deliveryHashId).toData()
+    }
+}

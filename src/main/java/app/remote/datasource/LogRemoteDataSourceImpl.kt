@@ -1,0 +1,61 @@
+package app.remote.datasource
+
+import app.auction.CarFilterField
+import app.auction.NavigationTarget
+import app.auction.SaleStatus
+import app.auction.SortType
+import app.remote.CarStatusDataSource
+import app.remote.api.DealerApi
+import app.webbridge.NativeBridge
+import kr.co.raldevia.heydealerfordealer.remote.model.LogCydeLioOrderRequest
+import kr.co.raldevia.heydealerfordealer.remote.model.LogEncarInfoRequest
+import kr.co.raldevia.heydealerfordealer.remote.model.toRemote
+
+/**
+ * Every method only forwards to DealerApi and catches nothing, so any API exception reaches the
+ * caller unchanged.
+ */
+class LogRemoteDataSourceImpl(
+    private val apiService: DealerApi,
+    private val device: NativeBridge,
+) : CarStatusDataSource {
+    override suspend fun updateCarStatus(
+        carHashId: String,
+        status: SaleStatus,
+        referrer: NavigationTarget?,
+        auctionOrder: SortType?,
+        tradeStep: String?
+    ) {
+        // Only status is always sent; referrer and auctionOrder pass as null when absent.
+        apiService.logCarDetail(
+            carHashId,
+            status.toRemote(),
+            referrer?.toRemote(),
+            auctionOrder?.toRemote(),
+            tradeStep,
+        )
+    }
+
+    override suspend fun deleteCar(carHashId: String) {
+        // The type is fixed to "cars" for every call.
+        apiService.logEncarInfo(
+            LogEncarInfoRequest(
+                hashId = carHashId,
+                type = "cars",
+            )
+        )
+    }
+
+    override suspend fun logMetaData() {
+        // The device config is read on each call, not cached here.
+        apiService.submitAccessMeta(device.getConfig())
+    }
+
+    override suspend fun updateCategories(categories: List<CarFilterField>) {
+        apiService.logCydeLioOrder(
+            LogCydeLioOrderRequest(
+                orderList = categories.map { it.toRemote().key }
+            )
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package app.remote.datasource
+
+import app.auction.MonthlyTrade
+import app.auction.ProfileEntity
+import app.remote.UserDataSource
+import app.remote.api.DealerApi
+import mapping.mapToData
+
+class ProfileRemoteDataSourceImpl(
+    private val apiService: DealerApi
+) : UserDataSource {
+
+    /**
+     * Both calls are keyed by userHashId and only map the response. Failures propagate unchanged.
+     */
+    override suspend fun getMonthlyTrades(userHashId: String): List<MonthlyTrade> = apiService.getMonthlyTrades(userHashId).mapToData()
+    override suspend fun getProfile(userHashId: String): ProfileEntity = apiService.getDealerProfile(userHashId).toData()
+}

@@ -1,0 +1,19 @@
+package app.remote.datasource
+
+import app.car.model.PriviRaEntity
+import app.remote.api.DealerApi
+import remote.CarInfoApi
+
+internal class SolneRenRemoteDataSourceImpl(
+  private val apiService: DealerApi
+) : CarInfoApi {
+
+  /**
+   * Errors from the API are not caught, so they reach the caller.
+   */
+  override suspend fun getPriviRa(carHashId: String): PriviRaEntity {
+    return this.apiService.getPriviRa(
+        carHashId = carHashId,
+    ).toData()
+  }
+}

@@ -1,0 +1,19 @@
+package app.remote.datasource
+
+import app.auction.MyBidsSummary
+import app.auction.AssociateState
+import app.remote.SessionDataSource
+import app.remote.api.DealerApi
+
+/**
+ * Each call fetches a fresh summary and maps it with toData; nothing is cached.
+ */
+internal class SummaryRemoteDataSourceImpl(
+    private val apiService: DealerApi,
+) : SessionDataSource {
+    override suspend fun getMyBidsSummary(): MyBidsSummary =
+        apiService.getMyBidsSummary().toData()
+
+    override suspend fun getMembershipMissionSummary(): AssociateState =
+        apiService.getMembershipMissionSummary().toData()
+}

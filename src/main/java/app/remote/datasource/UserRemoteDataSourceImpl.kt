@@ -1,0 +1,55 @@
+package app.remote.datasource
+
+import app.auction.DealerScore
+import app.auction.LoginInfo
+import app.auction.UserInfo
+import app.auction.WarningInfoEntity
+import app.remote.UserRepository
+import app.remote.api.DealerApi
+import kr.co.raldevia.heydealerfordealer.remote.model.toRemote
+
+/**
+ * Thin adapter from DealerApi to UserRepository; no call catches exceptions, so network or parsing
+ * failures reach the caller unchanged.
+ */
+class UserRemoteDataSourceImpl(private val apiService: DealerApi) : UserRepository {
+
+    companion object {
+    }
+
+    override suspend fun login(loginInfo: LoginInfo): UserInfo {
+        // Only the response's user is mapped; other login response fields are dropped.
+        return apiService.login(loginInfo.toRemote()).user.toData()
+    }
+
+    override suspend fun getUser(hashId: String): UserInfo {
+        return apiService.getUserInfo(hashId).toData()
+    }
+
+    override suspend fun logout() {
+        apiService.createQuestionOfType("activation")
+    }
+
+    override suspend fun updatePushToken(userHashId: String, pushToken: String) {
+        apiService.updateUserRegistrationToken(userHashId, pushToken)
+    }
+
+
+    override suspend fun getWarningInfo(userHashId: String): WarningInfoEntity {
+        return apiService.getUserWarnings(userHashId).toData()
+    }
+
+    override suspend fun checkDealerStudy(studyHashId: String): Boolean {
+        // Only the completion flag is kept.
+        return apiService.getStudyCheck(studyHashId).isCompleted
+    }
+
+    override suspend fun leaveStudy(studyHashId: String) {
+        apiService.startStudy(studyHashId)
+    }
+
+    override suspend fun getDealerScore(hashId: String): DealerScore {
+        return apiService.getDealerScore(hashId).toData()
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.remote.network
+
+import okhttp3.OkHttpClient
+
+public interface OkHttpClientCustomizer {
+    /**
+     * Written as a builder extension, so implementations call builder methods directly before
+     * build.
+     */
+    public fun OkHttpClient.Builder.customize()
+}

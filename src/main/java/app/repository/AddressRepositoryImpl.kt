@@ -1,0 +1,22 @@
+package app.repository
+
+import api.DealerCarApi
+import app.dataresource.DataResource
+import app.model2.RecentConsignmentAddress
+import app.remote.DealerCarDataSource
+import bound.FlowUtils
+import kotlinx.coroutines.flow.Flow
+
+class AddressRepositoryImpl(
+    private val remoteDataSource: DealerCarDataSource
+) : DealerCarApi {
+
+    /**
+     * Both ids go unchanged to findDealerCars. No local cache is read here.
+     */
+    override fun getRecentConsignmentAddresses(dealerHashId: String, carHashId: String): Flow<DataResource<List<RecentConsignmentAddress>>> {
+        return FlowUtils.fetchAsFlow {
+            remoteDataSource.findDealerCars(dealerHashId, carHashId)
+        }
+    }
+}

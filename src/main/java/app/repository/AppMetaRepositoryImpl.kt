@@ -1,0 +1,46 @@
+package app.repository
+
+import api.WishListApi
+import app.car.model.toDomainList
+import app.dataresource.DataResource
+import app.model2.QuickMenu
+import app.remote.CommonDataSource
+import app.store.AppConfigStore
+import bound.FlowUtils
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+
+class AppMetaRepositoryImpl(
+    private val appMetaRemoteDataSource: CommonDataSource,
+    private val appMetaLocalDataSource: AppConfigStore,
+) : WishListApi {
+
+    override fun getQuickMenus() = FlowUtils.fetchAsFlow {
+        // The fetched list is saved locally before it is returned, so observers of the stream also
+        // receive it.
+        appMetaRemoteDataSource.getCodeList().also {
+            appMetaLocalDataSource.setQuickMenus(it)
+        }
+    }
+
+    override fun getQuickMenusStream() = appMetaLocalDataSource.observeQuickMenus()
+        .map {
+            DataResource.Companion.success(it.toDomainList())
+        }
+        .catch<DataResource<List<QuickMenu>>> {
+            emit(DataResource.Companion.error(it))
+        }
+
+    override fun getInitializeAppInfo(forceRefresh: Boolean) = FlowUtils.loadAsFlow {
+        val cached = appMetaLocalDataSource.getInitializeAppInfo()
+        // Goes to the remote source only when forced or when nothing is cached. The fresh result
+        // replaces the cache.
+        if (forceRefresh || cached == null) {
+            appMetaRemoteDataSource.getCodeInfo().also {
+                appMetaLocalDataSource.setInitializeAppInfo(it)
+            }
+        } else {
+            cached
+        }
+    }
+}

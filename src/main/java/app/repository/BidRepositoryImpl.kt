@@ -1,0 +1,64 @@
+package app.repository
+
+import api.BidApi
+import app.auction.PriceType
+import app.auction.toNavigationTarget
+import app.auction.toSortType
+import app.dataresource.DataResource
+import app.flow.Flow3
+import app.model2.DeepLinkTarget
+import app.model2.SortOrder
+import app.remote.BidDataSource
+import app.store.CarRegistrationStore
+import bound.FlowUtils
+
+class BidRepositoryImpl(
+    private val bidLocalDataSource: CarRegistrationStore,
+    private val bidRemoteDataSource: BidDataSource
+) : BidApi {
+    override fun updateBid(bidHashId: String, discountPrice: Int): Flow3<DataResource<Unit>> =
+        FlowUtils.resourceFlow {
+            bidRemoteDataSource.placeBid(bidHashId, discountPrice)
+        }
+
+    override fun checkBid(carHashId: String, sharePriceAmount: Int): Flow3<DataResource<PriceType>> =
+        FlowUtils.resourceFlowOn {
+
+            bidRemoteDataSource.getBidResult(carHashId, sharePriceAmount)
+        }
+
+
+    /**
+     * A null link or sort order is passed on as null; only non-null values are converted to their
+     * remote types.
+     */
+    override fun createBid(
+        carHashId: String,
+        share: Int,
+        noMoreShareLink: DeepLinkTarget?,
+        sortType: SortOrder?
+    ): Flow3<DataResource<Unit>> = FlowUtils.resourceFlow {
+        bidRemoteDataSource.placeAuctionBid(
+            carHashId,
+            share,
+            noMoreShareLink?.toNavigationTarget(),
+            sortType?.toSortType()
+        )
+    }
+
+    /**
+     * The popup is due while the car hash is registered in the local store; nothing is sent to the
+     * server.
+     */
+    override fun needShowLowBidPopup(carHashId: String): Flow3<DataResource<Boolean>> = FlowUtils.resourceFlow {
+        bidLocalDataSource.isCarRegistered(carHashId)
+    }
+
+    /**
+     * This unregisters the car in the same store that needShowLowBidPopup reads, so that check can
+     * answer false for this car afterwards.
+     */
+    override fun setLowBidPopupShown(carHashId: String): Flow3<DataResource<Unit>> = FlowUtils.resourceFlow {
+        bidLocalDataSource.unregisterCar(carHashId)
+    }
+}

@@ -1,0 +1,147 @@
+package app.repository
+
+import api.CarManagementApi
+import app.auction.toAuctionStatus
+import app.auction.toEntity
+import app.auction.toEntryPoint
+import app.auction.toNavigationTarget
+import app.auction.toSortType
+import app.privira.SolneRen
+import app.privira.PageResult
+import app.dataresource.DataResource
+import history.CarHashStore
+import app.model2.Car
+import app.model2.DeepLinkTarget
+import app.model2.ScreenType
+import app.model2.SearchTab
+import app.model2.TallaTixInfo
+import app.model2.SortOrder
+import app.model2.SummaryCar
+import app.model2.SummaryCarResult
+import app.model2.AuctionStatus
+import app.remote.CarDetailDataSource
+import bound.FlowUtils
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Maps domain types to remote types through the app.auction extensions and wraps each remote call
+ * in a FlowUtils flow. Only getCar writes to the local history store.
+ */
+internal class CarRepositoryImpl(
+    private val remoteDataSource: CarDetailDataSource,
+    private val userHistoryLocalDataSource: CarHashStore
+) : CarManagementApi {
+    override fun getSimilarCars(
+        carHashId: String,
+        page: Int
+    ): Flow<DataResource<PageResult<SummaryCar>>> {
+        return FlowUtils.pagedResult {
+            remoteDataSource.getCarPage(carHashId, page)
+        }
+    }
+
+    override fun getCarAccidentRepairInfo(
+        carHashId: String
+    ): Flow<DataResource<SolneRen>> {
+        return FlowUtils.result {
+            remoteDataSource.getCarInfo(carHashId)
+        }
+    }
+
+    override fun starCar(
+        carHashId: String,
+        deepLinkTarget: DeepLinkTarget?,
+        starReferrer: ScreenType,
+        sortOrder: SortOrder?
+    ): Flow<DataResource<Unit>> {
+        return FlowUtils.singleResult {
+            // A null deepLinkTarget or sortOrder is passed on as null instead of being mapped.
+            remoteDataSource.requestCarTrade(
+                carHashId = carHashId,
+                deepLinkTarget = deepLinkTarget?.toNavigationTarget(),
+                starReferrer = starReferrer.toEntryPoint(),
+                sortOrder = sortOrder?.toSortType()
+            )
+        }
+    }
+
+    override fun updateMemo(carHashId: String, memo: String): Flow<DataResource<Unit>> {
+        return FlowUtils.singleResult {
+            remoteDataSource.updateCarMemo(carHashId, memo)
+        }
+    }
+
+    override fun getSummaryCar(
+        hashId: String,
+        type: SearchTab
+    ): Flow<DataResource<SummaryCarResult>> {
+        return FlowUtils.result {
+            remoteDataSource.getCarTypeStatus(hashId, type.toEntity())
+        }
+    }
+
+    override fun getSummaryCars(
+        carType: SearchTab,
+        page: Int,
+        size: Int,
+        statusList: List<AuctionStatus>
+    ): Flow<DataResource<PageResult<SummaryCar>>> {
+        return FlowUtils.pagedResult {
+            // Each status is mapped in list order, and an empty statusList is sent as an empty
+            // list.
+            remoteDataSource.searchCars(
+                carType = carType.toEntity(),
+                page = page,
+                size = size,
+                auctionStatus = statusList.map { it.toAuctionStatus() }
+            )
+        }
+    }
+
+    override fun getCar(carHashId: String): Flow<DataResource<Car>> {
+        return FlowUtils.result {
+            // Remember the loaded car in the local history
+            remoteDataSource.getCarDetail(carHashId).also {
+                // Runs only after getCarDetail returns, so a failed detail load leaves the local
+                // history untouched. The id is stored, not the returned car.
+                userHistoryLocalDataSource.setCarHashId(carHashId)
+            }
+        }
+    }
+
+    override fun getTallaTixInfoList(hashId: String): Flow<DataResource<List<TallaTixInfo>>> {
+        return FlowUtils.listResult {
+            remoteDataSource.getPriviRaList(hashId)
+        }
+    }
+
+    override fun sendReportCarInfo(
+        carHashId: String,
+        type: String,
+        content: String
+    ): Flow<DataResource<Unit>> {
+        return FlowUtils.singleResult {
+            // The type is sent as the raw string given, with no enum mapping.
+            remoteDataSource.addCarContent(carHashId, type, content)
+        }
+    }
+
+    override fun unStarCar(
+        carHashId: String,
+        starReferrer: ScreenType
+    ): Flow<DataResource<Unit>> {
+        return FlowUtils.singleResult {
+            // Unlike starCar, this sends no deep link target or sort order.
+            remoteDataSource.cancelCarTrade(
+                carHashId = carHashId,
+                starReferrer = starReferrer.toEntryPoint()
+            )
+        }
+    }
+
+    override fun getTallaTixCount(carHashId: String): Flow<DataResource<Int>> {
+        return FlowUtils.singleResult {
+            remoteDataSource.getCarCount(carHashId)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.repository
+
+import Ob.f_2
+import api.CardApi
+import app.auction.toCardCredentials
+import app.dataresource.DataResource
+import app.model2.Card
+import app.model2.PaymentCard
+import app.remote.CardRegisterDataSource
+import bound.listFlow
+import bound.unitFlow
+
+/**
+ * カード情報のレポジトリ実装
+ * データソースから取得したデータをモデルと変換して返す
+ * */
+class CardRepositoryImpl(
+    private val cardRemoteDataSource: CardRegisterDataSource
+) : CardApi {
+    override fun registerCard(cardRegister: PaymentCard): f_2<DataResource<Unit>> = unitFlow {
+        // The card is converted to credentials first, so the data source never receives the
+        // PaymentCard itself.
+        val registerCard = cardRegister.toCardCredentials()
+        cardRemoteDataSource.registerCard(registerCard)
+    }
+
+    override fun getCards(): f_2<DataResource<List<Card>>> = listFlow {
+        cardRemoteDataSource.getCardList()
+    }
+}

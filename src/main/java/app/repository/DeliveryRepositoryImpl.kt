@@ -1,0 +1,257 @@
+package app.repository
+
+import api.DeliveryApi
+import api.WishListApi
+import app.auction.DeliveryPopupConfig
+import app.auction.toAuctionItem
+import app.auction.toCoordinate
+import app.auction.toSelreTiaSubmitInfo
+import app.auction.toOnboarding
+import app.auction.toReport
+import app.privira.Pagination
+import app.dataresource.DataResource
+import app.dataresource.awaitOrThrow
+import app.model2.Coordinate
+import app.model2.Delivery
+import app.model2.DeliveryAddress
+import app.model2.DeliveryFee
+import app.model2.DeliveryFeeRange
+import app.model2.DeliveryLocation
+import app.model2.DeliveryOverview
+import app.model2.ElroVo
+import app.model2.SelreTiaMeta
+import app.model2.SelreTiaSubmitInfo
+import app.model2.DeliverySchedule
+import app.model2.InitializeAppInfo
+import app.model2.OnboardingStep
+import app.remote.DeliveryDataSource
+import app.store.DeliveryAddressStore
+import bound.listResourceFlow
+import bound.mappedResourceFlow
+import bound.pagedResourceFlow
+import bound.resourceFlow
+import bound.toDataResourceFlow
+import java.time.LocalDateTime
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Remote calls go through deliveryRemoteDataSource, while addresses, the reusable comment, popup
+ * state, the ongoing-delivery count and its fetch time live in deliveryLocalDataSource.
+ */
+class DeliveryRepositoryImpl(
+    private val deliveryRemoteDataSource: DeliveryDataSource,
+    private val deliveryLocalDataSource: DeliveryAddressStore,
+    private val appMetaRepository: WishListApi
+) : DeliveryApi {
+
+    // True while the last fetch happened less than 30 minutes ago
+    private fun isOngoingCountExpired(): Boolean {
+        val interval = 30L
+        // With no recorded fetch time this is false, so the first call to getDeliveryFee always
+        // reaches the remote source.
+        val fetchTime = deliveryLocalDataSource.fetchedAt ?: return false
+        return LocalDateTime.now().minusMinutes(interval).isBefore(fetchTime)
+    }
+
+    private fun saveLocalDelivery(delivery: InitializeAppInfo.Delivery) {
+        delivery.run {
+            // This replaces the whole stored config and carries over only the discount
+            // description.
+            deliveryLocalDataSource.config = DeliveryPopupConfig(
+                discountDescriptionDetailsBefore = discountDescription,
+            )
+        }
+    }
+
+    override fun getDeliveryPolicy(): Flow<DataResource<DeliverySchedule>> =
+        mappedResourceFlow {
+            deliveryRemoteDataSource.getDeliveryConfig()
+        }
+
+    override fun getCurrentAddress(): Flow<DataResource<DeliveryAddress>> =
+        mappedResourceFlow {
+            deliveryRemoteDataSource.getDeliveryAddress()
+        }
+
+    override fun getAddressList(): Flow<DataResource<List<DeliveryAddress>>> =
+        listResourceFlow {
+            deliveryLocalDataSource.addresses
+        }
+
+    override fun getDeliveryStatus(deliveryHashId: String): Flow<DataResource<DeliveryLocation>> =
+        mappedResourceFlow {
+            deliveryRemoteDataSource.getDeliveryDetail(deliveryHashId)
+        }
+
+    override fun getPagedAddresses(page: Int): Flow<DataResource<Pagination<Delivery>>> =
+        pagedResourceFlow {
+            deliveryRemoteDataSource.getDeliveryPage(page)
+        }
+
+    override fun searchAddresses(query: String): Flow<DataResource<List<DeliveryAddress>>> =
+        listResourceFlow {
+            deliveryRemoteDataSource.searchAddress(query)
+        }
+
+    override fun saveAddress(address: DeliveryAddress): Flow<DataResource<Unit>> =
+        resourceFlow {
+            deliveryLocalDataSource.saveAddress(address.toAuctionItem())
+        }
+
+    override fun selectAddress(address: DeliveryAddress): Flow<DataResource<Unit>> =
+        resourceFlow {
+            deliveryLocalDataSource.addAddress(address.toAuctionItem())
+        }
+
+    override fun removeAddress(address: DeliveryAddress): Flow<DataResource<Unit>> =
+        resourceFlow {
+            deliveryLocalDataSource.removeAddress(address.toAuctionItem())
+        }
+
+    override fun getDeliveryFee(): Flow<DataResource<DeliveryOverview>> =
+        resourceFlow {
+            // While the last fetch is under 30 minutes old this returns null and skips the remote
+            // call; with a fetch at 10:00, a call at 10:20 returns null and one at 10:31 fetches
+            // again.
+            if (isOngoingCountExpired()) return@resourceFlow null
+            deliveryRemoteDataSource.getDeliveryInfo()?.toDomain()
+                .also {
+                    // This runs even when getDeliveryInfo() returns null, so an empty response
+                    // still restarts the 30-minute window.
+                    deliveryLocalDataSource.fetchedAt = LocalDateTime.now()
+                }
+        }
+
+    override fun getNearestAddress(coordinate: Coordinate): Flow<DataResource<DeliveryAddress>> =
+        mappedResourceFlow {
+            deliveryRemoteDataSource.getAddressByCoordinate(coordinate.toCoordinate())
+        }
+
+    override fun getDeliveryRoute(
+        startAddress: DeliveryAddress,
+        endAddress: DeliveryAddress
+    ): Flow<DataResource<DeliveryFee>> =
+        mappedResourceFlow {
+            deliveryRemoteDataSource.getRoute(startAddress.toAuctionItem(), endAddress.toAuctionItem())
+        }
+
+    override fun createReservation(reservation: ElroVo): Flow<DataResource<String>> =
+        resourceFlow {
+            deliveryRemoteDataSource.createReservation(reservation.toReport())
+                .also {
+                    // The comment is stored only when the user opts in; getDefaultAddressName
+                    // reads this same value back.
+                    if (reservation.isCommentNextTimeUse) {
+                        deliveryLocalDataSource.comment = reservation.comment
+                    }
+                    // The count refresh runs after the reservation already exists remotely, so an
+                    // exception here leaves this block even though the reservation succeeded.
+                    refreshOngoingDeliveryCount()
+                }
+        }
+
+    override suspend fun cancelDelivery(deliveryHashId: String) {
+        deliveryRemoteDataSource.cancelDelivery(deliveryHashId = deliveryHashId)
+    }
+
+    override fun getDeliveryPlace(deliveryHashId: String): Flow<DataResource<Delivery>> =
+        mappedResourceFlow {
+            deliveryRemoteDataSource.getDeliveryHistory(deliveryHashId)
+        }
+
+    override fun getSelreTiaMeta(deliveryHashId: String): Flow<DataResource<SelreTiaMeta>> =
+        mappedResourceFlow {
+            deliveryRemoteDataSource.getSelreTiaMeta(deliveryHashId)
+        }
+
+    override fun submitReview(reviewSubmitInfo: SelreTiaSubmitInfo): Flow<DataResource<Unit>> =
+        resourceFlow {
+            deliveryRemoteDataSource.submitReview(
+                reviewSubmitInfo.toSelreTiaSubmitInfo()
+            )
+
+        }
+
+    override fun updateDiscountPrice(
+        deliveryHashId: String,
+        discountPrice: Int,
+        originalPrice: Int
+    ): Flow<DataResource<Unit>> = resourceFlow {
+        deliveryRemoteDataSource.updateDeliveryPrice(
+            deliveryId = deliveryHashId,
+            deliveryPrice = discountPrice,
+            originalPrice = originalPrice
+        )
+    }
+
+    override fun getPriceEstimation(priceEstimationId: Int): Flow<DataResource<DeliveryFeeRange>?> =
+        mappedResourceFlow {
+            deliveryRemoteDataSource.getPriceEstimation(priceEstimationId)
+        }
+
+    suspend fun refreshOngoingDeliveryCount() {
+        val count = deliveryRemoteDataSource.getDeliveryCount()
+        deliveryLocalDataSource.setCount(count)
+    }
+
+    override fun getDeliveryList(): Flow<DataResource<OnboardingStep?>> {
+        return resourceFlow {
+            // awaitOrThrow throws on failure, so neither the popup config nor the popup is read
+            // when the summary cannot be fetched.
+            val delivery = appMetaRepository.fetchSummary(false).awaitOrThrow().delivery
+            saveLocalDelivery(delivery)
+            // The result comes from the local store, last written by dismissPopup, not from the
+            // fetched summary.
+            deliveryLocalDataSource.popup?.toDomain()
+        }
+    }
+
+    override suspend fun dismissPopup(popup: OnboardingStep) {
+        deliveryLocalDataSource.popup = popup.toOnboarding()
+    }
+
+    override suspend fun clearDeliveryCache() {
+        deliveryLocalDataSource.clearAddresses()
+    }
+
+    override suspend fun confirmDelivery(deliveryHashId: String) {
+        deliveryRemoteDataSource.completeDelivery(deliveryHashId = deliveryHashId)
+        // The count is refreshed only after completion succeeds, since a failed completion throws
+        // first.
+        refreshOngoingDeliveryCount()
+    }
+
+    override fun getDeliveryCount(): Flow<DataResource<Int>> {
+        return flow {
+            emit(DataResource.loading(null))
+            // After the initial Loading, every value written through setCount, including the
+            // refresh above, reaches collectors through this stream.
+            emitAll(deliveryLocalDataSource.observeCount().toDataResourceFlow())
+        }
+            .onStart {
+                refreshOngoingDeliveryCount()
+            }.catch {
+                emit(DataResource.error(it))
+            }
+    }
+
+    override fun hasDeliveryAddress(): Flow<DataResource<Boolean>> = resourceFlow {
+        deliveryLocalDataSource.isLoaded()
+    }
+
+    override fun getAddressCount(): Flow<DataResource<Int>> = resourceFlow {
+        // Only starred addresses are counted; an empty list yields 0.
+        deliveryLocalDataSource.addresses
+            .filter { it.isStarred }
+            .size
+    }
+
+    override fun getDefaultAddressName(): Flow<DataResource<String>> =
+        resourceFlow { deliveryLocalDataSource.comment }
+
+    companion object
+}

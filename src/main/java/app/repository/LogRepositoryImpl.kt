@@ -1,0 +1,76 @@
+package app.repository
+
+import Ob.f_2
+import api.TradeApi
+import app.auction.toEntity
+import app.auction.toNavigationTarget
+import app.auction.toNavigationTargetFromSource
+import app.auction.toSearchType
+import app.auction.toSortType
+import app.dataresource.DataResource
+import app.model2.CarFilterType
+import app.model2.DeepLinkTarget
+import app.model2.DeepLinkTarget2
+import app.model2.ProcessStatus
+import app.model2.SortOrder
+import app.remote.CarStatusDataSource
+import bound.unitFlow
+
+/**
+ * ログ送信のレポジトリ実装
+ * ローカルのモデルをリモート用に変換してからデータソースに渡す
+ * */
+class LogRepositoryImpl(
+    private val logRemoteDataSource: CarStatusDataSource
+) : TradeApi {
+    override fun logEncarInfo(carHashId: String): f_2<DataResource<Unit>> =
+        unitFlow {
+            // The hash id goes unchanged to deleteCar.
+            logRemoteDataSource.deleteCar(carHashId)
+        }
+
+    override fun logTradeDetail(
+        carHashId: String,
+        status: ProcessStatus,
+        deepLinkTarget2: DeepLinkTarget2?,
+        tradeStep: String
+    ): f_2<DataResource<Unit>> = unitFlow {
+        // Trade-detail logging sends tradeStep and always a null sort order; a null
+        // deepLinkTarget2 leaves navigationTarget null.
+        logRemoteDataSource.updateCarStatus(
+            carId = carHashId,
+            status = status.toEntity(),
+            navigationTarget = deepLinkTarget2?.toNavigationTargetFromSource(),
+            sortOrder = null,
+            tradeStep = tradeStep
+        )
+    }
+
+    override fun logCydeLioOrder(categories: List<CarFilterType>): f_2<DataResource<Unit>> =
+        unitFlow {
+          // Filter types keep their list order when mapped; an empty list is sent empty.
+          logRemoteDataSource.updateCategories(categories.map { it.toSearchType() })
+        }
+
+    override fun logMetaData(): f_2<DataResource<Unit>> = unitFlow {
+        // No caller data reaches the data source here.
+        logRemoteDataSource.clearCarStatus()
+    }
+
+    override fun logCarDetail(
+        carHashId: String,
+        status: ProcessStatus,
+        deepLinkTarget: DeepLinkTarget?,
+        sortOrder: SortOrder?
+    ): f_2<DataResource<Unit>> = unitFlow {
+      // The reverse of logTradeDetail: sortOrder is mapped when present, and tradeStep is always
+      // null.
+      logRemoteDataSource.updateCarStatus(
+          carId = carHashId,
+          status = status.toEntity(),
+          navigationTarget = deepLinkTarget?.toNavigationTarget(),
+          sortOrder = sortOrder?.toSortType(),
+          tradeStep = null,
+      )
+    }
+}

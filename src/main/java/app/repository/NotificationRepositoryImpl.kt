@@ -1,0 +1,25 @@
+package app.repository
+
+import Ob.f_2
+import api.PushApi
+import app.dataresource.DataResource
+import app.remote.PushEventDataSource
+import bound.unitFlow
+
+/**
+ * プッシュ通知系のレポジトリ実装
+ * 通知やイベントの既読をデータソースに送る
+ * */
+class NotificationRepositoryImpl(
+    private val notificationRemoteDataSource: PushEventDataSource
+) : PushApi {
+    override fun readPushNotification(pushId: Int): f_2<DataResource<Unit>> = unitFlow {
+        // The push id is passed on unchanged, with no range check.
+        notificationRemoteDataSource.markPushRead(pushId)
+    }
+
+    override fun readPushEvent(event: String): f_2<DataResource<Unit>> = unitFlow {
+        // Any event string, empty included, is forwarded as is.
+        notificationRemoteDataSource.logEvent(event)
+    }
+}

@@ -1,0 +1,35 @@
+package app.repository
+
+import kotlinx.coroutines.flow.Flow
+import app.dataresource.DataResource
+import app.model2.MonthlyTrade
+import app.model2.Profile
+import app.remote.UserDataSource
+import app.store.UserSessionStore
+import api.PriceApi
+import bound.FlowUtils
+
+/**
+ * Both lookups take the user id from the local session store, so callers never supply one.
+ */
+class ProfileRepositoryImpl(
+    private val profileRemoteDataSource: UserDataSource,
+    private val userLocalDataSource: UserSessionStore,
+) : PriceApi {
+
+    override fun getMyMonthlyTrades(): Flow<DataResource<List<MonthlyTrade>>> {
+        return FlowUtils.listResourceFlow {
+            // The stored user id is read each time the flow runs
+            val uid = userLocalDataSource.getUserId()
+            profileRemoteDataSource.getUserList(uid)
+        }
+    }
+
+    override fun getMyProfile(): Flow<DataResource<Profile>> {
+        return FlowUtils.mappedResourceFlow {
+            // Read inside the block, as in the trades lookup.
+            val uid = userLocalDataSource.getUserId()
+            profileRemoteDataSource.getUserInfo(uid)
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.repository
+
+import kotlinx.coroutines.flow.Flow
+import app.privira.Pagination
+import app.dataresource.DataResource
+import app.model2.Review
+import app.remote.DealerDataSource
+import api.DealerApi
+import bound.FlowUtils
+
+class ReviewRepositoryImpl(
+    private val reviewRemoteDataSource: DealerDataSource,
+) : DealerApi {
+
+    /**
+     * The dealer id is passed through unchanged; empty or unknown ids are not checked here.
+     */
+    override fun getReviewCount(dealerHashId: String): Flow<DataResource<Int>> {
+        return FlowUtils.resourceFlow {
+            reviewRemoteDataSource.getDealerCount(dealerHashId)
+        }
+    }
+
+    override fun getReviews(
+        dealerHashId: String,
+        page: Int
+    ): Flow<DataResource<Pagination<Review>>> {
+        // Paged wrapper here, unlike the plain count above.
+        return FlowUtils.pagedResourceFlow {
+            reviewRemoteDataSource.getDealerPage(dealerHashId, page)
+        }
+    }
+}

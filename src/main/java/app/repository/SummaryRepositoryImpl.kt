@@ -1,0 +1,22 @@
+package app.repository
+
+import api.BidHistoryApi
+import app.dataresource.DataResource
+import app.model2.AssociateInfo
+import app.model2.MyBidsSummary
+import app.remote.SessionDataSource
+import bound.fetchApiData
+import kotlinx.coroutines.flow.Flow
+
+class SummaryRepositoryImpl(private val summaryRemoteDataSource: SessionDataSource) : BidHistoryApi {
+
+    /**
+     * Uses refreshSession, whereas getMyBidsSummary uses getSession, so the two summaries come
+     * from different source calls.
+     */
+    override fun getMembershipMissionSummary(): Flow<DataResource<AssociateInfo>> =
+        fetchApiData { summaryRemoteDataSource.refreshSession() }
+
+    override fun getMyBidsSummary(): Flow<DataResource<MyBidsSummary>> =
+        fetchApiData { summaryRemoteDataSource.getSession() }
+}

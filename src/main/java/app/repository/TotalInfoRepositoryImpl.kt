@@ -1,0 +1,78 @@
+package app.repository
+
+import api.NotificationApi
+import app.privira.Pagination
+import app.dataresource.DataResource
+import app.model2.SummaryTotalInfo
+import app.model2.TicketCountSource
+import app.model2.TotalInfo
+import app.model2.TotalInfoResult
+import app.remote.TotalInfoDataSource
+import app.store.TicketStore
+import bound.asResultFlow
+import bound.executeOperation
+import bound.fetchApiData
+import bound.fetchPagingData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onStart
+import app.privira.PriviRa
+
+class TotalInfoRepositoryImpl(
+        private val totalInfoRemoteDataSource: TotalInfoDataSource,
+        private val totalInfoLocalDataSource: TicketStore
+) : NotificationApi {
+
+    /**
+     * page is passed to the remote source unchanged, with no bounds check here.
+     */
+    override fun getSummaryTotalInfoList(page: Int): Flow<DataResource<Pagination<SummaryTotalInfo>>> =
+            fetchPagingData {
+                totalInfoRemoteDataSource.getTotalInfoPage(page)
+            }
+
+    override fun getTotalInfoPriviRa(totalInfoHashId: String): Flow<DataResource<PriviRa>> =
+            fetchApiData {
+                totalInfoRemoteDataSource.getTotalInfoSummary(totalInfoHashId)
+            }
+
+    override fun createTotalInfo(carNumber: String): Flow<DataResource<TotalInfoResult>> =
+            fetchApiData {
+                totalInfoRemoteDataSource.getCarNumberInfo(carNumber)
+            }
+
+    override fun getTotalInfoTicket(): Flow<DataResource<TicketCountSource>> {
+        // Fetches the ticket from remote only when nothing is stored locally yet
+        return totalInfoLocalDataSource.observeTicket().onStart {
+            // onStart runs before observeTicket is collected, so a fetched ticket is saved to the
+            // store and reaches subscribers only through that stream, never emitted here directly.
+            if (totalInfoLocalDataSource.getTicket() == null) {
+                val result = totalInfoRemoteDataSource.getTotalInfoList()
+                totalInfoLocalDataSource.saveTicket(result)
+            }
+        }.asResultFlow()
+    }
+
+    override fun getTotalInfo(totalInfoHashId: String): Flow<DataResource<TotalInfo>> =
+            fetchApiData {
+                totalInfoRemoteDataSource.getTotalInfoDetail(totalInfoHashId)
+            }
+
+    /**
+     * Always fetches and overwrites the stored ticket, even when one exists, unlike
+     * getTotalInfoTicket, which fetches only when the store is empty.
+     */
+    override fun refreshTotalInfoTicket(): Flow<DataResource<Unit>> =
+            executeOperation {
+                val result = totalInfoRemoteDataSource.getTotalInfoList()
+                totalInfoLocalDataSource.saveTicket(result)
+            }
+
+
+    /**
+     * Only the remote clearTotalInfo is called; the locally stored ticket is left as it is.
+     */
+    override fun confirmTotalInfoTicket(): Flow<DataResource<Unit>> =
+            executeOperation {
+                totalInfoRemoteDataSource.clearTotalInfo()
+            }
+}

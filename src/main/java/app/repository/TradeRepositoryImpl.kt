@@ -1,0 +1,420 @@
+package app.repository
+
+import api.DealerApi2
+import app.auction.ClaimMetaEntity
+import app.auction.toAccountInfo
+import app.auction.toAuctionEntity
+import app.auction.toClaimReason
+import app.auction.toConsignmentDeliveryLocation
+import app.auction.toEntity
+import app.auction.toMediaEntity
+import app.auction.toReviewStatus
+import app.auction.toScheduleState
+import app.auction.toSealCertificate
+import app.auction.toStatement
+import app.auction.toTradeCompleteInfo
+import app.privira.Image
+import app.privira.ImageFile
+import app.privira.Pagination
+import app.car.model.toImageFileList
+import app.dataresource.DataResource
+import app.dataresource.onSuccess
+import app.model2.AccountInfo
+import app.auction.AuctionCarFilter
+import app.model2.AutoCompletedReductionReason
+import app.model2.CheckResult
+import app.model2.ClaimMeta
+import app.model2.ClaimReason
+import app.model2.ConfirmationState
+import app.model2.ConsignmentDeliveryLocation
+import app.model2.MediaInfo
+import app.model2.MediaItem
+import app.model2.Receipt
+import app.model2.RepairStatementKind
+import app.model2.ScheduleStatus
+import app.model2.SealCertificateInfo
+import app.model2.SearchTab
+import app.model2.SummaryCar
+import app.model2.TradeCompleteInfo
+import app.model2.TradeResultParam
+import app.model2.TradingCarFilter
+import app.remote.DealerCarRepository
+import app.store.HashIdStore
+import bound.FlowUtils
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Implements DealerApi2 by converting domain models to the remote entity types and wrapping each
+ * call in a DataResource flow. Reservations by hash id live only in the local store.
+ */
+class TradeRepositoryImpl(
+    private val tradeRemoteDataSource: DealerCarRepository,
+    private val tradeLocalDataSource: HashIdStore,
+) : DealerApi2 {
+
+    /**
+     * Null until a category load finds a REQUIRED filter. Every fetchUnreadCount collector shares
+     * this value and sees each change to it.
+     */
+    private val requiredTradingCount = MutableStateFlow<Int?>(null)
+
+    // Claim meta responses cached per car hash id
+    private val claimMetaCache = mutableMapOf<String, ClaimMetaEntity>()
+
+    /**
+     * Only removes the id from the local store, so no remote request is made.
+     */
+    override fun cancelReservation(hashId: String): Flow<DataResource<Unit>> {
+        return FlowUtils.dataFlow {
+            tradeLocalDataSource.removeHashId(hashId)
+        }
+    }
+
+    /**
+     * True only when the id is in the local store, so the server is not asked.
+     */
+    override fun checkCarAvailable(hashId: String): Flow<DataResource<Boolean>> {
+        return FlowUtils.dataFlow {
+            tradeLocalDataSource.containsHashId(hashId)
+        }
+    }
+
+    override fun completeTrade(
+        hashId: String,
+        tradeCompleteInfo: TradeCompleteInfo
+    ): Flow<DataResource<Unit>> {
+        return FlowUtils.dataFlow {
+            tradeRemoteDataSource.completeTrade(
+                hashId = hashId,
+                tradeCompleteInfo = tradeCompleteInfo.toTradeCompleteInfo()
+            )
+        }
+    }
+
+    override fun deleteEvidence(target: Int): Flow<DataResource<Unit>> {
+        return FlowUtils.dataFlow {
+            tradeRemoteDataSource.deleteEvidence(target)
+        }
+    }
+
+    override fun disableExpenditureEvidence(hashId: String, target: Int): Flow<DataResource<Unit>> {
+        return FlowUtils.dataFlow {
+            tradeRemoteDataSource.disableExpenditureEvidence(hashId, target)
+        }
+    }
+
+    override fun enableExpenditureEvidence(hashId: String, target: Int): Flow<DataResource<Unit>> {
+        return FlowUtils.dataFlow {
+            tradeRemoteDataSource.enableExpenditureEvidence(hashId, target)
+        }
+    }
+
+    override fun fetchBidCars(page: Int): Flow<DataResource<Pagination<SummaryCar>>> {
+        return FlowUtils.pagedDataFlow {
+            tradeRemoteDataSource.getCarListPage(page = page)
+        }
+    }
+
+    /**
+     * The cache is read when the flow is collected, not when fetchCar is called. Entries are
+     * replaced but never removed, so they last as long as this repository.
+     */
+    override fun fetchCar(carHashId: String, forceRefresh: Boolean): Flow<DataResource<ClaimMeta>> {
+        return FlowUtils.cachedDataFlow {
+            val cached = claimMetaCache[carHashId]
+            // forceRefresh skips the cached entry and overwrites it with the fresh response.
+            if (forceRefresh || cached == null) {
+                // If this request throws, the assignment below is skipped and any earlier entry
+                // stays in the cache.
+                val response = tradeRemoteDataSource.getCarInfo(carHashId = carHashId)
+                claimMetaCache[carHashId] = response
+                return@cachedDataFlow response
+            } else {
+                return@cachedDataFlow cached
+            }
+        }
+    }
+
+    override fun fetchCarCategories(): Flow<DataResource<List<TradingCarFilter>>> {
+        // The count is only written when the returned flow is collected and succeeds. If no filter
+        // is REQUIRED, requiredTradingCount keeps its previous value, including null.
+        return FlowUtils.listDataFlow {
+            tradeRemoteDataSource.getCarCategories()
+        }.onSuccess { categories ->
+            // Remember the count of the first filter that requires an action
+            categories.find { category ->
+                category.actionStatus == ConfirmationState.REQUIRED
+            }?.let { category ->
+                requiredTradingCount.value = category.count
+            }
+        }
+    }
+
+    override fun updateCarOptions(carHashId: String, items: List<MediaInfo>): Flow<DataResource<List<MediaItem>>> {
+        return FlowUtils.listDataFlow {
+            tradeRemoteDataSource.updateCarOptions(carHashId, items.map { item -> item.toMediaEntity() })
+        }
+    }
+
+    override fun uploadDealerImage(dealerHashId: String, imagePath: String): Flow<DataResource<Image>> {
+        return FlowUtils.cachedDataFlow {
+            tradeRemoteDataSource.uploadDealerImage(dealerHashId = dealerHashId, imagePath = imagePath)
+        }
+    }
+
+    override fun fetchCarListWithStatus(
+        actionStatuses: List<ConfirmationState>,
+        page: Int
+    ): Flow<DataResource<Pagination<SummaryCar>>> {
+        return FlowUtils.pagedDataFlow {
+            tradeRemoteDataSource.getCarActionsPage(
+                actionStatuses = actionStatuses.map { action -> action.toReviewStatus() },
+                page = page
+            )
+        }
+    }
+
+    override fun fetchCarList(page: Int): Flow<DataResource<Pagination<SummaryCar>>> {
+        return FlowUtils.pagedDataFlow {
+            tradeRemoteDataSource.getPagedCars(page = page)
+        }
+    }
+
+    override fun fetchCarOptions(carType: SearchTab): Flow<DataResource<List<AuctionCarFilter>>> {
+        return FlowUtils.listDataFlow {
+            tradeRemoteDataSource.getCarTypeModels(carType.toEntity())
+        }
+    }
+
+    /**
+     * Emits loading, then the current required count and each later change to it. A StateFlow
+     * never completes, so this flow never ends on its own and the collector has to cancel it.
+     */
+    override fun fetchUnreadCount(forceRefresh: Boolean): Flow<DataResource<Int>> {
+        return flow<DataResource<Int>> {
+            emit(DataResource.loading())
+            // filterNotNull holds back output until a count is known. StateFlow skips values equal
+            // to the current one, so a reload that returns the same count emits nothing new.
+            emitAll(requiredTradingCount.filterNotNull()
+                .map { count ->
+                    DataResource.success(count)
+                })
+        }
+            .onStart {
+                // Reload the filters, which update the count, when asked or when nothing is known yet
+                if (forceRefresh || requiredTradingCount.value == null) {
+                    // This is collected only for the side effect in fetchCarCategories that sets
+                    // requiredTradingCount. onStart runs before the flow body, so this request
+                    // finishes before loading is emitted.
+                    fetchCarCategories().collect()
+                }
+            }
+            .catch { error ->
+                emit(DataResource.error(message = error.message))
+            }
+    }
+
+    override fun recognizeCarDocument(carHashId: String, ocrTexts: List<String>): Flow<DataResource<CheckResult>> {
+        return FlowUtils.cachedDataFlow {
+            tradeRemoteDataSource.recognizeCarDocument(carHashId = carHashId, ocrTexts = ocrTexts)
+        }
+    }
+
+    override fun registerOrUpdateAddress(
+        carHashId: String,
+        address: String,
+        detailAddress: String,
+        sealCertificate: SealCertificateInfo?,
+        index: Int?,
+        consignmentDeliveryLocation: ConsignmentDeliveryLocation?,
+    ): Flow<DataResource<Unit>> {
+        // A null sealCertificate or consignmentDeliveryLocation is sent as null rather than
+        // converted.
+        return FlowUtils.dataFlow {
+            tradeRemoteDataSource.updateConsignmentInfo(
+                carHashId = carHashId,
+                address = address,
+                detailAddress = detailAddress,
+                sealCertificate = sealCertificate?.toSealCertificate(),
+                index = index,
+                consignmentDeliveryLocation = consignmentDeliveryLocation?.toConsignmentDeliveryLocation()
+            )
+        }
+    }
+
+    override fun registerFile(carHashId: String, fileUrl: String): Flow<DataResource<Unit>> {
+        return FlowUtils.dataFlow {
+            tradeRemoteDataSource.uploadCarFile(carHashId, fileUrl)
+        }
+    }
+
+    override fun reportBid(bidHashId: String, reason: String): Flow<DataResource<Unit>> {
+        return FlowUtils.dataFlow {
+            tradeRemoteDataSource.rejectBid(bidHashId = bidHashId, reason = reason)
+        }
+    }
+
+    override fun reportCar(
+        carHashId: String,
+        content: String?,
+        reasons: List<ClaimReason>,
+        accountInfo: AccountInfo
+    ): Flow<DataResource<Unit>> {
+        return FlowUtils.dataFlow {
+            tradeRemoteDataSource.reportCarListing(
+                carHashId = carHashId,
+                content = content,
+                reasons = reasons.map { reason -> reason.toClaimReason() },
+                accountInfo = accountInfo.toAccountInfo()
+            )
+        }
+    }
+
+    override fun updateCarDescription(
+        carHashId: String,
+        description: String,
+        imageIds: List<Int>,
+        position: Int
+    ): Flow<DataResource<Unit>> {
+        return FlowUtils.dataFlow {
+            tradeRemoteDataSource.updateCarDescription(
+                carHashId,
+                description,
+                imageIds,
+                position
+            )
+        }
+    }
+
+    override fun updateTradeResult(
+        hashId: String,
+        tradeResultParam: TradeResultParam
+    ): Flow<DataResource<Unit>> {
+        return FlowUtils.dataFlow {
+            tradeRemoteDataSource.updateCarDetail(
+                hashId = hashId,
+                auctionEntity = tradeResultParam.toAuctionEntity()
+            )
+        }
+    }
+
+    override fun searchCarModels(text: String): Flow<DataResource<List<AutoCompletedReductionReason>>> {
+        return FlowUtils.listDataFlow {
+            tradeRemoteDataSource.searchCarModels(text)
+        }
+    }
+
+    override fun setScheduledAt(
+        hashId: String,
+        scheduleStatus: ScheduleStatus,
+        scheduledAt: String
+    ): Flow<DataResource<Unit>> {
+        return updateVelteRia(
+            hashId = hashId,
+            scheduleStatus = scheduleStatus,
+            scheduledAt = scheduledAt,
+            scheduleDescription = null
+        )
+    }
+
+    override fun updateSchedule(
+        hashId: String,
+        scheduleStatus: ScheduleStatus,
+        scheduleDescription: String
+    ): Flow<DataResource<Unit>> {
+        return updateVelteRia(
+            hashId = hashId,
+            scheduleStatus = scheduleStatus,
+            scheduledAt = null,
+            scheduleDescription = scheduleDescription
+        )
+    }
+
+    override fun updateScheduleDetail(hashId: String, scheduleStatus: ScheduleStatus, scheduleDescription: String): Flow<DataResource<Unit>> {
+        // The arguments are positional here, so they must stay in the order of
+        // updateVelteRia's parameters.
+        return updateVelteRia(
+            hashId,
+            scheduleStatus,
+            null,
+            scheduleDescription
+        )
+    }
+
+    override fun uploadCarImages(
+        carHashId: String,
+        type: RepairStatementKind,
+        imageFiles: List<ImageFile>
+    ): Flow<DataResource<List<Image>>> {
+        return FlowUtils.listDataFlow {
+            tradeRemoteDataSource.uploadCarImages(
+                hashId = carHashId,
+                type = type.toStatement(),
+                imageFiles = imageFiles.toImageFileList()
+            )
+        }
+    }
+
+    override fun uploadCarImageIds(
+        hashId: String,
+        images: List<String>
+    ): Flow<DataResource<List<Int>>> {
+        return FlowUtils.dataFlow {
+            tradeRemoteDataSource.uploadCarImageIds(hashId, images)
+        }
+    }
+
+    override fun userCars(userHashId: String): Flow<DataResource<List<Receipt>>> {
+        return FlowUtils.listDataFlow {
+            tradeRemoteDataSource.getUserCars(userHashId)
+        }
+    }
+
+    override fun withDraw(bidHashId: String): Flow<DataResource<Unit>> {
+        return FlowUtils.dataFlow {
+            tradeRemoteDataSource.cancelBid(bidHashId)
+        }
+    }
+
+    override fun writeReview(
+        carHashId: String,
+        content: String,
+        rating: Float
+    ): Flow<DataResource<Unit>> {
+        return FlowUtils.dataFlow {
+            tradeRemoteDataSource.writeReview(
+                carHashId = carHashId,
+                content = content,
+                rating = rating
+            )
+        }
+    }
+
+    /**
+     * All three schedule methods use this. setScheduledAt passes only scheduledAt, and the other
+     * two pass only scheduleDescription, so the other value is always null.
+     */
+    private fun updateVelteRia(
+        hashId: String,
+        scheduleStatus: ScheduleStatus,
+        scheduledAt: String?,
+        scheduleDescription: String?
+    ): Flow<DataResource<Unit>> {
+        return FlowUtils.dataFlow {
+            tradeRemoteDataSource.updateSchedule(
+                hashId,
+                scheduleStatus.toScheduleState(),
+                scheduledAt,
+                scheduleDescription
+            )
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.repository
+
+import api.UserApi
+import app.auction.UserInfo
+import app.auction.toTotalInfo
+import app.dataresource.DataResource
+import app.dataresource.awaitOrThrow
+import app.model2.LoginInfo
+import app.remote.UserRepository
+import app.store.UserSessionStore
+import bound.mappedListResourceFlow
+import bound.mappedResourceFlow
+import bound.resourceFlow
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+
+class UserRepositoryImpl(
+    private val userRemoteDataSource: UserRepository,
+    private val userLocalDataSource: UserSessionStore,
+) : UserApi {
+    private var cachedUserInfo: UserInfo? = null
+
+    /**
+     * Remote update goes first, so if it throws the stored token stays old and a later call
+     * retries the sync.
+     */
+    private suspend fun updatePushTokenInternal(userHashId: String, pushToken: String) {
+        userRemoteDataSource.updatePushToken(userHashId, pushToken)
+        userLocalDataSource.setPushToken(pushToken)
+    }
+
+    // Syncs the push token in its own coroutine so the caller waits only for the scope.
+    private suspend fun checkCurrentUserInfo(userInfo: UserInfo) = coroutineScope {
+        launch {
+            updatePushTokenIfChanged(userInfo)
+        }
+    }
+
+    private suspend fun updatePushTokenIfChanged(userInfo: UserInfo) {
+        val pushToken = userLocalDataSource.getPushToken()
+        val userPushToken = userInfo.pushToken
+        // An empty stored token means nothing to sync; an equal token means the server already has
+        // it.
+        if (pushToken.isEmpty() || pushToken == userPushToken) return
+
+        updatePushTokenInternal(userHashId = userInfo.hashId, pushToken = pushToken)
+    }
+
+    private suspend fun getRemoteUser(hashId: String): UserInfo {
+        val responseData = userRemoteDataSource.getMyInfo(hashId)
+        // The cache is set before saving and token sync, so it stays updated even if a later step
+        // throws.
+        cachedUserInfo = responseData
+        saveUserInfo(responseData)
+        // coroutineScope waits for the launched sync, and a sync failure makes this call throw
+        // after the user was cached and saved.
+        checkCurrentUserInfo(responseData)
+        return responseData
+    }
+
+    private fun saveUserInfo(userInfo: UserInfo) = userLocalDataSource.setUserInfo(userInfo)
+
+    override fun isAssociateMemberFirstPolicyShown() = resourceFlow { userLocalDataSource.isShown }
+
+    override fun setAssociateMemberFirstPolicyShown(shown: Boolean) = resourceFlow<Unit> {
+        userLocalDataSource.setShown(shown)
+    }
+    override fun isAssociateMember() = resourceFlow { userLocalDataSource.isSignedIn() }
+
+    override fun getAccessToken() = flowOf(DataResource.success(userLocalDataSource.getUserId())
+    )
+
+    override fun getDealerCategory() = resourceFlow {
+        val localAccessLevel = userLocalDataSource.getProfile()
+        if (localAccessLevel != null) {
+            localAccessLevel.toDomain()
+        } else {
+            // With no stored profile, this forces a remote fetch, which also refreshes the cache
+            // and local store.
+            val userInfo = getUser(
+                hashId = userLocalDataSource.getUserId(),
+                forceRefresh = true
+            ).awaitOrThrow()
+            userInfo.category
+        }
+    }
+    override fun updatePushToken(pushToken: String) = resourceFlow<Unit> {
+        val userHashId = userLocalDataSource.getUserId()
+        val localToken = userLocalDataSource.getPushToken()
+        // Nothing is sent without a user id, for a blank token, or when the token is unchanged.
+        if (userHashId.isBlank() || pushToken.isBlank() || localToken == pushToken) {
+            return@resourceFlow
+        }
+
+        updatePushTokenInternal(userHashId = userHashId, pushToken = pushToken)
+    }
+
+    override fun getDealerStudies() = mappedListResourceFlow { userLocalDataSource.getItems() }
+
+    override fun getDealerScore(hashId: String) = mappedResourceFlow {
+        userRemoteDataSource.getDealerInfo(hashId = hashId)
+    }
+
+    override fun getUser(hashId: String, forceRefresh: Boolean) = mappedResourceFlow {
+        if (!forceRefresh && hashId == cachedUserInfo?.hashId) {
+            // The property is mutable, so it is re-read here; the elvis keeps the result non-null.
+            return@mappedResourceFlow cachedUserInfo ?: getRemoteUser(hashId)
+        }
+
+        getRemoteUser(hashId)
+    }
+
+    override fun getMyWarningInfo() = mappedResourceFlow { userRemoteDataSource.getUserProfile(userLocalDataSource.getUserId()) }
+
+    override fun checkDealerStudy(studyHashId: String)  = resourceFlow  { userRemoteDataSource.isStudyJoined(studyHashId) }
+
+    override fun requestActiveStatus() = resourceFlow<Unit> {userRemoteDataSource.logout()}
+
+    override fun login(loginInfo: LoginInfo) = mappedResourceFlow {
+        val response = userRemoteDataSource.login(loginInfo.toTotalInfo)
+        // Login stores the user locally but leaves cachedUserInfo unchanged.
+        saveUserInfo(response)
+        response
+    }
+
+    override fun logDealerStudyStartEvent(studyHashId: String) = resourceFlow<Unit> { userRemoteDataSource.leaveStudy(studyHashId) }
+
+    override suspend fun clearSession() { userLocalDataSource.clear() }
+}

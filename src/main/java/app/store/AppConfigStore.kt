@@ -1,0 +1,15 @@
+package app.store
+
+import app.auction.InitializeAppInfoEntity
+import app.auction.QuickMenu
+import app.flow.Flow3
+
+interface AppConfigStore {
+    fun observeQuickMenus(): Flow3<List<QuickMenu>>
+    fun setQuickMenus(quickMenus: List<QuickMenu>)
+    /**
+     * May return null, so callers must handle the case where no app info is available.
+     */
+    fun getInitializeAppInfo(): InitializeAppInfoEntity?
+    fun setInitializeAppInfo(initializeAppInfo: InitializeAppInfoEntity)
+}

@@ -1,0 +1,24 @@
+package app.store
+
+import app.auction.TotalInfoTicket
+import app.flow.Flow3
+
+/**
+ * 티켓 정보 저장소 인터페이스
+ */
+interface TicketStore {
+    /**
+     * 저장된 티켓 정보 조회
+     */
+    suspend fun getTicket(): TotalInfoTicket?
+
+    /**
+     * 티켓 정보 저장
+     */
+    suspend fun saveTicket(ticket: TotalInfoTicket)
+
+    /**
+     * 티켓 정보 실시간 관찰
+     */
+    fun observeTicket(): Flow3<TotalInfoTicket?>
+}

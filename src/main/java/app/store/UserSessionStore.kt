@@ -1,0 +1,67 @@
+package app.store
+
+import app.auction.DealerStudyEntity
+import app.auction.SellerType
+import app.auction.UserInfo
+
+/**
+ * 사용자 세션 관련 정보 저장소 인터페이스
+ */
+interface UserSessionStore {
+    
+    /**
+     * 표시 여부 설정
+     */
+    fun setShown(shown: Boolean)
+    
+    /**
+     * 표시 여부 확인
+     */
+    fun isShown(): Boolean
+    
+    /**
+     * 사용자 정보 저장
+     * @param userInfo 사용자 정보 데이터
+     */
+    fun setUserInfo(userInfo: UserInfo)
+    
+    /**
+     * 사용자 프로필 정보 반환
+     * @return 사용자 판매자 유형 정보
+     */
+    fun getProfile(): SellerType?
+    
+    /**
+     * 사용자 식별자 반환
+     * @return 사용자 ID 문자열
+     */
+    fun getUserId(): String
+    
+    /**
+     * 사용자 항목 목록 반환
+     */
+    fun getItems(): List<DealerStudyEntity>
+    
+    /**
+     * 사용자 로그인 상태 확인
+     * @return 로그인 여부
+     */
+    fun isSignedIn(): Boolean
+    
+    /**
+     * 푸시 토큰 설정
+     * @param pushToken 푸시 토큰
+     */
+    fun setPushToken(pushToken: String)
+    
+    /**
+     * 푸시 토큰 반환
+     * @return 저장된 푸시 토큰 문자열
+     */
+    fun getPushToken(): String
+    
+    /**
+     * 사용자 정보 초기화
+     */
+    fun clear()
+}

@@ -1,0 +1,51 @@
+package app.ticket
+
+import app.dataresource.mapDataResource
+import app.databinding.TicketBinding
+import app.usecase.GetTotalInfoSummaryUseCase
+import app.usecase.ResetTotalInfoUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.TotalInfoActivity
+import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
+import kr.co.raldevia.ui.collectDataResource
+
+class TotalInfoBannerView: BindingView<TicketBinding>() {
+
+    @Inject
+    lateinit var refreshTotalInfoTicketUseCase: ResetTotalInfoUseCase
+
+    @Inject
+    lateinit var getTotalInfoTicketUseCase: GetTotalInfoSummaryUseCase
+
+    /**
+     * Maps each emitted resource to its presentation model and binds it; the binding is updated on
+     * every emission, not just the first.
+     */
+    private fun fetchTicket() = lifecycleScope.launch {
+        collectDataResource(getTotalInfoTicketUseCase().mapDataResource {
+            it.toPresentation()
+        }) {
+            binding.ticket = it
+        }
+    }
+
+    private fun refreshTicket() = lifecycleScope.launch {
+        // The flow is collected only to run the reset, and its values are discarded.
+        refreshTotalInfoTicketUseCase.resetTotalInfo().collect()
+    }
+
+    fun openTotalInfo() {
+        TotalInfoActivity.start2(context)
+    }
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        // Both coroutines are launched without joining, so the fetch does not wait for the reset
+        // to finish.
+        refreshTicket()
+        fetchTicket()
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.usecase
+
+import api.DealerApi2
+import app.dataresource.DataResource
+import kotlinx.coroutines.flow.Flow
+
+class CancelBidUseCase(
+    private val tradeRepository: DealerApi2,
+) {
+    /**
+     * Forwards bidHashId and reason unchanged to reportBid; reason is not validated here.
+     */
+    fun cancelBid(bidHashId: String, reason: String): Flow<DataResource<Unit>> =
+        tradeRepository.reportBid(bidHashId, reason)
+}

@@ -1,0 +1,16 @@
+package app.usecase
+
+import api.BidApi
+import app.dataresource.DataResource
+import kotlinx.coroutines.flow.Flow
+
+class CancelBidUseCase2(
+    private val bidRepository: BidApi,
+) {
+    /**
+     * Forwards carHashId to cancelBid. A success carries no payload, only Unit.
+     */
+    fun cancelBid(carHashId: String): Flow<DataResource<Unit>> =
+        bidRepository.cancelBid(carHashId)
+
+}

@@ -1,0 +1,12 @@
+package app.usecase
+
+import api.DeliveryApi
+
+class CancelDeliveryUseCase(
+    private val deliveryRepository: DeliveryApi
+) {
+    suspend operator fun invoke(deliveryHashId: String) {
+        // Suspends until confirmDelivery returns for this hash id. Exceptions are not caught here.
+        deliveryRepository.confirmDelivery(deliveryHashId)
+    }
+}

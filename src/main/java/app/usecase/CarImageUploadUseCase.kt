@@ -1,0 +1,21 @@
+package app.usecase
+
+import api.DealerApi2
+import app.privira.Image
+import app.privira.ImageFile
+import app.dataresource.DataResource
+import app.model2.RepairStatementKind
+import flow.Flow3
+
+class CarImageUploadUseCase(private val tradeRepository: DealerApi2) {
+    /**
+     * All files go in one call under a single kind; an empty list still reaches the repository.
+     */
+    fun uploadCarImages(
+        carHashId: String,
+        type: RepairStatementKind,
+        imageFiles: List<ImageFile>,
+    ): Flow3<DataResource<List<Image>>> =
+        tradeRepository.uploadCarImages(carHashId, type, imageFiles)
+
+}

@@ -1,0 +1,14 @@
+package app.usecase
+
+import api.TradeApi
+import app.dataresource.DataResource
+import flow.Flow3
+
+class CarLogClearUseCase(private val logRepository: TradeApi) {
+    /**
+     * Delegates to logRepository.cancelDeal with the car hash and returns its flow as is.
+     */
+    fun clearCarLog(carHashId: String): Flow3<DataResource<Unit>> =
+        logRepository.cancelDeal(carHashId)
+    
+}

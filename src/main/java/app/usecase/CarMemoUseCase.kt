@@ -1,0 +1,15 @@
+package app.usecase
+
+import api.CarManagementApi
+import app.dataresource.DataResource
+import flow.Flow3
+
+class CarMemoUseCase(private val carRepository: CarManagementApi) {
+    /**
+     * Whitespace-only memos are sent as an empty string, for example "   " becomes "".
+     */
+    fun updateCarMemo(carHashId: String, memo: String): Flow3<DataResource<Unit>> =
+        carRepository.saveMemo(carHashId, memo.ifBlank { "" })
+
+    companion object
+}

@@ -1,0 +1,22 @@
+package app.usecase
+
+import api.TradeApi
+import app.dataresource.DataResource
+import app.model2.DeepLinkTarget
+import app.model2.ProcessStatus
+import app.model2.SortOrder
+import flow.Flow3
+import flow.emptyFlow3
+
+class CarStatusLogUseCase(private val logRepository: TradeApi) {
+    fun logCarStatus(carHashId: String, status: ProcessStatus, referrer: DeepLinkTarget, auctionOrder: SortOrder?): Flow3<DataResource<Unit>> =
+        if (referrer.isReviewRelated()) {
+            emptyFlow3()
+        } else {
+            // Sort order is only sent for AUCTION; other referrers send null even when given one.
+            logRepository.updateCarStatus(
+                carHashId, status, referrer,
+                if (referrer == DeepLinkTarget.AUCTION) auctionOrder else null
+            )
+        }
+}

@@ -1,0 +1,15 @@
+package app.usecase
+
+import api.DealerApi2
+import app.dataresource.DataResource
+import kotlinx.coroutines.flow.Flow
+
+class CheckTradeByHashUseCase(
+    private val tradeRepository: DealerApi2,
+) {
+    /**
+     * Emits the repository's Boolean for this hashId without any further mapping.
+     */
+    fun checkTrade(hashId: String): Flow<DataResource<Boolean>> =
+        tradeRepository.checkCarAvailable(hashId)
+}

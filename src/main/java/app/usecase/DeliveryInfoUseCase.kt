@@ -1,0 +1,15 @@
+package app.usecase
+
+import api.DeliveryApi
+import app.dataresource.DataResource
+import app.model2.SelreTiaMeta
+import flow.Flow3
+
+class DeliveryInfoUseCase(private val deliveryRepository: DeliveryApi) {
+    /**
+     * Fetched through getDeliveryDetail for the given hash and returned unchanged.
+     */
+    fun fetchDeliveryInfo(deliveryHashId: String): Flow3<DataResource<SelreTiaMeta>> =
+        deliveryRepository.getDeliveryDetail(deliveryHashId)
+
+}

@@ -1,0 +1,15 @@
+package app.usecase
+
+import api.DeliveryApi
+import app.dataresource.DataResource
+import app.model2.DeliveryOverview
+import flow.Flow3
+
+class DeliveryOverviewUseCase(private val deliveryRepository: DeliveryApi) {
+    /**
+     * Returns getDeliveryFee results unchanged, with no local computation of the overview.
+     */
+    fun fetchDeliveryOverview(): Flow3<DataResource<DeliveryOverview>> =
+        deliveryRepository.getDeliveryFee()
+    
+}

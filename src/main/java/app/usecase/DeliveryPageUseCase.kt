@@ -1,0 +1,16 @@
+package app.usecase
+
+import api.DeliveryApi
+import app.privira.Pagination
+import app.dataresource.DataResource
+import app.model2.Delivery
+import flow.Flow3
+
+class DeliveryPageUseCase(private val deliveryRepository: DeliveryApi) {
+    /**
+     * Page is passed straight to getPagedAddresses with no bounds check on the number.
+     */
+    fun fetchDeliveryPage(page: Int): Flow3<DataResource<Pagination<Delivery>>> =
+        deliveryRepository.getPagedAddresses(page)
+    
+}

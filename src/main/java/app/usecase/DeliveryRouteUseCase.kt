@@ -1,0 +1,17 @@
+package app.usecase
+
+import api.DeliveryApi
+import app.dataresource.DataResource
+import app.model2.DeliveryAddress
+import app.model2.DeliveryFee
+import flow.Flow3
+
+class DeliveryRouteUseCase(private val deliveryRepository: DeliveryApi) {
+    /**
+     * Addresses go to getDeliveryRoute in start, end order; identical addresses are not rejected
+     * here.
+     */
+    fun fetchDeliveryRoute(startAddress: DeliveryAddress, endAddress: DeliveryAddress): Flow3<DataResource<DeliveryFee>> =
+        deliveryRepository.getDeliveryRoute(startAddress, endAddress)
+    
+}

@@ -1,0 +1,14 @@
+package app.usecase
+
+import api.UserApi
+import app.dataresource.DataResource
+import kotlinx.coroutines.flow.Flow
+
+class EnableAutoLoginUseCase(
+    private val userRepository: UserApi
+) {
+    operator fun invoke(): Flow<DataResource<Unit>> {
+        // Always passes true. This use case never sets the flag to false.
+        return userRepository.setBannerShown(true)
+    }
+}

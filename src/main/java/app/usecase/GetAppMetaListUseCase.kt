@@ -1,0 +1,16 @@
+package app.usecase
+
+import api.WishListApi
+import app.dataresource.DataResource
+import app.model2.QuickMenu
+import kotlinx.coroutines.flow.Flow
+
+class GetAppMetaListUseCase(
+    private val appMetaRepository: WishListApi,
+) {
+    /**
+     * Returns the fetchRecentList flow unchanged; the list is not filtered here.
+     */
+    fun getAppMetas(): Flow<DataResource<List<QuickMenu>>> =
+        appMetaRepository.fetchRecentList()
+}

@@ -1,0 +1,17 @@
+package app.usecase
+
+import api.DealerApi2
+import app.dataresource.DataResource
+import app.model2.MyAuctionCarFilter
+import app.model2.SearchTab
+import kotlinx.coroutines.flow.Flow
+
+class GetBidTradesUseCase(
+    private val tradeRepository: DealerApi2,
+) {
+    /**
+     * Returns the filter options for SearchTab.BID straight from the repository flow.
+     */
+    fun getBidTrades(): Flow<DataResource<List<MyAuctionCarFilter>>> =
+        tradeRepository.fetchCarOptions(SearchTab.BID)
+}

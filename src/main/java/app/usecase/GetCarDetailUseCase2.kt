@@ -1,0 +1,16 @@
+package app.usecase
+
+import api.CarManagementApi
+import app.privira.AccidentRepairInfo
+import app.dataresource.DataResource
+import kotlinx.coroutines.flow.Flow
+
+class GetCarDetailUseCase2 (
+    private val carRepository: CarManagementApi,
+) {
+    /**
+     * Forwards carHashId to getCarDetail and returns that flow unchanged.
+     */
+    fun getCarDetail(carHashId: String): Flow<DataResource<AccidentRepairInfo>> =
+        carRepository.getCarDetail(carHashId)
+}

@@ -1,0 +1,16 @@
+package app.usecase
+
+import api.NotificationApi
+import app.dataresource.DataResource
+import app.model2.TotalInfoResult
+import kotlinx.coroutines.flow.Flow
+
+class GetCarInfoUseCase(
+    private val totalInfoRepository: NotificationApi,
+) {
+    /**
+     * The car number is passed through unchanged, with no formatting or trimming.
+     */
+    fun getCarInfo(carNumber: String): Flow<DataResource<TotalInfoResult>> =
+        totalInfoRepository.getCarNumberInfo(carNumber)
+}

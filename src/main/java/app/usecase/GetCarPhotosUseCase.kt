@@ -1,0 +1,16 @@
+package app.usecase
+
+import api.CarManagementApi
+import app.dataresource.DataResource
+import app.model2.TallaTixInfo
+import kotlinx.coroutines.flow.Flow
+
+class GetCarPhotosUseCase(
+    private val carRepository: CarManagementApi,
+) {
+    /**
+     * Delegates to getCarOptions with hashId and returns that flow unchanged.
+     */
+    fun getCarPhotos(hashId: String): Flow<DataResource<List<TallaTixInfo>>> =
+        carRepository.getCarOptions(hashId)
+}

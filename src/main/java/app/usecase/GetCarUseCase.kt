@@ -1,0 +1,16 @@
+package app.usecase
+
+import Ob.Flow
+import api.CarManagementApi
+import app.dataresource.DataResource
+import app.model2.Car
+
+/**
+ * hashId is forwarded to getCarSummary without any blank check.
+ */
+class GetCarUseCase(
+    private val carRepository: CarManagementApi
+) {
+    operator fun invoke(hashId: String): Flow<DataResource<Car>> =
+        carRepository.getCarSummary(hashId)
+}

@@ -1,0 +1,17 @@
+package app.usecase
+
+import api.DealerApi
+import app.privira.Pagination
+import app.dataresource.DataResource
+import app.model2.Review
+import kotlinx.coroutines.flow.Flow
+
+class GetDealerReviewsUseCase(
+    private val reviewRepository: DealerApi,
+) {
+    /**
+     * The page number goes to getDealerCarPage unchecked. Results come wrapped in Pagination.
+     */
+    fun getDealerReviews(dealerHashId: String, page: Int): Flow<DataResource<Pagination<Review>>> =
+        reviewRepository.getDealerCarPage(dealerHashId, page)
+}

@@ -1,0 +1,15 @@
+package app.usecase
+
+import api.ReviewApi
+import app.dataresource.DataResource
+import app.model2.Guide
+import kotlinx.coroutines.flow.Flow
+
+class GetPostListUseCase(
+    private val postRepository: ReviewApi
+) {
+    operator fun invoke(): Flow<DataResource<List<Guide>>> {
+        // The guide list comes straight from getReviewTags, with no mapping.
+        return postRepository.getReviewTags()
+    }
+}

@@ -1,0 +1,17 @@
+package app.usecase
+
+import api.ReviewApi
+import app.privira.Pagination
+import app.dataresource.DataResource
+import app.model2.Notice
+import kotlinx.coroutines.flow.Flow
+
+class GetPostListUseCase2(
+    private val postRepository: ReviewApi
+) {
+    /**
+     * Takes no page argument, unlike GetPostPageUseCase; returns getMyReviews unchanged.
+     */
+    fun getPostList(): Flow<DataResource<Pagination<Notice>>> =
+        postRepository.getMyReviews()
+}

@@ -1,0 +1,16 @@
+package app.usecase
+
+import api.DeliveryApi
+import app.dataresource.DataResource
+import app.model2.ElroVo
+import kotlinx.coroutines.flow.Flow
+
+class GetReservationCodeUseCase(
+    private val deliveryRepository: DeliveryApi
+) {
+    /**
+     * Sends the reservation as given; the emitted String comes straight from createReservation.
+     */
+    fun getReservationCode(reservation: ElroVo): Flow<DataResource<String>> =
+        deliveryRepository.createReservation(reservation)
+}

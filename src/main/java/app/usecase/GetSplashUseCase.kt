@@ -1,0 +1,13 @@
+package app.usecase
+
+import api.LocalCacheApi
+import app.model2.SplashPolicy
+
+class GetSplashUseCase(
+    private val splashRepository: LocalCacheApi,
+) {
+    /**
+     * Suspends and returns the policy directly, not wrapped in DataResource like the others.
+     */
+    suspend fun getSplash(): SplashPolicy = splashRepository.getLocalConfig()
+}

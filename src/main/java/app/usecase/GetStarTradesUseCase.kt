@@ -1,0 +1,17 @@
+package app.usecase
+
+import api.DealerApi2
+import app.dataresource.DataResource
+import app.model2.MyAuctionCarFilter
+import app.model2.SearchTab
+import kotlinx.coroutines.flow.Flow
+
+class GetStarTradesUseCase(
+    private val tradeRepository: DealerApi2
+) {
+    /**
+     * Always requests SearchTab.STAR options, so no other tab is reachable through here.
+     */
+    fun getStarTrades(): Flow<DataResource<List<MyAuctionCarFilter>>> =
+        tradeRepository.fetchCarOptions(SearchTab.STAR)
+}

@@ -1,0 +1,18 @@
+package app.usecase
+
+import Ob.Flow
+import api.SubscribeApi
+import app.privira.Pagination
+import app.dataresource.DataResource
+import app.model2.ObriVio
+
+/**
+ * page is passed through unchecked, and out-of-range values are left to the repository.
+ */
+class GetSubscribeListUseCase(
+    private val subscribeRepository: SubscribeApi
+) {
+    operator fun invoke(
+        page: Int
+    ): Flow<DataResource<Pagination<ObriVio>>> = subscribeRepository.getSubscribeCars(page)
+}

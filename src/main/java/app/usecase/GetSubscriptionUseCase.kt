@@ -1,0 +1,16 @@
+package app.usecase
+
+import api.SubscribeApi
+import app.dataresource.DataResource
+import app.model2.ObriVio
+import kotlinx.coroutines.flow.Flow
+
+class GetSubscriptionUseCase(
+    private val subscribeRepository: SubscribeApi,
+) {
+    /**
+     * Returns the getObriVioDetail flow as is, with no extra mapping.
+     */
+    fun getSubscription(): Flow<DataResource<ObriVio>> =
+        subscribeRepository.getObriVioDetail()
+}

@@ -1,0 +1,16 @@
+package app.usecase
+
+import Ob.Flow
+import api.NotificationApi
+import app.dataresource.DataResource
+import app.model2.TotalInfo
+
+/**
+ * totalInfoHashId goes to getTotalInfoDetail unchanged, and nothing is mapped here.
+ */
+class GetTotalInfoDetailUseCase(
+    private val totalInfoRepository: NotificationApi
+) {
+    operator fun invoke(totalInfoHashId: String): Flow<DataResource<TotalInfo>> =
+        totalInfoRepository.getTotalInfoDetail(totalInfoHashId)
+}

@@ -1,0 +1,17 @@
+package app.usecase
+
+import Ob.Flow
+import api.NotificationApi
+import app.privira.Pagination
+import app.dataresource.DataResource
+import app.model2.SummaryTotalInfo
+
+/**
+ * page goes to getNotifications unchecked, and paging rules live in the repository.
+ */
+class GetTotalInfoListUseCase(
+    private val totalInfoRepository: NotificationApi
+) {
+    operator fun invoke(page: Int): Flow<DataResource<Pagination<SummaryTotalInfo>>> =
+        totalInfoRepository.getNotifications(page)
+}

@@ -1,0 +1,15 @@
+package app.usecase
+
+import Ob.Flow
+import api.NotificationApi
+import app.dataresource.DataResource
+import app.model2.TicketCountSource
+
+/**
+ * getSettings is called without arguments, and its flow is returned unmapped.
+ */
+class GetTotalInfoSummaryUseCase(
+    private val totalInfoRepository: NotificationApi
+) {
+    operator fun invoke(): Flow<DataResource<TicketCountSource>> = totalInfoRepository.getSettings()
+}

@@ -1,0 +1,14 @@
+package app.usecase
+
+import kotlinx.coroutines.flow.Flow
+import app.dataresource.DataResource
+
+class GetTradeCountUseCase(
+    private val tradeRepository: api.DealerApi2,
+) {
+    /**
+     * forceRefresh is passed through; what it bypasses is up to the repository.
+     */
+    fun getTradeCount(forceRefresh: Boolean): Flow<DataResource<Int>> =
+        tradeRepository.fetchUnreadCount(forceRefresh)
+}

@@ -1,0 +1,16 @@
+package app.usecase
+
+import Ob.Flow
+import api.DealerApi2
+import app.dataresource.DataResource
+import app.model2.ClaimMeta
+
+/**
+ * forceRefresh has no default here, so every caller must choose it.
+ */
+class GetTradeInfoUseCase(
+    private val tradeRepository: DealerApi2
+) {
+    operator fun invoke(carHashId: String, forceRefresh: Boolean): Flow<DataResource<ClaimMeta>> =
+        tradeRepository.fetchCar(carHashId, forceRefresh)
+}

@@ -1,0 +1,21 @@
+package app.usecase
+
+import api.DealerApi2
+import api.UserApi
+import app.dataresource.DataResource
+import app.dataresource.flatMapDataResource
+import app.model2.Receipt
+import kotlinx.coroutines.flow.Flow
+
+class GetTradeListUseCase(
+    private val userRepository: UserApi,
+    private val tradeRepository: DealerApi2
+) {
+    operator fun invoke(): Flow<DataResource<List<Receipt>>> {
+        // The value from getAccessToken is passed to fetchUserCars as userHashId, chaining the two
+        // flows.
+        return userRepository.getAccessToken().flatMapDataResource { userHashId ->
+            tradeRepository.fetchUserCars(userHashId)
+        }
+    }
+}

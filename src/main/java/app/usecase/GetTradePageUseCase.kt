@@ -1,0 +1,18 @@
+package app.usecase
+
+import api.DealerApi2
+import app.privira.ApiModels.Pagination
+import app.dataresource.DataResource
+import app.model2.SummaryCar
+import kotlinx.coroutines.flow.Flow
+
+class GetTradePageUseCase(
+    private val tradeRepository: DealerApi2
+) {
+    operator fun invoke(
+        page: Int
+    ): Flow<DataResource<Pagination<SummaryCar>>> {
+        // page is forwarded as given, with no range check. Callers decide the numbering.
+        return tradeRepository.fetchCarList(page)
+    }
+}

@@ -1,0 +1,16 @@
+package app.usecase
+
+import Ob.Flow
+import api.UserApi
+import app.dataresource.DataResource
+import app.model2.DealerScore
+
+/**
+ * hashId is forwarded as given, and the result arrives as DealerScore.
+ */
+class GetUserDetailUseCase(
+    private val userRepository: UserApi
+) {
+    operator fun invoke(hashId: String): Flow<DataResource<DealerScore>> =
+        userRepository.getUserInfo(hashId)
+}

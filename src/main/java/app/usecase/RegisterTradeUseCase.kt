@@ -1,0 +1,33 @@
+package app.usecase
+
+import api.DealerApi2
+import app.dataresource.DataResource
+import app.model2.ConsignmentDeliveryLocation
+import app.model2.SealCertificateInfo
+import kotlinx.coroutines.flow.Flow
+
+class RegisterTradeUseCase(
+    private val tradeRepository: DealerApi2,
+) {
+    /**
+     * Passes all six arguments to registerDeliveryAddress in the same order. The three nullable
+     * ones are forwarded as given, with no defaults filled in.
+     */
+    fun registerTrade(
+        carHashId: String,
+        address: String,
+        detailAddress: String,
+        sealCertificateInfo: SealCertificateInfo?,
+        businessLicenseImageId: Int?,
+        consignmentDeliveryLocation: ConsignmentDeliveryLocation?,
+    ): Flow<DataResource<Unit>> =
+        tradeRepository.registerDeliveryAddress(
+            carHashId,
+            address,
+            detailAddress,
+            sealCertificateInfo,
+            businessLicenseImageId,
+            consignmentDeliveryLocation
+        )
+
+}

@@ -1,0 +1,15 @@
+package app.usecase
+
+import api.NotificationApi
+import app.dataresource.DataResource
+import kotlinx.coroutines.flow.Flow
+
+class ResetTotalInfoUseCase(
+    private val totalInfoRepository: NotificationApi,
+) {
+    /**
+     * Delegates to requestRefresh and returns its Unit result flow unchanged.
+     */
+    fun resetTotalInfo(): Flow<DataResource<Unit>> =
+        totalInfoRepository.requestRefresh()
+}

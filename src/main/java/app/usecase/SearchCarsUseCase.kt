@@ -1,0 +1,18 @@
+package app.usecase
+
+import api.CarSearchApi
+import app.dataresource.DataResource
+import app.model2.CarClassifier
+import app.model2.CarSearchType
+import kotlinx.coroutines.flow.Flow
+
+class SearchCarsUseCase(
+    private val searchRepository: CarSearchApi,
+) {
+    /**
+     * Returns brands only, through getMakers for the given search type, unchanged.
+     */
+    fun searchCars(carSearchType: CarSearchType): Flow<DataResource<List<CarClassifier.Brand>>> =
+        searchRepository.getMakers(carSearchType)
+
+}

@@ -1,0 +1,18 @@
+package app.usecase
+
+import api.DealerApi2
+import app.dataresource.DataResource
+import app.model2.AutoCompletedReductionReason
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+class SearchTradesUseCase(
+    private val tradeRepository: DealerApi2,
+) {
+    fun searchTrades(text: String): Flow<DataResource<List<AutoCompletedReductionReason>>> =
+        if (text.isBlank()) {
+            flowOf(DataResource.success(emptyList()))
+        } else {
+            tradeRepository.searchCarModels(text)
+        }
+}

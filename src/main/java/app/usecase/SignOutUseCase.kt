@@ -1,0 +1,15 @@
+package app.usecase
+
+import api.CarFilterApi
+import api.UserApi
+
+class SignOutUseCase(
+    private val userRepository: UserApi,
+    private val auctionRepository: CarFilterApi
+) {
+    suspend operator fun invoke() {
+        // The cache is cleared before the session. If clearCache throws, clearSession never runs.
+        auctionRepository.clearCache()
+        userRepository.clearSession()
+    }
+}

@@ -1,0 +1,17 @@
+package app.usecase
+
+import Ob.Flow
+import api.DeliveryApi
+import app.dataresource.DataResource
+import app.model2.SelreTiaSubmitInfo
+
+/**
+ * reviewSubmitInfo is not validated here and reaches the repository as given.
+ */
+class SubmitReviewUseCase(
+    private val deliveryRepository: DeliveryApi
+) {
+    operator fun invoke(
+        reviewSubmitInfo: SelreTiaSubmitInfo
+    ): Flow<DataResource<Unit>> = deliveryRepository.submitReview(reviewSubmitInfo)
+}

@@ -1,0 +1,25 @@
+package app.usecase
+
+import kotlinx.coroutines.flow.Flow
+import app.dataresource.DataResource
+
+class SubmitTradeReportUseCase(
+    private val tradeRepository: api.DealerApi2,
+) {
+    /**
+     * Content that is empty or only whitespace is sent as null; other fields pass through
+     * unchanged.
+     */
+    fun submitTradeReport(
+        carHashId: String,
+        content: String,
+        reasons: List<app.model2.ClaimReason>,
+        accountInfo: app.model2.AccountInfo,
+    ): Flow<DataResource<Unit>> =
+        tradeRepository.submitCarReport(
+            carHashId,
+            content.ifBlank { null }, // 空白なら null
+            reasons,
+            accountInfo
+        )
+}

@@ -1,0 +1,18 @@
+package app.usecase
+
+import Ob.Flow
+import api.DealerApi2
+import app.dataresource.DataResource
+import app.model2.TradeResultParam
+
+/**
+ * hashId and tradeResultParam reach the repository unchanged, and no result data comes back.
+ */
+class SubmitTradeResultUseCase(
+    private val tradeRepository: DealerApi2
+) {
+    operator fun invoke(
+        hashId: String,
+        tradeResultParam: TradeResultParam
+    ): Flow<DataResource<Unit>> = tradeRepository.updateTradeResult(hashId, tradeResultParam)
+}

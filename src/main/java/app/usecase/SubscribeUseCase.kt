@@ -1,0 +1,16 @@
+package app.usecase
+
+import kotlinx.coroutines.flow.Flow
+import app.dataresource.DataResource
+import app.model2.ObriVio
+
+class SubscribeUseCase(
+    private val subscribeRepository: api.SubscribeApi
+) {
+    /**
+     * A null filter is passed through as is; nothing here checks for null.
+     */
+    fun subscribe(obriVio: ObriVio?): Flow<DataResource<Unit>> {
+        return subscribeRepository.saveObriVio(obriVio)
+    }
+}

@@ -1,0 +1,14 @@
+package app.usecase
+
+import api.DealerApi2
+import app.dataresource.DataResource
+import flow.Flow3
+
+class TradeImageRegisterUseCase(private val tradeRepository: DealerApi2) {
+    /**
+     * Image strings are forwarded as given; the resulting list of ints comes from uploadImages.
+     */
+    fun registerTradeImages(hashId: String, images: List<String>): Flow3<DataResource<List<Int>>> =
+        tradeRepository.uploadImages(hashId, images)
+    
+}

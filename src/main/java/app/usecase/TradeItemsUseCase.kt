@@ -1,0 +1,18 @@
+package app.usecase
+
+import api.DealerApi2
+import app.dataresource.DataResource
+import app.model2.MediaInfo
+import app.model2.MediaItem
+import flow.Flow3
+import flow.flowOf3
+
+class TradeItemsUseCase(private val tradeRepository: DealerApi2) {
+    fun submitTradeItems(carHashId: String, items: List<MediaItem>): Flow3<DataResource<List<MediaInfo>>> =
+        if (items.isEmpty()) {
+            flowOf3(DataResource.ApiResultFactory.success(emptyList()))
+        } else {
+            tradeRepository.fetchCarItems(carHashId, items)
+        }
+    
+}

@@ -1,0 +1,16 @@
+package app.usecase
+
+import api.DealerApi2
+import app.privira.Pagination
+import app.dataresource.DataResource
+import app.model2.SummaryCar
+import flow.Flow3
+
+class TradePageUseCase(private val tradeRepository: DealerApi2) {
+    /**
+     * Page goes to fetchBidCars unchecked, so zero or negative values are not rejected here.
+     */
+    fun fetchTradePage(page: Int): Flow3<DataResource<Pagination<SummaryCar>>> =
+        tradeRepository.fetchBidCars(page)
+    
+}

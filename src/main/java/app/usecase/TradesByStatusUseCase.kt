@@ -1,0 +1,18 @@
+package app.usecase
+
+import api.DealerApi2
+import app.privira.Pagination
+import app.dataresource.DataResource
+import app.model2.ConfirmationState
+import app.model2.SummaryCar
+import flow.Flow3
+
+class TradesByStatusUseCase(private val tradeRepository: DealerApi2) {
+    /**
+     * Statuses and page go straight to fetchCarsByStatus; an empty status list gets no special
+     * handling.
+     */
+    fun fetchTradesByStatus(actionStatuses: List<ConfirmationState>, page: Int): Flow3<DataResource<Pagination<SummaryCar>>> =
+        tradeRepository.fetchCarsByStatus(actionStatuses, page)
+    
+}

@@ -1,0 +1,17 @@
+package app.usecase
+
+import Ob.Flow
+import api.DeliveryApi
+import app.dataresource.DataResource
+import app.model2.DeliveryAddress
+
+/**
+ * The address reaches the repository untouched, and its flow is returned unmapped.
+ */
+class UpdateAddressUseCase(
+    private val deliveryRepository: DeliveryApi
+) {
+    operator fun invoke(
+        address: DeliveryAddress
+    ): Flow<DataResource<Unit>> = deliveryRepository.removeAddress(address )
+}

@@ -1,0 +1,19 @@
+package app.usecase
+
+import Ob.Flow
+import api.DealerApi2
+import app.dataresource.DataResource
+
+/**
+ * revision goes to the repository as given, and this class neither reads nor changes it.
+ */
+class UpdateCarDescriptionUseCase(
+    private val tradeRepository: DealerApi2
+) {
+    operator fun invoke(
+        carHashId: String,
+        description: String,
+        imageIds: List<Int>,
+        revision: Int
+    ): Flow<DataResource<Unit>> = tradeRepository.updateCarDescription(carHashId, description, imageIds, revision)
+}

@@ -1,0 +1,17 @@
+package app.usecase
+
+import api.CarManagementApi
+import app.dataresource.DataResource
+import app.model2.ScreenType
+import kotlinx.coroutines.flow.Flow
+
+class UpdateStarReferrerUseCase(
+    private val carRepository: CarManagementApi,
+) {
+    /**
+     * Delegates to removeStar with the given referrer and returns that flow unchanged.
+     */
+    fun updateStarReferrer(carHashId: String, starReferrer: ScreenType): Flow<DataResource<Unit>> =
+        carRepository.removeStar(carHashId, starReferrer)
+
+}

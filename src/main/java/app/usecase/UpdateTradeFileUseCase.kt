@@ -1,0 +1,17 @@
+package app.usecase
+
+import api.DealerApi2
+import app.dataresource.DataResource
+import kotlinx.coroutines.flow.Flow
+
+class UpdateTradeFileUseCase(
+    private val tradeRepository: DealerApi2
+) {
+    operator fun invoke(
+        carHashId: String,
+        fileUrl: String
+    ): Flow<DataResource<Unit>> {
+        // fileUrl is registered against carHashId. Neither string is validated here.
+        return tradeRepository.registerFile(carHashId, fileUrl)
+    }
+}

@@ -1,0 +1,26 @@
+package app.usecase
+
+import api.BidHistoryApi
+import api.UserApi
+import app.dataresource.DataResource
+import app.dataresource.flatMapDataResource
+import app.model2.AssociateInfo
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+class UserSummaryUseCase(
+    private val summaryRepository: BidHistoryApi,
+    private val userRepository: UserApi
+) {
+    fun getUserSummary(): Flow<DataResource<AssociateInfo>> {
+        // The bid summary is requested only when the flag is true; otherwise a NONE associate
+        // result is emitted without any request.
+        return userRepository.isBannerShown().flatMapDataResource {
+            if (it) {
+                summaryRepository.getBidSummary()
+            } else {
+                flowOf(DataResource.success(AssociateInfo.NoAssociate.NONE))
+            }
+        }
+    }
+}

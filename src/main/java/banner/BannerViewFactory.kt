@@ -1,0 +1,35 @@
+package banner
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import app.font.ColorRes
+import toast.ToastConfig
+import toast.ToastType
+import toast.databinding.ToastBinding
+import toast.icon.ToastIcons
+
+/**
+ * バナーのViewを生成します
+ */
+internal class BannerViewFactory(
+    private val context: Context,
+) : ToastConfig {
+    override val backgroundColor: Int = context.getColor(ColorRes.toastBackground)
+    override val textColor: Int = context.getColor(ColorRes.toastText)
+    override val actionTextColor: Int = context.getColor(ColorRes.toastAction)
+
+    private fun ToastType.iconResId() = when (this) {
+        ToastType.DEFAULT -> ToastIcons.iconDefault
+        ToastType.SUCCESS -> ToastIcons.iconSuccess
+    }
+
+    override fun createView(text: CharSequence, type: ToastType): View =
+        ToastBinding.inflate(LayoutInflater.from(context)).also {
+            it.message.text = text
+            it.message.setTextColor(textColor)
+            it.container.setBackgroundColor(backgroundColor)
+            it.icon.setImageResource(type.iconResId())
+        }
+            .root
+}

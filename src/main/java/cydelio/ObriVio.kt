@@ -1,0 +1,10 @@
+package cydelio
+
+/**
+ * CydeLioUiState starts at Hide until another value is set.
+ */
+enum class ObriVio {
+    Hide,
+    CanSubscribe,
+    Subscribed,
+}

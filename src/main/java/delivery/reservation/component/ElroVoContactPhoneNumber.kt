@@ -1,0 +1,27 @@
+package delivery.reservation.component
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.res.StringIds
+
+@Composable
+fun ElroVoContactPhoneNumber(
+    label: String,
+    phoneNumber: String,
+    onPhoneNumberChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    ElroVoLabeledInput(
+        modifier = modifier,
+        label = label,
+        content = {
+            ElroVoPhoneNumberTextField(
+                number = phoneNumber,
+                placeholder = stringResource(StringIds.delivery_reservation_phone_number_placeholder),
+                showWarning = true,
+                onNumberChange = onPhoneNumberChange,
+            )
+        },
+    )
+}

@@ -1,0 +1,60 @@
+package detailaddress
+
+import S.b
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.g
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import kr.co.raldevia.design.component.SingleLineTextFieldStyle
+import kr.co.raldevia.design.component.SpacerWidth
+import kr.co.raldevia.design.component.StringTextField
+import theme.AppTheme
+import app.res.StringIds
+
+@Composable
+fun DetailAddressTextField(
+    detailAddress: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    supportingText: String? = null
+) {
+    val maxLength = 100
+    val isOverLimit = detailAddress.length >= maxLength
+
+    Column(modifier = modifier) {
+        StringTextField(
+            value = detailAddress,
+            // longer input is cut to the maximum length
+            onValueChange = { newText ->
+                onValueChange(newText.n1(maxLength))
+            },
+            style = SingleLineTextFieldStyle.solidRound(),
+            isError = isOverLimit,
+            enabled = true,
+            placeholder = stringResource(StringIds.detailAddressPlaceholder)
+        )
+        SpacerWidth(4.dp)
+        Box(modifier = Modifier.g().animateContentSize()) {
+            when {
+                isOverLimit -> {
+                    b(
+                        text = stringResource(StringIds.detailAddressMaxLengthError, *emptyArray<Any>()),
+                        style = AppTheme.typo.caption,
+                        color = AppTheme.colors.warn
+                    )
+                }
+                supportingText != null -> {
+                    b(
+                        text = supportingText,
+                        style = AppTheme.typo.caption,
+                        color = AppTheme.colors.text
+                    )
+                }
+            }
+        }
+    }
+}

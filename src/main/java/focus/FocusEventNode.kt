@@ -1,0 +1,13 @@
+package focus
+
+import androidx.compose.ui.Modifier
+
+/**
+ * A [Modifier.Element] that can observe focus through [onFocusStateChanged].
+ */
+interface FocusEventNode : Modifier.Element {
+    /**
+     * Implementations receive the focus state seen by this element.
+     */
+    fun onFocusStateChanged(focusState: FocusState)
+}

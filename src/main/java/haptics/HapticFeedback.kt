@@ -1,0 +1,24 @@
+package haptics
+
+/**
+ * Calls made before setHandler go to NoOpHapticHandler, so they are silently dropped.
+ */
+object HapticFeedback {
+    private var handler: HapticHandler = NoOpHapticHandler
+
+    fun setHandler(hapticFeedback: HapticHandler) {
+        this.handler = hapticFeedback
+    }
+
+    fun interact() = perform(HapticType.InteractType)
+
+    fun selection() = perform(HapticType.SelectionType)
+
+    fun failure() = perform(HapticType.FailureType)
+
+    fun success() = perform(HapticType.SuccessType)
+
+    fun perform(hapticType: HapticType) {
+        this.handler.perform(hapticType)
+    }
+}

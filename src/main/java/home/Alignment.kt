@@ -1,0 +1,7 @@
+package home
+
+private enum class Alignment {
+	Start,
+	Center,
+	End,
+}

@@ -1,0 +1,33 @@
+package kr.co.raldevia.heydealerfordealer.chat.startup
+
+import android.app.Application
+import android.content.Context
+import androidx.startup.Initializer
+import entrypoint.ComponentResolver
+import kr.co.raldevia.heydealerfordealer.chat.ChatSdk
+
+class ChatInitializer : Initializer<Unit> {
+
+    interface ChatSdkProvider {
+
+        fun getChatSdk(): ChatSdk
+    }
+
+    /**
+     * androidx.startup passes the application context here, which is why the Application cast
+     * holds.
+     */
+    override fun create(context: Context) {
+        ComponentResolver.resolve(
+            context,
+            ChatSdkProvider::class.java
+        ).getChatSdk().initialize(context as Application)
+    }
+
+    /**
+     * No dependencies, so this may run before other initializers.
+     */
+    override fun dependencies(): List<Class<out Initializer<*>>> {
+        return emptyList()
+    }
+}

@@ -1,0 +1,76 @@
+package kr.co.raldevia.heydealerfordealer.local;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Empty, so get(i) is 0 for every id and neither tag check can throw.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Capacity 4 matches the four mappers added below.
+    ArrayList<DataBinderMapper> list = new ArrayList<>(4);
+    list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    list.add(new kr.co.raldevia.local.DataBinderMapperImpl());
+    list.add(new kr.co.raldevia.pref.DataBinderMapperImpl());
+    list.add(new kr.co.raldevia.serialization.DataBinderMapperImpl());
+    return list;
+  }
+
+  @Override
+  public String convertBrIdToString(int i) {
+    return InnerBrLookup.sKeys.get(i);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int i) {
+    if (INTERNAL_LAYOUT_ID_LOOKUP.get(i) > 0 && view.getTag() == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String s) {
+    int i = 0;
+    // A null name returns 0, the same as a missing key.
+    if (s == null) {
+      return 0;
+    }
+    Integer integer = InnerLayoutIdLookup.sKeys.get(s);
+    return integer != null ? integer.intValue() : i;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int i) {
+    if (views != null && views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(i) > 0 && views[0].getTag() == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<>(0);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<>(1);
+
+    static {
+      // Only id 0 is mapped. Every other id converts to null.
+      sKeys.put(0, "_all");
+    }
+  }
+}

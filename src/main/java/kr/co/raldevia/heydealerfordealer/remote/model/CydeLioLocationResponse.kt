@@ -1,0 +1,64 @@
+package kr.co.raldevia.heydealerfordealer.remote.model
+
+import app.auction.CydeLioLocation
+import app.auction.CydeLioLocation.Location2
+import com.google.gson.annotations.SerializedName
+import mapping.DataConvertible
+
+/**
+ * Wire form of one city filter entry. The city's own id and name sit at the top level, and its
+ * districts arrive under "location_second_parts".
+ */
+data class CydeLioLocationResponse(
+    @SerializedName("id")
+    val id: Int,
+
+    @SerializedName("name")
+    val name: String,
+
+    @SerializedName("location_second_parts")
+    val districts: List<District>,
+
+    @SerializedName("province")
+    val province: String
+
+) : DataConvertible<CydeLioLocation> {
+    /**
+     * Districts keep the order they were received in.
+     */
+    override fun toData(): CydeLioLocation {
+        return CydeLioLocation(
+            city = Location2(id = this.id, name = this.name),
+            districts = this.districts.map { Location2(id = it.id, name = it.name) },
+            province = this.province
+        )
+    }
+
+    data class District(
+        @SerializedName("id")
+        val id: Int,
+
+        @SerializedName("name")
+        val name: String
+    )
+}
+
+fun Location2.toRemote(): CydeLioLocationResponse.District {
+    return CydeLioLocationResponse.District(
+        id = this.id,
+        name = this.name
+    )
+}
+
+/**
+ * Inverse of toData: the city's id and name move back to the top level, so a round trip keeps
+ * every field.
+ */
+fun CydeLioLocation.toRemote(): CydeLioLocationResponse {
+    return CydeLioLocationResponse(
+        id = this.city.id,
+        name = this.city.name,
+        districts = this.districts.map { it.toRemote() },
+        province = this.province
+    )
+}

@@ -1,0 +1,13 @@
+package kr.co.raldevia.heydealerfordealer.remote.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson can leave these non-null fields null if a key is absent.
+ */
+data class InspectionImageUploadRsultResponse(
+    @SerializedName("filename")
+    val filename: String,
+    @SerializedName("id")
+    val id: Int
+)

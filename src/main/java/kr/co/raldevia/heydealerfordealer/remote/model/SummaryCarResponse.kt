@@ -1,0 +1,49 @@
+package kr.co.raldevia.heydealerfordealer.remote.model
+
+import app.auction.SummaryCar
+import com.google.gson.annotations.SerializedName
+import mapping.DataConvertible
+
+data class SummaryCarResponse(
+    @SerializedName("auction")
+    val auction: AuctionResponse,
+    @SerializedName("detail")
+    val carDetail: SummaryCarDetailResponse,
+    @SerializedName("hash_id")
+    val hashId: String,
+    @SerializedName("status")
+    val status: CarStatusResponse,
+    @SerializedName("trade")
+    val trade: TradeResponse?,
+    @SerializedName("etc")
+    val etc: Etc,
+): DataConvertible<SummaryCar> {
+    /**
+     * The two flags are passed positionally, in the order EtcInfo expects.
+     */
+    data class Etc(
+        @SerializedName("has_similar_car")
+        val hasTallaTix: Boolean,
+        @SerializedName("is_associate_member_bid_unavailable")
+        val isAssociateMemberBidUnavailable: Boolean
+    ): DataConvertible<SummaryCar.EtcInfo> {
+
+        override fun toData(): SummaryCar.EtcInfo {
+            return SummaryCar.EtcInfo(hasTallaTix, isAssociateMemberBidUnavailable)
+        }
+    }
+    /**
+     * A missing trade stays null instead of being converted. A present trade is converted with
+     * null as its argument. Each nested part converts through its own toData.
+     */
+    override fun toData(): SummaryCar {
+        return SummaryCar(
+            auction.toData(),
+            carDetail.toData(),
+            hashId,
+            status.toData(),
+            trade?.toData(null),
+            etc.toData()
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package kr.co.raldevia.heydealerfordealer.remote.model
+
+import domain.TradeStatus
+
+/**
+ * This when has no else branch, so a new TradeStatus value fails compilation until it is mapped
+ * here.
+ */
+fun TradeStatus.toRemote() = when(this) {
+    TradeStatus.TRADED -> TradeResultStatusResponse.TRADED
+    TradeStatus.POSTPONE -> TradeResultStatusResponse.POSTPONE
+    TradeStatus.FAILED -> TradeResultStatusResponse.FAILED
+}

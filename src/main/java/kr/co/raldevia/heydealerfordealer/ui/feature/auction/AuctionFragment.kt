@@ -1,0 +1,176 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.auction
+
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.dealer.callback.AuctionTotalFilterListener
+import app.auction.filter.SearchBar
+import app.auction.filter.ObriVio
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.AuctionDetailBinding
+import design.Theme
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionViewModel.Event
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.all.AuctionAllFilterActivity
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionCarListFragment
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.search.AuctionSearchActivity
+import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTabNavigator.MainTabExtra
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionOrderModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionReferrerModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
+import res.Layouts
+
+@AndroidEntryPoint
+class AuctionFragment : Hilt_AuctionFragment<AuctionDetailBinding, AuctionViewModel, Event>(Layouts.fragmentAuction),
+    AuctionTotalFilterListener {
+
+    companion object {
+        // Reads the "order" query parameter; unknown values fall back to the default order.
+        fun fromUri(uri: Uri): MainTabExtra? {
+            // Only the "order" parameter is read; a URI without it yields null, so no tab extra is
+            // applied.
+            uri.getQueryParameter("order")?.let {
+                return MainTabExtra.AuctionOrder(AuctionOrderModel.find(it) ?: AuctionOrderModel.DEFAULT)
+            }
+            return null
+        }
+
+        fun newInstance() = AuctionFragment()
+    }
+
+    override val viewModel: AuctionViewModel by viewModels()
+
+    /**
+     * Stays null until onViewCreated, and calls made before then go through ?. and are dropped.
+     */
+    private var carListFragment: AuctionCarListFragment? = null
+
+    /**
+     * A first load and a reload handle the extra the same way.
+     */
+    override fun loadData(extra: MainTabExtra) {
+        extra.handleExtra()
+    }
+
+    override fun reloadData(extra: MainTabExtra) {
+        extra.handleExtra()
+    }
+
+    private fun MainTabExtra.handleExtra() {
+        when (this) {
+            is MainTabExtra.CydeLio -> {
+                // Deferred so that binding and carListFragment, which are only set in
+                // onViewCreated, exist before the list is scrolled and changed.
+                launchWhenResumed {
+                    scrollToTop()
+                    carListFragment?.setAuctionType(auctionType)
+                }
+            }
+            is MainTabExtra.AuctionOrder -> {
+                launchWhenResumed {
+                    scrollToTop()
+                    carListFragment?.setAuctionOrder(auctionOrder)
+                }
+            }
+        }
+    }
+
+    private fun scrollToTop() {
+        // Expands the app bar as well, so the top of the list is not hidden under a collapsed bar.
+        binding.appBar.setExpanded(true)
+        carListFragment?.scrollToTop()
+    }
+
+    private fun setupCarList() {
+        carListFragment = AuctionCarListFragment.show(childFragmentManager, binding.contentFrame.id, AuctionReferrerModel.AUCTION)
+    }
+
+    private fun setupTopButton() {
+        binding.let {
+            it.actionButton.setOnClickListener {
+                scrollToTop()
+            }
+        }
+    }
+
+    override fun handleEvent(event: Event) {
+        when (event) {
+            is Event.ShowSearch -> showSearch(event.totalFilter)
+            is Event.ShowAllFilter -> showAllFilter(event.totalFilter)
+        }
+    }
+
+    private fun showAllFilter(totalFilter: AuctionTotalFilterModel) {
+        // The chosen filter goes to the car list rather than straight to the view model.
+        AuctionAllFilterActivity.start(requireContext(), totalFilter) {
+            carListFragment?.applyTotalFilter(it)
+        }
+    }
+
+    private fun showSearch(totalFilter: AuctionTotalFilterModel) {
+        AuctionSearchActivity.launch(requireContext(), totalFilter) {
+            carListFragment?.applyTotalFilter(it)
+        }
+    }
+
+    /**
+     * Forwards filter changes from the listener interface to the view model.
+     */
+    override fun onTotalFilterChanged(totalFilter: AuctionTotalFilterModel) {
+        viewModel.onTotalFilterChanged(totalFilter)
+    }
+
+    /**
+     * Unlike the subscribe filter, the search bar's content is only set once the fragment is
+     * resumed.
+     */
+    private fun setupSearchBar() = launchWhenResumed {
+        binding.composeTop.setContent {
+            Theme {
+                val filterState by viewModel.uiState.collectAsStateWithLifecycle()
+                val model = filterState.cydeLioInfo
+                val isSubscribed by viewModel.isSubscribed.collectAsStateWithLifecycle()
+                SearchBar(
+                    model?.name,
+                    model?.description,
+                    filterState.isFiltered,
+                    isSubscribed,
+                    {
+                        viewModel.showAuctionSearch()
+                    },
+                    {
+                        viewModel.showAllFilter()
+                    },
+                    {
+                        viewModel.dismissFilterTutorial()
+                    }
+                )
+            }
+        }
+    }
+
+    private fun setupObriVio() {
+        binding.composeBottom.setContent {
+            Theme {
+                val filterState by viewModel.uiState.collectAsStateWithLifecycle()
+                ObriVio(
+                    filterState.obriVio,
+                    { viewModel.registerObriVio() },
+                    { viewModel.hideObriVio() },
+                )
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The car list is created first, so later handlers and scroll calls can reach it.
+        setupCarList()
+        setupTopButton()
+        setupObriVio()
+        setupSearchBar()
+    }
+}

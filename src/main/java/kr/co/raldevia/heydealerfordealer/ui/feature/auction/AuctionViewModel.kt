@@ -1,0 +1,166 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.auction
+
+import event.AuctionUiEvents
+import tutorial.MarkShownUseCase
+import tutorial.NeedShowUseCase
+import cydelio.CydeLioUiState
+import cydelio.ObriVio
+import app.model2.CydeLioTutorial
+import app.usecase.GetObriVioUseCase
+import app.usecase.SubscribeSearchUseCase
+import extensions.filterTrue
+import resource.mapData
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioInfoModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
+import kr.co.raldevia.heydealerfordealer.ui.model.SearchCarInfoModel
+import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
+import kr.co.raldevia.ui.BaseViewModel
+import kr.co.raldevia.ui.UiEvent
+import kr.co.raldevia.ui.launch
+
+class AuctionViewModel(
+    private val getCydeLioInfoUseCase: GetObriVioUseCase,
+    private val registerObriVioUseCase: SubscribeSearchUseCase,
+    private val needShowUseCase: NeedShowUseCase,
+    private val markShownUseCase: MarkShownUseCase,
+) : BaseViewModel<AuctionViewModel.SideEffect>() {
+    sealed interface SideEffect : UiEvent {
+        data class ShowAllFilter(val totalFilter: AuctionTotalFilterModel) : SideEffect
+        data class ShowAuctionSearch(val totalFilter: AuctionTotalFilterModel) : SideEffect
+    }
+
+    private val totalFilterFlow = MutableStateFlow<AuctionTotalFilterModel?>(null)
+    private val filterUiState = MutableStateFlow(CydeLioUiState())
+    val filterUiStateObservable = filterUiState.asStateFlow()
+
+    private val tutorialShown = MutableStateFlow(false)
+    val tutorialShownObservable = tutorialShown.asStateFlow()
+
+    init {
+        setupFilterTutorialShow()
+    }
+
+    private fun fetchCydeLioInfo(totalFilter: AuctionTotalFilterModel) {
+        if (isTotalFilterChanged(totalFilter).not()) return
+        // An empty filter resets the UI state without a request.
+        if (totalFilter == AuctionTotalFilterModel.EMPTY) {
+            filterUiState.value = CydeLioUiState()
+            return
+        }
+
+        launch(TAG_AUCTION_FILTER_INFO) {
+            val cydeLioInfo: CydeLioInfoModel? = getCydeLioInfoUseCase.createObriVio(
+                searchCarInfo = totalFilter.searchCarInfo.toDomain(),
+                selectedUiFilter = totalFilter.selectedFilter.toDomain(),
+            ).mapData {
+                it.toPresentation()
+            }.collectDataResource()
+
+            filterUiState.update {
+                it.copy(
+                    isFiltered = totalFilter.selectedFilter.isAnyFiltered(),
+                    cydeLioInfo = cydeLioInfo,
+                    obriVio = when {
+                        // A filter that is already subscribed is hidden too, so this fetch never
+                        // yields Subscribed; only registerObriVio sets it.
+                        cydeLioInfo == null -> ObriVio.Hide
+                        cydeLioInfo.isSubscribed.not() -> ObriVio.CanSubscribe
+                        else -> ObriVio.Hide
+                    },
+                )
+            }
+        }
+    }
+
+    // Shows the tutorial once a car is searched without filters while the filter is subscribed.
+    private fun setupFilterTutorialShow() = launch {
+        // Once the tutorial has been marked as shown, neither flow is observed.
+        if (needShowUseCase(CydeLioTutorial).not()) return@launch
+
+        // Null means no filter has arrived yet, so nothing is emitted until the first
+        // onTotalFilterChanged.
+        val filterAppliedFlow = totalFilterFlow.filterNotNull().map {
+            it.searchCarInfo != SearchCarInfoModel.EMPTY && it.selectedFilter.isAnyFiltered().not()
+        }
+        val filterSubscribeShownFlow = filterUiStateObservable.map {
+            it.obriVio == ObriVio.Subscribed
+        }
+
+        // first() suspends until both conditions hold at once, so the tutorial is raised at most
+        // once per view model.
+        combine(
+            filterAppliedFlow,
+            filterSubscribeShownFlow,
+        ) { a, b -> a && b }.filterTrue().first()
+
+        tutorialShown.value = true
+    }
+
+    private fun isTotalFilterChanged(newValue: AuctionTotalFilterModel): Boolean {
+        // Before any filter has arrived, everything counts as changed, so the first call always
+        // fetches.
+        val currentValue = totalFilterFlow.value ?: return true
+        return currentValue.searchCarInfo != newValue.searchCarInfo ||
+                currentValue.selectedFilter != newValue.selectedFilter
+    }
+
+    fun dismissFilterTutorial() = launch {
+        tutorialShown.value = false
+        markShownUseCase(CydeLioTutorial)
+    }
+
+    fun hideObriVio() {
+        filterUiState.update {
+            it.copy(
+                obriVio = ObriVio.Hide,
+            )
+        }
+    }
+
+    fun registerObriVio() = launch {
+        // Without a total filter, or when the request returns no data, no event is posted and the
+        // state is left unchanged.
+        val totalFilter = totalFilterFlow.value ?: return@launch
+        registerObriVioUseCase.subscribeSearch(
+            searchCarInfo = totalFilter.searchCarInfo.toDomain(),
+            filterInfo = totalFilter.selectedFilter.toDomain(),
+        ).collectDataResource() ?: return@launch
+        AuctionUiEvents.FilterSubscribed.post()
+
+        filterUiState.update {
+            it.copy(
+                cydeLioInfo = it.cydeLioInfo?.copy(isSubscribed = true),
+                obriVio = ObriVio.Subscribed,
+            )
+        }
+    }
+
+    fun showAllFilter() {
+        // No side effect is sent before the first total filter arrives.
+        onEvent(SideEffect.ShowAllFilter(totalFilterFlow.value ?: return))
+    }
+
+    fun showAuctionSearch() {
+        onEvent(SideEffect.ShowAuctionSearch(totalFilterFlow.value ?: return))
+    }
+
+    /**
+     * Fetch must run before the new value is stored, because isTotalFilterChanged compares against
+     * totalFilterFlow; storing first would make every call look unchanged and skip the fetch.
+     */
+    fun onTotalFilterChanged(totalFilter: AuctionTotalFilterModel) {
+        fetchCydeLioInfo(totalFilter)
+        totalFilterFlow.value = totalFilter
+    }
+
+    companion object {
+        const val TAG_AUCTION_FILTER_INFO = "TAG_AUCTION_FILTER_INFO"
+    }
+}

@@ -1,0 +1,119 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.auction;
+
+import cydelio.AuctionFragmentInjector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTabFragment;
+import kr.co.raldevia.ui.BaseViewModel;
+import kr.co.raldevia.ui.Marker2;
+
+import o9.f_2;
+
+import r9.b_2;
+import r9.d_2;
+
+public abstract class Hilt_AuctionFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends MainTabFragment<B, VM, VE> implements b_2 {
+  private ContextWrapper contextWrapper;
+
+  private boolean contextReady;
+
+  private volatile f_2 componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_AuctionFragment(int layoutRes) {
+      super(layoutRes);
+    }
+
+  private void initContext() {
+    // The wrapper is built once. Later attaches reuse the first wrapper, which is why
+    // onAttach(Activity) checks it against the new activity.
+    if (contextWrapper == null) {
+      contextWrapper = f_2.b(super.getContext(), this);
+      contextReady = k9.a_2.a(super.getContext());
+    }
+  }
+
+  public final f_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((AuctionFragmentInjector) y()).inject((AuctionFragment) d_2.a(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached with no ready context, this returns null like a plain Fragment instead of
+    // wrapping null.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    initContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Both onAttach overloads run initContext and inject. The injected flag limits injection to a
+    // single call.
+    initContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this fragment see the context from f_2.c rather than the host activity
+    // directly.
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  @Override
+  public final Object y() {
+    return getComponentManager().y();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = contextWrapper;
+    // A wrapper left from an earlier attach must belong to this same activity. A fragment
+    // reattached to a different activity fails here.
+    r9.c_2.c(wrappedContext == null
+        || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    inject();
+  }
+
+}

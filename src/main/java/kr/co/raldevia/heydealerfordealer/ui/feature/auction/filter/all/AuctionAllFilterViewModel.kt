@@ -1,0 +1,231 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.all
+
+import androidx.lifecycle.SavedStateHandle
+import app.item.bus.ItemBus
+import event.AuctionUiEvents
+import extensions.mapData
+import extensions.mapEach
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.update
+import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioCategoryModel
+import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioLocationModel
+import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioModel
+import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueGeneralModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionRetriedFilterModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionSelectedFilterModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
+import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
+import kr.co.raldevia.ui.BaseViewModel
+import kr.co.raldevia.ui.Marker
+import kr.co.raldevia.ui.launch
+import torvanex.CydeLioTracker
+import app.usecase.GetAuctionFiltersUseCase
+import app.usecase.GetAuctionUseCase
+
+class AuctionAllFilterViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val getCydeLioUseCase: GetAuctionUseCase,
+    private val getCydeLioCategoryListUseCase: GetAuctionFiltersUseCase,
+) : BaseViewModel<AuctionAllFilterViewModel.Event>() {
+    sealed interface Event : Marker {
+        data object ShowFilterEdit : Event
+        data class ShowLocation(val totalFilter: AuctionTotalFilterModel) : Event
+    }
+
+    companion object
+
+    private val _filterCategories = MutableStateFlow<List<CydeLioCategoryModel>>(emptyList())
+    val filterCategories: StateFlow<List<CydeLioCategoryModel>> = _filterCategories.asStateFlow()
+
+    private val _cydeLio = MutableStateFlow<CydeLioModel?>(null)
+    val cydeLio: StateFlow<CydeLioModel?> = _cydeLio.asStateFlow()
+
+    /**
+     * Initial value of the saved total filter, kept unchanged for comparison on confirm.
+     */
+    private val initialTotalFilter: AuctionTotalFilterModel = getSavedValue(savedStateHandle, "KEY_TOTAL_FILTER")
+    private val _totalFilter = getSavedStateFlow<AuctionTotalFilterModel>(savedStateHandle, "KEY_TOTAL_FILTER")
+    val totalFilter: StateFlow<AuctionTotalFilterModel> = _totalFilter.asStateFlow()
+
+    /**
+     * Edits go to this flow and are copied into _totalFilter by the collector in init, so it
+     * starts from the saved selection. Keeping one source of truth avoids the two diverging.
+     */
+    private val _selectedFilter = MutableStateFlow(_totalFilter.value.selectedFilter)
+
+    init {
+        fetchCydeLio()
+        fetchFilterCategory()
+        launch {
+            _selectedFilter.collect { selectedFilter ->
+                _totalFilter.update { it.copy(selectedFilter = selectedFilter) }
+            }
+        }
+        // Category list is refetched whenever a ShowFilterEdit event appears on the shared item
+        // bus.
+        launch {
+            ItemBus.getSharedItems()
+                .filter { it is AuctionUiEvents.ShowFilterEdit }
+                .collect { fetchFilterCategory() }
+        }
+    }
+
+    private fun fetchCydeLio() {
+        launch {
+            val cydeLioFlow = getCydeLioUseCase.getAuction()
+                .mapData { it.toPresentation() }
+            _cydeLio.value = cydeLioFlow.results()
+        }
+    }
+
+    private fun fetchFilterCategory(): Job = launch {
+        val filterCategoryFlow = getCydeLioCategoryListUseCase.getAuctionFilters()
+            .mapEach { it.toPresentation() }
+
+        filterCategoryFlow
+            .collectFlow(
+                onEach = {
+                    _filterCategories.value = it
+                },
+            )
+    }
+
+    /**
+     * Emptying first means the stale list is not shown until the new fetch emits.
+     */
+    private fun resetFilterCategories() {
+        _filterCategories.value = emptyList()
+        fetchFilterCategory()
+    }
+
+    private fun markAuctionRetried(auctionRetried: AuctionRetriedFilterModel): AuctionRetriedFilterModel = auctionRetried.copy(isSelected = true)
+    private fun markRetriedWithPreviouslyBid(auctionRetried: AuctionRetriedFilterModel): AuctionRetriedFilterModel =
+        auctionRetried.copy(
+            isSelected = true,
+            previouslyBidFilter = auctionRetried.previouslyBidFilter.copy(isSelected = true),
+        )
+
+    private fun unmarkAuctionRetried(auctionRetried: AuctionRetriedFilterModel): AuctionRetriedFilterModel =
+        auctionRetried.copy(
+            isSelected = false,
+            previouslyBidFilter = auctionRetried.previouslyBidFilter.copy(isSelected = false),
+        )
+
+    private fun unmarkPreviouslyBidFilter(auctionRetried: AuctionRetriedFilterModel): AuctionRetriedFilterModel =
+        auctionRetried.copy(
+            previouslyBidFilter = auctionRetried.previouslyBidFilter.copy(isSelected = false),
+        )
+
+    fun confirmFilter() {
+        onAnimationEnded()
+        // Snapshot taken at creation, read from the same saved-state key as _totalFilter. Confirm
+        // compares against it so an unchanged filter finishes without a result and is not tracked.
+        if (_totalFilter.value != initialTotalFilter) {
+            CydeLioTracker.trackFilters(_totalFilter.value)
+            // Result is handed back under the same key the filter was read from.
+            finish(true, mapOf("KEY_TOTAL_FILTER" to _totalFilter.value))
+        } else {
+            finish(false)
+        }
+    }
+
+    fun showLocationEdit() {
+        onEvent(Event.ShowLocation(totalFilter.value))
+    }
+
+    fun showFilterEdit() {
+        onEvent(Event.ShowFilterEdit)
+    }
+
+    fun updateFilterValues(
+        category: CydeLioCategoryModel,
+        selectedFilters: List<CydeLioValueGeneralModel>,
+    ) {
+        when (category) {
+            CydeLioCategoryModel.CAR_TYPE,
+            CydeLioCategoryModel.CAR_SEGMENT,
+            CydeLioCategoryModel.ACCIDENT_REPAIR,
+            CydeLioCategoryModel.FUEL,
+            CydeLioCategoryModel.TRANSMISSION,
+            CydeLioCategoryModel.PAYMENT,
+            CydeLioCategoryModel.WHEEL_DRIVE,
+            -> {
+                _selectedFilter.update { filter ->
+                    filter.selectFilters(category, selectedFilters)
+                }
+            }
+
+            // These categories have their own update paths (updateYear, updateMileage,
+            // updateLocations and the retried toggles), so a call here with one of them throws.
+            CydeLioCategoryModel.YEAR,
+            CydeLioCategoryModel.MILEAGE,
+            CydeLioCategoryModel.LOCATION,
+            CydeLioCategoryModel.AUCTION_HISTORY,
+            -> throw UnsupportedOperationException()
+        }
+    }
+
+    fun updateLocations(locations: List<CydeLioLocationModel>) {
+        _selectedFilter.update { filter ->
+            filter.changeLocations(locations)
+        }
+    }
+
+    fun updateMileage(min: Int?, max: Int?) {
+        _selectedFilter.update { filter ->
+            filter.changeMileage(min, max)
+        }
+    }
+
+    fun updateYear(min: Int?, max: Int?) {
+        _selectedFilter.update { filter ->
+            filter.changeYear(min, max)
+        }
+    }
+
+    fun clearFilters() {
+        val clearedFilter = AuctionSelectedFilterModel()
+        // Other total-filter fields go back to their initial values too. _selectedFilter must be
+        // reset as well, or the next edit would copy the old selection back through the init
+        // collector.
+        _totalFilter.value = initialTotalFilter.copy(selectedFilter = clearedFilter)
+        _selectedFilter.value = clearedFilter
+        resetFilterCategories()
+    }
+
+    /**
+     * Unselecting "retried" also unselects previously-bid, while selecting it leaves
+     * previously-bid as it was. Together with the toggle below, this keeps previously-bid selected
+     * only while retried is selected.
+     */
+    fun toggleAuctionRetried() {
+        onAnimationEnded()
+        _selectedFilter.update { currentValue ->
+            val newAuctionRetried = if (currentValue.auctionRetried.isSelected) {
+                unmarkAuctionRetried(currentValue.auctionRetried)
+            } else {
+                markAuctionRetried(currentValue.auctionRetried)
+            }
+            currentValue.copy(auctionRetried = newAuctionRetried)
+        }
+    }
+
+    /**
+     * Selecting previously-bid forces retried on too, while unselecting it leaves retried on.
+     */
+    fun togglePreviouslyBidFilter() {
+        onAnimationEnded()
+        _selectedFilter.update { currentValue ->
+            val newAuctionRetried = if (currentValue.auctionRetried.previouslyBidFilter.isSelected) {
+                unmarkPreviouslyBidFilter(currentValue.auctionRetried)
+            } else {
+                markRetriedWithPreviouslyBid(currentValue.auctionRetried)
+            }
+            currentValue.copy(auctionRetried = newAuctionRetried)
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import designsystem.AppTheme
+import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioLocationModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
+import kr.co.raldevia.ui.ActivityLauncher
+import Kd.CydeLioLocationScreen
+
+class CydeLioLocationActivity:
+    HiltCydeLioLocationActivity<CydeLioLocationViewModel, CydeLioLocationViewModel.ViewState>("지역 선택") {
+
+    companion object: ActivityLauncher<CydeLioLocationActivity>() {
+        fun start(
+            context: Context,
+            totalFilter: AuctionTotalFilterModel,
+            allLocations: List<CydeLioLocationModel>,
+            successListener: (List<CydeLioLocationModel>)-> Unit
+        ) {
+            startForResult(
+                context,
+                "KEY_TOTAL_FILTER" to totalFilter,
+                "KEY_ALL_LOCATIONS" to allLocations
+            ) { intent: Intent ->
+                val filters = intent.getParcelableArrayListExtra<CydeLioLocationModel>("KEY_FILTERS").orEmpty()
+                successListener.invoke(filters)
+            }
+        }
+    }
+
+    /**
+     * viewModels() scopes the view model to this activity, so its state survives configuration
+     * changes.
+     */
+    override val viewModel: CydeLioLocationViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            AppTheme {
+                CydeLioLocationScreen(viewModel)
+            }
+        }
+    }
+
+    /**
+     * No view model event triggers any work in the activity itself.
+     */
+    override fun onEvent(event: CydeLioLocationViewModel.ViewState) { }
+}

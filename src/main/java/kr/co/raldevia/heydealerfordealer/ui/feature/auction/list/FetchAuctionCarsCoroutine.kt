@@ -1,0 +1,49 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.auction.list
+
+import app.model2.AuctionTotalFilter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionListTypeModel
+
+internal suspend fun FetchAuctionCarsCoroutine(
+    scope: CoroutineScope,
+    isRefresh: Int,
+    viewModel: AuctionCarListViewModel,
+    filter: AuctionTotalFilter,
+    listType: AuctionListTypeModel,
+    callback: ((Boolean) -> Unit),
+) {
+    // Only 1 means a refresh; any other value loads a further page and appends it.
+    val refresh = isRefresh == 1
+    viewModel.refreshingState.value = !refresh
+    if (refresh) {
+        // On refresh the car count is fetched first; a null result stops here, before any cars
+        // load and with the loading flags left set.
+        viewModel.obriVioUseCase(filter)
+            ?.let {
+                viewModel.carsState.update { model ->
+                    model.copy(auctionCarCountInfo = it)
+                }
+            } ?: return
+    }
+    val pager = viewModel.getAuctionCars(isRefresh, filter, listType, callback)
+    // If the scope was cancelled while the page loaded, nothing else is touched.
+    if (!scope.isActive) return
+
+    viewModel.refreshingState.value = false
+    viewModel.refreshingFlow.value = false
+
+    // A null page clears the loading flags but keeps the current list.
+    if (pager == null) return
+
+    if (refresh) {
+        viewModel.listFlow.update { pager }
+    } else {
+        // Later pages are appended, keeping the first car seen for each hashId
+        viewModel.listFlow.update {
+            (it + pager).distinctBy { it.hashId }
+        }
+    }
+    viewModel.carsFlow.value = true
+}

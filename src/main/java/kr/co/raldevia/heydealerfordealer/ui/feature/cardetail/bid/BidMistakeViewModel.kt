@@ -1,0 +1,42 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid
+
+import androidx.lifecycle.SavedStateHandle
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kr.co.raldevia.ui.BaseViewModel
+import kr.co.raldevia.ui.ViewModelEvent
+import kr.co.raldevia.ui.launchInViewModel
+import app.usecase.CancelBidUseCase
+
+internal class BidMistakeViewModel @Inject constructor(
+	savedStateHandle: SavedStateHandle,
+	private val confirmBidMistakeUseCase: CancelBidUseCase,
+) : BaseViewModel<BidMistakeViewModel.MistakeEvent>() {
+
+	private val bidHashId = savedStateHandle.getSavedStateValue<String>(KEY_BID_HASH_ID)
+
+	/**
+	 * The reason starts empty; if it is never edited, the cancellation is sent with an empty
+	 * reason.
+	 */
+	val mistakeReason = MutableStateFlow("")
+
+	fun confirmBidMistake() {
+		launchInViewModel {
+			// The reason is read once here; edits after this line do not change the request
+			// already sent.
+			val reason = mistakeReason.value
+			confirmBidMistakeUseCase.cancelBid(bidHashId, reason).collectResult({
+				onEvent(MistakeEvent.Confirmed)
+			})
+		}
+	}
+
+	interface MistakeEvent : ViewModelEvent {
+		object Confirmed : MistakeEvent
+	}
+
+	companion object {
+		const val KEY_BID_HASH_ID = "KEY_BID_HASH_ID"
+	}
+}

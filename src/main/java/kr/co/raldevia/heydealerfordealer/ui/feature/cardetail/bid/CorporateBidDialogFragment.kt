@@ -1,0 +1,49 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import app.databinding.ComposeItemBinding
+import design.Theme
+import app.cardetail.bid.CorporateBidDialog
+import kr.co.raldevia.ui.DialogFragmentTemplate
+import kr.co.raldevia.ui.EmptyViewModel
+import kr.co.raldevia.ui.NoViewEvent
+import res.LayoutIds
+
+class CorporateBidDialogFragment : Hilt_CorporateBidDialogFragment<ComposeItemBinding, EmptyViewModel, NoViewEvent>(
+    LayoutIds.corporateBidDialog
+) {
+
+    override val viewModel: EmptyViewModel by viewModels()
+
+    override fun onEvent(event: NoViewEvent) {
+        when (event) {
+            else -> return
+        }
+    }
+
+    companion object CorporateBidDialogCompanion : DialogFragmentTemplate<CorporateBidDialogFragment>()
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        setDialogCancelable(false)
+
+        /**
+         * The composition is disposed when the fragment's view lifecycle is destroyed, not when
+         * the view merely detaches from the window.
+         */
+        binding.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        binding.composeView.setContent {
+            Theme {
+                // The composable has no handle on the dialog itself; it asks the fragment to close
+                // it through this callback.
+                CorporateBidDialog { closeDialog() }
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.dialog;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import k9.a_2;
+
+import kr.co.raldevia.ui.BaseViewModel;
+import kr.co.raldevia.ui.LibraryDialogFragment;
+import kr.co.raldevia.ui.ViewEvent;
+
+import o9.f_2;
+
+import r9.b_2;
+import r9.c_2;
+import r9.d_2;
+
+/**
+ * Base for the dialog: one wrapped context and one member injection per instance.
+ */
+public abstract class Hilt_ReportCarInfoDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent>
+        extends LibraryDialogFragment<B, VM, VE> implements b_2 {
+    private ContextWrapper componentContext;
+
+    private volatile f_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean disableGetContext;
+
+    private boolean injected = false;
+
+    /**
+     * Package-private, so only subclasses in this package can extend it.
+     */
+    Hilt_ReportCarInfoDialogFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = f_2.b(super.getContext(), this);
+            disableGetContext = a_2.a(super.getContext());
+        }
+    }
+
+    public final f_2 componentManager() {
+        // At most one manager per instance; volatile makes the lock-free first read see a fully
+        // built object.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object y() {
+        return componentManager().y();
+    }
+
+    protected f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    @Override
+    public Context getContext() {
+        // A null host context yields null unless disableGetContext was set, in which case the
+        // first wrapper is still returned.
+        if (super.getContext() == null && !disableGetContext) {
+            return null;
+        } else {
+            initializeComponentContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = componentContext;
+        // Passes on the first attach, or on reattach to the activity behind the existing wrapper.
+        c_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // The superclass routes this into onAttach(Activity) for activity hosts; injectIfNeeded
+        // absorbs the repeat.
+        super.onAttach(context);
+        initializeComponentContext();
+        injectIfNeeded();
+    }
+
+    // Injects members only once, on the first attach.
+    protected void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            ((reportcarinfo.ReportCarInfoDialogFragmentInjector) y()).injectReportCarInfoDialogFragment(d_2.a(this));
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the context from f_2.c instead of the inflater's own.
+        return inflater.cloneInContext(f_2.c(inflater, this));
+    }
+}

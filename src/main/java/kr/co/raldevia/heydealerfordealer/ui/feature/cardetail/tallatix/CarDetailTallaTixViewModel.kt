@@ -1,0 +1,59 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix
+
+import androidx.lifecycle.SavedStateHandle
+import dataresource.mapResource
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kr.co.raldevia.heydealerfordealer.ui.model.TallaTixInfoModel
+import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
+import kr.co.raldevia.ui.BaseViewModel
+import kr.co.raldevia.ui.ViewModelEvent
+import app.usecase.GetCarPhotosUseCase
+
+class CarDetailTallaTixViewModel(
+    getTallaTixInfoListUseCase: GetCarPhotosUseCase,
+
+    savedStateHandle: SavedStateHandle
+) : BaseViewModel<CarDetailTallaTixViewModel.ViewState>() {
+
+    /**
+     * The caller must store the car name under "KEY_CAR_NAME" before this ViewModel is created.
+     */
+    val carName : String = savedStateHandle.getSavedStateValue("KEY_CAR_NAME")
+
+    private val mutableHasSimilarCars = MutableStateFlow(false)
+    val hasSimilarCars = mutableHasSimilarCars.asStateFlow()
+
+    sealed class ViewState : ViewModelEvent {
+        data class ShowTallaTixContents(
+            val tallaTixInfoList : List<TallaTixInfoModel>
+        ) : ViewState()
+    }
+
+    companion object {}
+
+    init {
+        val hashId : String = savedStateHandle.getSavedStateValue("KEY_HASH_ID")
+
+        // The load runs once per ViewModel and is keyed by the hash id read from saved state just
+        // above.
+        launchInitialLoad {
+            getTallaTixInfoListUseCase.getCarPhotos(carHashKey = hashId)
+                .mapResource {
+                    it.toPresentation()
+                }
+                .collectFlow({ tallaTixInfoList ->
+                    // At most five similar cars are shown
+                    tallaTixInfoList.take(5)
+                        .let {
+                            // The flag is set before the event is sent, so anything reacting to
+                            // the event already sees the new value. An empty result sets false and
+                            // still sends an empty list.
+                            mutableHasSimilarCars.value = it.isNotEmpty()
+
+                            sendEvent(ViewState.ShowTallaTixContents(it))
+                        }
+                })
+        }
+    }
+}

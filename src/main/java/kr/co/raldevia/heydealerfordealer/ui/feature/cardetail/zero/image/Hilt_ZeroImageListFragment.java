@@ -1,0 +1,135 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import kr.co.raldevia.ui.BaseViewModel;
+import kr.co.raldevia.ui.LibraryFragment;
+import kr.co.raldevia.ui.ViewEvent;
+
+import o9.f_2;
+
+import r9.b_2;
+import r9.c_2;
+import r9.d_2;
+
+public abstract class Hilt_ZeroImageListFragment<
+    B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent>
+    extends LibraryFragment<B, VM, VE> implements b_2 {
+  /**
+   * Set once by ensureContextWrapper; null until the first attach or getContext call.
+   */
+  private ContextWrapper contextWrapper;
+
+  private boolean contextInjected;
+
+  // Created lazily on first use.
+  private volatile f_2 componentManager;
+
+  // Guards the lazy creation of componentManager.
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Package-private; layoutID is handed to LibraryFragment unchanged.
+   */
+  Hilt_ZeroImageListFragment(int layoutID) {
+    super(layoutID);
+  }
+
+  private void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = f_2.b(super.getContext(), this);
+      contextInjected = k9.a_2.a(super.getContext());
+    }
+  }
+
+  /** Returns the component manager, creating it on first use. */
+  public final f_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Double-checked under the lock so at most one manager is created; volatile makes it
+        // visible across threads.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /** Creates the component manager. */
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  /** Injects the fragment once. */
+  protected void inject() {
+    // Set before the inject call, so the later onAttach overload does not inject a second time.
+    if (!injected) {
+      injected = true;
+      ((ZeroImageListInjector) y())
+          .inject((ZeroImageListFragment) d_2.a(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only when no host context exists and no wrapper was ever made.
+    if (super.getContext() == null && !contextInjected) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  /** Wraps the default factory so that injected view models can be created. */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    // Runs before the wrapper is built so the host context is already attached.
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflaterToClone = super.onGetLayoutInflater(savedInstanceState);
+    return inflaterToClone.cloneInContext(
+        f_2.c(inflaterToClone, this));
+  }
+
+  @Override
+  public final Object y() {
+    return getComponentManager().y();
+  }
+
+  /**
+   * <p><em>The fragment must not be attached to a different activity than the one it was first
+   * attached to.</em>
+   */
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A first attach passes because contextWrapper is still null.
+    c_2.c(
+        contextWrapper == null
+            || f_2.d(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+            + " should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+}

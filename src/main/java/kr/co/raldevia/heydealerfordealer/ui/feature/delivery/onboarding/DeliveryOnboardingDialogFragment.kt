@@ -1,0 +1,33 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.delivery.onboarding
+
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ItemViewModelBinding
+import res.LayoutIds
+import res.ResIds
+import delivery.onboarding.DeliveryOnboardingViewModel
+import kr.co.raldevia.ui.DialogFragmentCompanion
+import kr.co.raldevia.ui.DialogFragmentTemplate
+import kr.co.raldevia.ui.NoViewEvent
+
+/**
+ * Hilt needs this entry point for viewModels() to supply the injected DeliveryOnboardingViewModel.
+ */
+@AndroidEntryPoint
+class DeliveryOnboardingDialogFragment :
+    DialogFragmentTemplate<ItemViewModelBinding, DeliveryOnboardingViewModel, NoViewEvent>(
+        ResIds.deliveryOnboarding
+    ) {
+    override val viewModel: DeliveryOnboardingViewModel by viewModels()
+
+    /**
+     * NoViewEvent means this dialog emits no events, so there is nothing to handle.
+     */
+    override fun onEvent(event: NoViewEvent) {
+        // Do nothing
+    }
+
+    companion object : DialogFragmentCompanion<DeliveryOnboardingDialogFragment>()
+
+    override fun getLayoutRes(): Int = LayoutIds.deliveryOnboarding
+}

@@ -1,0 +1,113 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import selretia.ReviewActivityInjector;
+
+import f.OnContextAvailableListener;
+
+import kr.co.raldevia.ui.BaseViewModel;
+import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.ScreenActivity;
+
+import o9.ActivityComponentManager;
+
+import r9.GeneratedComponentManager;
+import r9.UnsafeCasts;
+
+/**
+ * Base for SelreTiaActivity; the cast in initDependencies throws ClassCastException if any
+ * other class extends this.
+ */
+public abstract class SelreTiaBaseActivity<VM extends BaseViewModel<VE>, VE extends Marker2> extends ScreenActivity<VM, VE> implements GeneratedComponentManager {
+
+    private o9.g_2 componentLifecycle;
+    private volatile ActivityComponentManager componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    /**
+     * Registered in the constructor so the listener is in place before the context becomes
+     * available.
+     */
+    SelreTiaBaseActivity(String screenName) {
+        super(screenName);
+        registerContextListener();
+    }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void a(Context context) {
+                initDependencies();
+            }
+        });
+    }
+
+    /**
+     * componentLifecycle remains null unless the application implements GeneratedComponentManager;
+     * onDestroy depends on that null check.
+     */
+    private void attachComponentLifecycle() {
+        if (getApplication() instanceof GeneratedComponentManager) {
+            componentLifecycle = getComponentManager().b();
+            if (componentLifecycle.b()) {
+                componentLifecycle.c(getDefaultViewModelCreationExtras());
+            }
+        }
+    }
+
+    protected void initDependencies() {
+        // Guarded so repeated calls inject only once.
+        if (!injected) {
+            injected = true;
+            ((ReviewActivityInjector) generatedComponent()).injectSelreTiaActivity((SelreTiaActivity) UnsafeCasts.a(this));
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return n9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        attachComponentLifecycle();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (componentLifecycle != null) {
+            componentLifecycle.a();
+        }
+    }
+
+    /**
+     * Because the field is volatile and rechecked under the lock, one manager is created and
+     * always seen fully built.
+     */
+    public final ActivityComponentManager getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager =  createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().y();
+    }
+}

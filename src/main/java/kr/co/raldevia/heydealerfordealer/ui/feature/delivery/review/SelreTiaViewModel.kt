@@ -1,0 +1,214 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review
+
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.update
+import app.analytics.AnalyticsHub
+import event.AnalyticsEvent
+import app.analytics.event.Referrer
+import dataresource.awaitOrThrow
+import dataresource.mapDataResource
+import app.error.ErrorReporter
+import app.model2.SelreTiaSubmitInfo
+import app.res.StringIds
+import app.usecase.DeliveryInfoUseCase
+import app.usecase.SubmitReviewUseCase
+import selretia.SelreTiaUiState
+import kr.co.raldevia.heydealerfordealer.ui.model.SelreTiaEvaluationModel
+import kr.co.raldevia.heydealerfordealer.ui.model.SelreTiaEvaluationReasonModel
+import kr.co.raldevia.heydealerfordealer.ui.model.SelreTiaMetaModel
+import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
+import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
+import kr.co.raldevia.ui.BaseLibraryViewModel
+import kr.co.raldevia.ui.State
+import kr.co.raldevia.ui.launchInViewModelScope
+import toast.ToastManager
+
+class SelreTiaViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val getSelreTiaMetaUseCase: DeliveryInfoUseCase,
+    private val submitSelreTiaUseCase: SubmitReviewUseCase,
+) : BaseLibraryViewModel<SelreTiaViewModel.SelreTiaViewState>() {
+
+  private val referrer = savedStateHandle.getSavedStateValue(KEY_REFERRER) as Referrer
+  /**
+   * This may be null. The initial reasons list is then empty until an evaluation is chosen.
+   */
+  private val selectedEvaluation =
+      savedStateHandle.get<SelreTiaEvaluationModel>(KEY_SELECTED_EVALUATION)
+
+  private val mutableState =
+      MutableStateFlow(
+          SelreTiaUiState(
+              deliveryHashId = savedStateHandle.getSavedStateValue(KEY_DELIVERY_HASH_ID) as String,
+              meta = null,
+              isLoading = false,
+              selectedEvaluation = selectedEvaluation,
+              reasons = selectedEvaluation?.reasons.orEmpty(),
+          ),
+      )
+  val state: StateFlow<SelreTiaUiState> = mutableState.asStateFlow()
+
+  init {
+    launchInViewModelScope {
+      val reviewMeta =
+          getSelreTiaMetaUseCase.fetchDeliveryInfo(state.value.deliveryHashId)
+              .mapDataResource { it.toPresentation() }
+              .awaitOrThrow()
+
+      emitResultEvent(reviewMeta)
+
+      // The visit event is tracked before validation, so it is recorded even when the screen
+      // closes at once because the review was already submitted or is unavailable.
+      if (validateMeta(reviewMeta).not()) return@launchInViewModelScope
+
+      mutableState.update {
+        it.copy(
+            meta = reviewMeta,
+        )
+      }
+    }
+  }
+
+  private fun validateMeta(meta: SelreTiaMetaModel): Boolean =
+      when {
+        // Submitted is checked before availability, so a review that is both submitted and
+        // unavailable shows only the already-submitted toast.
+        meta.isSubmitted -> {
+          ToastManager.showDefault(StringIds.reviewAlreadySubmitted)
+          finish()
+          false
+        }
+        meta.isAvailable.not() -> {
+          ToastManager.showDefault(StringIds.reviewUnavailable)
+          finish()
+          false
+        }
+        else -> true
+      }
+
+  private fun buildSubmission(): SelreTiaSubmitInfo? {
+    val currentState = state.value
+
+    val selectedEvaluation =
+        requireNotNull(currentState.selectedEvaluation) {
+          ErrorReporter.reportException(
+              error = IllegalStateException("리뷰 남기기 버튼을 눌렀는데 선택한 evaluation이 없음"),
+          )
+          // This return exits buildSubmission from inside the lambda, so requireNotNull never
+          // throws here. The missing evaluation is reported and null is returned instead.
+          return null
+        }
+    val selectedReasons =
+        currentState.reasons
+            .filter { it.isSelected }
+            .map(SelreTiaEvaluationReasonModel::toDomain)
+
+    return SelreTiaSubmitInfo(
+        deliveryHashId = currentState.deliveryHashId,
+        evaluation = selectedEvaluation.toDomain(),
+        reasons = selectedReasons,
+    )
+  }
+
+  private fun emitCloseEvent() {
+    AnalyticsHub.trackEvent(
+        AnalyticsEvent.CompleteDriverReviewEvent(
+            deliveryHashId = state.value.deliveryHashId,
+            prevScreen = referrer,
+        ),
+    )
+  }
+
+  private fun emitResultEvent(reviewMeta: SelreTiaMetaModel) {
+    AnalyticsHub.trackEvent(
+        AnalyticsEvent.VisitDriverReviewEvent(
+            deliveryHashId = state.value.deliveryHashId,
+            prevScreen = referrer,
+            isReview = reviewMeta.isSubmitted,
+            isOngoing = reviewMeta.isAvailable,
+        ),
+    )
+  }
+
+  fun selectEvaluation(evaluation: SelreTiaEvaluationModel) {
+    // Reselecting the current evaluation keeps the toggled reasons and their descriptions.
+    // Choosing a different one replaces them with that evaluation's own reasons.
+    if (state.value.selectedEvaluation == evaluation) return
+    mutableState.update {
+      it.copy(
+          selectedEvaluation = evaluation,
+          reasons = evaluation.reasons,
+      )
+    }
+  }
+
+  fun submit() {
+    mutableState.update { it.copy(isLoading = true) }
+
+    launchInViewModelScope {
+      // A null submission ends the coroutine without sending any request.
+      val submission = buildSubmission() ?: return@launchInViewModelScope
+      submitSelreTiaUseCase.submit(submission)
+          .catch {
+            // Loading is cleared only when the submit flow fails. On success the screen finishes,
+            // so the flag is never reset.
+            mutableState.update { it.copy(isLoading = false) }
+          }
+          .awaitOrThrow()
+
+      emitCloseEvent()
+
+      ToastManager.showSuccess(StringIds.reviewSubmitted)
+      finishWithResult(storeResult = true)
+    }
+  }
+
+  fun toggleReason(targetReason: SelreTiaEvaluationReasonModel) {
+    // 토글
+    mutableState.update { currentState ->
+      val updatedReasons =
+          currentState.reasons.map { reason ->
+            if (targetReason.content == reason.content) {
+              // Reasons are matched by content, so every reason with the same content toggles
+              // together.
+              reason.copy(isSelected = reason.isSelected.not())
+            } else {
+              reason
+            }
+          }
+
+      currentState.copy(reasons = updatedReasons)
+    }
+  }
+
+  fun updateReasonDescription(targetReason: SelreTiaEvaluationReasonModel, description: String) {
+    mutableState.update { state ->
+      val updatedReasons =
+          state.reasons.map { reason ->
+            if (targetReason.content == reason.content) {
+              // Matching is by content, as in toggleReason, so reasons with the same content share
+              // the new description.
+              reason.copy(description = description)
+            } else {
+              reason
+            }
+          }
+
+      state.copy(reasons = updatedReasons)
+    }
+  }
+
+  interface SelreTiaViewState : State
+
+  companion object {
+    const val KEY_DELIVERY_HASH_ID = "KEY_DELIVERY_HASH_ID"
+
+    const val KEY_SELECTED_EVALUATION = "KEY_SELECTED_EVALUATION"
+
+    const val KEY_REFERRER = "KEY_REFERRER"
+  }
+}

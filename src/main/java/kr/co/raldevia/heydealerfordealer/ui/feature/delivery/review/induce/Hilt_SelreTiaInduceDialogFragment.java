@@ -1,0 +1,100 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce;
+
+import delivery.review.induce.SelreTiaInduceDialogFragmentGeneratedInjector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import contexts.ContextUtils;
+import kr.co.raldevia.ui.BaseViewModel;
+import kr.co.raldevia.ui.ViewEvent;
+import kr.co.raldevia.ui.compose.WeakBottomSheetDialogFragment;
+
+import factories.ViewModelFactories;
+import managers.FragmentComponentManager;
+import components.GeneratedComponentManager;
+import components.Preconditions;
+import components.UnsafeCasts;
+
+/**
+ * Supplies SelreTiaInduceDialogFragment with its component, wrapped context and view model
+ * factory.
+ */
+public abstract class Hilt_SelreTiaInduceDialogFragment<VM extends BaseViewModel<VE>, VE extends ViewEvent> extends WeakBottomSheetDialogFragment<VM, VE> implements GeneratedComponentManager { private ContextWrapper componentContext;
+  private boolean injected;
+  private volatile FragmentComponentManager componentManager;
+  private final Object componentLock = new Object();
+  /**
+   * Builds the wrapper once. Later attaches keep it, and injected holds the isBaseContext result
+   * from that moment.
+   */
+  private boolean componentInjected = false; private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      injected = ContextUtils.isBaseContext(super.getContext());
+    }
+  }
+  /**
+   * The volatile field plus a recheck under the lock means one manager per instance and no locking
+   * once it is set.
+   */
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+  protected FragmentComponentManager createComponentManager() { return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public Context getContext() {
+    // Without a base context, report none unless the ContextUtils flag is set
+    if (super.getContext() == null && !injected) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Both onAttach overloads call this, so the flag limits injection to one pass.
+   */
+  protected void inject() {
+    if (!componentInjected) { componentInjected = true;((SelreTiaInduceDialogFragmentGeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<SelreTiaInduceDialogFragment>cast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) { super.onAttach(context);initializeComponentContext();inject();
+  }
+
+  /**
+   * Views inflated here get the component-aware context instead of the plain one.
+   */
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) { LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);return original.cloneInContext(FragmentComponentManager.createLayoutInflater(original, this));
+  }
+  @Override
+  public final Object generatedComponent() { return componentManager().generatedComponent();
+  }
+  /**
+   * Reads the wrapper before initializing it, so reattaching to a different activity fails the
+   * check rather than reusing the old wrapper.
+   */
+  @Override
+  public void onAttach(Activity activity) { super.onAttach(activity);ContextWrapper wrapper = componentContext;Preconditions.checkState(wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initializeComponentContext();inject();
+  }
+}

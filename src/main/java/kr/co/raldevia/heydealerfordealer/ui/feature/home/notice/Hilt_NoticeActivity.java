@@ -1,0 +1,80 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.home.notice;
+
+import notice.NoticeListener;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.databinding.s_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import contextaware.OnContextAvailableListener;
+import kr.co.raldevia.ui.BaseViewModel;
+import kr.co.raldevia.ui.BindingActivity;
+import kr.co.raldevia.ui.ViewEvent;
+
+import managers.ActivityComponentManager;
+import managers.ComponentLifecycle;
+import components.GeneratedComponentManager;
+import components.UnsafeCasts;
+import factories.ViewModelFactories;
+
+/**
+ * Base for NoticeActivity; injects it through NoticeListener and manages the view model lifecycle
+ * holder.
+ */
+public abstract class Hilt_NoticeActivity<B extends s_2, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager { private ComponentLifecycle viewModelHolder;
+  private volatile ActivityComponentManager componentManager;
+  private final Object componentLock = new Object();
+  /**
+   * Registering in the constructor puts the listener in place before the context becomes
+   * available, so injection is not missed.
+   */
+  private boolean injected = false; Hilt_NoticeActivity(int layoutId, String tag) { super(layoutId, tag);registerContextListener();
+  }
+  private void registerContextListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() { @Override public void onContextAvailable(Context arg) {initDependencies();} });
+  }
+  private void initializeViewModelHolder() {
+    // The holder is fetched only when the application is a GeneratedComponentManager; otherwise it
+    // stays null.
+    if (getApplication() instanceof GeneratedComponentManager) { viewModelHolder = this.componentManager().getLifecycle();if (viewModelHolder.shouldAttach()) {viewModelHolder.attach(this.getDefaultViewModelCreationExtras());}}
+  }
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+  /**
+   * May be reached again, so the flag keeps injection to a single pass.
+   */
+  protected void initDependencies() {
+    if (!injected) {injected = true;((NoticeListener) generatedComponent()).onNotice(UnsafeCasts.<NoticeActivity>cast(this));
+    }
+  }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); initializeViewModelHolder(); }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // Null when the application check failed, so dispose is skipped then.
+    ComponentLifecycle maybeHolder = viewModelHolder;
+    if (maybeHolder != null) { maybeHolder.dispose();}
+  }
+  @Override
+  public final Object generatedComponent() { return componentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,80 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.main;
+
+import app.main.MainActivityGeneratedInjector;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.databinding.s_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import contextaware.OnContextAvailableListener;
+import kr.co.raldevia.ui.BaseViewModel;
+import kr.co.raldevia.ui.BindingActivity;
+import kr.co.raldevia.ui.ViewEvent;
+
+import managers.ActivityComponentManager;
+import managers.ComponentLifecycle;
+import components.GeneratedComponentManager;
+import components.UnsafeCasts;
+import factories.ViewModelFactories;
+
+/**
+ * Base for MainActivity, supplying its component, injection and view model factory; layoutId and
+ * tag go to BindingActivity.
+ */
+public abstract class Hilt_MainActivity<B extends s_2, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager { private ComponentLifecycle viewModelHolder;
+  private volatile ActivityComponentManager componentManager;
+  private final Object componentLock = new Object();
+  /**
+   * Set up in the constructor so the context listener exists before any context is delivered.
+   */
+  private boolean injected = false; Hilt_MainActivity(int layoutId, String tag) { super(layoutId, tag);registerContextListener();
+  }
+  private void registerContextListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() { @Override public void onContextAvailable(Context arg) {initDependencies();} });
+  }
+  private void initializeViewModelHolder() {
+    // attach receives the default creation extras, and only when shouldAttach reports it is
+    // needed.
+    if (getApplication() instanceof GeneratedComponentManager) { viewModelHolder = this.componentManager().getLifecycle();if (viewModelHolder.shouldAttach()) {viewModelHolder.attach(this.getDefaultViewModelCreationExtras());}}
+  }
+  /**
+   * The volatile field lets the unlocked first check see a fully built manager; the locked recheck
+   * prevents a second one.
+   */
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+  protected void initDependencies() {
+    if (!injected) {injected = true;((MainActivityGeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.<MainActivity>cast(this));
+    }
+  }
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); initializeViewModelHolder(); }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    // The holder is null unless onCreate found a GeneratedComponentManager application.
+    ComponentLifecycle maybeHolder = viewModelHolder;
+    if (maybeHolder != null) { maybeHolder.dispose();}
+  }
+  @Override
+  public final Object generatedComponent() { return componentManager().generatedComponent();
+  }
+}

@@ -1,0 +1,197 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.profile
+
+import app.analytics.event.Referrer
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.webbridge.UnitCallback
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ProfileBinding
+import app.numformat.DealerStudyUtil
+import app.errorpolicy.ErrorPolicy
+import javax.inject.Inject
+import kr.co.raldevia.heydealerfordealer.ui.feature.profile.appinfo.AppInfoActivity
+import kr.co.raldevia.heydealerfordealer.ui.feature.profile.dealerScore.DealerScoreActivity
+import kr.co.raldevia.heydealerfordealer.ui.feature.profile.detail.MyProfileDetailActivity
+import kr.co.raldevia.heydealerfordealer.ui.feature.profile.trade.TradeCountActivity
+import kr.co.raldevia.heydealerfordealer.ui.feature.profile.trade.TradeHistoryActivity
+import kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningActivity
+import kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewActivity
+import kr.co.raldevia.heydealerfordealer.ui.model.ProfileModel
+import kr.co.raldevia.heydealerfordealer.ui.model.TradeInfoModel
+import kr.co.raldevia.heydealerfordealer.ui.model.UserInfoModel
+import kr.co.raldevia.ui.ActivityLauncher
+import kr.co.raldevia.ui.Transition
+import kr.co.raldevia.ui.doAfterLogin
+import kr.co.raldevia.web.ui.WebActivity
+import res.LayoutIds
+import app.model2.DealerUrls
+
+@AndroidEntryPoint class MyPageActivity : Hilt_MyPageActivity
+<ProfileBinding, MyPageViewModel, MyPageViewModel.MyPageEvent> (
+        LayoutIds.activityMyPage,
+        "내 정보"
+) {
+
+    companion object : ActivityLauncher<MyPageActivity>() {
+
+        fun start(context: Context, user: UserInfoModel) {
+            // The user travels under "KEY_USER"; the reading side has to use the same key.
+            startActivity(context, "KEY_USER" to user)
+        }
+    }
+
+    @Inject
+    lateinit var urlProvider: DealerUrls
+
+    @Inject
+    lateinit var dealerStudyUtil: DealerStudyUtil
+
+    @Inject
+    lateinit var logout: UnitCallback
+
+    private val viewModel: MyPageViewModel by viewModels()
+
+
+
+
+    override fun getViewModel(): MyPageViewModel {
+        return viewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        applyTransitionType(Transition.BOTTOM_UP)
+
+        // Not guarded by savedInstanceState, so loading runs again on every recreation, including
+        // configuration changes.
+        viewModel.loadMyPage()
+
+        pushCallAppInstalled()
+    }
+
+
+    private fun getCallAppPackage(): String {
+        return "kr.co.raldevia.heydealercall"
+    }
+
+    // Returns false when the package is found (or no package manager is available), true when the lookup fails.
+    private fun isCallAppInstalled(): Boolean {
+        val callAppPackage = getCallAppPackage()
+        // Without an application context the lookup is skipped and false is returned.
+        val packageManager = applicationContext?.packageManager ?: return false
+        return runCatching {
+            packageManager.getPackageInfo(callAppPackage, 0)
+            // The return inside the lambda leaves isCallAppInstalled itself, so getOrDefault(true)
+            // only applies when getPackageInfo throws.
+            return false
+        }.getOrDefault(true)
+    }
+
+    private fun pushCallAppInstalled() {
+        // The lookup result is written to the binding's isLoading once per onCreate, so an install
+        // or removal while the page stays open is not picked up.
+        binding.isLoading = isCallAppInstalled()
+    }
+
+    override fun handleEvent(event: MyPageViewModel.MyPageEvent) {
+        // Branches without `is` match singleton events by equality; `is` branches read the data
+        // carried by that event.
+        when (event) {
+            MyPageViewModel.MyPageEvent.ShowSettings -> {
+                logout.invoke()
+            }
+            MyPageViewModel.MyPageEvent.ShowMyReviews -> {
+                openAppInfo()
+            }
+            MyPageViewModel.MyPageEvent.ShowSellingList -> {
+                showDealerStudy()
+            }
+            MyPageViewModel.MyPageEvent.ShowBuyingList -> {
+                openSupport()
+            }
+            MyPageViewModel.MyPageEvent.ShowFavorites -> {
+                openPostPage()
+            }
+            MyPageViewModel.MyPageEvent.ShowProfileDetail -> {
+                openProfileDetail()
+            }
+            is MyPageViewModel.MyPageEvent.ShowReview -> {
+                openReview(event.dealerHashId, event.profile)
+            }
+            is MyPageViewModel.MyPageEvent.ShowProfileTrade -> {
+                openTradeCount(event.tradeInfo)
+            }
+            MyPageViewModel.MyPageEvent.ShowAlerts -> {
+                openWarning()
+            }
+            MyPageViewModel.MyPageEvent.ShowNotices -> {
+                openProvidedUrl()
+            }
+            is MyPageViewModel.MyPageEvent.ShowDealerScore -> {
+                openDealerScore(event.dealerHashId)
+            }
+            is MyPageViewModel.MyPageEvent.ShowTradeHistory -> {
+                openTradeHistory(event.tradeInfo)
+            }
+        }
+    }
+
+    private fun openAppInfo() {
+        AppInfoActivity.startActivity(this)
+    }
+
+    private fun openDealerScore(dealerHashId: String) {
+        DealerScoreActivity.startDealerScore(this, dealerHashId)
+    }
+
+    private fun showDealerStudy() {
+        // The study screen opens only from inside doAfterLogin, so it depends on that helper's
+        // login handling.
+        doAfterLogin {
+            dealerStudyUtil.showDealerStudyWithoutDialog(this@MyPageActivity)
+
+        }
+    }
+
+    private fun openSupport() {
+        ErrorPolicy.onInitialize(this)
+    }
+
+    private fun openPostPage() {
+        // Only this page enables the share button; openProvidedUrl relies on launch's default.
+        WebActivity.launch(
+                this,
+                "https://api.carmarket.example/posts/0WxwYEJO/",
+                showShareButton = true
+        )
+    }
+
+    private fun openProfileDetail() {
+        MyProfileDetailActivity.startActivity(this)
+    }
+
+    private fun openTradeCount(tradeInfo: TradeInfoModel) {
+        TradeCountActivity.startTradeCount(this, tradeInfo)
+    }
+
+    private fun openWarning() {
+        WarningActivity.startWarning(this, Referrer.MyPage)
+    }
+
+    private fun openProvidedUrl() {
+        // The URL is asked from the injected DealerUrls on each click rather than stored.
+        WebActivity.launch(
+                this,
+                urlProvider.getRescheduleUrl(),
+        )
+    }
+
+    private fun openReview(dealerHashId: String, profile: ProfileModel) {
+        ReviewActivity.startReview(this, dealerHashId, profile)
+    }
+
+    private fun openTradeHistory(tradeInfo: TradeInfoModel) {
+        TradeHistoryActivity.startTradeHistory(this, tradeInfo)
+    }
+}

@@ -1,0 +1,160 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.profile
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import java.util.Calendar
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kr.co.raldevia.heydealerfordealer.ui.model.ProfileModel
+import kr.co.raldevia.heydealerfordealer.ui.model.TradeInfoModel
+import kr.co.raldevia.heydealerfordealer.ui.model.UserInfoModel
+import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
+import kr.co.raldevia.ui.BaseViewModel
+import kr.co.raldevia.ui.Marker
+import kr.co.raldevia.ui.launch
+import result.mapData
+import app.usecase.GetProfileUseCase
+import usecase.ShowChatUseCase
+
+class MyPageViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val getMyProfileUseCase: GetProfileUseCase,
+    private val showChatUseCase: ShowChatUseCase,
+) : BaseViewModel<MyPageEvent>() {
+
+    /**
+     * Read once from the saved state under KEY_USER.
+     */
+    private val userInfo: UserInfoModel = requireValue(savedStateHandle, KEY_USER)
+
+    private val _profile = MutableStateFlow<ProfileModel?>(null)
+    val profile = _profile.asStateFlow()
+
+    private val _loading = MutableStateFlow(false)
+    val loading = _loading.asStateFlow()
+
+    /**
+     * Starts collecting at construction because sharing is eager. The value stays null until the
+     * first non-null profile arrives.
+     */
+    val topUiState =
+        profile.filterNotNull()
+            .mapLatest {
+                it.toTopUiState()
+            }
+            .stateIn(
+                viewModelScope,
+                SharingStarted.Eagerly,
+                null
+            )
+
+    fun fetchMyProfile() = launch {
+        getMyProfileUseCase.getProfile()
+            .mapData {
+                it.toPresentation()
+            }
+            .catch {
+                _loading.value = true
+            }
+            .assign(_profile)
+    }
+
+    fun showSettings() {
+        onEvent(MyPageEvent.ShowSettings)
+    }
+
+    fun showMyReviews() {
+        onEvent(MyPageEvent.ShowMyReviews)
+    }
+
+    fun showSellingList() {
+        onEvent(MyPageEvent.ShowSellingList)
+    }
+
+    fun showBuyingList() {
+        onEvent(MyPageEvent.ShowBuyingList)
+    }
+
+    fun showFavorites() {
+        onEvent(MyPageEvent.ShowFavorites)
+    }
+
+    fun showChat() {
+        showChatUseCase.invoke()
+    }
+
+    fun showProfileTrade() {
+        // Does nothing until a profile has loaded and it has trade info.
+        profile.value?.tradeInfo?.let {
+            onEvent(MyPageEvent.ShowProfileTrade(it))
+        }
+    }
+
+    fun showAlerts() {
+        onEvent(MyPageEvent.ShowAlerts)
+    }
+
+    fun showNotices() {
+        onEvent(MyPageEvent.ShowNotices)
+    }
+
+    fun showReview() {
+
+        // Ignored before the first profile loads.
+        val profile = profile.value ?: return
+
+        onEvent(MyPageEvent.ShowReview(userInfo.hashId, profile))
+    }
+
+    fun showTradeHistory() {
+
+        val tradeInfo = profile.value?.tradeInfo ?: return
+
+        onEvent(MyPageEvent.ShowTradeHistory(tradeInfo))
+    }
+
+    private fun ProfileModel.toTopUiState(): MyPageTopUiState {
+        // Bound references route the top section's clicks back through this ViewModel's events.
+        return MyPageTopUiState.create(
+            userInfo,
+            summaryDealerScore,
+            ::showDealerScore,
+            ::showProfileDetail
+        )
+    }
+
+    private fun showDealerScore() = onEvent(MyPageEvent.ShowDealerScore(userInfo.hashId))
+
+    private fun showProfileDetail() = onEvent(MyPageEvent.ShowProfileDetail)
+
+    sealed class MyPageEvent : Marker {
+        object ShowSettings : MyPageEvent()
+        object ShowMyReviews : MyPageEvent()
+        data class ShowDealerScore(val dealerHashId: String) : MyPageEvent()
+        object ShowSellingList : MyPageEvent()
+        object ShowBuyingList : MyPageEvent()
+        object ShowFavorites : MyPageEvent()
+        object ShowProfileDetail : MyPageEvent()
+        data class ShowProfileTrade(val tradeInfo: TradeInfoModel) : MyPageEvent()
+        object ShowAlerts : MyPageEvent()
+        data class ShowReview(val dealerHashId: String, val profile: ProfileModel) : MyPageEvent()
+        data class ShowTradeHistory(val tradeInfo: TradeInfoModel) : MyPageEvent()
+        object ShowNotices : MyPageEvent()
+    }
+
+    val currentMonth by lazy {
+        // Calendar.MONTH is zero-based, so 1 is added to get 1 to 12 (January gives 0 + 1 = 1).
+        // Being lazy, the value is fixed at first access and does not change if the month rolls
+        // over while this ViewModel lives.
+        Calendar.getInstance().get(Calendar.MONTH) + 1
+    }
+
+    companion object {
+        const val KEY_USER = "KEY_USER"
+    }
+}

@@ -1,0 +1,24 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.profile.dialog
+
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.ObjectionDialogBinding
+import kr.co.raldevia.ui.DialogFragmentLauncher
+import kr.co.raldevia.ui.DialogFragmentTemplate
+import kr.co.raldevia.ui.EmptyViewModel
+import kr.co.raldevia.ui.NoViewEvent
+import res.Layouts
+
+@AndroidEntryPoint
+class ObjectionDialogFragment :
+    DialogFragmentTemplate<ObjectionDialogBinding, EmptyViewModel, NoViewEvent>(Layouts.objectionDialog) {
+    companion object : DialogFragmentLauncher<ObjectionDialogFragment>()
+
+    /**
+     * EmptyViewModel and NoViewEvent only fill the template's type parameters; this dialog has no
+     * state or events.
+     */
+    override val viewModel by viewModels<EmptyViewModel>()
+
+    override fun onEvent(event: NoViewEvent) {}
+}

@@ -1,0 +1,94 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.search
+
+import android.content.Context
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.activity.viewModels
+import app.databinding.SearchToolbarBinding
+import res.Ids
+import res.Layouts
+import kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.PrideVelSearchFragment
+import kr.co.raldevia.heydealerfordealer.ui.feature.search.number.CarNumberSearchFragment
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
+import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchModeModel
+import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchParamModel
+import kr.co.raldevia.ui.ActivityLauncher
+import kr.co.raldevia.ui.Transition
+
+class CarSearchActivity :
+    Hilt_CarSearchActivity<SearchToolbarBinding, CarSearchViewModel, CarSearchViewModel.Event>(
+        Layouts.carSearchActivity,
+        "차량 검색"
+    ), PrideVelSearchFragment.SearchCallback {
+
+    override val viewModel by viewModels<CarSearchViewModel>()
+
+    override fun onFilterApplied(totalFilter: AuctionTotalFilterModel) = Unit
+
+    override fun onClose() {
+        finish()
+    }
+
+    override fun onEvent(event: CarSearchViewModel.Event) = Unit
+
+    private lateinit var prideVelSearchFragment: PrideVelSearchFragment
+    private lateinit var carNumberSearchFragment: CarNumberSearchFragment
+
+    /**
+     * The callback is tied to this activity's lifecycle, so it is removed on destroy. While
+     * enabled, system back never finishes the screen; it refreshes whichever fragment matches the
+     * current mode.
+     */
+    private fun registerBackCallback() {
+        onBackPressedDispatcher.addCallback(this, onBackPressed = {
+            when (viewModel.modeState.value) {
+                CarSearchModeModel.CAR_META -> prideVelSearchFragment.onRefresh()
+                CarSearchModeModel.CAR_NUMBER -> carNumberSearchFragment.onRefresh()
+            }
+        })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        applyTransitionType(Transition.RIGHT_TO_LEFT)
+
+        prideVelSearchFragment = PrideVelSearchFragment.newInstance(
+            fragmentManager = supportFragmentManager,
+            prideVelSearchFragmentContentView = Ids.prideVelSearchContainer,
+            carSearchTypeModel = viewModel.searchType
+        )
+
+        carNumberSearchFragment = CarNumberSearchFragment.newInstance(
+            fragmentManager = supportFragmentManager,
+            carNumberSearchFragmentContentView = Ids.carNumberSearchContainer,
+            carSearchType = viewModel.searchType
+        )
+
+        // The toolbar's navigation button closes the screen directly, unlike system back, which
+        // only refreshes.
+        binding.toolbar.setNavigationOnClickListener {
+            finish()
+        }
+
+        // This is registered after both lateinit fragments are assigned, because the callback
+        // reads them.
+        registerBackCallback()
+    }
+
+    companion object : ActivityLauncher<CarSearchActivity>() {
+        /**
+         * This must match the key CarSearchViewModel reads from SavedStateHandle, or the parameter
+         * is not found.
+         */
+        private const val KEY_CAR_SEARCH_PARAM = "KEY_CAR_SEARCH_PARAM"
+
+        fun start(
+            context: Context,
+            carSearchParam: CarSearchParamModel
+        ) {
+            start(
+                context, KEY_CAR_SEARCH_PARAM to carSearchParam
+            )
+        }
+    }
+}

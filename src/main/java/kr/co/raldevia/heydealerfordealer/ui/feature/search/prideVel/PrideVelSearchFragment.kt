@@ -1,0 +1,117 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import pridevel.PrideVelScreen
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentPrideVelSearchBinding
+import kr.co.raldevia.heydealerfordealer.ui.feature.search.result.AuctionCarSearchResultActivity
+import kr.co.raldevia.heydealerfordealer.ui.feature.search.result.TradeCarSearchResultActivity
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
+import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchTypeModel
+import kr.co.raldevia.heydealerfordealer.ui.model.SelectedCarInfoModel
+import kr.co.raldevia.ui.FragmentTemplate
+import res.R
+import theme.MainTheme
+
+@AndroidEntryPoint
+class PrideVelSearchFragment : BaseFragment<FragmentPrideVelSearchBinding, PrideVelSearchViewModel, PrideVelSearchViewModel.UiEvent>(R.layout.fragment_car_meta_search) {
+
+    interface SearchCallback {
+        fun onClose()
+
+        fun onFilterApplied(totalFilter: AuctionTotalFilterModel)
+    }
+
+    /**
+     * Lookup order is target fragment, then parent fragment, then host activity, and the first
+     * that implements SearchCallback wins. Returns null when none does.
+     */
+    private fun findCallback(): SearchCallback? {
+        return targetFragment as? SearchCallback
+            ?: parentFragment as? SearchCallback
+            ?: activity as? SearchCallback
+    }
+
+    override val viewModel by viewModels<PrideVelSearchViewModel>()
+
+    companion object Companion : FragmentTemplate<PrideVelSearchFragment>() {
+        fun newInstance(
+            fragmentManager: FragmentManager,
+            containerViewId: Int,
+            carSearchType: CarSearchTypeModel
+        ): PrideVelSearchFragment {
+            return show(
+                fragmentManager,
+                containerViewId,
+                Pair("KEY_CAR_SEARCH_TYPE", carSearchType)
+            )
+        }
+    }
+
+    override fun onEvent(event: PrideVelSearchViewModel.UiEvent) {
+        when (event) {
+            is PrideVelSearchViewModel.UiEvent.CompleteEvent -> {
+                // When no callback is found, the applied filter is dropped without any error.
+                findCallback()?.onFilterApplied(event.totalFilter)
+            }
+
+            PrideVelSearchViewModel.UiEvent.FinishEvent -> {
+                findCallback()?.onClose()
+            }
+
+            is PrideVelSearchViewModel.UiEvent.ShowSearchResultEvent -> {
+                openSearchResult(event.carSearchType, event.selectedCarInfo)
+            }
+        }
+    }
+
+    private fun openSearchResult(
+        carSearchType: CarSearchTypeModel,
+        carInfo: SelectedCarInfoModel
+    ) {
+        when (carSearchType) {
+            is CarSearchTypeModel.Auction -> {
+            }
+
+            CarSearchTypeModel.Trade -> {
+                // The callback reloads recent searches so this screen reflects a search made in
+                // the result screen.
+                TradeCarSearchResultActivity.launch(requireContext(), carSearchType, carInfo) {
+                    viewModel.fetchRecentSearches()
+                }
+            }
+
+            CarSearchTypeModel.Star -> {
+                // Same recent-search refresh as the Trade branch.
+                AuctionCarSearchResultActivity.launch(requireContext(), carSearchType, carInfo) {
+                    viewModel.fetchRecentSearches()
+                }
+            }
+        }
+    }
+
+    fun onRefresh() {
+        viewModel.onBackClick()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.composeView.apply {
+            // Ties disposal to the fragment's view lifecycle rather than to window detachment, so
+            // the composition survives detach and reattach and is rebuilt with each new view.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+            )
+            setContent {
+                MainTheme {
+                    PrideVelScreen(viewModel)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,425 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel
+
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.update
+import androidx.lifecycle.SavedStateHandle
+import app.analytics.AnalyticsHub
+import tracking.AnalyticsEvent
+import app.analytics.event.Referrer
+import app.dataresource.DataResource
+import dataresource.awaitOrThrow
+import dataresource.mapItems
+import dataresource.mapSuspend
+import app.model2.PrideVelType
+import app.model2.CarSearchParam
+import domain.RecentSearchType
+import app.search.pridevel.PrideVelSearchUiState
+import app.search.pridevel.GradeItemUiState
+import app.search.pridevel.ModelItemUiState
+import app.usecase.BrandSearchUseCase
+import app.usecase.ModelGroupSearchUseCase
+import app.usecase.ReferrerSearchUseCase
+import app.usecase.SearchCarUseCase2
+import app.usecase.SearchCarsUseCase
+import app.usecase.SearchModelsUseCase
+import app.usecase.SetSearchExcludeUseCase
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
+import kr.co.raldevia.heydealerfordealer.ui.model.PrideVelModel
+import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchTypeModel
+import kr.co.raldevia.heydealerfordealer.ui.model.RecentSearchModel
+import kr.co.raldevia.heydealerfordealer.ui.model.SearchCarInfoModel
+import kr.co.raldevia.heydealerfordealer.ui.model.SelectedCarInfoModel
+import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
+import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
+import kr.co.raldevia.ui.BaseViewModel
+import kr.co.raldevia.ui.Marker
+import kr.co.raldevia.ui.launch
+
+class PrideVelSearchViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val getBrandsUseCase: SearchCarsUseCase,
+    private val getModelGroupsUseCase: BrandSearchUseCase,
+    private val getModelsUseCase: ModelGroupSearchUseCase,
+    private val getGradeListUseCase: SearchModelsUseCase,
+    private val getRecentSearchesUseCase: SearchCarUseCase2,
+    private val needExcludeZeroPrideVelUseCase: ReferrerSearchUseCase,
+    private val saveZeroPrideVelExcludeUseCase: SetSearchExcludeUseCase,
+) : BaseViewModel<PrideVelSearchViewModel.UiEvent>() {
+
+    sealed interface UiEvent : Marker {
+        data object Finish : UiEvent
+        data class Complete(val totalFilter: AuctionTotalFilterModel) : UiEvent
+        data class ShowSearchResult(
+            val carSearchType: CarSearchTypeModel,
+            val selectedCarInfo: SelectedCarInfoModel,
+        ) : UiEvent
+    }
+
+    private val mutableUiState = MutableStateFlow(PrideVelSearchUiState())
+    val uiState: StateFlow<PrideVelSearchUiState> = mutableUiState.asStateFlow()
+
+    // The search type as passed in, still holding the car info that is restored on start.
+    private val initialSearchType: CarSearchTypeModel = requireArgument(savedStateHandle, KEY_CAR_SEARCH_TYPE)
+
+    /**
+     * Loads and events use this copy rather than initialSearchType, so the previous selection
+     * comes back only through loadSelectedPrideVel.
+     */
+    val searchType: CarSearchTypeModel = initialSearchType.clearSearchCarInfo()
+
+    init {
+        if (searchType is CarSearchTypeModel.Auction) {
+            setupZeroPrideVelExclude()
+        }
+        // On the restore path, recent searches are requested only after the restored lists and
+        // selection are applied. Otherwise they load in parallel with the brand list.
+        if (initialSearchType.searchCarInfo != SearchCarInfoModel.EMPTY) {
+            launch {
+                loadSelectedPrideVel()
+                fetchRecentSearches()
+            }
+        } else {
+            fetchRecentSearches()
+            launch {
+                val brands = loadBrands(loadingEnable = true, carCountLoadingEnable = true)
+                mutableUiState.update { current ->
+                    current.copy(brands = brands)
+                }
+            }
+        }
+    }
+
+    /**
+     * Only Auction emits Complete, carrying a copy of its total filter with the new car info.
+     * Other types send nothing.
+     */
+    private fun sendCydeLio(searchCarInfo: SearchCarInfoModel) {
+        when (val searchType = searchType) {
+            is CarSearchTypeModel.Auction -> {
+                onEvent(
+                    event = UiEvent.Complete(
+                        totalFilter = searchType.auctionTotalFilter.copy(searchCarInfo = searchCarInfo),
+                    ),
+                )
+            }
+
+            else -> return
+        }
+    }
+
+    /**
+     * This raises isCarCountLoading when collection starts. Only the failure path clears it here,
+     * so on success the caller must clear it.
+     */
+    private fun <T> Flow<DataResource<List<T>>>.carCountLoadingEnable(enable: Boolean): Flow<DataResource<List<T>>> {
+        if (!enable) return this
+        return onStart {
+            mutableUiState.update { current -> current.copy(isCarCountLoading = true) }
+        }.catch {
+            mutableUiState.update { current -> current.copy(isCarCountLoading = false) }
+        }
+    }
+
+    private fun fetchSelectedPrideVel(
+        searchCarInfo: SearchCarInfoModel
+    ) = launch {
+        // The three loads run concurrently because each depends only on IDs in searchCarInfo, not
+        // on another load's result. Per-load loading flags are off because loadSelectedPrideVel
+        // sets and clears both flags for the whole restore.
+        val brandDeferred = async { loadBrands(loadingEnable = false, carCountLoadingEnable = false) }
+        val modelGroupDeferred = async {
+            // With no brand ID, model groups restore as an empty list instead of being requested.
+            val brandHashId = searchCarInfo.brandHashId ?: return@async emptyList()
+            loadModelGroups(brandHashId, loadingEnable = false)
+        }
+        val modelDeferred = async {
+            val modelGroupHashId = searchCarInfo.modelGroupHashId ?: return@async emptyList()
+            loadModels(modelGroupHashId, loadingEnable = false)
+                .insertGradesIfNeeded(searchCarInfo)
+        }
+        // The results are written in one update, so the UI never shows brands without their model
+        // groups or models. If any load throws, await rethrows and no state is written.
+        val brands = brandDeferred.await()
+        val modelGroups = modelGroupDeferred.await()
+        val modelItems = modelDeferred.await()
+        mutableUiState.update { current ->
+            current.copy(
+                brands = brands,
+                modelGroups = modelGroups,
+                filteredModelItems = modelItems,
+            )
+        }
+    }
+
+    private suspend fun loadBrands(loadingEnable: Boolean, carCountLoadingEnable: Boolean): List<PrideVelModel.Brand> {
+        return getBrandsUseCase.searchCars(searchType.toDomain())
+            .mapItems { brand -> brand.toPresentation() }
+            .loadingEnable(loadingEnable)
+            .carCountLoadingEnable(carCountLoadingEnable)
+            .awaitOrThrow()
+    }
+
+    private suspend fun loadGrades(selectedModelHashId: String, loadingEnable: Boolean): List<GradeItemUiState> {
+        return getGradeListUseCase.invoke(
+            searchType = searchType.toDomain(),
+            modelHashId = selectedModelHashId,
+        ).mapItems { grade ->
+            GradeItemUiState(false, grade.toPresentation())
+        }.loadingEnable(loadingEnable).awaitOrThrow()
+    }
+
+    private suspend fun loadModelGroups(
+        selectedBrandHashId: String,
+        loadingEnable: Boolean,
+    ): List<PrideVelModel.ModelGroup> {
+        return getModelGroupsUseCase.searchByBrand(searchType.toDomain(), selectedBrandHashId)
+            .mapItems { modelGroup -> modelGroup.toPresentation() }
+            .loadingEnable(loadingEnable)
+            .awaitOrThrow()
+    }
+
+    private suspend fun loadModels(
+        selectedModelGroupHashId: String,
+        loadingEnable: Boolean,
+    ): List<ModelItemUiState> {
+        return getModelsUseCase.searchByModelGroup(searchType.toDomain(), selectedModelGroupHashId)
+            .mapItems { model ->
+                ModelItemUiState(false, model.toPresentation(), emptyList())
+            }
+            .loadingEnable(loadingEnable)
+            .awaitOrThrow()
+    }
+
+    /**
+     * Grades are fetched one request at a time, only for selected models. For example, 5 models
+     * with 2 selected make 2 grade requests and keep the other 3 items unchanged.
+     */
+    private suspend fun List<ModelItemUiState>.insertGradesIfNeeded(searchCarInfo: SearchCarInfoModel): List<ModelItemUiState> {
+
+        val selectedModelHashIds = searchCarInfo.models.filter { model -> model.isSelected }.map { model -> model.hashId }
+        // With no selected model, the list is returned as is and no grade request is made.
+        if (selectedModelHashIds.isEmpty()) return this
+        return buildList {
+            this@insertGradesIfNeeded.forEach { item ->
+                val modelHashId = item.model.hashId
+                val modelItem = item.takeIf { selectedModelHashIds.contains(modelHashId) }
+                    ?.copy(gradeItems = loadGrades(modelHashId, loadingEnable = false))
+                    ?: item
+                add(modelItem)
+            }
+        }
+    }
+
+    private suspend fun loadSelectedPrideVel() {
+        mutableUiState.update { current -> current.copy(isLoading = true, isCarCountLoading = true) }
+        val searchCarInfo = initialSearchType.searchCarInfo
+        // join is needed because applySearchInfo can only mark selections inside lists that are
+        // already in the state. Without it, the selection would be applied to empty or stale
+        // lists.
+        fetchSelectedPrideVel(searchCarInfo).join()
+        mutableUiState.update { current -> current.applySearchInfo(searchCarInfo) }
+        mutableUiState.update { current -> current.copy(isLoading = false, isCarCountLoading = false) }
+    }
+
+    /**
+     * Same rule as carCountLoadingEnable, but for isLoading: it is set on start and cleared here
+     * only on failure.
+     */
+    private fun <T> Flow<DataResource<List<T>>>.loadingEnable(enable: Boolean): Flow<DataResource<List<T>>> {
+        if (!enable) return this
+        return onStart {
+            mutableUiState.update { current -> current.copy(isLoading = true) }
+        }.catch { mutableUiState.update { current -> current.copy(isLoading = false) } }
+    }
+
+    /**
+     * This runs alongside the initial loads, and its result overwrites excludeZeroPrideVel whenever
+     * it arrives.
+     */
+    private fun setupZeroPrideVelExclude() = launch {
+        val prideVelType = searchType.toPrideVelType()
+        val needExclude = needExcludeZeroPrideVelUseCase.checkSearchReferrer(prideVelType)
+        mutableUiState.update { current -> current.copy(excludeZeroPrideVel = needExclude) }
+    }
+
+    /**
+     * The when is exhaustive over the three search types. Star and Trade match as single values,
+     * and Auction matches by type.
+     */
+    private fun CarSearchTypeModel.toPrideVelType(): PrideVelType {
+        return when (this) {
+            is CarSearchTypeModel.Auction -> PrideVelType.AUCTION
+            CarSearchTypeModel.Star -> PrideVelType.STAR
+            CarSearchTypeModel.Trade -> PrideVelType.TRADE
+        }
+    }
+
+    companion object {
+        private const val KEY_CAR_SEARCH_TYPE = "KEY_CAR_SEARCH_TYPE"
+    }
+
+    private fun logSearchEvent() {
+        // The analytics event is logged only when a brand is selected. It is sent after the
+        // navigation event.
+        if (!uiState.value.hasSelectedBrand) return
+        when (searchType) {
+            is CarSearchTypeModel.Auction -> {
+                AnalyticsHub.trackEvent(AnalyticsEvent.SearchPrideVelEvent(referrer = Referrer.Auction))
+            }
+
+            is CarSearchTypeModel.Star -> {
+                AnalyticsHub.trackEvent(AnalyticsEvent.SearchPrideVelEvent(referrer = Referrer.Star))
+            }
+
+            is CarSearchTypeModel.Trade -> {
+                AnalyticsHub.trackEvent(AnalyticsEvent.SearchPrideVelEvent(referrer = Referrer.Trade))
+            }
+        }
+    }
+
+    fun toggleGrade(gradeItem: GradeItemUiState) {
+        onAnimationEnded()
+        val gradeHashId = gradeItem.grade.hashId
+        mutableUiState.update { current ->
+            current.selectGrade(gradeHashId)
+        }
+    }
+
+    fun toggleModel(modelItem: ModelItemUiState) {
+        onAnimationEnded()
+        val modelHashId = modelItem.model.hashId
+        mutableUiState.update { current -> current.toggleModel(modelHashId) }
+        launch {
+            // This reads the state after the toggle above has been applied, so it sees the item's
+            // new selection.
+            val item = mutableUiState.value.modelItems.find { item -> item.model.hashId == modelHashId } ?: return@launch
+            // Grades load at most once per model. Nothing is fetched if the item was not
+            // isSelectedAtCreation or already holds grades.
+            if (!item.isSelectedAtCreation || item.gradeItems.isNotEmpty()) return@launch
+            val gradeItems = loadGrades(selectedModelHashId = item.model.hashId, loadingEnable = true)
+            mutableUiState.update { current -> current.updateGrades(item.model.hashId, gradeItems) }
+        }
+    }
+
+    fun toggleZeroPrideVelExclude() {
+        onAnimationEnded()
+        // The UI flips immediately and the value is persisted afterwards. A failed save does not
+        // revert the state.
+        val enable = !uiState.value.excludeZeroPrideVel
+        mutableUiState.update { current -> current.copy(excludeZeroPrideVel = enable) }
+        launch {
+            saveZeroPrideVelExcludeUseCase.updateSearchExclude(enable, searchType.toPrideVelType())
+        }
+    }
+
+    fun selectAllGrades() {
+        onAnimationEnded()
+        mutableUiState.update { current -> current.clearModels() }
+    }
+
+    fun clearGrades() {
+        onAnimationEnded()
+        mutableUiState.update { current -> current.withoutModelItems() }
+    }
+
+    fun onBackClick() {
+        // A first back press with active filters only clears them. Finish is sent only when no
+        // filter is active.
+        if (uiState.value.hasActiveFilter) {
+            mutableUiState.update { current -> current.clearFilters() }
+        } else {
+            onEvent(UiEvent.Finish)
+        }
+    }
+
+    /**
+     * This is also called from init. Each call replaces recentSearches with the latest result.
+     */
+    fun fetchRecentSearches() = launch {
+        val recentSearches = getRecentSearchesUseCase.searchCars(
+            CarSearchParam(
+                searchType.toDomain(),
+                RecentSearchType.CAR_META
+            )
+        )
+            .mapSuspend { items -> items.map { item -> item.toPresentation() } }
+            .awaitOrThrow()
+        mutableUiState.update { uiState -> uiState.copy(recentSearches = recentSearches) }
+    }
+
+    fun onSearchClick() {
+        onAnimationEnded()
+        when (searchType) {
+            is CarSearchTypeModel.Auction -> {
+                val searchCarInfo = uiState.value.toSearchCarInfo()
+                sendCydeLio(searchCarInfo)
+            }
+
+            CarSearchTypeModel.Star,
+            CarSearchTypeModel.Trade,
+                -> {
+                onEvent(
+                    event = UiEvent.ShowSearchResult(
+                        carSearchType = searchType,
+                        selectedCarInfo = uiState.value.toSelectedCarInfo(),
+                    )
+                )
+            }
+        }
+        // Logging runs after the result event has been emitted, for every search type.
+        logSearchEvent()
+    }
+
+    /**
+     * The previous model groups stay shown until the new brand's list arrives.
+     */
+    fun selectBrand(brand: PrideVelModel.Brand) {
+        onAnimationEnded()
+        mutableUiState.update { current -> current.copy(selectedBrand = brand) }
+        launch {
+            val modelGroups = loadModelGroups(brand.hashId, loadingEnable = true)
+            mutableUiState.update { current -> current.copy(modelGroups = modelGroups) }
+        }
+    }
+
+    /**
+     * The previous filtered models stay shown until the new model group's list arrives.
+     */
+    fun selectModelGroup(modelGroup: PrideVelModel.ModelGroup) {
+        onAnimationEnded()
+        mutableUiState.update { current -> current.copy(selectedModelGroup = modelGroup) }
+        launch {
+            val filteredModelItems = loadModels(modelGroup.hashId, loadingEnable = true)
+            mutableUiState.update { current -> current.copy(filteredModelItems = filteredModelItems) }
+        }
+    }
+
+    fun selectRecentSearch(recentSearch: RecentSearchModel) {
+        // Other recent-search kinds are ignored before any state or event change, including
+        // onAnimationEnded.
+        val prideVelSearch = recentSearch as? RecentSearchModel.PrideVelSearch ?: return
+        onAnimationEnded()
+        when (searchType) {
+            is CarSearchTypeModel.Auction -> {
+                sendCydeLio(prideVelSearch.toSearchCarInfo())
+            }
+
+            CarSearchTypeModel.Star,
+            CarSearchTypeModel.Trade,
+                -> {
+                onEvent(
+                    event = UiEvent.ShowSearchResult(
+                        carSearchType = searchType,
+                        selectedCarInfo = recentSearch.toSelectedCarInfoModel(),
+                    ),
+                )
+            }
+        }
+    }
+}

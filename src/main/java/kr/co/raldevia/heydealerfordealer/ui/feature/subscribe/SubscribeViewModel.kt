@@ -1,0 +1,88 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.subscribe
+
+import androidx.lifecycle.viewModelScope
+
+import app.dataresource.DataResource
+import dataresource.awaitOrThrow
+import dataresource.mapData
+
+import app.model2.ObriVio
+
+import app.res.StringIds
+
+import app.usecase.GetSubscribeCountUseCase
+import app.usecase.GetObriVioUseCase
+import app.usecase.GetSubscriptionUseCase
+import app.usecase.SubscribeUseCase
+
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+
+import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioInfoModel
+import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
+
+import kr.co.raldevia.ui.BaseViewModel
+import kr.co.raldevia.ui.Marker2
+
+class SubscribeViewModel(
+    getSelectedObriVioUseCase: GetSubscriptionUseCase,
+    private val getCydeLioInfoUseCase: GetObriVioUseCase,
+    private val selectObriVioUseCase: SubscribeUseCase,
+    getObriVioCountUseCase: GetSubscribeCountUseCase,
+) : BaseViewModel<SubscribeViewModel.SubscribeEvent>() {
+    sealed interface SubscribeEvent : Marker2 {
+        data object ShowObriVio : SubscribeEvent
+    }
+
+    /**
+     * Reads 0 until the first count arrives.
+     */
+    val obriVioCount = getObriVioCountUseCase().stateFlowWithDefault(0)
+
+    /**
+     * Only runs once a collector subscribes, after construction, so the later field initializers
+     * never overwrite the cache. An error resource is rethrown so the catch below handles it.
+     */
+    val obriVioInfo = getSelectedObriVioUseCase.getSubscription().map<DataResource<ObriVio?>, CydeLioInfoModel?> {
+        val filter = it.getOrNull()
+        if (it is DataResource.Error) {
+            throw it.throwable
+        }
+
+        // Reuse the cached info while the selected filter stays the same
+        val info = if (filter == null) {
+            null
+        }
+        else if (selectedFilter?.hashId == filter.hashId) {
+            filterInfo
+        }
+        else {
+            // A failed fetch throws here and reaches the catch, leaving the cache unchanged.
+            getCydeLioInfoUseCase.getObriVio(filter.hashId).mapData { it.toPresentation() }.awaitOrThrow()
+        }
+        selectedFilter = filter
+        filterInfo = info
+        info
+    }.catch {
+        onError(it)
+        // Any failure drops the selection by subscribing with null, then shows null.
+        cancelFilter()
+        emit(null)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    private var selectedFilter: ObriVio? = null
+    private var filterInfo: CydeLioInfoModel? = null
+
+    fun showFilter() {
+        onEvent(SubscribeEvent.ShowObriVio)
+    }
+
+    fun cancelFilter() {
+        launchInScope {
+            selectObriVioUseCase.subscribe(null).results()
+            showToast(StringIds.obriVioCancelled)
+        }
+    }
+}

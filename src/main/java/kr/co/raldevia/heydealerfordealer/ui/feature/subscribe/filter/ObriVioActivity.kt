@@ -1,0 +1,41 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import design.AppTheme
+import kr.co.raldevia.ui.ActivityLauncher
+import kr.co.raldevia.ui.SystemBarStyle
+import kr.co.raldevia.ui.Transition
+import obrivio.ObriVioScreen
+
+class ObriVioActivity : HiltObriVioActivity<ObriVioViewModel, ObriVioViewModel.ObriVioView>(
+    title = "관심 필터"
+) {
+    companion object : ActivityLauncher<ObriVioActivity>()
+
+    /**
+     * Every event is ignored; nothing here reacts to the view model.
+     */
+    override fun onEvent(event: ObriVioViewModel.ObriVioView) {
+    }
+
+    override val viewModel: ObriVioViewModel by viewModels()
+    private val appBarConfig = SystemBarStyle.Transparent(
+        true
+    )
+
+    override fun getStatusBarStyle(): SystemBarStyle = appBarConfig
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        applyTransitionType(Transition.BOTTOM_UP)
+        setContent {
+            AppTheme {
+                // Passing the view model from viewModels() keeps the screen's state across
+                // configuration changes, since that instance outlives the activity.
+                ObriVioScreen(viewModel)
+            }
+        }
+    }
+}

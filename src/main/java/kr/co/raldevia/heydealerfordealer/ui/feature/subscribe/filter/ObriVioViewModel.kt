@@ -1,0 +1,210 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter
+
+import app.dataresource.DataResource
+import dataresource.mapData
+import app.model2.SubscribeNotificationOpen
+import event.AuctionUiEvents
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kr.co.raldevia.heydealerfordealer.ui.model.ObriVioModel
+import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
+import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
+import kr.co.raldevia.ui.BaseViewModel
+import kr.co.raldevia.ui.Marker
+import kr.co.raldevia.ui.model.PaginationModel
+import popup.MarkShownUseCase
+import popup.NeedShowUseCase
+import app.res.StringIds
+import obrivio.ListState
+import obrivio.ObriVioUiState
+import app.usecase.DeleteObriVioUseCase
+import app.usecase.FilterSubscriptionUseCase
+import app.usecase.GetSubscribeCountUseCase
+import app.usecase.GetSubscribeListUseCase
+import app.usecase.GetSubscriptionUseCase
+import app.usecase.SubscribeUseCase
+import app.usecase.UnsubscribeUseCase
+
+class ObriVioViewModel(
+    private val needShowUseCase: NeedShowUseCase,
+    private val markShownUseCase: MarkShownUseCase,
+    private val getObriVioListUseCase: GetSubscribeListUseCase,
+    private val getObriVioCountUseCase: GetSubscribeCountUseCase,
+    private val deleteObriVioUseCase: DeleteObriVioUseCase,
+    private val deleteAllObriVioUseCase: UnsubscribeUseCase,
+    private val getSelectedObriVioUseCase: GetSubscriptionUseCase,
+    private val selectObriVioUseCase: SubscribeUseCase,
+    private val updateObriVioNotificationUseCase: FilterSubscriptionUseCase
+) : BaseViewModel<ObriVioViewModel.ObriVioView>() {
+
+    private val state = MutableStateFlow(ObriVioUiState())
+    val uiState: StateFlow<ObriVioUiState> = state.asStateFlow()
+
+    private var page = 1
+    private var canFetchMore = true
+    private var fetchJob: Job? = null
+
+    init {
+        determineNotificationOpenPopup()
+        setupFilterCount()
+        launch {
+            // Holds null when no subscription result comes back.
+            val selected = getSelectedObriVioUseCase.getSubscription().results()?.toPresentation()
+            state.update { data -> data.copy(selectedFilter = selected) }
+        }
+    }
+
+    // Advances the page on success and records whether another page can be fetched.
+    private fun <T> Flow<DataResource<PaginationModel<T>>>.paginate(): Flow<DataResource<PaginationModel<T>>> =
+        this.onEach {
+            when (it) {
+                is DataResource.Error -> {
+                    // An error leaves page unchanged and stops all further fetches.
+                    canFetchMore = false
+                }
+
+                is DataResource.Success -> {
+                    page += 1
+                    // Success moves page on by one, e.g. from 1 to 2, before the rows reach the
+                    // state.
+                    canFetchMore = it.data.hasNextPage
+                }
+
+                else -> return@onEach
+            }
+        }
+
+    private fun determineNotificationOpenPopup() = launch {
+        val shouldShow = needShowUseCase(SubscribeNotificationOpen)
+        state.update {
+            it.copy(showNotificationOpen = shouldShow)
+        }
+    }
+
+    private fun isSelected(obriVio: ObriVioModel): Boolean =
+        uiState.value.selectedFilter?.hashId == obriVio.hashId
+
+    private fun selectFilter(obriVio: ObriVioModel) = launch {
+        selectObriVioUseCase.subscribe(obriVio.toDomain()).results()
+        // The screen closes once the call returns, whatever its result.
+        finish()
+    }
+
+    private fun setupFilterCount() = launch {
+        getObriVioCountUseCase(showLoader = true).collectDataResource({
+            state.update {
+                it.copy(filterCount = this)
+            }
+        })
+    }
+
+    private fun unselectFilter() = launch {
+        selectObriVioUseCase.subscribe(null).results()
+        state.update {
+            it.copy(selectedFilter = null)
+        }
+        showToast(StringIds.TOAST_FILTER_SUBSCRIBE_CANCEL_SUCCESS)
+    }
+
+    fun deleteAllFilters() = launch {
+        // The list is cleared before the delete request.
+        state.update { it.copy(listState = ListState.Empty, filters = emptyList()) }
+        deleteAllObriVioUseCase().results()
+        AuctionUiEvents.SeventhSourceEvent.post()
+    }
+
+    fun deleteFilter(obriVio: ObriVioModel) = launch {
+        val deleteId = obriVio.hashId
+
+        // The row is removed from the state before the delete request, so the list changes without
+        // waiting for the server.
+        state.update { it.copy(filters = it.filters.filterNot { filter -> filter.hashId == deleteId }) }
+
+        showToast(StringIds.TOAST_FILTER_DELETE_DONE)
+
+        deleteObriVioUseCase.deleteObriVio(deleteId).results()
+        AuctionUiEvents.SeventhSourceEvent.post()
+    }
+
+    fun fetchNextFilters() {
+        if (!isFetchAvailable()) return
+
+        fetchJob = launch {
+            // Read before paginate() advances page, so it still tells whether this request is for
+            // page 1.
+            val isFirstLoad = page == 1
+            if (isFirstLoad) {
+                state.update { it.copy(listState = ListState.FirstLoad) }
+            }
+            getObriVioListUseCase(page)
+                .mapData { it.toPresentation() }
+                .paginate()
+                .results()?.let { data ->
+                    state.update {
+                        it.copy(
+                            listState = if (isFirstLoad && data.list.isEmpty()) ListState.Empty else ListState.Idle,
+                            filters = if (isFirstLoad) data.list else (it.filters + data.list).distinctBy { it.hashId }
+                        )
+                    }
+                }
+        }
+    }
+
+    fun markNotificationOpenShown() {
+        launch {
+            markShownUseCase(SubscribeNotificationOpen)
+            state.update {
+                it.copy(showNotificationOpen = false)
+            }
+        }
+    }
+
+    fun toggleFilter(obriVio: ObriVioModel) {
+        onAnimationEnded()
+
+        // Matches on hashId, so a row counts as selected even if it is a different object.
+        if (isSelected(obriVio))
+            unselectFilter()
+        else
+            selectFilter(obriVio)
+    }
+
+    fun toggleNotification(obriVio: ObriVioModel) = launch {
+        onAnimationEnded()
+
+        state.update { it.copy(isLoading = true) }
+
+        // The new setting is the opposite of the model passed in, e.g. enabled true sends false.
+        val newSubscriptionState = !obriVio.isNotificationEnabled
+        val targetHashId = obriVio.hashId
+        updateObriVioNotificationUseCase.toggleFilterSubscription(
+            targetHashId,
+            newSubscriptionState
+        ).results() ?: run {
+            state.update { it.copy(isLoading = false) }
+            return@launch
+        }
+
+        state.update {
+            // Only the row with the same hashId gets the new setting.
+            val newList = it.filters.map { filter ->
+                if (filter.hashId == targetHashId) filter.copy(isNotificationEnabled = newSubscriptionState) else filter
+            }
+            it.copy(filters = newList, isLoading = false)
+        }
+    }
+
+    /**
+     * Blocks a fetch after an error or the last page, and while one is still running, because each
+     * fetch reads and advances page and parallel fetches would request the same page twice.
+     */
+    private fun isFetchAvailable(): Boolean =
+        canFetchMore && fetchJob?.isActive != true
+
+    interface ObriVioView : Marker
+}

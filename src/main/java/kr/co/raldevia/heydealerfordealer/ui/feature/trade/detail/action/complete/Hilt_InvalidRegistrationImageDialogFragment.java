@@ -1,0 +1,130 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import kr.co.raldevia.ui.BaseViewModel;
+import kr.co.raldevia.ui.Marker2;
+
+import o9.f_2;
+
+/**
+ * Lazily builds one component manager and one context wrapper per instance, and injects this
+ * dialog fragment through injectInvalidRegistrationImageDialogFragment on its first attach.
+ */
+public abstract class Hilt_InvalidRegistrationImageDialogFragment<VM extends BaseViewModel<VE>, VE extends Marker2> extends kr.co.raldevia.ui.compose.LibraryDialogFragment<VM, VE> implements r9.b_2 {
+    /** The cached component manager, retrieved by calling {@link #getComponentManager}. */
+    private volatile f_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private ContextWrapper componentContext;
+    private boolean disableGetContextFix;
+    private boolean injected = false;
+
+    /**
+     * Creates the ContextWrapper for this component on first use.
+     */
+    private void initializeComponentContext() {
+        // Runs only once: later calls keep the first wrapper and flag even if super.getContext()
+        // has changed since.
+        if (componentContext == null) {
+            componentContext = f_2.b(super.getContext(), this);
+            disableGetContextFix = k9.a_2.a(super.getContext());
+        }
+    }
+
+    /**
+     * Returns the component manager, creating it on first use.
+     */
+    public final f_2 getComponentManager() {
+        // The outer check skips locking once the manager is set; the inner check stops two threads
+        // that both saw null from creating two managers.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager.
+     * <p>
+     * Subclasses can override to provide a custom implementation.
+     */
+    protected f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    // Injects this fragment once through the generated component.
+    protected void inject() {
+        if (!injected) {
+            // Set before injecting, so a repeated onAttach skips injection, and an injection that
+            // throws is not retried.
+            injected = true;
+            dialog.InvalidRegistrationImageDialogFragment_GeneratedInjector injector = ((dialog.InvalidRegistrationImageDialogFragment_GeneratedInjector) y());
+            kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.InvalidRegistrationImageDialogFragment uncheckedTradeDetailActionCompleteActivity = r9.d_2.a(this);
+            injector.injectInvalidRegistrationImageDialogFragment(uncheckedTradeDetailActionCompleteActivity);
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // While detached this returns null unless disableGetContextFix was set on an earlier
+        // attach. It is only set together with componentContext, so in that case the cached
+        // wrapper is returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Both calls do nothing after the first attach.
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Returns a clone, so the inflater from super is left unchanged.
+        return inflater.cloneInContext(f_2.c(inflater, this));
+    }
+
+    @Override
+    public final Object y() {
+        return getComponentManager().y();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = componentContext;
+        // The condition holds on the first attach, when there is no wrapper yet, or when f_2.d of
+        // the cached wrapper is this same activity. Re-attaching to a different activity fails it.
+        r9.c_2.c(
+                contextWrapper == null
+                        || f_2.d(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

@@ -1,0 +1,26 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.repairstatement
+
+import androidx.activity.viewModels
+
+import app.databinding.EditTextBinding
+import kr.co.raldevia.ui.NoViewEvent
+import app.res.ResIdGroupG
+import feature.trade.repairstatement.TradeDetailActionRepairStatementViewModel
+
+class TradeDetailActionRepairStatementActivity :
+    RepairStatementActivityBase<EditTextBinding, TradeDetailActionRepairStatementViewModel, NoViewEvent>(
+        ResIdGroupG.tradeDetailActionRepairStatement,
+        "정비명세서"
+    ) {
+    /**
+     * viewModels() creates the view model lazily on first access and keeps it across configuration
+     * changes.
+     */
+    override val viewModel by viewModels<TradeDetailActionRepairStatementViewModel>()
+
+    override fun handleEvent(event: NoViewEvent) {
+        when (event) {
+            // No events
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view;
+
+/**
+ * Implemented by the view's Hilt component; inject() casts the component to this type.
+ */
+public interface RepairPictureInputInjector {
+  void injectRepairPictureInputView(RepairPictureInputView repairPictureInputView);
+}

@@ -1,0 +1,133 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.trade.dialog;
+
+import calvenex.FirstCallTipDialogFragmentComponent;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import k9.a_2;
+
+import kr.co.raldevia.ui.BaseViewModel;
+import kr.co.raldevia.ui.LibraryDialogFragment;
+import kr.co.raldevia.ui.ViewEvent;
+
+import o9.f_2;
+
+import r9.b_2;
+import r9.c_2;
+import r9.d_2;
+
+/**
+ * Base for FirstCallTipDialogFragment. Its context is wrapped, and its members are injected
+ * through FirstCallTipDialogFragmentComponent exactly once, on first attach.
+ */
+public abstract class Hilt_FirstCallTipDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends LibraryDialogFragment<B, VM, VE> implements b_2 {
+
+  private ContextWrapper componentContext;
+
+  private boolean hasContextCheckPassed;
+
+  private volatile f_2 componentManager;
+
+  private final Object componentLock = new Object();
+
+  /**
+   * This is flipped before injecting, so the two onAttach overloads together still inject a single
+   * time.
+   */
+  private boolean injected = false;
+
+  Hilt_FirstCallTipDialogFragment(int contentId) {
+    super(contentId);
+  }
+
+  private void initializeComponentContext() {
+    // Only the first call builds the wrapper. Later changes to the host context are not picked up.
+    if (componentContext == null) {
+      componentContext = f_2.b(super.getContext(), this);
+      hasContextCheckPassed = a_2.a(super.getContext());
+    }
+  }
+
+  public final f_2 componentManager() {
+    // The volatile field plus the lock gives lazy creation with at most one createComponentManager
+    // call across threads.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates the component manager. This method can be overridden to return a different component manager if needed.
+   */
+  protected f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public Context getContext() {
+    // Before attach, unless the stored flag is already true, callers get null rather than a
+    // wrapper.
+    if (super.getContext() == null && !hasContextCheckPassed) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((FirstCallTipDialogFragmentComponent) y()).injectFirstCallTipDialogFragment((FirstCallTipDialogFragment) d_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views receive the context from f_2.c instead of the host's own.
+    return inflater.cloneInContext(f_2.c(inflater, this));
+  }
+
+  @Override
+  public final Object y() {
+    return componentManager().y();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedParentContext = componentContext;
+    // A re-attach to a different activity than the stored wrapper's fails here, because these
+    // fragments must not be retained.
+    c_2.c(
+        wrappedParentContext == null
+            || f_2.d(wrappedParentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,86 @@
+package kr.co.raldevia.heydealerfordealer.ui.feature.trade.evidence
+
+import android.content.Context
+import android.os.Bundle
+import android.widget.LinearLayout
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.DividerItemDecoration
+import app.databinding.EvidenceListBindingBase
+import calvenex.CashReceiptCalveNex
+import calvenex.TaxInvoiceCalveNex
+import kr.co.raldevia.heydealerfordealer.ui.model.EvidenceModel
+import kr.co.raldevia.ui.ActivityLauncher
+import kr.co.raldevia.ui.Transition
+import kr.co.raldevia.ui.launchCoroutine
+import res.Layouts
+
+class EvidenceChangeActivity :
+    BaseActivity<EvidenceListBindingBase, EvidenceViewModel, EvidenceViewModel.EvidenceEvent>(
+        Layouts.evidence_change,
+        title = "지출증빙 변경"
+    ) {
+
+    override val viewModel: EvidenceViewModel by viewModels()
+
+    override fun onViewEvent(event: EvidenceViewModel.EvidenceEvent) {
+        when (event) {
+            is EvidenceViewModel.EvidenceEvent.ShowConfirmDialogEvent -> {
+                showEvidenceChangeConfirmDialog(event.model, event.onConfirm)
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        applyTransitionType(Transition.BOTTOM_UP)
+
+        binding.evidenceList.addItemDecoration(DividerItemDecoration(this, LinearLayout.VERTICAL))
+    }
+
+    // region - 다이얼로그
+
+    private fun showEvidenceChangeConfirmDialog(
+        model: EvidenceModel,
+        onConfirm: () -> Unit
+    ) = launchCoroutine {
+        // The published flag is read once before the dialog opens, and both dialog types receive
+        // that same value.
+        val isEvidencePublished = viewModel.isEvidencePublished()
+        // This when is an expression with no else branch, so a new EvidenceModel subtype will not
+        // compile until it gets its own dialog here.
+        val result = when (model) {
+            is EvidenceModel.TaxInvoice -> {
+                TaxInvoiceCalveNex(
+                    context = this@EvidenceChangeActivity,
+                    selectedEvidenceModel = model,
+                    isEvidencePublished = isEvidencePublished
+                ).awaitResult()
+            }
+            is EvidenceModel.CashReceipt -> {
+                CashReceiptCalveNex(
+                    context = this@EvidenceChangeActivity,
+                    selectedEvidenceModel = model,
+                    isEvidencePublished = isEvidencePublished
+                ).awaitResult()
+            }
+        } ?: return@launchCoroutine
+
+        onConfirm()
+    }
+
+    companion object Launcher : ActivityLauncher<EvidenceChangeActivity>() {
+
+        /**
+         * selectedEvidenceModel may be null and is still passed under its key.
+         */
+        fun start(context: Context, carHashId: String, selectedEvidenceModel: EvidenceModel?, isEvidencePublished: Boolean) {
+            start(
+                context,
+                "KEY_CAR_HASH_ID" to carHashId,
+                "KEY_SELECTED_EVIDENCE" to selectedEvidenceModel,
+                "KEY_IS_EVIDENCE_PUBLISHED" to isEvidencePublished
+            )
+        }
+    }
+}

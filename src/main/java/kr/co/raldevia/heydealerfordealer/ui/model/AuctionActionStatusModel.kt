@@ -1,0 +1,5 @@
+package kr.co.raldevia.heydealerfordealer.ui.model
+
+enum class AuctionActionStatusModel {
+    BIDDED, STARRED, VISITED, NONE
+}

@@ -1,0 +1,18 @@
+@file:JvmName("HomeInitializationModelKt")
+
+package kr.co.raldevia.heydealerfordealer.ui.model
+
+import domain.HomeInitialization
+
+/**
+ * Quick menus keep their order, and an empty list stays empty.
+ */
+fun HomeInitialization.toPresentation(): HomeInitializationModel {
+    return HomeInitializationModel(
+        user = user.toPresentation(),
+        quickMenus = quickMenus.map { it.toPresentation() },
+        weather = weather.toPresentation(),
+        warningUrl = warningUrl,
+        dealerCareUrl = dealerCareUrl,
+    )
+}

@@ -1,0 +1,88 @@
+@file:JvmName("PrideVelModelKt")
+
+package kr.co.raldevia.heydealerfordealer.ui.model
+
+import app.model2.CarClassifier
+
+/**
+ * Field-for-field copy. Brand alone carries isDomestic; the other levels map only hashId, name and
+ * count.
+ */
+fun PrideVelModel.Brand.toDomain(): CarClassifier.Brand {
+    return CarClassifier.Brand(
+        hashId = hashId,
+        name = name,
+        count = count,
+        isDomestic = isDomestic,
+    )
+}
+
+/**
+ * Each branch smart-casts and calls the more specific overload below, so this does not recurse.
+ * With no else branch, a new CarClassifier subtype will not compile until it is mapped here.
+ */
+fun CarClassifier.toPresentation(): PrideVelModel {
+    return when (this) {
+        is CarClassifier.Brand -> toPresentation()
+        is CarClassifier.ModelGroup -> toPresentation()
+        is CarClassifier.Model -> toPresentation()
+        is CarClassifier.Grade -> toPresentation()
+    }
+}
+
+fun CarClassifier.Brand.toPresentation(): PrideVelModel.Brand {
+    return PrideVelModel.Brand(
+        hashId = hashId,
+        name = name,
+        count = count,
+        isDomestic = isDomestic,
+    )
+}
+
+fun PrideVelModel.ModelGroup.toDomain(): CarClassifier.ModelGroup {
+    return CarClassifier.ModelGroup(
+        hashId = hashId,
+        name = name,
+        count = count,
+    )
+}
+
+fun CarClassifier.ModelGroup.toPresentation(): PrideVelModel.ModelGroup {
+    return PrideVelModel.ModelGroup(
+        hashId = hashId,
+        name = name,
+        count = count,
+    )
+}
+
+fun PrideVelModel.Model.toDomain(): CarClassifier.Model {
+    return CarClassifier.Model(
+        hashId = hashId,
+        name = name,
+        count = count,
+    )
+}
+
+fun CarClassifier.Model.toPresentation(): PrideVelModel.Model {
+    return PrideVelModel.Model(
+        hashId = hashId,
+        name = name,
+        count = count,
+    )
+}
+
+fun PrideVelModel.Grade.toDomain(): CarClassifier.Grade {
+    return CarClassifier.Grade(
+        hashId = hashId,
+        name = name,
+        count = count,
+    )
+}
+
+fun CarClassifier.Grade.toPresentation(): PrideVelModel.Grade {
+    return PrideVelModel.Grade(
+        hashId = hashId,
+        name = name,
+        count = count,
+    )
+}

@@ -1,0 +1,36 @@
+package kr.co.raldevia.heydealerfordealer.ui.model
+
+import flow.MutableStateFlow
+import app.privira.RepairItem
+import app.model2.TradeReductionParam
+
+data class ReductionRepairSiteModel(
+    var id: Int? = null,
+
+    /**
+     * 수리부위
+     */
+    var repairSiteList: MutableList<ReductionAccidentModel> = mutableListOf(),
+
+    var price: MutableStateFlow<Int> = MutableStateFlow(0)
+) : TradeReductionParamMapper {
+    // TradeReductionParamMapper 구현부
+    override fun toTradeReduction(carReductionCategoryModel: CarReductionCategoryModel): TradeReductionParam {
+        // Price is read once from the flow at the time of the call.
+        return TradeReductionParam(
+            category = carReductionCategoryModel.toDomain(),
+            price = price.value,
+            id = id,
+            repair_history_list = repairSiteList.map {
+                // Each repair site becomes an edit item that carries only its part and repair
+                // history. Report types are always sent empty.
+                RepairItem.Edit(
+                    site = it.part,
+                    report_types = emptyList(),
+                    notes = "",
+                    repair_history = it.repair.toDomain(),
+                )
+            }
+        )
+    }
+}

@@ -1,0 +1,24 @@
+@file:JvmName("TotalInfoModelKt")
+
+package kr.co.raldevia.heydealerfordealer.ui.model
+
+import app.model2.TotalInfo
+
+/**
+ * A null priviRa or inspectionRecord stays null, and an empty auction list stays empty. The
+ * other sections are always mapped.
+ */
+fun TotalInfo.toPresentation(): TotalInfoModel {
+    return TotalInfoModel(
+        hashId = hashId,
+        carNumber = carNumber,
+        createdAtDisplay = createdAtDisplay,
+        carInfo = carInfo.toPresentation(),
+        optionInfo = optionInfo.toPresentation(),
+        priviRa = priviRa?.toPresentation(),
+        inspectionRecord = inspectionRecord?.toPresentation(),
+        auctions = auctions.map { it.toPresentation() },
+        repairHistory = repairHistory.toPresentation(),
+        encarUrl = encarUrl,
+    )
+}

@@ -1,0 +1,11 @@
+package kr.co.raldevia.heydealerfordealer.ui.model
+
+import app.model2.TotalInfoResult
+
+/**
+ * The when has no else, so a new TotalInfoResult subtype won't compile until mapped here.
+ */
+fun TotalInfoResult.toPresentation(): TotalInfoResultModel = when (this) {
+    is TotalInfoResult.TotalInfoSuccess -> TotalInfoResultModel.Success(totalInfo.toPresentation())
+    is TotalInfoResult.TotalInfoFailure -> TotalInfoResultModel.Failure(popup.toPresentation())
+}

@@ -1,0 +1,311 @@
+package kr.co.raldevia.heydealerfordealer.ui.scheme
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import app.analytics.event.Referrer
+import base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
+import dataresource.awaitOrThrow
+import dataresource.collectDataResource
+import dataresource.mapData
+import debugging.debug
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.error.ErrorReporter
+import app.usecase.DeleteNotificationUseCase
+import app.usecase.GetUserInfoUseCase
+import app.usecase.MainInitializationUseCase
+import app.usecase.NotificationEventUseCase
+import app.usecase.UserIdUseCase
+import kr.co.raldevia.heydealerfordealer.chat.ChatFlowActivity
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailActivity
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryActivity
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.SelreTiaActivity
+import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainActivity
+import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
+import kr.co.raldevia.heydealerfordealer.ui.feature.splash.SplashActivity
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailActivity
+import kr.co.raldevia.heydealerfordealer.ui.model.CarReferrerTypeModel
+import kr.co.raldevia.heydealerfordealer.ui.model.SelreTiaEvaluationModel
+import kr.co.raldevia.heydealerfordealer.ui.model.MainInitializationModel
+import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
+import kr.co.raldevia.heydealerfordealer.ui.notification.model.PushNotification
+import kr.co.raldevia.web.ui.WebActivity
+
+@AndroidEntryPoint
+class SchemeActivity :
+    BaseSchemeActivity<PushNotification>() {
+
+    companion object : BaseActivity.ActivityIntentFactory {
+        override fun getActivityClass(): Class<out BaseActivity<*>> = SchemeActivity::class.java
+    }
+
+    @Inject
+    lateinit var getMainInitializationUseCase: MainInitializationUseCase
+
+    @Inject
+    lateinit var applicationCoroutineScope: CoroutineScope
+
+    @Inject
+    lateinit var readPushEventUseCase: NotificationEventUseCase
+
+    @Inject
+    lateinit var readPushNotificationUseCase: DeleteNotificationUseCase
+
+    @Inject
+    lateinit var getUserHashIdUseCase: UserIdUseCase
+
+    @Inject
+    lateinit var getMyInfoUseCase: GetUserInfoUseCase
+
+    private suspend fun loadMainInitialization(): MainInitializationModel =
+        getMainInitializationUseCase.execute()
+            .mapData { it.toPresentation() }
+            .awaitOrThrow()
+
+    override fun onNotificationReceived(notification: PushNotification) {
+        applicationCoroutineScope.launch {
+            (notification.event
+                ?.let { readPushEventUseCase.notifyEvent(it) }
+                ?: readPushNotificationUseCase.deleteNotification(pushId = notification.pushId))
+                .collectDataResource(
+                    onSuccess = { debug("push Id : $notification 읽음처리 완료") },
+                    onError = { ErrorReporter.reportException(it) }
+                )
+        }
+    }
+
+    override fun transformDeepLink(deepLinkUri: Uri): Uri = deepLinkUri
+
+    override suspend fun createDeepLinkIntent(
+        context: Context,
+        deepLinkUri: Uri,
+    ): Intent = DeepLinkType
+        .resolveType(deepLinkUri)
+        .createIntent(context, deepLinkUri)
+
+    override suspend fun createBackStackIntent(context: Context): Intent {
+        val userInfo = runCatching {
+            getMyInfoUseCase.getUser()
+                .mapData { it?.toPresentation() }
+                .awaitOrThrow()
+        }
+            .onFailure { ErrorReporter.recordNonFatal(it) }
+            .getOrNull()
+
+        return if (userInfo == null) {
+            createMainIntent(context)
+        } else {
+            MainActivity.createIntent(
+                context,
+                initialization = loadMainInitialization(),
+            )
+        }
+    }
+
+    override suspend fun createMainIntent(context: Context): Intent = DeepLinkType.getDefaultIntent(context)
+
+    override fun shouldRouteThroughBackStack(intent: Intent): Boolean =
+        when (intent.component?.className) {
+            SplashActivity::class.java.name,
+            MainActivity::class.java.name -> false
+            else -> true
+        }
+
+    // True while no user hash id is stored.
+    override suspend fun shouldHandleInternally(deepLinkUri: Uri): Boolean =
+        when (DeepLinkType.resolveType(deepLinkUri)) {
+            DeepLinkType.SPLASH, DeepLinkType.CHAT -> false
+
+            else -> getUserHashIdUseCase.fetchUserId()
+                .awaitOrThrow()
+                .isBlank()
+        }
+
+    enum class DeepLinkType(
+        val host: String,
+    ) {
+        SPLASH(
+            host = "splash",
+        ) {
+            override fun createIntent(
+                context: Context,
+                deepLinkUri: Uri,
+            ) = getDefaultIntent(context)
+        },
+        SUBSCRIBED_CARS(
+            host = "subscribed_cars",
+        ) {
+            override fun createIntent(
+                context: Context,
+                deepLinkUri: Uri,
+            ) = SplashActivity.createIntent(
+                context,
+                destination = MainTab.SUBSCRIBE,
+                deepLinkUri = deepLinkUri,
+            )
+        },
+        STARRED(
+            host = "starred",
+        ) {
+            override fun createIntent(
+                context: Context,
+                deepLinkUri: Uri,
+            ) = SplashActivity.createIntent(context, destination = MainTab.STAR)
+        },
+        CAR_INFO(
+            host = "cars",
+        ) {
+            override fun createIntent(
+                context: Context,
+                deepLinkUri: Uri,
+            ): Intent {
+                val hashId = deepLinkUri.lastPathSegment ?: return getDefaultIntent(context)
+
+                return CarDetailActivity.createIntent(
+                    context,
+                    hashId = hashId,
+                    type = CarReferrerTypeModel.DEEP_LINK,
+                )
+            }
+        },
+        POST_CATEGORIES(
+            host = "post_categories",
+        ) {
+            override fun createIntent(
+                context: Context,
+                deepLinkUri: Uri,
+            ) = SplashActivity.createIntent(context, destination = MainTab.HOME)
+        },
+        AUCTION(
+            host = "auction",
+        ) {
+            override fun createIntent(
+                context: Context,
+                deepLinkUri: Uri,
+            ) = SplashActivity.createIntent(
+                context,
+                destination = MainTab.AUCTION,
+                deepLinkUri = deepLinkUri,
+            )
+        },
+        PROGRESS(
+            host = "progress",
+        ) {
+            override fun createIntent(
+                context: Context,
+                deepLinkUri: Uri,
+            ) = TradeDetailActivity.createIntent(context, deepLinkUri)
+                ?: getDefaultIntent(context)
+        },
+        CHAT(
+            host = "chat",
+        ) {
+            override fun createIntent(
+                context: Context,
+                deepLinkUri: Uri,
+            ) = ChatFlowActivity.createIntent(context, deepLinkUri)
+        },
+        WEB(
+            host = "webview",
+        ) {
+            override fun createIntent(
+                context: Context,
+                deepLinkUri: Uri,
+            ): Intent {
+                val url = deepLinkUri.getQueryParameter("url")
+                    ?: run {
+                        ErrorReporter.recordNonFatal(
+                            "[존재할 수 없는 case]WebActivity.EXTRA_URL 값이 없음"
+                                .let(::IllegalArgumentException)
+                        )
+                        ""
+                    }
+
+                val title = deepLinkUri.getQueryParameter("title")
+                val subtitle = deepLinkUri.getQueryParameter("subtitle")
+
+                val statusBar = deepLinkUri.getBooleanQueryParameter("status_bar", true)
+                val toolbar = deepLinkUri.getBooleanQueryParameter("toolbar", true)
+                val noCache = deepLinkUri.getBooleanQueryParameter("no_cache", true)
+
+                return WebActivity.createIntent(
+                    context,
+                    url = url,
+                    title = title,
+                    subTitle = subtitle,
+                    isStatusBarEnabled = statusBar,
+                    isToolbarEnabled = toolbar,
+                    isCacheEnabled = noCache,
+                )
+            }
+        },
+        POPUP(
+            host = "popup",
+        ) {
+            override fun createIntent(
+                context: Context,
+                deepLinkUri: Uri,
+            ) = DeepLinkPopupDialogActivity.createIntent(context, deepLinkUri)
+        },
+        DELIVERY(
+            host = "deliveries",
+        ) {
+            override fun createIntent(
+                context: Context,
+                deepLinkUri: Uri,
+            ) = DeliveryActivity.createIntent(context, deepLinkUri.getReferrer(), deepLinkUri)
+        },
+        DELIVERY_REVIEW(
+            host = "delivery_driver_review",
+        ) {
+            override fun createIntent(
+                context: Context,
+                deepLinkUri: Uri,
+            ): Intent {
+                val deliveryHashId = deepLinkUri.getQueryParameter("delivery_hash_id")
+                    ?: return getDefaultIntent(context)
+
+                val evaluationModel = deepLinkUri.getQueryParameter("satisfaction")
+                    ?.let { SelreTiaEvaluationModel.find(it) }
+
+                return SelreTiaActivity.createIntent(
+                    context,
+                    deliveryHashId = deliveryHashId,
+                    referrer = deepLinkUri.getReferrer(),
+                    evaluation = evaluationModel,
+                )
+            }
+        },
+        ;
+
+        abstract fun createIntent(
+            context: Context,
+            deepLinkUri: Uri,
+        ): Intent
+
+        protected fun Uri.getReferrer(): Referrer = getQueryParameter("referrer")
+            ?.let { Referrer.lookup(it) }
+            ?: Referrer.DeepLink
+
+        companion object {
+            fun getDefaultIntent(context: Context): Intent = SplashActivity.createIntent(
+                context,
+                destination = MainTab.HOME,
+            )
+
+            fun resolveType(uri: Uri): DeepLinkType {
+                return values().firstOrNull { it.host == uri.host }
+                    ?: run {
+                        SPLASH.apply {
+                            ErrorReporter.reportException(
+                                IllegalArgumentException("등록되지 않은 딥링크: $uri")
+                            )
+                        }
+                    }
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package kr.co.raldevia.heydealerfordealer.ui.scheme;
+
+import Lb.M_2;
+
+import app.usecase.DeleteNotificationUseCase;
+import app.usecase.GetUserInfoUseCase;
+import app.usecase.MainInitializationUseCase;
+import app.usecase.NotificationEventUseCase;
+import app.usecase.UserIdUseCase;
+
+/**
+ * Static setters, each assigning one field of a SchemeActivity as given. The fields must be
+ * visible within this package for these assignments to compile.
+ */
+public final class SchemeActivityMembersInjector {
+  public static void injectApplicationCoroutineScope(SchemeActivity instance,
+      M_2 applicationCoroutineScope) {
+    instance.applicationCoroutineScope = applicationCoroutineScope;
+  }
+
+  public static void injectMainInitializationUseCase(SchemeActivity instance,
+      MainInitializationUseCase mainInitializationUseCase) {
+    instance.mainInitializationUseCase = mainInitializationUseCase;
+  }
+
+  /**
+   * The field and parameter are named myInfoUseCase, but the type is GetUserInfoUseCase.
+   */
+  public static void injectMyInfoUseCase(SchemeActivity instance, GetUserInfoUseCase myInfoUseCase) {
+    instance.myInfoUseCase = myInfoUseCase;
+  }
+
+  /**
+   * This stores a UserIdUseCase under the name userHashIdUseCase.
+   */
+  public static void injectUserHashIdUseCase(SchemeActivity instance, UserIdUseCase userHashIdUseCase) {
+    instance.userHashIdUseCase = userHashIdUseCase;
+  }
+
+  public static void injectReadPushEventUseCase(SchemeActivity instance,
+      NotificationEventUseCase readPushEventUseCase) {
+    instance.readPushEventUseCase = readPushEventUseCase;
+  }
+
+  /**
+   * A DeleteNotificationUseCase is stored in the readPushNotificationUseCase field.
+   */
+  public static void injectReadPushNotificationUseCase(SchemeActivity instance,
+      DeleteNotificationUseCase readPushNotificationUseCase) {
+    instance.readPushNotificationUseCase = readPushNotificationUseCase;
+  }
+}

@@ -1,0 +1,12 @@
+package kr.co.raldevia.local.model
+
+import app.car.model.Bank
+
+/**
+ * This is the inverse of BankLocal.toData, and all three fields round-trip unchanged.
+ */
+fun Bank.toLocal() = BankLocal(
+    name = name,
+    code = code,
+    imageUrl = imageUrl,
+)

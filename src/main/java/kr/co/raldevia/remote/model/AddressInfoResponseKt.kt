@@ -1,0 +1,14 @@
+package kr.co.raldevia.remote.model
+
+import app.car.model.AddressInfo
+
+/**
+ * Reverse of toData, so a round trip keeps both strings unchanged.
+ */
+fun AddressInfo.toRemote(
+): AddressInfoResponse {
+    return AddressInfoResponse(
+        address = address,
+        rawAddress = rawAddress
+    )
+}

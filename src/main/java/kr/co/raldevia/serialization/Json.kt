@@ -1,0 +1,39 @@
+package kr.co.raldevia.serialization
+
+import android.net.Uri
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+
+/**
+ * setDateFormat affects java.util.Date only. The java.time types rely on their own adapters, which
+ * all receive the same full date-time pattern.
+ */
+val gson: Gson =
+    GsonBuilder()
+        .setDateFormat("yyyy-MM-dd HH:mm:ss")
+        .registerTypeAdapter(
+            Uri::class.java,
+            UriAdapter(),
+        )
+        .registerTypeAdapter(
+            LocalDateTime::class.java,
+            LocalDateTimeAdapter("yyyy-MM-dd HH:mm:ss"),
+        ).registerTypeAdapter(
+            LocalDate::class.java,
+            LocalDateAdapter("yyyy-MM-dd HH:mm:ss"),
+        ).registerTypeAdapter(
+            LocalTime::class.java,
+            LocalTimeAdapter("yyyy-MM-dd HH:mm:ss"),
+        ).registerTypeAdapterFactory(NullCheckTypeAdapterFactory())
+        .registerTypeAdapterFactory(NullStringToNullAdapterFactory())
+        .create()
+
+/**
+ * Uses the shared instance, so the custom adapters and factories also apply here.
+ */
+fun Any.toJson(): String {
+    return gson.toJson(this)
+}

@@ -1,0 +1,86 @@
+package kr.co.raldevia.ui
+
+import res.BindingIds
+import res.StyleRes
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+abstract class LibraryBottomSheetDialogFragment<B: ViewDataBinding, VM: BaseViewModel<VE>,VE: Marker2>(
+    private val layoutResId: Int,
+): BaseLibraryDialogFragment<VM, VE>() {
+
+    protected lateinit var binding: B
+        private set
+
+    protected fun getBottomSheetBehavior(): BottomSheetBehavior<*>? {
+        // Null when t() gives no BottomSheetDialog.
+        val dialog = t() as? BottomSheetDialog
+        return dialog?.behavior
+    }
+
+    open fun shouldBlockBackPress(): Boolean = false
+
+    override fun v(savedInstanceState: Bundle?): BottomSheetDialog {
+        return object : BottomSheetDialog(
+            requireContext(),
+            u()
+        ) {
+            /**
+             * Back is swallowed whenever shouldBlockBackPress returns true, so the super call is
+             * deliberately conditional.
+             */
+            @SuppressLint("MissingSuperCall")
+            override fun onBackPressed() {
+                if (!shouldBlockBackPress()) {
+                    super.onBackPressed()
+                }
+            }
+        }
+    }
+
+    override fun u(): Int = StyleRes.bottomSheetDialogTheme
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        // attachToParent is false because the fragment attaches the returned root itself.
+        binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
+
+        return binding.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The lifecycle owner lets LiveData expressions in the layout update while the view is
+        // alive.
+        binding
+            .apply {
+                setLifecycleOwner(viewLifecycleOwner)
+                setVariable(BindingIds.viewModel, viewModel)
+                setVariable(BindingIds.fragment, this@LibraryBottomSheetDialogFragment)
+            }
+
+        // Nothing happens when getBottomSheetBehavior returns null.
+        getBottomSheetBehavior()?.apply {
+            Q0(BottomSheetBehavior.STATE_EXPANDED)
+            P0(true)
+        }
+    }
+
+
+}

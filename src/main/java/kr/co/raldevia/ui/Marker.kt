@@ -1,0 +1,6 @@
+package kr.co.raldevia.ui
+
+/**
+ * Declares no members.
+ */
+interface Marker

@@ -1,0 +1,10 @@
+package kr.co.raldevia.ui.image;
+
+/**
+ * Two style resource ids, copied from R when the class initializes.
+ */
+public final class StyleIds {
+  public static int pylonImageList = R.style.PylonImageList;
+
+  public static int widgetGalleryAppBarOverlay = R.style.Widget_Gallery_AppBarOverlay;
+}

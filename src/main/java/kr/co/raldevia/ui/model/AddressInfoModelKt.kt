@@ -1,0 +1,8 @@
+package kr.co.raldevia.ui.model
+
+import app.privira.AddressInfo
+
+fun AddressInfo.toPresentation(): AddressInfoModel = AddressInfoModel(
+    address = address,
+    rawAddress = rawAddress
+)

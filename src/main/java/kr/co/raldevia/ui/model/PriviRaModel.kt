@@ -1,0 +1,176 @@
+package kr.co.raldevia.ui.model
+
+import android.os.Parcelable
+import java.time.LocalDateTime
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class PriviRaModel(
+    val hasBusinessUseRecord: Boolean?,
+    val carInformationChangedModelList: List<CarInformationChangedModel>,
+    val carNumber: String?,
+    val carNumberChangedCount: Int?,
+    val floodedCount: Int?,
+    val myCarAccidentList: List<MyCarAccidentModel>,
+    val otherCarAccidentList: List<MyCarAccidentModel>,
+    val ownerChangedList: List<OwnerChangeItemModel>,
+    val hasPublicUseRecord: Boolean?,
+    val hasRentUseRecord: Boolean?,
+    val stolenCount: Int,
+    val totalLossCount: Int,
+    val lossCount: Int,
+    val myCarAccidentCount: Int,
+    val otherCarAccidentCount: Int,
+    val ownerChangedCount: Int,
+    val lossDisplay: String?,
+    val recordDisplay: String?,
+    val myCarCurrentOwnerAccidentList: List<AccidentInfoModel>?,
+    val myCarFormerOwnerAccidentList: List<AccidentInfoModel>?,
+    val createdAt: LocalDateTime,
+) : Parcelable {
+    /**
+     * Initializers run in declaration order, so this must stay above purposePriviRaItem, which
+     * reads it. A null flag counts as no record: (null, false, true) gives true.
+     */
+    @IgnoredOnParcel
+    val hasUseRecord: Boolean =
+        listOf(
+            hasRentUseRecord,
+            hasBusinessUseRecord,
+            hasPublicUseRecord,
+        ).any { it == true }
+
+    // 특수용도 이력
+    @IgnoredOnParcel
+    val purposePriviRaItem =
+        PriviRaItem(
+            title = "특수용도 이력",
+            mainValue = getExistText(hasUseRecord),
+            priviRaTextModel =
+                listOf(
+                    PriviRaTextModel(
+                        title = "대여이력 (렌터카)",
+                        mainValue = getExistText(hasRentUseRecord),
+                        isAccent = hasRentUseRecord ?: false,
+                    ),
+                    PriviRaTextModel(
+                        title = "영업이력 (택시, 화물)",
+                        mainValue = getExistText(hasBusinessUseRecord),
+                        isAccent = hasBusinessUseRecord ?: false,
+                    ),
+                    PriviRaTextModel(
+                        title = "관용이력 (경찰차, 정부)",
+                        mainValue = getExistText(hasPublicUseRecord),
+                        isAccent = hasPublicUseRecord ?: false,
+                    ),
+                ),
+            isAccent = true,
+        )
+
+    // 소유자 변경
+    @IgnoredOnParcel
+    val ownerChangePriviRaItem =
+        PriviRaItem(
+            title = "소유자 변경",
+            mainValue = getCountText(ownerChangedCount),
+            priviRaTextModel = ownerChangedList.map { it.toPriviRaTextModel() },
+            isAccent = false,
+        )
+
+    // 특수사고 이력
+    @IgnoredOnParcel
+    val lossPriviRaItem =
+        PriviRaItem(
+            title = "특수사고 이력",
+            mainValue = getExistText(lossCount > 0),
+            priviRaTextModel =
+                listOf(
+                    PriviRaTextModel(
+                        title = "전손사고",
+                        mainValue = getCountText(totalLossCount),
+                        isAccent = totalLossCount > 0,
+                    ),
+                    PriviRaTextModel(
+                        title = "침수사고",
+                        mainValue = getCountText(floodedCount ?: 0),
+                        isAccent = (floodedCount ?: 0) > 0,
+                    ),
+                    PriviRaTextModel(
+                        title = "도난사고",
+                        mainValue = getCountText(stolenCount),
+                        isAccent = stolenCount > 0,
+                    ),
+                ),
+            isAccent = true,
+        )
+
+    // 차량번호 변경
+    @IgnoredOnParcel
+    val carNumberChangePriviRaItem =
+        PriviRaItem(
+            title = "차량번호 변경",
+            mainValue = getCountText(carNumberChangedCount ?: 0),
+            priviRaTextModel = carInformationChangedModelList.map { it.toPriviRaTextModel() },
+            isAccent = false,
+        )
+
+    /**
+     * Precomputed once per instance, like the history items, so the values are never stale for an
+     * immutable model.
+     */
+    @IgnoredOnParcel
+    val myCarAccidentCountText = getCountText(myCarAccidentCount)
+
+    @IgnoredOnParcel
+    val otherCarAccidentCountText = getCountText(otherCarAccidentCount)
+
+    /**
+     * Zero shows "없음" instead of "0회". Any other value is printed as is, e.g. 3 gives "3회".
+     */
+    private fun getCountText(count: Int): String = if (count == 0) "없음" else "${count}회"
+
+    /**
+     * Both null and false show "없음", so an unknown record reads the same as no record.
+     */
+    private fun getExistText(exist: Boolean?): String = if (exist == true) "있음" else "없음"
+
+    /**
+     * Lets each change entry become one row in a history item's list, keeping the source list
+     * order.
+     */
+    interface PriviRaTextMapper {
+        fun toPriviRaTextModel(): PriviRaTextModel
+    }
+
+    @Parcelize
+    data class CarInformationChangedModel(
+        val carInformationChangedDate: String,
+        val carInformationChangedType: String,
+    ) : Parcelable, PriviRaTextMapper {
+        /**
+         * The change type is the row title and the date is its value, shown as the given string
+         * without parsing.
+         */
+        override fun toPriviRaTextModel(): PriviRaTextModel =
+            PriviRaTextModel(
+                title = this.carInformationChangedType,
+                mainValue = this.carInformationChangedDate,
+            )
+    }
+
+    @Parcelize
+    data class OwnerChangeItemModel(
+        val ownerChangedDate: String,
+        val ownerChangedType: String,
+    ) : Parcelable, PriviRaTextMapper {
+        /**
+         * Same layout as car number changes: the type is the title and the date is the value.
+         */
+        override fun toPriviRaTextModel(): PriviRaTextModel =
+            PriviRaTextModel(
+                title = this.ownerChangedType,
+                mainValue = this.ownerChangedDate,
+            )
+    }
+}

@@ -1,0 +1,8 @@
+package mapping
+
+/**
+ * Keeps list order and size; an empty list gives an empty list.
+ */
+fun <RemoteModel : DataConvertible<DataModel>, DataModel> List<RemoteModel>.mapToData(): List<DataModel> {
+    return map { it.toData() }
+}

@@ -1,0 +1,10 @@
+package norlario
+
+import share.kakao.ShareKakaoInfo
+
+/**
+ * Lets callers share a ShareKakaoInfo without depending on the Kakao SDK.
+ */
+interface NorlaRioHandler {
+    fun share(shareKakaoInfo: ShareKakaoInfo)
+}

@@ -1,0 +1,10 @@
+package obrivio
+
+/**
+ * Idle is the default listState in ObriVioUiState.
+ */
+enum class ListState {
+    Idle,
+    FirstLoad,
+    Empty
+}

@@ -1,0 +1,63 @@
+package pridevel.component
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import design.theme.AppTheme
+import drawables.R as DrawableR
+import kr.co.raldevia.design.component.RadioButton
+import kr.co.raldevia.design.component.SpacerHeight
+
+@Composable
+fun PrideVelSingleSelectItem(
+    checked: Boolean,
+    name: String,
+    count: Int,
+    enabled: Boolean,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit = {},
+) {
+    Row(
+        modifier = Modifier
+            .clickable(onClick = onClick)
+            .height(64.dp)
+            .fillMaxWidth()
+            .then(modifier),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (enabled) {
+            Icon(
+                painter = painterResource(DrawableR.drawable.ic_car_meta_leading),
+                contentDescription = null,
+                tint = AppTheme.colors.primary,
+                modifier = Modifier.size(16.dp),
+            )
+            SpacerHeight(8.dp)
+        }
+        RadioButton(checked = checked, onClick = null, modifier = Modifier.size(24.dp))
+        SpacerHeight(12.dp)
+        Text(
+            text = name,
+            color = if (count > 0) LocalContentColor.current else AppTheme.colors.textPrimary,
+            style = AppTheme.typography.subtitle1,
+            modifier = Modifier
+                .weight(1f),
+        )
+        SpacerHeight(16.dp)
+        Text(
+            text = count.toString(),
+            color = if (count > 0) AppTheme.colors.accent else AppTheme.colors.textPrimary,
+            style = AppTheme.typography.caption,
+        )
+    }
+}

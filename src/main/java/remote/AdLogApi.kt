@@ -1,0 +1,10 @@
+package remote
+
+import app.car.model.AdLogInfo
+
+internal interface AdLogApi {
+	/**
+	 * Returns nothing, so failures, if reported, surface only as thrown exceptions.
+	 */
+	suspend fun sendAdLog(adLogInfo: AdLogInfo)
+}

@@ -1,0 +1,10 @@
+package remote
+
+import model.AccidentRepairInfo
+
+/**
+ * Keyed by a hash id; an empty result is returned as a list.
+ */
+internal interface CarListApi {
+	suspend fun getCarList(hashId: String): List<AccidentRepairInfo>
+}

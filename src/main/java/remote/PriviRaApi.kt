@@ -1,0 +1,8 @@
+package remote
+
+internal interface PriviRaApi {
+	/**
+	 * Returns nothing; failures, if reported, can only surface as thrown exceptions.
+	 */
+	suspend fun removeCar(carHashId: String)
+}

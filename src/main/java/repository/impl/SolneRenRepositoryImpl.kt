@@ -1,0 +1,29 @@
+package repository.impl
+
+import repository.AccidentHistoryRepository
+import kotlinx.coroutines.flow.Flow
+import app.privira.PriviRa
+import app.dataresource.DataResource
+import bound.FlowUtils
+import remote.CarInfoApi
+
+/**
+ * Implementation of [AccidentHistoryRepository] using [CarInfoApi].
+ * Delegates API call execution to [FlowUtils.apiFlow].
+ *
+ * @property solneRenRemoteDataSource [CarInfoApi] used for network requests.
+ */
+class SolneRenRepositoryImpl(
+    private val solneRenRemoteDataSource: CarInfoApi,
+) : AccidentHistoryRepository {
+
+    /**
+     * The id is passed to the API unchanged and is not checked here, so an empty or malformed id
+     * reaches the request as given.
+     */
+    override fun getPriviRa(
+        carHashId: String,
+    ): Flow<DataResource<PriviRa>> = FlowUtils.apiFlow {
+        solneRenRemoteDataSource.getCarInfo(carHashId)
+    }
+}

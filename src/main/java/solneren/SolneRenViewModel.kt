@@ -1,0 +1,57 @@
+package solneren
+
+import Ob.L_2
+import Ob.N_2
+import Ob.h_2
+import Ob.x_2
+import androidx.lifecycle.SavedStateHandle
+import dataresource.mapDataResource
+import kr.co.raldevia.ui.BaseViewModel
+import kr.co.raldevia.ui.NoViewEvent
+import kr.co.raldevia.ui.launchTagged
+import kr.co.raldevia.ui.model.PriviRaModel
+import kr.co.raldevia.ui.model.toPresentation
+import app.error.ErrorReporter
+import usecase.GetAccidentHistoryUseCase
+
+class SolneRenViewModel(
+    savedStateHandle: SavedStateHandle,
+    getSolneRenUseCase: GetAccidentHistoryUseCase,
+) : BaseViewModel<NoViewEvent>() {
+    /**
+     * Holds null until a history is either passed in or loaded.
+     */
+    private val mutableHistory: x_2<PriviRaModel?> = N_2.a(null)
+    val history: L_2<PriviRaModel?> = h_2.b(mutableHistory)
+
+    init {
+        val carHashId = savedStateHandle.get<String>(KEY_CAR_HASH_ID)
+        val priviRa = savedStateHandle.get<PriviRaModel>(KEY_CAR_HISTORY)
+
+        launchTagged {
+            // Without a passed-in history, it is loaded by the car hash id
+            mutableHistory.value = priviRa ?: run {
+                val hashId = carHashId
+                // Neither key was supplied. This is reported as non-fatal and the screen finishes.
+                if (hashId == null) {
+                    ErrorReporter.recordNonFatal(
+                        IllegalArgumentException("[존재할 수 없는 case]보험이력 화면을 실행하려면 carHashId or priviRa 중 1개가 넘어와야함")
+                    )
+                    finish()
+                    // Returning here skips the assignment, so history stays null.
+                    return@launchTagged
+                }
+
+                // Only reached when no history was passed and a hash id exists.
+                getSolneRenUseCase(hashId)
+                    .mapDataResource { it.toPresentation() }
+                    .collectResult()
+            }
+        }
+    }
+
+    companion object {
+        const val KEY_CAR_HASH_ID = "KEY_CAR_HASH_ID"
+        const val KEY_CAR_HISTORY = "KEY_CAR_HISTORY"
+    }
+}

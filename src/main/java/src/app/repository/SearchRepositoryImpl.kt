@@ -1,0 +1,115 @@
+package app.repository
+
+import Ob.Flow3
+import api.CarSearchApi
+import app.auction.toPrideVel
+import app.auction.toCarSearchParam
+import app.auction.toSalesTab
+import app.privira.Pagination
+import app.dataresource.DataResource
+import app.model2.CarClassifier
+import app.model2.CarSearch
+import app.model2.CarSearchParam
+import app.model2.CarSearchTarget
+import app.model2.CarSearchType
+import app.model2.SummaryCar
+import app.remote.CarSearchDataSource
+import bound.flowPaged
+import bound.flowResult
+
+class SearchRepositoryImpl(
+    private val searchRemoteDataSource: CarSearchDataSource,
+) : CarSearchApi {
+
+    // Exclusion flag per referrer; referrers without an entry report true.
+    private val exclusionsByReferrer: MutableMap<String, Boolean> = mutableMapOf()
+
+    override suspend fun hasSearchHistory(referrer: String): Boolean {
+        return exclusionsByReferrer[referrer] ?: true
+    }
+
+    /**
+     * Kept only in memory, so flags reset when this instance is discarded; a later call for the
+     * same referrer overwrites the earlier flag.
+     */
+    override suspend fun clearSearchHistory(exclude: Boolean, referrer: String) {
+        exclusionsByReferrer[referrer] = exclude
+    }
+
+    /**
+     * Each classifier level passes the hash id chosen at the previous level to the next data
+     * source call: brands come from getCarTypes, then brandHashId goes to getBrands, and so on
+     * down to grades.
+     */
+    override fun getBrands(carSearchType: CarSearchType): Flow3<DataResource<List<CarClassifier.Brand>>> {
+        return flowResult {
+            searchRemoteDataSource.getCarTypes(
+                target = carSearchType.toSalesTab(),
+            )
+        }
+    }
+
+    override fun getModelGroups(
+        carSearchType: CarSearchType,
+        brandHashId: String,
+    ): Flow3<DataResource<List<CarClassifier.ModelGroup>>> {
+        return flowResult {
+            searchRemoteDataSource.getBrands(
+                target = carSearchType.toSalesTab(),
+                carType = brandHashId,
+            )
+        }
+    }
+
+    override fun getModels(
+        carSearchType: CarSearchType,
+        modelGroupHashId: String,
+    ): Flow3<DataResource<List<CarClassifier.Model>>> {
+        return flowResult {
+            searchRemoteDataSource.getModelGroups2(
+                target = carSearchType.toSalesTab(),
+                modelGroupHashId = modelGroupHashId,
+            )
+        }
+    }
+
+    override fun getGrades(
+        carSearchType: CarSearchType,
+        modelHashId: String,
+    ): Flow3<DataResource<List<CarClassifier.Grade>>> {
+        return flowResult {
+            searchRemoteDataSource.getModels2(
+                target = carSearchType.toSalesTab(),
+                modelHashId = modelHashId,
+            )
+        }
+    }
+
+    override fun getCarsBySearch(
+        carSearchType: CarSearchType,
+        selectedCarInfo: CarSearchTarget,
+        page: Int
+    ): Flow3<DataResource<Pagination<SummaryCar>>> {
+        // Unlike the other lookups this goes through flowPaged, and page is passed on unchanged
+        // with no range check here.
+        return flowPaged {
+            searchRemoteDataSource.getSearchPage(
+                target = carSearchType.toSalesTab(),
+                prideVelInfo = selectedCarInfo.toPrideVel(),
+                page = page,
+            )
+        }
+    }
+
+    /**
+     * The domain parameter is converted before the call, and the result is a plain list rather
+     * than a page.
+     */
+    override fun getRecentSearches(carSearchParam: CarSearchParam): Flow3<DataResource<List<CarSearch>>> {
+        return flowResult {
+            searchRemoteDataSource.getSearchFilters(
+                carSearchParam = carSearchParam.toCarSearchParam(),
+            )
+        }
+    }
+}

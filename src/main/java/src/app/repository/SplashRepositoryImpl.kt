@@ -1,0 +1,38 @@
+package app.repository
+
+import api.LocalCacheApi
+import app.model2.SplashPolicy
+import app.remote.ImageDataSource
+import app.store.SplashStore
+import java.io.File
+
+class SplashRepositoryImpl(
+    private val splashRemoteDataSource: ImageDataSource,
+    private val splashLocalDataSource: SplashStore,
+) : LocalCacheApi {
+
+    override suspend fun getSplashImage(): File? {
+        // Null unless a policy, its current type and that type's cached image all exist.
+        val cachedPolicy = splashLocalDataSource.getSplashPolicy() ?: return null
+        val cachedType = cachedPolicy.currentType ?: return null
+        if (!splashLocalDataSource.hasSplashImage(cachedType)) return null
+        return splashLocalDataSource.getSplashImage(cachedType)
+    }
+
+    override suspend fun refreshSplashPolicy(): SplashPolicy {
+        val remotePolicy = splashRemoteDataSource.getImageConfig()
+        // The policy is stored before downloading, so currentType may name an image that is not
+        // cached yet.
+        splashLocalDataSource.updateSplashPolicy(splashPolicy = remotePolicy)
+        // Download only the images that are not cached yet.
+        remotePolicy.availableTypes.forEach { type ->
+            if (!splashLocalDataSource.hasSplashImage(type)) {
+                // A null download skips only this type, which stays uncached and is retried on the
+                // next refresh.
+                val imageOrNull = splashRemoteDataSource.downloadImage(type.imageUrl) ?: return@forEach
+                splashLocalDataSource.saveSplashImage(type, imageOrNull)
+            }
+        }
+        return remotePolicy.toDomain()
+    }
+}

@@ -1,0 +1,20 @@
+package type.context
+
+import app.inline.KotlinType
+import descriptors.DeclarationDescriptor
+import scope.OuterContext
+
+/**
+ * Receiver context tied to a declaration; its toString omits the receiver type.
+ */
+class DeclarationReceiverContext(
+    val declarationDescriptor: DeclarationDescriptor,
+    receiverType: KotlinType,
+    private val outerContext: OuterContext?,
+    parentContext: Context2?) : ReceiverTypeContext(receiverType, parentContext), OuterContextHolder {
+
+    override val getOuterContext: OuterContext?
+        get() = outerContext
+
+    override fun toString() = "Cxt { $declarationDescriptor }"
+}

@@ -1,0 +1,10 @@
+package type.context
+
+import scope.OuterContext
+
+/**
+ * A context that may expose an outer context; null when there is none.
+ */
+interface OuterContextHolder : Context2 {
+    val getOuterContext: OuterContext?
+}

@@ -1,0 +1,10 @@
+package type.context
+
+import app.inline.KotlinType
+
+/**
+ * A context that always carries a non-null receiver type.
+ */
+interface ReceiverTypeHolder : Context2 {
+    val getReceiverType: KotlinType
+}

@@ -1,0 +1,6 @@
+package types
+
+/**
+ * Has no members; narrows SimpleType for descriptor-specific queries in TypeSystemContext.
+ */
+interface ClassDescriptorType : SimpleType

@@ -1,0 +1,6 @@
+package types
+
+/**
+ * Has no members of its own; it only narrows TypeConstructor in signatures.
+ */
+interface DeclaredType : TypeConstructor

@@ -1,0 +1,6 @@
+package types
+
+/**
+ * Has no members; it is returned by asFlexibleBounds, which may return null.
+ */
+interface FlexibleBounds : RigidType

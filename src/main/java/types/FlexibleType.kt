@@ -1,0 +1,6 @@
+package types
+
+/**
+ * Has no members; upperBoundOf and asFlexibleType take or return this narrower type.
+ */
+interface FlexibleType : SimpleType

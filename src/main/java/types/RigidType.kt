@@ -1,0 +1,6 @@
+package types
+
+/**
+ * Has no members; lowerBoundOf and upperBoundOfRigid accept only this subtype.
+ */
+interface RigidType : KotlinType

@@ -1,0 +1,6 @@
+package types
+
+/**
+ * Has no members; most TypeSystemContext queries take this narrower KotlinType.
+ */
+interface SimpleType : KotlinType

@@ -1,0 +1,14 @@
+package ui.recycler
+
+import android.view.ViewGroup
+
+abstract class SimpleBaseAdapter<D, H : BaseViewHolder<*, D>> : BaseRecyclerAdapter<D, H>() {
+    /**
+     * Every viewType gets the same kind of holder.
+     */
+    protected override fun onCreateHolder(parent: ViewGroup, viewType: Int): H {
+        return createHolder(parent)
+    }
+
+    protected abstract fun createHolder(parent: ViewGroup): H
+}

@@ -1,0 +1,10 @@
+package velteria;
+
+public final class VelteRiaFeatureFlag {
+    /**
+     * Always returns true, so branches taken when this is disabled never run.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}
