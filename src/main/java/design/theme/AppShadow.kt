@@ -26,4 +26,17 @@ data class AppShadow(
     val componentGreen32: ShadowStyle,
     val componentYellow16: ShadowStyle,
     val componentYellow32: ShadowStyle
-)
+) {
+    // Roles the components read; some callers read a role as a call.
+    val style: ShadowStyle get() = layer4
+    val button: ShadowStyle get() = componentNavy16
+    val notification: ShadowStyle get() = layer8
+    val floating: ShadowStyle get() = layer16
+    val bottomBar: ShadowStyle get() = layer8
+
+    fun primaryBase(): ShadowStyle = componentNavy16
+
+    fun primaryBrand(): ShadowStyle = componentBlue16
+
+    fun secondary(): ShadowStyle = componentNavy8
+}

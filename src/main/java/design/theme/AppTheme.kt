@@ -15,4 +15,14 @@ object AppTheme {
 
     val typography: AppTypography
         @Composable get() = typographyState.current
+
+    // Other names the screens read the same values under.
+    val color: AppColors
+        @Composable get() = colors
+
+    val shadows: AppShadow
+        @Composable get() = shadow
+
+    val typo: AppTypography
+        @Composable get() = typography
 }

@@ -1,9 +1,9 @@
 package app.compose.util
 
-import A.j_2
+import androidx.compose.animation.core.spring
 import androidx.compose.ui.Modifier
 
-private val defaultSpec = j_2.a()
+private val defaultSpec = spring<Float>()
 
 /**
  * The block builds on a fresh Modifier, which is then chained after this one.

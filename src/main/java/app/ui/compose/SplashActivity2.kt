@@ -5,10 +5,10 @@ import android.os.Bundle
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import kr.co.raldevia.ui.BaseLibraryActivity
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.SystemBarStyle
 
-abstract class SplashActivity2<VM: BaseViewModel<VE>, VE: Marker2> : BaseLibraryActivity<VM, VE>("\uc2a4\ud50c\ub798\uc2dc") {
+abstract class SplashActivity2<VM: BaseViewModel<VE>, VE: Marker> : BaseLibraryActivity<VM, VE>("\uc2a4\ud50c\ub798\uc2dc") {
 
     private val screenStyle = SystemBarStyle.Transparent(isDarkStatusBar = true)
 

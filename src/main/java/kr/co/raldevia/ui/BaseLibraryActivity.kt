@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import resource.StringIds
 import toast.ToastType
 
-abstract class BaseLibraryActivity<VM : BaseViewModel<VE>, VE : VEBase>(
+abstract class BaseLibraryActivity<VM : BaseViewModel<VE>, VE : Marker>(
     private val screenName: String,
 ) : AppCompatActivity(),
     Trackable {
@@ -247,7 +247,7 @@ abstract class BaseLibraryActivity<VM : BaseViewModel<VE>, VE : VEBase>(
 
     private fun observeEvent() {
         repeatOnStarted {
-            viewModel.viewEvents.collect {
+            viewModel.results.collect {
                 onViewEvent(it)
             }
         }

@@ -32,7 +32,7 @@ import view.repeatOnStarted
 /**
  * 라이브러리 내 Dialog의 기반이 되는 Base [DialogFragment].
  */
-abstract class BaseLibraryDialogFragment<VM : BaseViewModel<Event>, Event : ViewModelEvent> : DialogFragment(), Trackable {
+abstract class BaseLibraryDialogFragment<VM : BaseViewModel<Event>, Event : Marker> : DialogFragment(), Trackable {
 
     /** 구현 필요: ViewModel 인스턴스 */
     abstract val viewModel: VM
@@ -51,15 +51,15 @@ abstract class BaseLibraryDialogFragment<VM : BaseViewModel<Event>, Event : View
      */
     protected fun bindViewModel(viewModel: BaseViewModel<*>) {
         repeatOnStarted {
-            viewModel.libraryEvent.collect {
+            viewModel.events.collect {
                 when (it) {
                     // This assumes the root view is a ViewGroup. Dismiss hides the keyboard only
                     // when a child holds focus.
-                    BaseViewModel.LibraryEvent.Dismiss -> (view as ViewGroup)
+                    BaseViewModel.ViewEffect.Dismiss -> (view as ViewGroup)
                         .focusedChild
                         ?.hideKeyboard()
 
-                    is BaseViewModel.LibraryEvent.Finish -> {
+                    is BaseViewModel.ViewEffect.Finish -> {
                         finishWithResult(it.isComplete)
                     }
                 }
@@ -132,7 +132,7 @@ abstract class BaseLibraryDialogFragment<VM : BaseViewModel<Event>, Event : View
 
     private fun observeEvent() {
         repeatOnStarted {
-            viewModel.events.collect { handleEvent(it) }
+            viewModel.results.collect { handleEvent(it) }
         }
     }
 

@@ -53,7 +53,7 @@ abstract class BaseViewModel<VE : Marker> : BaseLibraryViewModel(), FinishListen
         finish(false, null)
     }
 
-    override fun finish(isComplete: Boolean, data: Map<String, Any>?) {
+    override fun finish(isComplete: Boolean, data: Map<String, Any?>?) {
         sendEvent(ViewEffect.Finish(isComplete, data))
     }
 
@@ -188,7 +188,7 @@ abstract class BaseViewModel<VE : Marker> : BaseLibraryViewModel(), FinishListen
      * Effects sent to the view.
      */
     sealed interface ViewEffect : Marker {
-        data class Finish(val isComplete: Boolean, val data: Map<String, Any>?) : ViewEffect
+        data class Finish(val isComplete: Boolean, val data: Map<String, Any?>?) : ViewEffect
         object Dismiss : ViewEffect
     }
 }

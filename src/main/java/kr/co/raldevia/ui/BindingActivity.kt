@@ -32,7 +32,7 @@ import viewutils.isOutsideView
 /**
  * DataBinding, ViewModel를 사용하는 [Activity]가 구현해야 하는 공통 베이스 객체
  */
-abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel<VE>, VE : ViewEvent>(
+abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel<VE>, VE : Marker>(
     private val layoutResId: Int,
     screenName: String,
 ) : BaseLibraryActivity<VM, VE>(screenName) {

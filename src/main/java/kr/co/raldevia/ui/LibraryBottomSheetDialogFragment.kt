@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-abstract class LibraryBottomSheetDialogFragment<B: ViewDataBinding, VM: BaseViewModel<VE>,VE: Marker2>(
+abstract class LibraryBottomSheetDialogFragment<B: ViewDataBinding, VM: BaseViewModel<VE>,VE : Marker>(
     private val layoutResId: Int,
 ): BaseLibraryDialogFragment<VM, VE>() {
 

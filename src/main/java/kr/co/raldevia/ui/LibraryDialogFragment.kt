@@ -18,7 +18,7 @@ import app.binding.LinearBinding
 
 import util.DimensionRounder
 
-abstract class LibraryDialogFragment<B: ViewDataBinding, VM: BaseViewModel<VE>, VE: Marker2>(
+abstract class LibraryDialogFragment<B: ViewDataBinding, VM: BaseViewModel<VE>, VE : Marker>(
     private val layoutId: Int,
     private val marginHorizontalRes: Int,
     private val marginVerticalRes: Int,

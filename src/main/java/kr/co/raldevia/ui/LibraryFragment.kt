@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  * Base fragment that inflates a data-binding layout, binds viewModel and this fragment into it,
  * and collects view-model effects and events while started.
  */
-abstract class LibraryFragment<B : ViewDataBinding, VM : BaseViewModel<VE>, VE : ViewEvent> constructor(
+abstract class LibraryFragment<B : ViewDataBinding, VM : BaseViewModel<VE>, VE : Marker> constructor(
     private val layoutResId: Int
 ) : Fragment(), Trackable {
 
@@ -264,7 +264,7 @@ abstract class LibraryFragment<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
         }
     }
 
-    private class EventCollector<VE : ViewEvent>(
+    private class EventCollector<VE : Marker>(
         private val fragment: LibraryFragment<*, *, VE>
     ) : FlowCollector<VE> {
 

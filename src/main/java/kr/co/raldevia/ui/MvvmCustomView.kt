@@ -21,7 +21,7 @@ import view.repeatOnResumed
  * @param VM The view model type
  * @param UiState The view model ui state
  */
-abstract class MvvmCustomView<B : ViewDataBinding, VM : StatefulViewModel<UiState, Event>, UiState : StatefulViewModel.UiState, Event : ViewModelEvent>(
+abstract class MvvmCustomView<B : ViewDataBinding, VM : StatefulViewModel<UiState, Event>, UiState : StatefulViewModel.UiState, Event : Marker>(
     @LayoutRes layoutId: Int,
     context: Context,
     attrs: AttributeSet?
@@ -93,18 +93,18 @@ abstract class MvvmCustomView<B : ViewDataBinding, VM : StatefulViewModel<UiStat
 
     private fun observeEvent() {
         repeatOnResumed {
-            viewModel.events.collect { handleEvent(it) }
+            viewModel.results.collect { handleEvent(it) }
         }
     }
 
     private fun observeLibraryEvent() {
         repeatOnResumed {
-            viewModel.libraryEvent.collect {
+            viewModel.events.collect {
                 when (it) {
                     // The keyboard is hidden only when a child holds focus; otherwise Dismiss does
                     // nothing.
-                    BaseViewModel.LibraryEvent.Dismiss -> focusedChild?.hideKeyboard()
-                    is BaseViewModel.LibraryEvent.Finish -> {
+                    BaseViewModel.ViewEffect.Dismiss -> focusedChild?.hideKeyboard()
+                    is BaseViewModel.ViewEffect.Finish -> {
                         finishHostActivity(it.isComplete)
                     }
                 }

@@ -2,7 +2,7 @@ package kr.co.raldevia.ui
 
 import android.os.Parcelable
 
-abstract class StatefulViewModel<T: StatefulViewModel.UiState, VE: Marker2>: BaseViewModel<VE>() {
+abstract class StatefulViewModel<T: StatefulViewModel.UiState, VE : Marker>: BaseViewModel<VE>() {
 
     interface UiState : Parcelable {
     }

@@ -29,9 +29,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import effects.dropShadow
+import app.style.shadow as dropShadow
 import haptics.HapticFeedback
-import util.thenIf
+import app.compose.util.modifyIf as thenIf
 
 @Composable
 private fun Button(
@@ -160,7 +160,7 @@ fun HeyDealerButton(
             if (style.haptic) {
                 // The haptic fires before the caller's onClick, and only for styles with haptic
                 // set.
-                HapticFeedback.perform()
+                HapticFeedback.interact()
             }
             onClick.invoke()
         },

@@ -38,7 +38,7 @@ data class HeyDealerButtonColors(
      */
     companion object {
         @Composable
-        fun primaryBaseColors(): HeyDealerButtonColors =
+        fun primaryBase(): HeyDealerButtonColors =
             primaryColors(
                 containerColor = HeyDealerTheme.colors.base,
                 contentColor = HeyDealerTheme.colors.white,
@@ -46,7 +46,7 @@ data class HeyDealerButtonColors(
             )
 
         @Composable
-        fun primaryBrandColors(): HeyDealerButtonColors =
+        fun primaryBrand(): HeyDealerButtonColors =
             primaryColors(
                 containerColor = HeyDealerTheme.colors.brand,
                 contentColor = HeyDealerTheme.colors.white,
@@ -54,31 +54,31 @@ data class HeyDealerButtonColors(
             )
 
         @Composable
-        fun secondaryBaseColors(): HeyDealerButtonColors =
+        fun secondaryBase(): HeyDealerButtonColors =
             secondaryColors(contentColor = HeyDealerTheme.colors.base)
 
         @Composable
-        fun secondaryBrandColors(): HeyDealerButtonColors =
+        fun secondaryBrand(): HeyDealerButtonColors =
             secondaryColors(contentColor = HeyDealerTheme.colors.brand)
 
         @Composable
-        fun textBrandColors(): HeyDealerButtonColors =
+        fun textBrand(): HeyDealerButtonColors =
             textColors(contentColor = HeyDealerTheme.colors.brand)
 
         @Composable
-        fun textGrayColors(): HeyDealerButtonColors =
+        fun textGray(): HeyDealerButtonColors =
             textColors(contentColor = HeyDealerTheme.colors.gray)
 
         @Composable
-        fun textWhiteColors(): HeyDealerButtonColors =
+        fun textWhite(): HeyDealerButtonColors =
             textColors(contentColor = HeyDealerTheme.colors.white)
 
         @Composable
-        fun tinyBaseColors(): HeyDealerButtonColors =
+        fun tinyBase(): HeyDealerButtonColors =
             tinyColors(contentColor = HeyDealerTheme.colors.base)
 
         @Composable
-        fun tinyWarningColors(): HeyDealerButtonColors =
+        fun tinyWarning(): HeyDealerButtonColors =
             tinyColors(contentColor = HeyDealerTheme.colors.warning)
 
         // Both primary sets take their disabled colors from the theme. Their callers pass the

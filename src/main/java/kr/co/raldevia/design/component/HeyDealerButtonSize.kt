@@ -17,13 +17,13 @@ data class HeyDealerButtonSize(
     private val iconOnlyHorizontalPadding: Dp = horizontalPadding,
 ) {
     /**
-     * Only largeSize differs here, with 12dp when icon-only against 16dp with text.
+     * Only size48 differs here, with 12dp when icon-only against 16dp with text.
      */
     fun horizontalPadding(iconOnly: Boolean): Dp =
         if (iconOnly) iconOnlyHorizontalPadding else horizontalPadding
 
     /**
-     * Only largeSize differs here, with a 24dp icon-only start icon against 16dp otherwise.
+     * Only size48 differs here, with a 24dp icon-only start icon against 16dp otherwise.
      */
     fun startIconSize(iconOnly: Boolean): Dp =
         if (iconOnly) startIconOnlyIconSize else startIconSize
@@ -33,7 +33,7 @@ data class HeyDealerButtonSize(
          * Height equals twice the vertical padding plus an icon: 8 + 16 + 8 = 32dp. Medium gives
          * 12+16+12 = 40, large 16+16+16 = 48 and extra large 16+24+16 = 56.
          */
-        fun smallSize(): HeyDealerButtonSize =
+        fun tiny(): HeyDealerButtonSize =
             HeyDealerButtonSize(
                 height = 32.dp,
                 endIconSize = 16.dp,
@@ -42,7 +42,7 @@ data class HeyDealerButtonSize(
                 horizontalPadding = 12.dp,
             )
 
-        fun mediumSize(): HeyDealerButtonSize =
+        fun size40(): HeyDealerButtonSize =
             HeyDealerButtonSize(
                 height = 40.dp,
                 endIconSize = 16.dp,
@@ -51,7 +51,7 @@ data class HeyDealerButtonSize(
                 horizontalPadding = 12.dp,
             )
 
-        fun largeSize(): HeyDealerButtonSize =
+        fun size48(): HeyDealerButtonSize =
             HeyDealerButtonSize(
                 height = 48.dp,
                 endIconSize = 16.dp,
@@ -62,7 +62,7 @@ data class HeyDealerButtonSize(
                 iconOnlyHorizontalPadding = 12.dp,
             )
 
-        fun extraLargeSize(): HeyDealerButtonSize =
+        fun size56(): HeyDealerButtonSize =
             HeyDealerButtonSize(
                 height = 56.dp,
                 endIconSize = 16.dp,

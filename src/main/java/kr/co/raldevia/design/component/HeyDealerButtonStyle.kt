@@ -143,6 +143,16 @@ data class HeyDealerButtonStyle(
         @Composable
         fun tinyWarning(): HeyDealerButtonStyle = buildTiny(colors = HeyDealerButtonColors.tinyWarning())
 
+        // The screens' names for the main and the secondary full-width button.
+        @Composable
+        fun primary(): HeyDealerButtonStyle = primaryBrand56()
+
+        val primary: HeyDealerButtonStyle
+            @Composable get() = primaryBrand56()
+
+        @Composable
+        fun secondary(): HeyDealerButtonStyle = secondaryBase56()
+
         /**
          * Text buttons always pass a null shadow and a 4 dp item gap. Only size, text style and
          * colors vary between them.

@@ -32,7 +32,7 @@ public fun HeyDealerCloseToolbar(
     HeyDealerToolbar(
         modifier = modifier,
         colors = colors,
-        navigationIcon = { CloseIcon() },
+        navigationIcon = { Close() },
         title = { Title(title) },
         onNavigationClick = onNavigationClick,
         trailingContent = trailingContent
@@ -53,7 +53,7 @@ public fun HeyDealerBackToolbar(
     HeyDealerToolbar(
         modifier = modifier,
         colors = colors,
-        navigationIcon = { BackIcon() },
+        navigationIcon = { Back() },
         title = { Title(title) },
         onNavigationClick = onNavigationClick,
         trailingContent = trailingContent

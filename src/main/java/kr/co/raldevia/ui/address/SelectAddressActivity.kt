@@ -30,7 +30,7 @@ import kr.co.raldevia.ui.model.AddressInfoModel
  * Javascript Interface 로 주소검색 결과를 받음
  */
 @AndroidEntryPoint
-class SelectAddressActivity : BaseActivity<SelectAddressBinding, EmptyViewModel, NoViewEvent>(
+class SelectAddressActivity : Hilt_SelectAddressActivity<SelectAddressBinding, EmptyViewModel, NoViewEvent>(
     LayoutResourceIds.activitySelectAddress,
     "주소 선택"
 ) {

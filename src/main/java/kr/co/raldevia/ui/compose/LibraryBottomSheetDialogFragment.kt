@@ -14,12 +14,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kr.co.raldevia.ui.BaseLibraryDialogFragment
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.ViewEvent
+import kr.co.raldevia.ui.Marker
 
 /**
  * Base class for bottom sheet dialogs whose body is the Compose Content().
  */
-abstract class LibraryBottomSheetDialogFragment<VM : BaseViewModel<VE>, VE : ViewEvent> :
+abstract class LibraryBottomSheetDialogFragment<VM : BaseViewModel<VE>, VE : Marker> :
     BaseLibraryDialogFragment<VM, VE>() {
 
     private lateinit var composeView: ComposeView

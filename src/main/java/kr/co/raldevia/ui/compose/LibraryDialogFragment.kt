@@ -11,9 +11,9 @@ import app.res.R
 import kotlin.math.roundToInt
 import kr.co.raldevia.ui.BaseLibraryDialogFragment
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.ViewEvent
+import kr.co.raldevia.ui.Marker
 
-abstract class LibraryDialogFragment<VM : BaseViewModel<VE>, VE : ViewEvent> : BaseLibraryDialogFragment<VM, VE>() {
+abstract class LibraryDialogFragment<VM : BaseViewModel<VE>, VE : Marker> : BaseLibraryDialogFragment<VM, VE>() {
 
     @Composable
     abstract fun Content()

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import kr.co.raldevia.ui.BaseMvvmCustomView;
+import kr.co.raldevia.ui.MvvmCustomView;
 import kr.co.raldevia.ui.Marker;
 import kr.co.raldevia.ui.StatefulViewModel;
 
@@ -17,7 +17,7 @@ import kr.co.raldevia.ui.StatefulViewModel;
  * Base custom view that builds its component manager lazily and injects itself as a
  * MultiImageUploadView, at most once.
  */
-public abstract class BaseMultiImageUploadView<B extends ViewDataBinding, VM extends StatefulViewModel<State, VE>, State extends StatefulViewModel.StatefulUiState, VE extends Marker> extends BaseMvvmCustomView<B, VM, State, VE> implements GeneratedComponentManager<Object> {
+public abstract class BaseMultiImageUploadView<B extends ViewDataBinding, VM extends StatefulViewModel<State, VE>, State extends StatefulViewModel.UiState, VE extends Marker> extends MvvmCustomView<B, VM, State, VE> implements GeneratedComponentManager<Object> {
   private ViewComponentManager component;
 
   private boolean injected;

@@ -26,9 +26,9 @@ import solneren.SolneRenViewModel
  */
 @AndroidEntryPoint
 class SolneRenActivity :
-    BaseActivity<BindingBase, SolneRenViewModel, NoViewEvent>(
-        layoutId = Layouts.activitySolneRen,
-        screenName = "사고이력조회 상세보기"
+    Hilt_SolneRenActivity<BindingBase, SolneRenViewModel, NoViewEvent>(
+        Layouts.activitySolneRen,
+        "사고이력조회 상세보기"
     ) {
 
     @Parcelize

@@ -5,12 +5,12 @@ import android.util.AttributeSet;
 
 import androidx.databinding.ViewDataBinding;
 
-import kr.co.raldevia.ui.BaseMvvmCustomView;
+import kr.co.raldevia.ui.MvvmCustomView;
 import kr.co.raldevia.ui.Marker2;
 import kr.co.raldevia.ui.StatefulViewModel;
 import o9.i_2;
 
-public abstract class HiltAuctionStatusView<B extends ViewDataBinding, VM extends StatefulViewModel<State, VE>, State extends StatefulViewModel.UiState, VE extends Marker2> extends BaseMvvmCustomView<B, VM, State, VE> implements r9.b_2 {
+public abstract class HiltAuctionStatusView<B extends ViewDataBinding, VM extends StatefulViewModel<State, VE>, State extends StatefulViewModel.UiState, VE extends Marker2> extends MvvmCustomView<B, VM, State, VE> implements r9.b_2 {
     private i_2 componentManager;
     private boolean injected;
 

@@ -27,7 +27,7 @@ import kr.co.raldevia.web.ui.WebActivity
 import login.loginScreenFromViewModel
 
 @AndroidEntryPoint
-class LoginActivity : AppBarActivity<LoginViewModel, LoginViewModel.LoginEffect>(
+class LoginActivity : Hilt_LoginActivity<LoginViewModel, LoginViewModel.LoginEffect>(
     "로그인"
 ), SimpleDialogFragment.DialogCallback {
 

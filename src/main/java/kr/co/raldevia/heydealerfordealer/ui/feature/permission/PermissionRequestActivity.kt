@@ -21,8 +21,8 @@ import res.R
  * skip it; it closes the whole task instead.
  */
 class PermissionRequestActivity :
-    SimpleActivity<PermissionBinding, PermissionHandler, PermissionHandler.Event>(
-        dataBindingResId = R.layout.permission,
+    Hilt_PermissionRequestActivity<PermissionBinding, PermissionHandler, PermissionHandler.Event>(
+        R.layout.permission,
         "권한 요청",
     ),
     SimpleDialogFragment.DialogCallback {

@@ -11,7 +11,6 @@ import app.databinding.ComposeBinding4
 import app.error.ErrorReporter
 import kr.co.raldevia.heydealerfordealer.R
 import kr.co.raldevia.heydealerfordealer.ui.model.AccountInfoModel
-import kr.co.raldevia.ui.BaseDialogFragment
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.ui.EmptyViewModel
 import kr.co.raldevia.ui.NoViewEvent
@@ -19,7 +18,7 @@ import theme.HeyDealerTheme
 
 @AndroidEntryPoint
 class AccountConfirmDialogFragment :
-    BaseDialogFragment<ComposeBinding4, EmptyViewModel, NoViewEvent>(R.layout.compose) {
+    Hilt_AccountConfirmDialogFragment<ComposeBinding4, EmptyViewModel, NoViewEvent>(R.layout.compose) {
     override val viewModel: EmptyViewModel by viewModels()
 
     interface OnAccountConfirmListener {

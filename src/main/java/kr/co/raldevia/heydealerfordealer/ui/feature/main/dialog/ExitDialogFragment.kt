@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TwoButtonBinding
 import exitdialog.ExitViewModel
-import kr.co.raldevia.ui.BaseDialogFragment
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.ui.NoViewEvent
 import res.R
@@ -16,7 +15,7 @@ import res.R
  */
 @AndroidEntryPoint
 class ExitDialogFragment :
-    BaseDialogFragment<TwoButtonBinding, ExitViewModel, NoViewEvent>(
+    Hilt_ExitDialogFragment<TwoButtonBinding, ExitViewModel, NoViewEvent>(
         R.layout.two_button
     ) {
 

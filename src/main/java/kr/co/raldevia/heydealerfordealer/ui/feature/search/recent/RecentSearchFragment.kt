@@ -10,14 +10,13 @@ import databinding.FragmentRecentSearchBinding
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.recent.RecentSearchViewModel.Companion.KEY_CAR_SEARCH_PARAM
 import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchParamModel
 import kr.co.raldevia.heydealerfordealer.ui.model.RecentSearchModel
-import kr.co.raldevia.ui.BaseComposeFragment
 import kr.co.raldevia.ui.FragmentTemplate
 import recentsearch.showRecentSearchScreen
 import res.LayoutIds
 import theme.Theme
 
 @AndroidEntryPoint
-class RecentSearchFragment: BaseComposeFragment<FragmentRecentSearchBinding, RecentSearchViewModel, RecentSearchViewModel.RecentSearchEvent>(LayoutIds.fragmentRecentSearch) {
+class RecentSearchFragment: Hilt_RecentSearchFragment<FragmentRecentSearchBinding, RecentSearchViewModel, RecentSearchViewModel.RecentSearchEvent>(LayoutIds.fragmentRecentSearch) {
 
     companion object: FragmentTemplate<RecentSearchFragment>() {
         /**

@@ -14,7 +14,7 @@ import kr.co.raldevia.ui.DialogFragmentTemplate
 
 @AndroidEntryPoint
 class SelreTiaInduceDialogFragment :
-    BaseDialogFragment<SelreTiaInduceViewModel, SelreTiaInduceViewModel.Event>() {
+    Hilt_SelreTiaInduceDialogFragment<SelreTiaInduceViewModel, SelreTiaInduceViewModel.Event>() {
 
     override val viewModel: SelreTiaInduceViewModel by viewModels()
 

@@ -1,0 +1,20 @@
+package theme
+
+import androidx.compose.runtime.Composable
+
+/** Names some screens give the app theme of `design.theme`. */
+typealias AppTheme = design.theme.AppTheme
+
+typealias HeyDealerTheme = design.theme.AppTheme
+
+@Composable
+fun AppTheme(content: @Composable () -> Unit) = design.theme.AppTheme(content)
+
+@Composable
+fun HeyDealerTheme(content: @Composable () -> Unit) = design.theme.AppTheme(content)
+
+@Composable
+fun Theme(content: @Composable () -> Unit) = design.theme.AppTheme(content)
+
+@Composable
+fun MainTheme(content: @Composable () -> Unit) = design.theme.AppTheme(content)
