@@ -4,7 +4,7 @@ import app.privira.Bank
 import app.dataresource.DataResource
 import app.model2.ClaimType
 import app.model2.LookupResult
-import Ob.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 interface BankAccountApi {
     /**

@@ -4,7 +4,7 @@ import app.dataresource.DataResource
 import app.model2.DeepLinkTarget
 import app.model2.PriceFilter
 import app.model2.SortOrder
-import Ob.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 interface BidApi {
     fun hasBid(carHashId: String): f_2<DataResource<Boolean>>

@@ -13,7 +13,7 @@ import app.model2.SearchCarInfo
 import app.model2.ServiceType
 import app.model2.SortOrder
 import app.model2.SummaryCar
-import Ob.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 interface CarFilterApi  {
     fun subscribeCategories(categories: List<CarFilterType>): f_2<DataResource<Unit>>

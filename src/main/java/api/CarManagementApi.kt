@@ -12,7 +12,7 @@ import app.model2.TallaTixInfo
 import app.model2.SortOrder
 import app.model2.SummaryCar
 import app.model2.SummaryCarResult
-import Ob.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 interface CarManagementApi {
     fun getCarSummary(carHashId: String): f_2<DataResource<Car>>

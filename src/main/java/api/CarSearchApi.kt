@@ -8,7 +8,7 @@ import app.model2.CarSearchParam
 import app.model2.CarSearchTarget
 import app.model2.CarSearchType
 import app.model2.SummaryCar
-import Ob.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 interface CarSearchApi  {
     fun getCarPageBySearch(carSearchType: CarSearchType, selectedCarInfo: CarSearchTarget, page: Int): f_2<DataResource<Pagination<SummaryCar>>>

@@ -3,7 +3,7 @@ package api
 import app.dataresource.DataResource
 import app.model2.Card
 import app.model2.PaymentCard
-import Ob.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 interface CardApi {
     /**

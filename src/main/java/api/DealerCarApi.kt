@@ -2,7 +2,7 @@ package api
 
 import app.dataresource.DataResource
 import app.model2.RecentConsignmentAddress
-import Ob.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 interface DealerCarApi {
     /**

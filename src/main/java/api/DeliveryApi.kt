@@ -2,19 +2,19 @@ package api
 
 import app.privira.Pagination
 import app.dataresource.DataResource
-import domain.Coordinate
+import app.model2.Coordinate
 import app.model2.Delivery
 import app.model2.DeliveryAddress
 import app.model2.DeliveryFee
 import app.model2.DeliveryFeeRange
-import domain.DeliveryLocation
+import app.model2.DeliveryLocation
 import app.model2.DeliveryOverview
 import app.model2.ElroVo
 import domain.DeliveryReviewMeta
 import app.model2.SelreTiaSubmitInfo
 import app.model2.DeliverySchedule
 import app.model2.OnboardingStep
-import Ob.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 /**
  * Mixes two styles: most calls return wrapped results, while the suspend members return nothing,

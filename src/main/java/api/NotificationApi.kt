@@ -7,7 +7,7 @@ import app.model2.SummaryTotalInfo
 import app.model2.TicketCountSource
 import app.model2.TotalInfo
 import app.model2.TotalInfoResult
-import Ob.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 interface NotificationApi {
     /**

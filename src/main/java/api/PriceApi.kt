@@ -3,7 +3,7 @@ package api
 import app.dataresource.DataResource
 import app.model2.MonthlyTrade
 import app.model2.Profile
-import Ob.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 interface PriceApi {
     /**

@@ -1,7 +1,7 @@
 package api
 
 import app.dataresource.DataResource
-import Ob.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 interface PushApi {
     /**

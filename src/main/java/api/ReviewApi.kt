@@ -4,7 +4,7 @@ import app.privira.Pagination
 import app.dataresource.DataResource
 import app.model2.Guide
 import app.model2.Notice
-import Ob.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 interface ReviewApi {
     fun getReviewTags(): f_2<DataResource<List<Guide>>>

@@ -5,7 +5,7 @@ import app.dataresource.DataResource
 import app.model2.AuctionSelectedFilter
 import app.model2.SearchCarInfo
 import app.model2.ObriVio
-import Ob.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 interface SubscribeApi {
     fun getSubscribeCars(page: Int): f_2<DataResource<Pagination<ObriVio>>>

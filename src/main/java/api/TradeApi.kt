@@ -6,7 +6,7 @@ import app.model2.DeepLinkTarget
 import app.model2.ProcessStatus
 import app.model2.SortOrder
 import domain.TradeReferrer
-import Ob.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 interface TradeApi {
     fun cancelDeal(carHashId: String): f_2<DataResource<Unit>>

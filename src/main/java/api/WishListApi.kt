@@ -3,7 +3,7 @@ package api
 import app.dataresource.DataResource
 import app.model2.InitializeAppInfo
 import app.model2.QuickMenu
-import Ob.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 interface WishListApi {
     /**

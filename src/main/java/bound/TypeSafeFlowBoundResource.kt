@@ -1,7 +1,7 @@
 package bound
 
 import app.dataresource.DataResource
-import app.dataresource.map
+import app.dataresource.mapDataResource as map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch

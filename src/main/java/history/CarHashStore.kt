@@ -1,6 +1,6 @@
 package history
 
-import Ob.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 
 /**
  * The car id can be observed; the user id can only be set.

@@ -6,3 +6,8 @@ package mapping
 fun <RemoteModel : DataConvertible<DataModel>, DataModel> List<RemoteModel>.mapToData(): List<DataModel> {
     return map { it.toData() }
 }
+
+object ModelMapper {
+    fun <RemoteModel : DataConvertible<DataModel>, DataModel> mapToData(list: List<RemoteModel>): List<DataModel> =
+        list.mapToData()
+}

@@ -1,11 +1,11 @@
 package solneren
 
-import Ob.L_2
-import Ob.N_2
-import Ob.h_2
-import Ob.x_2
+import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as x_2
 import androidx.lifecycle.SavedStateHandle
-import dataresource.mapDataResource
+import app.dataresource.mapDataResource
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.NoViewEvent
 import kr.co.raldevia.ui.launchTagged
@@ -21,8 +21,8 @@ class SolneRenViewModel(
     /**
      * Holds null until a history is either passed in or loaded.
      */
-    private val mutableHistory: x_2<PriviRaModel?> = N_2.a(null)
-    val history: L_2<PriviRaModel?> = h_2.b(mutableHistory)
+    private val mutableHistory: x_2<PriviRaModel?> = MutableStateFlow(null)
+    val history: L_2<PriviRaModel?> = mutableHistory.asStateFlow()
 
     init {
         val carHashId = savedStateHandle.get<String>(KEY_CAR_HASH_ID)

@@ -2,18 +2,18 @@ package app.auction
 
 import app.car.model.Convertible
 
-enum class AuctionStatus : Convertible<domain.AuctionStatus> {
+enum class AuctionStatus : Convertible<app.model2.AuctionStatus> {
     APPROVED,
     AUCTION_ENDED,
     FINISHED,
     ;
 
-    override fun toDomain(): domain.AuctionStatus {
+    override fun toDomain(): app.model2.AuctionStatus {
         // The when is exhaustive, so a new constant fails to compile until it is mapped.
         return when(this) {
-            APPROVED -> domain.AuctionStatus.APPROVED
-            AUCTION_ENDED -> domain.AuctionStatus.AUCTION_ENDED
-            FINISHED -> domain.AuctionStatus.FINISHED
+            APPROVED -> app.model2.AuctionStatus.APPROVED
+            AUCTION_ENDED -> app.model2.AuctionStatus.AUCTION_ENDED
+            FINISHED -> app.model2.AuctionStatus.FINISHED
         }
     }
 }

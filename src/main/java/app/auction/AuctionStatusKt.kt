@@ -1,9 +1,9 @@
 package app.auction
 
-fun domain.AuctionStatus.toAuctionStatus(): AuctionStatus {
+fun app.model2.AuctionStatus.toAuctionStatus(): AuctionStatus {
     return when(this) {
-        domain.AuctionStatus.APPROVED -> AuctionStatus.APPROVED
-        domain.AuctionStatus.AUCTION_ENDED -> AuctionStatus.AUCTION_ENDED
-        domain.AuctionStatus.FINISHED -> AuctionStatus.FINISHED
+        app.model2.AuctionStatus.APPROVED -> AuctionStatus.APPROVED
+        app.model2.AuctionStatus.AUCTION_ENDED -> AuctionStatus.AUCTION_ENDED
+        app.model2.AuctionStatus.FINISHED -> AuctionStatus.FINISHED
     }
 }

@@ -11,11 +11,11 @@ data class DealerScoreEntity(
     val review: Review,
     val successRate: SuccessRate,
     val activity: Activity
-) : Convertible<domain.DealerScore> {
-    override fun toDomain(): domain.DealerScore {
+) : Convertible<app.model2.DealerScore> {
+    override fun toDomain(): app.model2.DealerScore {
         // This run takes no receiver, so this still refers to the entity.
         return kotlin.run {
-            domain.DealerScore(
+            app.model2.DealerScore(
                 summary = this.summary.toDomain(),
                 review = this.review.toDomain(),
                 successRate = this.successRate.toDomain(),
@@ -25,7 +25,7 @@ data class DealerScoreEntity(
     }
 
     /**
-     * Maps to domain.DealerScore.Activity2, not to a domain class named Activity.
+     * Maps to app.model2.DealerScore.Activity2, not to a domain class named Activity.
      */
     data class Activity(
         val percentileDisplay: String,
@@ -34,13 +34,13 @@ data class DealerScoreEntity(
         val bidsCount: Int,
         val recentTradedCarsCount: Int,
         val recentAverageBidsCount: Float
-    ) : Convertible<domain.DealerScore.Activity2> {
+    ) : Convertible<app.model2.DealerScore.Activity2> {
         /**
          * Only the grade needs converting; every other field passes through with the same value.
          */
-        override fun toDomain(): domain.DealerScore.Activity2 {
+        override fun toDomain(): app.model2.DealerScore.Activity2 {
             return kotlin.run {
-                domain.DealerScore.Activity2(
+                app.model2.DealerScore.Activity2(
                     percentileDisplay = this.percentileDisplay,
                     grade = this.grade.toDomain(),
                     tradedCarsCount = this.tradedCarsCount,
@@ -64,10 +64,10 @@ data class DealerScoreEntity(
         val recentGoodReviewsCount: Int,
         val recentFairOrNoInputReviewsCount: Int,
         val recentPoorReviewsCount: Int
-    ) : Convertible<domain.DealerScore.Review> {
-        override fun toDomain(): domain.DealerScore.Review {
+    ) : Convertible<app.model2.DealerScore.Review> {
+        override fun toDomain(): app.model2.DealerScore.Review {
             return kotlin.run {
-                domain.DealerScore.Review(
+                app.model2.DealerScore.Review(
                     percentileDisplay = this.percentileDisplay,
                     grade = this.grade.toDomain(),
                     goodReviewsCount = this.goodReviewsCount,
@@ -91,10 +91,10 @@ data class DealerScoreEntity(
         val zeroSuccessRate: Float?,
         val recentSelfSuccessRate: Float?,
         val recentZeroSuccessRate: Float?
-    ) : Convertible<domain.DealerScore.SuccessRate> {
-        override fun toDomain(): domain.DealerScore.SuccessRate {
+    ) : Convertible<app.model2.DealerScore.SuccessRate> {
+        override fun toDomain(): app.model2.DealerScore.SuccessRate {
             return kotlin.run {
-                domain.DealerScore.SuccessRate(
+                app.model2.DealerScore.SuccessRate(
                     percentileDisplay = this.percentileDisplay,
                     grade = this.grade.toDomain(),
                     selfSuccessRate = this.selfSuccessRate,

@@ -8,14 +8,14 @@ data class QuickMenuEntity(
     val isAvailable: Boolean,
     val unavailableMessage: String?,
     val count: Int?
-) : Convertible<domain.QuickMenu> {
+) : Convertible<app.model2.QuickMenu> {
     /**
      * isAvailable becomes available. A null message or count stays null rather than taking a
      * default.
      */
-    override fun toDomain(): domain.QuickMenu {
+    override fun toDomain(): app.model2.QuickMenu {
         return kotlin.run {
-            domain.QuickMenu(
+            app.model2.QuickMenu(
                 type = this.type.toDomain(),
                 title = this.title,
                 available = this.isAvailable,

@@ -16,10 +16,10 @@ data class TradeResultEntity(
     val tradedAt: Date?,
     val tradedPrice: Int?,
     val reductionStandards: List<ReductionStandardEntity>,
-) : Convertible<domain.TradeResult> {
-    override fun toDomain(): domain.TradeResult {
+) : Convertible<app.model2.TradeResult> {
+    override fun toDomain(): app.model2.TradeResult {
         return kotlin.run {
-            domain.TradeResult(
+            app.model2.TradeResult(
                 inspectionImages = this.inspectionImages?.map {
                     it.toDomain()
                 },

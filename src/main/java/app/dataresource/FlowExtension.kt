@@ -1,7 +1,7 @@
 package app.dataresource
 
-import Ob.Flow
-import Ob.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // Maps the data of each resource; errors pass through and a loading resource without data stays empty.
 fun <Source, Destination> Flow<DataResource<Source>>.mapDataResource(
@@ -15,9 +15,9 @@ fun <Source, Destination> Flow<DataResource<Source>>.mapDataResource(
                 // The mapper runs inside the upstream emit, so if it throws, the flow ends instead
                 // of producing an Error resource.
                 val mapped = when (resource) {
-                    is DataResource.Success -> DataResource.factory.success(mapper(resource.data))
-                    is DataResource.Error -> DataResource.factory.error(resource.throwable)
-                    is DataResource.Loading -> DataResource.factory.loading(resource.data?.let { mapper(it) })
+                    is DataResource.Success -> DataResource.success(mapper(resource.data))
+                    is DataResource.Error -> DataResource.error(resource.throwable)
+                    is DataResource.Loading -> DataResource.loading(resource.data?.let { mapper(it) })
                 }
                 collector.emit(mapped)
             }

@@ -2,7 +2,7 @@ package app.model
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.dataresource.mapResource
+import app.dataresource.mapDataResource as mapResource
 import app.model2.DealerUrls
 import app.usecase.GetUserDetailUseCase
 import app.web.ShowWebUseCase

@@ -1,17 +1,17 @@
 package app.pref2
 
-import Ob.N_2
-import Ob.f_2
-import Ob.x
-import Ob.x_2
+import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow as x_2
 import app.auction.InitializeAppInfoEntity
 import app.auction.QuickMenu
 import app.store.AppConfigStore
 
 class QuickMenuStore : AppConfigStore {
-    private val quickMenus: x_2<List<QuickMenu>?> = N_2.a(null)
+    private val quickMenus: x_2<List<QuickMenu>?> = MutableStateFlow(null)
     override fun observeQuickMenus(): f_2<List<QuickMenu>?> {
-        return x(quickMenus)
+        return quickMenus.filterNotNull()
     }
 
     /**

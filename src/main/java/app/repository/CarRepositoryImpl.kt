@@ -7,7 +7,7 @@ import app.auction.toEntryPoint
 import app.auction.toNavigationTarget
 import app.auction.toSortType
 import app.privira.SolneRen
-import app.privira.PageResult
+import app.privira.Pagination as PageResult
 import app.dataresource.DataResource
 import history.CarHashStore
 import app.model2.Car

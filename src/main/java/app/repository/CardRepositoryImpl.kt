@@ -1,14 +1,14 @@
 package app.repository
 
-import Ob.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 import api.CardApi
 import app.auction.toCardCredentials
 import app.dataresource.DataResource
 import app.model2.Card
 import app.model2.PaymentCard
 import app.remote.CardRegisterDataSource
-import bound.listFlow
-import bound.unitFlow
+import bound.FlowUtils.listResult as listFlow
+import bound.FlowUtils.resourceFlow as unitFlow
 
 /**
  * カード情報のレポジトリ実装

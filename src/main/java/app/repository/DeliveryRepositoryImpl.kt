@@ -26,10 +26,10 @@ import app.model2.InitializeAppInfo
 import app.model2.OnboardingStep
 import app.remote.DeliveryDataSource
 import app.store.DeliveryAddressStore
-import bound.listResourceFlow
-import bound.mappedResourceFlow
-import bound.pagedResourceFlow
-import bound.resourceFlow
+import bound.FlowUtils.listResult as listResourceFlow
+import bound.FlowUtils.result as mappedResourceFlow
+import bound.FlowUtils.pagedResult as pagedResourceFlow
+import bound.FlowUtils.resourceFlow
 import bound.toDataResourceFlow
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package app.repository
 
-import Ob.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 import api.TradeApi
 import app.auction.toEntity
 import app.auction.toNavigationTarget
@@ -14,7 +14,7 @@ import app.model2.DeepLinkTarget2
 import app.model2.ProcessStatus
 import app.model2.SortOrder
 import app.remote.CarStatusDataSource
-import bound.unitFlow
+import bound.FlowUtils.resourceFlow as unitFlow
 
 /**
  * ログ送信のレポジトリ実装

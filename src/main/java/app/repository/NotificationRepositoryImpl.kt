@@ -1,10 +1,10 @@
 package app.repository
 
-import Ob.f_2
+import kotlinx.coroutines.flow.Flow as f_2
 import api.PushApi
 import app.dataresource.DataResource
 import app.remote.PushEventDataSource
-import bound.unitFlow
+import bound.FlowUtils.resourceFlow as unitFlow
 
 /**
  * プッシュ通知系のレポジトリ実装

@@ -9,8 +9,8 @@ import app.model2.AuctionSelectedFilter
 import app.model2.SearchCarInfo
 import app.model2.ObriVio
 import app.remote.FilterSettingDataSource
-import bound.paginationFlow
-import bound.suspendFlow
+import bound.FlowUtils.pagedResult as paginationFlow
+import bound.FlowUtils.resourceFlow as suspendFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch

@@ -9,10 +9,10 @@ import app.model2.TotalInfo
 import app.model2.TotalInfoResult
 import app.remote.TotalInfoDataSource
 import app.store.TicketStore
-import bound.asResultFlow
-import bound.executeOperation
-import bound.fetchApiData
-import bound.fetchPagingData
+import bound.toDataResourceFlow as asResultFlow
+import bound.FlowUtils.resourceFlow as executeOperation
+import bound.FlowUtils.resourceFlow as fetchApiData
+import bound.FlowUtils.pagedResult as fetchPagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 import app.privira.PriviRa

@@ -218,7 +218,7 @@ class TradeRepositoryImpl(
                 }
             }
             .catch { error ->
-                emit(DataResource.error(message = error.message))
+                emit(DataResource.error(error))
             }
     }
 

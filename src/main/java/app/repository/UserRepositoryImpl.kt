@@ -8,9 +8,9 @@ import app.dataresource.awaitOrThrow
 import app.model2.LoginInfo
 import app.remote.UserRepository
 import app.store.UserSessionStore
-import bound.mappedListResourceFlow
-import bound.mappedResourceFlow
-import bound.resourceFlow
+import bound.FlowUtils.listResult as mappedListResourceFlow
+import bound.FlowUtils.result as mappedResourceFlow
+import bound.FlowUtils.resourceFlow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch

@@ -6,7 +6,7 @@ import app.model2.DeepLinkTarget
 import app.model2.ProcessStatus
 import app.model2.SortOrder
 import flow.Flow3
-import flow.emptyFlow3
+import kotlinx.coroutines.flow.emptyFlow as emptyFlow3
 
 class CarStatusLogUseCase(private val logRepository: TradeApi) {
     fun logCarStatus(carHashId: String, status: ProcessStatus, referrer: DeepLinkTarget, auctionOrder: SortOrder?): Flow3<DataResource<Unit>> =

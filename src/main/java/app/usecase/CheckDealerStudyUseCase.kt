@@ -3,7 +3,7 @@ package app.usecase
 import api.UserApi
 import app.dataresource.DataResource
 import app.dataresource.flatMapDataResource
-import app.dataresource.mapFlow
+import app.dataresource.mapDataResource as mapFlow
 import app.error.ErrorReporter
 import app.model2.AuctionResultType
 import app.model2.DealerStudy

@@ -1,6 +1,6 @@
 package app.usecase
 
-import Ob.Flow
+import kotlinx.coroutines.flow.Flow
 import api.CarManagementApi
 import app.dataresource.DataResource
 import app.model2.Car

@@ -1,6 +1,6 @@
 package app.usecase
 
-import Ob.Flow
+import kotlinx.coroutines.flow.Flow
 import api.SubscribeApi
 import app.privira.Pagination
 import app.dataresource.DataResource

@@ -1,6 +1,6 @@
 package app.usecase
 
-import Ob.Flow
+import kotlinx.coroutines.flow.Flow
 import api.NotificationApi
 import app.dataresource.DataResource
 import app.model2.TotalInfo

@@ -12,7 +12,7 @@ class MappedFlow<T>(private val flow: Flow<DataResource<T>>): Flow<T> {
             // throwing.
             when(it) {
                 is DataResource.Error -> throw it.throwable
-                DataResource.Loading -> null
+                is DataResource.Loading -> null
                 is DataResource.Success -> it.data
             }?.let { result ->
                 collector.emit(result)

@@ -5,7 +5,7 @@ import app.dataresource.DataResource
 import app.model2.MediaInfo
 import app.model2.MediaItem
 import flow.Flow3
-import flow.flowOf3
+import kotlinx.coroutines.flow.flowOf as flowOf3
 
 class TradeItemsUseCase(private val tradeRepository: DealerApi2) {
     fun submitTradeItems(carHashId: String, items: List<MediaItem>): Flow3<DataResource<List<MediaInfo>>> =

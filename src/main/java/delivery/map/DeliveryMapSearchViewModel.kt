@@ -1,7 +1,7 @@
 package delivery.map
 
 import androidx.lifecycle.SavedStateHandle
-import dataresource.mapDataResource
+import app.dataresource.mapDataResource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -5,14 +5,14 @@ data class AccidentRepairInfoEntity(
     val imageUrl: String,
     val type: String?,
     val imageWidth: Int,
-) : Convertible<domain.AccidentRepairInfo> {
+) : Convertible<app.privira.AccidentRepairInfo> {
 
     /**
      * Throws NullPointerException if any repair has a null partDisplay; a null position becomes an
      * empty list, and repair order is kept.
      */
-    override fun toDomain(): domain.AccidentRepairInfo {
-        return domain.AccidentRepairInfo(
+    override fun toDomain(): app.privira.AccidentRepairInfo {
+        return app.privira.AccidentRepairInfo(
             accidentRepairs = accidentRepairs.map { accidentRepair ->
                 app.privira.RepairItem.Edit(
                     part = accidentRepair.part,

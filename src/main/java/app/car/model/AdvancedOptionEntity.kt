@@ -9,13 +9,13 @@ data class AdvancedOptionEntity(
     val key: AdvancedOptionKey?,
     val name: String,
     val isUserSelectable: Boolean
-) : Convertible<domain.AdvancedOption> {
+) : Convertible<app.privira.AdvancedOption> {
     /**
      * Null choice, content and key stay null; choices is re-collected into a set, so states that
      * convert to equal domain values merge.
      */
-    override fun toDomain(): domain.AdvancedOption {
-        return domain.AdvancedOption(
+    override fun toDomain(): app.privira.AdvancedOption {
+        return app.privira.AdvancedOption(
             availability = availability.toDomain(),
             choice = choice?.toDomain(),
             choices = choices.map { it.toDomain() }.toSet(),

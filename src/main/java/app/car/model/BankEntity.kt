@@ -4,12 +4,12 @@ data class BankEntity(
     val name: String,
     val code: String,
     val imageUrl: String,
-) : Convertible<domain.Bank> {
+) : Convertible<app.privira.Bank> {
     /**
      * Name, code and imageUrl are copied as is, with no lookup.
      */
-    override fun toDomain(): domain.Bank {
-        return domain.Bank(
+    override fun toDomain(): app.privira.Bank {
+        return app.privira.Bank(
             name = name,
             code = code,
             imageUrl = imageUrl

@@ -1,6 +1,6 @@
 package app.car.model
 
-enum class RepairType : Convertible<domain.RepairType> {
+enum class RepairType : Convertible<app.privira.RepairType> {
     NONE,
     EXCHANGE,
     WELD,
@@ -9,12 +9,12 @@ enum class RepairType : Convertible<domain.RepairType> {
     /**
      * Exhaustive when: a new constant will not compile until it is mapped.
      */
-    override fun toDomain(): domain.RepairType {
+    override fun toDomain(): app.privira.RepairType {
         return when(this) {
-            NONE -> domain.RepairType.NONE
-            EXCHANGE -> domain.RepairType.EXCHANGE
-            WELD -> domain.RepairType.WELD
-            PAINTED -> domain.RepairType.PAINTED
+            NONE -> app.privira.RepairType.NONE
+            EXCHANGE -> app.privira.RepairType.EXCHANGE
+            WELD -> app.privira.RepairType.WELD
+            PAINTED -> app.privira.RepairType.PAINTED
         }
     }
 }

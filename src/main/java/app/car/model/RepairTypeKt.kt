@@ -1,10 +1,10 @@
 package app.car.model
 
-internal fun domain.RepairType.toRepairType(): RepairType {
+internal fun app.privira.RepairType.toRepairType(): RepairType {
     return when(this) {
-        domain.RepairType.NONE -> RepairType.NONE
-        domain.RepairType.EXCHANGE -> RepairType.EXCHANGE
-        domain.RepairType.WELD -> RepairType.WELD
-        domain.RepairType.PAINTED -> RepairType.PAINTED
+        app.privira.RepairType.NONE -> RepairType.NONE
+        app.privira.RepairType.EXCHANGE -> RepairType.EXCHANGE
+        app.privira.RepairType.WELD -> RepairType.WELD
+        app.privira.RepairType.PAINTED -> RepairType.PAINTED
     }
 }

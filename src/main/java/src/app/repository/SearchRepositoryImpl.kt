@@ -1,6 +1,6 @@
 package app.repository
 
-import Ob.Flow3
+import flow.Flow3
 import api.CarSearchApi
 import app.auction.toPrideVel
 import app.auction.toCarSearchParam
@@ -14,8 +14,8 @@ import app.model2.CarSearchTarget
 import app.model2.CarSearchType
 import app.model2.SummaryCar
 import app.remote.CarSearchDataSource
-import bound.flowPaged
-import bound.flowResult
+import bound.FlowUtils.pagedResult as flowPaged
+import bound.FlowUtils.resourceFlow as flowResult
 
 class SearchRepositoryImpl(
     private val searchRemoteDataSource: CarSearchDataSource,

@@ -1,6 +1,6 @@
 package kr.co.raldevia.ui
 
-import Ob.L_2
+import kotlinx.coroutines.flow.StateFlow as L_2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

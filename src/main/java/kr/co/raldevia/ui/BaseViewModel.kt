@@ -3,8 +3,8 @@ package kr.co.raldevia.ui
 import common.ViewModelLifecycle
 import common.ViewModelMessages
 import app.dataresource.DataResource
-import dataresource.collectResource
-import dataresource.mapToPresentation
+import app.dataresource.collectDataResource as collectResource
+import app.dataresource.mapDataResource as mapToPresentation
 import eventflow.EventFlow
 import eventflow.MutableEventFlow
 import eventflow.asEventFlow

@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.analytics
 import android.content.Context
 import androidx.startup.Initializer
 import dagger.hilt.android.EntryPointAccessors
-import dataresource.collectDataResource
+import app.dataresource.collectDataResource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.error.ErrorReporter

@@ -15,7 +15,7 @@ import kr.co.raldevia.ui.launch
 import kr.co.raldevia.ui.model.ImageFileModel
 import kr.co.raldevia.ui.model.ImageModel
 import kr.co.raldevia.ui.model.toPresentation
-import resource.mapData
+import app.dataresource.mapDataResource as mapData
 
 class MultiImageUploadViewModel(
     private val imageUtil: ImageLoader

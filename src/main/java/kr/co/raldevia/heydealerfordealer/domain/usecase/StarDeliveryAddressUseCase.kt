@@ -1,11 +1,11 @@
 package kr.co.raldevia.heydealerfordealer.domain.usecase
 
 import app.model2.DeliveryAddress
-import flow.Flow
-import flow.flowOf
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import api.DeliveryApi
 import app.dataresource.DataResource
-import resource.flatMapDataResource
+import app.dataresource.flatMapDataResource
 
 class StarDeliveryAddressUseCase(
     private val deliveryRepository: DeliveryApi

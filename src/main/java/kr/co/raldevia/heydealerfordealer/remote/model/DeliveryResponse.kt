@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
-import domain.Delivery
+import app.model2.Delivery
 import mapping.DataConvertible
 import mapping.ModelMapper
 

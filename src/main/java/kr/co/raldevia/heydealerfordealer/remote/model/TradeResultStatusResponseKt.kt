@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import domain.TradeStatus
+import app.model2.TradeStatus
 
 /**
  * This when has no else branch, so a new TradeStatus value fails compilation until it is mapped

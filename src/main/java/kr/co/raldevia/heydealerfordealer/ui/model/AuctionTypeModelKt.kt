@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
-import domain.AuctionType
+import app.model2.AuctionType
 
 /**
  * Each constant maps to its same-named twin. The two exhaustive whens stop compiling if either

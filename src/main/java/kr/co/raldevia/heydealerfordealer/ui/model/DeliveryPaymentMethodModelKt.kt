@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
-import domain.PaymentMethod
+import app.model2.PaymentMethod
 
 /**
  * Exhaustive when: adding a domain payment method fails compilation until mapped here.

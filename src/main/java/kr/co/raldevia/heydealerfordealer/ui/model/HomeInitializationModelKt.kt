@@ -2,7 +2,7 @@
 
 package kr.co.raldevia.heydealerfordealer.ui.model
 
-import domain.HomeInitialization
+import app.model2.HomeInitialization
 
 /**
  * Quick menus keep their order, and an empty list stays empty.

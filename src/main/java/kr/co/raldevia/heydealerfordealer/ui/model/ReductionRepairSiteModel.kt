@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
-import flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.privira.RepairItem
 import app.model2.TradeReductionParam
 

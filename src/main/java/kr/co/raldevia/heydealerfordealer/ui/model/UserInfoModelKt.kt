@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
-import domain.UserInfo
+import app.model2.UserInfo
 
 /**
  * Arguments are named, so their order need not follow the constructor. Nested values convert

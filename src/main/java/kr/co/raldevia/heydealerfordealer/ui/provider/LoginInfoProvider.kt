@@ -7,7 +7,7 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import dagger.hilt.android.EntryPointAccessors
-import dataresource.awaitOrThrow
+import app.dataresource.awaitOrThrow
 import debugging.debug
 import app.error.ErrorReporter
 import kotlinx.coroutines.runBlocking

@@ -6,9 +6,9 @@ import android.net.Uri
 import app.analytics.event.Referrer
 import base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
-import dataresource.awaitOrThrow
-import dataresource.collectDataResource
-import dataresource.mapData
+import app.dataresource.awaitOrThrow
+import app.dataresource.collectDataResource
+import app.dataresource.mapDataResource as mapData
 import debugging.debug
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

@@ -9,7 +9,7 @@ import app.model2.CydeLioTutorial
 import app.usecase.GetObriVioUseCase
 import app.usecase.SubscribeSearchUseCase
 import extensions.filterTrue
-import resource.mapData
+import app.dataresource.mapDataResource as mapData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine

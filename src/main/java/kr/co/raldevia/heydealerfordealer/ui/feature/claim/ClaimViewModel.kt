@@ -6,8 +6,8 @@ import claim.state.ClaimIncompleteReason
 import claim.state.ClaimUiState
 import claim.state.EtcItemUiState
 import claim.state.EtcRepair
-import dataresource.mapData
-import dataresource.mapDataSuspend
+import app.dataresource.mapDataResource as mapData
+import app.dataresource.mapDataResource as mapDataSuspend
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -3,9 +3,9 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.home
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.dataresource.DataResource
-import dataresource.awaitOrThrow
-import dataresource.mapDataResource
-import dataresource.transformDataResource
+import app.dataresource.awaitOrThrow
+import app.dataresource.mapDataResource
+import app.dataresource.mapDataResource as transformDataResource
 import app.error.ErrorReporter
 import app.item.bus.BusItem
 import app.item.bus.ItemBus

@@ -2,8 +2,8 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.login
 
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
-import flow.awaitOrThrow
-import flow.mapResult
+import app.dataresource.awaitOrThrow
+import app.dataresource.mapDataResource as mapResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filter
 import messaging.FcmTokenUtil
-import Ob.x
+import kotlinx.coroutines.flow.filterNotNull as x
 import uievent.AuctionUiEvents
 import kr.co.raldevia.heydealerfordealer.chat.ChatSdk
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.onboarding.DeliveryOnboardingDialogFragment

@@ -1,8 +1,8 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.main
 
 import androidx.lifecycle.SavedStateHandle
-import dataresource.awaitOrThrow
-import dataresource.mapDataResource
+import app.dataresource.awaitOrThrow
+import app.dataresource.mapDataResource
 import deeplink.ConsumeDeferredDeepLinkUseCase
 import app.error.ErrorReporter
 import extensions.fixedPeriodTicker

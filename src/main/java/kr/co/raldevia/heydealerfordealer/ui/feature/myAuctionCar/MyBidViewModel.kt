@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar
 
 import androidx.lifecycle.SavedStateHandle
-import dataresource.mapData
+import app.dataresource.mapDataResource as mapData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

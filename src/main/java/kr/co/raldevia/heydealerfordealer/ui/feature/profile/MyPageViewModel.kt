@@ -17,7 +17,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launch
-import result.mapData
+import app.dataresource.mapDataResource as mapData
 import app.usecase.GetProfileUseCase
 import usecase.ShowChatUseCase
 

@@ -13,7 +13,7 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launch
 import pagination.setHasNextPage
-import result.mapSuccess
+import app.dataresource.mapDataResource as mapSuccess
 import app.usecase.GetDealerReviewsUseCase
 import app.usecase.GetReviewCountUseCase
 import app.usecase.GetUserInfoUseCase

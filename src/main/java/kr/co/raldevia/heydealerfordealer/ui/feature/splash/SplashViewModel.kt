@@ -3,8 +3,8 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.splash
 import android.net.Uri
 import androidx.core.net.toUri
 import app.webbridge.RemoteConfig
-import dataresource.awaitOrThrow
-import dataresource.mapData
+import app.dataresource.awaitOrThrow
+import app.dataresource.mapDataResource as mapData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

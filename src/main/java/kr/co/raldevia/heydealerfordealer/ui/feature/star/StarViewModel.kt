@@ -15,7 +15,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launch
-import result.mapData
+import app.dataresource.mapDataResource as mapData
 import usecase.GetStarCarFilterListUseCase
 
 class StarViewModel(private val getStarCarFilterListUseCase: GetStarCarFilterListUseCase) :

@@ -3,8 +3,8 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.subscribe
 import androidx.lifecycle.viewModelScope
 
 import app.dataresource.DataResource
-import dataresource.awaitOrThrow
-import dataresource.mapData
+import app.dataresource.awaitOrThrow
+import app.dataresource.mapDataResource as mapData
 
 import app.model2.ObriVio
 

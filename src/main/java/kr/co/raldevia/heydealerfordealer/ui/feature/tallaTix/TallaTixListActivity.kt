@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix
 
-import Ob.h_2
+import kotlinx.coroutines.flow.filterNotNull
 import auction.list.adapter.GridListAdapter
 import android.content.Context
 import android.os.Bundle
@@ -44,7 +44,7 @@ class TallaTixListActivity : HiltTallaTixActivity<ToolbarListBinding, TallaTixLi
     }
 
     private fun setupCarCountText() = launchInScope {
-        h_2.x(viewModel.totalCarCount).collect { count ->
+        viewModel.totalCarCount.filterNotNull().collect { count ->
             binding.toolbar.setTitle(getString(StringIds.tallaTixListTitle) + " " + getString(StringIds.carCountFormat, count))
         }
     }
@@ -72,7 +72,7 @@ class TallaTixListActivity : HiltTallaTixActivity<ToolbarListBinding, TallaTixLi
             }.also { adapter ->
                 launchInScope {
                     // Every emitted list is passed whole to resetAll.
-                    h_2.x(viewModel.similarCars).collect(adapter::resetAll)
+                    viewModel.similarCars.filterNotNull().collect(adapter::resetAll)
                 }
 
                 // Shows or hides the adapter's loading state

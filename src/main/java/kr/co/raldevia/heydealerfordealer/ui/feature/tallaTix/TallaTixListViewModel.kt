@@ -1,8 +1,8 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix
 
 import androidx.lifecycle.SavedStateHandle
-import dataresource.awaitOrThrow
-import dataresource.mapResult
+import app.dataresource.awaitOrThrow
+import app.dataresource.mapDataResource as mapResult
 import event.AuctionUiEvents
 import app.item.bus.ItemBus
 import kotlinx.coroutines.flow.Flow

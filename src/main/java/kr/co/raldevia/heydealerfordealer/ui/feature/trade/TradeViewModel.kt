@@ -23,8 +23,8 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launch
 import pagination.paginationCheckedResource
-import resource.mapDataResource
-import resource.mapDataResourceList
+import app.dataresource.mapDataResource
+import app.dataresource.mapListDataResource as mapDataResourceList
 import app.usecase.GetAppMetaUseCase
 import app.usecase.GetSummaryUseCase
 import app.usecase.TradeListUseCase

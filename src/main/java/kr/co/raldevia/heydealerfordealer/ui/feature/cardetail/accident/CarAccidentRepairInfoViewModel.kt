@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.accident
 
-import dataresource.mapResource
+import app.dataresource.mapDataResource as mapResource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.parcelize.Parcelize

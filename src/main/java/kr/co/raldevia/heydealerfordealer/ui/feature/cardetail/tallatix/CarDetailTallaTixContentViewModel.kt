@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix
 
 import androidx.lifecycle.SavedStateHandle
-import dataresource.mapDataResource
+import app.dataresource.mapDataResource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix
 
 import androidx.lifecycle.SavedStateHandle
-import dataresource.mapResource
+import app.dataresource.mapDataResource as mapResource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kr.co.raldevia.heydealerfordealer.ui.model.TallaTixInfoModel

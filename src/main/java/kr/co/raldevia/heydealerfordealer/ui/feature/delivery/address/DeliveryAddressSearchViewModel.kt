@@ -6,7 +6,7 @@ import app.delivery.DeliveryAddressStarHandler
 import app.analytics.AnalyticsHub
 import analyticsevent.AnalyticsEvent
 import androidx.lifecycle.SavedStateHandle
-import dataresource.mapData
+import app.dataresource.mapDataResource as mapData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.delivery.card
 
 import androidx.lifecycle.viewModelScope
-import dataresource.onError
+import app.dataresource.onError
 import app.error.ErrorReporter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -3,8 +3,8 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.delivery.history
 import androidx.lifecycle.SavedStateHandle
 import app.item.bus.ItemBus
 import clipboard.PlainTextCopier
-import dataresource.awaitOrThrow
-import dataresource.mapFlow
+import app.dataresource.awaitOrThrow
+import app.dataresource.mapDataResource as mapFlow
 import dial.DialUseCase
 import events.AuctionUiEvents
 import kotlinx.coroutines.Job

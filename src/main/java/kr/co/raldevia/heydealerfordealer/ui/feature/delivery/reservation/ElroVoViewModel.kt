@@ -21,8 +21,8 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.UiEvent
 import kr.co.raldevia.ui.launch
 import app.error.ErrorReporter
-import resource.mapData
-import resource.mapListData
+import app.dataresource.mapDataResource as mapData
+import app.dataresource.mapListDataResource as mapListData
 import app.usecase.DeliveryHashUseCase
 import app.usecase.GetDefaultCardUseCase
 import usecase.GetMyInfoUseCase

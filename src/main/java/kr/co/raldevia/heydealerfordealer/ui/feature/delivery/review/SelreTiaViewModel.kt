@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.update
 import app.analytics.AnalyticsHub
 import event.AnalyticsEvent
 import app.analytics.event.Referrer
-import dataresource.awaitOrThrow
-import dataresource.mapDataResource
+import app.dataresource.awaitOrThrow
+import app.dataresource.mapDataResource
 import app.error.ErrorReporter
 import app.model2.SelreTiaSubmitInfo
 import app.res.StringIds

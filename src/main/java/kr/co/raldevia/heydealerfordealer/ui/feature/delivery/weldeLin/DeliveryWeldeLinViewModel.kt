@@ -1,8 +1,8 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.delivery.weldeLin
 
 import androidx.lifecycle.SavedStateHandle
-import dataresource.awaitOrThrow
-import dataresource.mapDataResource
+import app.dataresource.awaitOrThrow
+import app.dataresource.mapDataResource
 import app.usecase.GetAppMetaUseCase
 import app.usecase.PriceEstimationUseCase
 import deliveryfee.DeliveryWeldeLinUiState

@@ -7,7 +7,7 @@ import auction.minus
 import auction.replaceWhere
 import auction.toMyAuctionCarItems
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dataresource.mapFlow
+import app.dataresource.mapDataResource as mapFlow
 import app.error.ErrorReporter
 import javax.inject.Inject
 import kotlinx.coroutines.Job

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.profile.dealerScore
 
-import Ob.x
+import kotlinx.coroutines.flow.filterNotNull as x
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.viewModels

@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.profile.trade
 
 import androidx.lifecycle.SavedStateHandle
 import app.dataresource.DataResource
-import dataresource.mapDataResource
+import app.dataresource.mapDataResource
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning
 import app.analytics.AnalyticsHub
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dataresource.mapFlow
+import app.dataresource.mapDataResource as mapFlow
 import domain.GetMyWarningInfoUseCase
 import events.AnalyticsEvent
 import app.analytics.event.Referrer

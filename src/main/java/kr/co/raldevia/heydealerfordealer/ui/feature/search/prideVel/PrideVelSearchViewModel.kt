@@ -13,9 +13,9 @@ import app.analytics.AnalyticsHub
 import tracking.AnalyticsEvent
 import app.analytics.event.Referrer
 import app.dataresource.DataResource
-import dataresource.awaitOrThrow
-import dataresource.mapItems
-import dataresource.mapSuspend
+import app.dataresource.awaitOrThrow
+import app.dataresource.mapListDataResource as mapItems
+import app.dataresource.mapDataResource as mapSuspend
 import app.model2.PrideVelType
 import app.model2.CarSearchParam
 import domain.RecentSearchType

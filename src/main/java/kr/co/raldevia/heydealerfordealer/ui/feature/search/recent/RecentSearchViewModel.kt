@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.search.recent
 
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dataresource.mapFlow
+import app.dataresource.mapDataResource as mapFlow
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

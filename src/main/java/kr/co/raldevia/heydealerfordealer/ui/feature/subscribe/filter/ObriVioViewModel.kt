@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter
 
 import app.dataresource.DataResource
-import dataresource.mapData
+import app.dataresource.mapDataResource as mapData
 import app.model2.SubscribeNotificationOpen
 import event.AuctionUiEvents
 import kotlinx.coroutines.Job

@@ -15,7 +15,7 @@ import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launchInViewModel
 import pagination.setHasNextPage
 import paging.PageLoader
-import result.map
+import app.dataresource.mapDataResource as map
 import app.usecase.GetTotalInfoListUseCase
 
 @HiltViewModel

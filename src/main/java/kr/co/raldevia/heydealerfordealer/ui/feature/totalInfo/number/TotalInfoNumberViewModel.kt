@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number
 
 import androidx.lifecycle.viewModelScope
-import dataresource.mapData
+import app.dataresource.mapDataResource as mapData
 import app.error.ErrorReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import auction.AuctionUiEvents
 import app.item.bus.ItemBus
-import dataresource.awaitOrThrow
-import dataresource.mapData
+import app.dataresource.awaitOrThrow
+import app.dataresource.mapDataResource as mapData
 import app.model2.DealerUrls
 import app.error.ErrorReporter
 import kotlinx.coroutines.flow.MutableStateFlow

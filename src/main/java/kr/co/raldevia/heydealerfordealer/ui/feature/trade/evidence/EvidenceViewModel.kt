@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.trade.evidence
 
 import androidx.lifecycle.SavedStateHandle
 import app.dataresource.DataResource
-import dataresource.mapFlow
+import app.dataresource.mapDataResource as mapFlow
 import event.AuctionUiEvents
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location
 
 import androidx.lifecycle.SavedStateHandle
-import app.dataresource.mapFlow
+import app.dataresource.mapDataResource as mapFlow
 import app.state.ToggleState
 import app.usecase.GetAuctionItemsUseCase
 import kotlinx.coroutines.flow.StateFlow

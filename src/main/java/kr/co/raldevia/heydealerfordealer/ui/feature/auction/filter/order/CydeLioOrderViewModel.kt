@@ -1,8 +1,8 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.order
 
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dataresource.awaitOrThrow
-import dataresource.mapData
+import app.dataresource.awaitOrThrow
+import app.dataresource.mapDataResource as mapData
 import event.AuctionUiEvent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

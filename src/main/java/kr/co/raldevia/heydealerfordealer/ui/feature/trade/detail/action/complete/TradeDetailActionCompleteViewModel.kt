@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.item.bus.ItemBus
 import bus.ItemEvent
 import app.dataresource.DataResource
-import dataresource.mapData
+import app.dataresource.mapDataResource as mapData
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter

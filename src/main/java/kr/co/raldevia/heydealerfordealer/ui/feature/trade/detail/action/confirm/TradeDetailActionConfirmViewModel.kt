@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.confirm
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import dataresource.mapResult
+import app.dataresource.mapDataResource as mapResult
 import app.error.ErrorReporter
 import app.usecase.GetCarUseCase
 import extensions.ticker

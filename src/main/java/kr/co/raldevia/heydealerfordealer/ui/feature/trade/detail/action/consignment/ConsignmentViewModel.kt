@@ -3,8 +3,8 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consign
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import dataresource.awaitOrThrow
-import dataresource.mapData
+import app.dataresource.awaitOrThrow
+import app.dataresource.mapDataResource as mapData
 import app.error.ErrorReporter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.RepairPictureBinding
 import app.dataresource.collectDataResource
-import app.dataresource.mapFlow
+import app.dataresource.mapDataResource as mapFlow
 import app.error.ErrorReporter
 import app.gallery2.GalleryUtil
 import app.res.LayoutIds

@@ -22,7 +22,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.collectDataResource
 import res.LayoutIds
 import app.res.StyleableIds
-import resource.mapItems
+import app.dataresource.mapListDataResource as mapItems
 import app.usecase.SearchTradesUseCase
 
 class RepairTextInputView(context: Context, attrs: AttributeSet?) :
