@@ -42,7 +42,7 @@ import design.theme.HeyDealerTheme
 import kr.co.raldevia.design.component.HorizontalSpacer
 import kr.co.raldevia.design.component.VerticalSpacer
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryDirectionModel
-import app.font.DrawableIds
+import app.res.DrawableIds
 import app.res.StringIds
 import app.compose.util.InputDebounceEffect
 

@@ -1,5 +1,7 @@
 package androidutil
 
+import app.R
+
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.font.DrawableIds
+import app.res.DrawableIds
 import kr.co.raldevia.design.component.FormContainer
 import kr.co.raldevia.design.component.FormTextField
 import app.res.StringIds

@@ -16,10 +16,10 @@ import app.binding.TitleTextBinding;
 import callback.ClickHandler;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.profile.appinfo.AppInfoViewModel;
-import layouts.LayoutIds;
+import app.res.LayoutIds;
 import res.BindingVariables;
-import res.StringIds;
-import res.ViewIds;
+import app.res.StringIds;
+import app.res.ViewIds;
 import text.ViewBindingAdapters;
 
 /**

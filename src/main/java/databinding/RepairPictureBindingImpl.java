@@ -17,7 +17,7 @@ import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPictureInputView;
 import res.BindingVariables;
-import res.ViewIds;
+import app.res.ViewIds;
 import app.widget.RecyclerViewExtKt;
 
 /**

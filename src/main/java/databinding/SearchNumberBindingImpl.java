@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kr.co.raldevia.design.component.text.HeyDealerEditText;
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.number.NumberSearchViewModel;
 import res.BindingVariables;
-import res.ViewIds;
+import app.res.ViewIds;
 import state.MutableObservable;
 import text.ViewBindingAdapters;
 

@@ -16,10 +16,10 @@ import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.confirm.TradeDetailActionConfirmViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.BidConfirmationModel;
-import palette.ColorIds;
+import app.res.ColorIds;
 import res.BindingVariables;
-import res.StringIds;
-import res.ViewIds;
+import app.res.StringIds;
+import app.res.ViewIds;
 import state.ReadOnlyObservable;
 import text.ViewBindingAdapters;
 

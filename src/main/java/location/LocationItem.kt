@@ -27,7 +27,7 @@ import kr.co.raldevia.design.component.SelectableForm
 import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioLocationModel
 import theme.AppTheme
 import video.VerticalGrid
-import app.font.DrawableIds
+import app.res.DrawableIds
 import app.res.StringIds
 import state.SelectionState
 

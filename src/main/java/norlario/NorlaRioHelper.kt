@@ -1,5 +1,7 @@
 package norlario
 
+import app.R
+
 import android.content.Context
 import app.error.ErrorReporter
 import com.kakao.sdk.share.ShareClient

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.R
-import app.font.DrawableIds
+import app.res.DrawableIds
 import kr.co.raldevia.design.component.HeyDealerButton
 import kr.co.raldevia.design.component.HeyDealerButtonStyle
 import theme.AppTheme

@@ -1,9 +1,9 @@
 package solneren
 
-import Ob.L_2
+import kotlinx.coroutines.flow.StateFlow
 import Ob.N_2
 import Ob.h_2
-import Ob.x_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.SavedStateHandle
 import dataresource.mapDataResource
 import kr.co.raldevia.ui.BaseViewModel

@@ -196,11 +196,11 @@ public class DealerButtonsBinding extends TwoButtonBinding  {
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // The message goes to titleView, which is hidden when the message is null or empty.
-            z1.f_2.g(titleView, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, message);
             ViewExtensionsKt.setVisible(this.titleView, androidxDatabindingViewDataBindingSafeUnboxMessageVisible);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            z1.f_2.g(subtitleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, title);
             ViewExtensionsKt.setVisible(this.subtitleView, androidxDatabindingViewDataBindingSafeUnboxTitleIsEmpty);
         }
     }

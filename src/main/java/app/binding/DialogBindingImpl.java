@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kr.co.raldevia.ui.DialogButton;
 import kr.co.raldevia.ui.SimpleDialogFragment;
-import res.BindingIds;
+import res.BindingVariables;
 import res.R;
 import app.view.ViewExtensionsKt;
 
@@ -57,7 +57,7 @@ public class DialogBindingImpl extends DialogBinding  {
         synchronized(this) {
             dirtyFlags |= 0b10L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
     @Override
@@ -66,7 +66,7 @@ public class DialogBindingImpl extends DialogBinding  {
         synchronized(this) {
             dirtyFlags |= 0b1L;
         }
-        notifyPropertyChanged(BindingIds.dialog);
+        notifyPropertyChanged(BindingVariables.dialog);
         super.requestRebind();
     }
 
@@ -187,9 +187,9 @@ public class DialogBindingImpl extends DialogBinding  {
     public boolean setVariable(int variableId, Object variable) {
         // An id matching neither variable returns false. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (BindingIds.dialog == variableId) {
+        if (BindingVariables.dialog == variableId) {
             setDialog((SimpleDialogFragment) variable);
-        } else if (BindingIds.viewModel == variableId) {
+        } else if (BindingVariables.viewModel == variableId) {
             setViewModel((DialogButton) variable);
         } else {
             return false;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.button.ButtonBinder;
 import app.drawable.DrawableResolver;
-import app.font.DrawableIds;
+import app.res.DrawableIds;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 
 /**

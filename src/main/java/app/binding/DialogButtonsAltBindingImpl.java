@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.button.ButtonBinder;
 import app.callback.ClickListener;
-import app.font.DrawableIds;
-import app.ids.BindingIds;
+import app.res.DrawableIds;
+import res.BindingVariables;
 import app.resources.DrawableResolver;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.ui.DialogButton;
@@ -86,9 +86,9 @@ public class DialogButtonsAltBindingImpl extends DialogButtonsBinding implements
   public boolean setVariable(int variableId, Object variable) {
     boolean result = true;
     // Unknown ids return false and change nothing; a mistyped value throws at the cast.
-    if (BindingIds.dialogFragment == variableId) {
+    if (BindingVariables.dialogFragment == variableId) {
       setDialogFragment((SimpleDialogFragment) variable);
-    } else if (BindingIds.dialogViewModel == variableId) {
+    } else if (BindingVariables.dialogViewModel == variableId) {
       setDialogViewModel((DialogButton) variable);
     } else {
       result = false;
@@ -102,7 +102,7 @@ public class DialogButtonsAltBindingImpl extends DialogButtonsBinding implements
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.dialogViewModel);
+    notifyPropertyChanged(BindingVariables.dialogViewModel);
     super.requestRebind();
   }
 
@@ -113,7 +113,7 @@ public class DialogButtonsAltBindingImpl extends DialogButtonsBinding implements
       // Bit 0x1 alone updates no view, because onClick reads the fragment at click time.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.dialogFragment);
+    notifyPropertyChanged(BindingVariables.dialogFragment);
     super.requestRebind();
   }
 

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.button.ButtonBinder;
 import app.callback.ClickListener;
-import app.font.DrawableIds;
-import app.ids.BindingIds;
+import app.res.DrawableIds;
+import res.BindingVariables;
 import app.resources.DrawableResolver;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.ui.DialogButton;
@@ -87,9 +87,9 @@ public class DialogButtonsBindingImpl extends DialogContentBaseBinding implement
     boolean result = true;
     // Unknown ids return false and change nothing; a value of the wrong type throws
     // ClassCastException at the cast.
-    if (BindingIds.dialogFragment == variableId) {
+    if (BindingVariables.dialogFragment == variableId) {
       setDialogFragment((SimpleDialogFragment) variable);
-    } else if (BindingIds.dialogViewModel == variableId) {
+    } else if (BindingVariables.dialogViewModel == variableId) {
       setDialogViewModel((DialogButton) variable);
     } else {
       result = false;
@@ -103,7 +103,7 @@ public class DialogButtonsBindingImpl extends DialogContentBaseBinding implement
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.dialogViewModel);
+    notifyPropertyChanged(BindingVariables.dialogViewModel);
     super.requestRebind();
   }
 
@@ -114,7 +114,7 @@ public class DialogButtonsBindingImpl extends DialogContentBaseBinding implement
       // Bit 0x1 alone updates no view, because onClick reads the fragment field at click time.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.dialogFragment);
+    notifyPropertyChanged(BindingVariables.dialogFragment);
     super.requestRebind();
   }
 

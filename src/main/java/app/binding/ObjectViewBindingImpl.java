@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.BindingIds;
+import res.BindingVariables;
 
 /**
  * Stores two values but binds neither to its view: the setters set no dirty bits, and a pass only
@@ -57,9 +57,9 @@ public class ObjectViewBindingImpl extends ObjectFieldsBinding {
   public boolean setVariable(int variableId, Object variable) {
     // Both values are plain Object, so neither branch can fail on a cast.
     boolean result = true;
-    if (BindingIds.firstValue == variableId) {
+    if (BindingVariables.firstValue == variableId) {
       setFirstValue(variable);
-    } else if (BindingIds.dialogFragment == variableId) {
+    } else if (BindingVariables.dialogFragment == variableId) {
       setSecondValue(variable);
     } else {
       result = false;

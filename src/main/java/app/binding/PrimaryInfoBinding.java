@@ -137,9 +137,9 @@ public class PrimaryInfoBinding extends PrimaryInfoBaseBinding  {
         // null model hides all three views.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            z1.f_2.g(this.titleView, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
             ViewExtensionsKt.setVisible(this.titleView, !androidxDatabindingViewDataBindingSafeUnboxViewModelTitleIsEmpty);
-            z1.f_2.g(this.subtitleView, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitle);
             ViewExtensionsKt.setVisible(this.subtitleView, !androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleIsEmpty);
             // The detail view is hidden when htmlDescription is null or empty, and its text is
             // still set from that value.

@@ -115,7 +115,7 @@ public class ProcessingBinding extends ProcessingBaseBinding  {
                 androidxDatabindingViewDataBindingSafeUnboxViewModelObserveEvent = viewModel.observeEvent();
             }
 
-            androidx.databinding.u_2.c(this, 0, androidxDatabindingViewDataBindingSafeUnboxViewModelObserveEvent);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, androidxDatabindingViewDataBindingSafeUnboxViewModelObserveEvent);
             if (androidxDatabindingViewDataBindingSafeUnboxViewModelObserveEvent != null) {
                 {
                     // safeUnbox turns a null value into false, so a missing value hides the

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ids.BindingIds;
+import res.BindingVariables;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 
 /**
@@ -58,7 +58,7 @@ public class TitleTextBindingImpl extends TitleTextBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean result = true;
     // Null is accepted; a value that is not a CharSequence throws at the cast.
-    if (BindingIds.text == variableId) {
+    if (BindingVariables.text == variableId) {
       setText((CharSequence) variable);
     } else {
       result = false;
@@ -72,7 +72,7 @@ public class TitleTextBindingImpl extends TitleTextBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.text);
+    notifyPropertyChanged(BindingVariables.text);
     super.requestRebind();
   }
 
@@ -95,7 +95,7 @@ public class TitleTextBindingImpl extends TitleTextBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
       // Runs on either bit, so a full rebind reapplies the current text even when it is null.
-      z1.f_2.g(mboundView0, text);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView0, text);
     }
   }
 }

@@ -157,14 +157,14 @@ public class ActionButtonsBinding extends ActionBinding implements app.listener.
         // action_with_count with 3.
         if ((dirtyFlags & 0x20L) != 0) {
 
-                cancelButtonCountText = cancelButton.getResources().getString(res.StringIds.action_with_count, count);
+                cancelButtonCountText = cancelButton.getResources().getString(app.res.StringIds.action_with_count, count);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 // When enabled is true, the count is ignored and the fixed action_without_count
                 // text is shown.
                 if (enabled) {
-                    cancelButtonText = cancelButton.getResources().getString(res.StringIds.action_without_count);
+                    cancelButtonText = cancelButton.getResources().getString(app.res.StringIds.action_without_count);
                 }
                 else {
                     cancelButtonText = cancelButtonCountText;

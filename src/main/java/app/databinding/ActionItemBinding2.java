@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
-import app.text.f_2;
+import app.text.TextBindingAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -84,8 +84,8 @@ public class ActionItemBinding2 extends ActionBindingBase implements IndexedClic
         }
 
         if (flagsMasked != 0L) {
-            f_2.g(titleText, textRaw);
-            f_2.g(subtitleText, carName);
+            TextBindingAdapter.setTextIfChanged(titleText, textRaw);
+            TextBindingAdapter.setTextIfChanged(subtitleText, carName);
         }
     }
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import app.callback.ClickHandler;
 import app.image.ImageViewExtensionsKt;
 import app.observable.ReadOnlyObservable;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.ViewIds;
 import exitdialog.ExitViewModel;
 import kr.co.raldevia.design.component.button.HeyDealerButton;

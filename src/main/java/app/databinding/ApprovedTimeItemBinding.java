@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import app.listener.IndexedClickListener;
-import app.res.BR;
+import res.BindingVariables;
 import app.text.TextViewBinder;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueApprovedTimeModel;
@@ -44,11 +44,11 @@ public class ApprovedTimeItemBinding extends ApprovedTimeBindingBase implements 
     }
 
     /**
-     * Only a BR.all change marks the filter dirty and returns true, which triggers a rebind.
+     * Only a BindingVariables.all change marks the filter dirty and returns true, which triggers a rebind.
      */
     private boolean onTotalFilterChanged(ReadOnlyObservable<AuctionTotalFilterModel> model, int fieldId) {
         boolean result = false;
-        if (fieldId == BR.all) {
+        if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -64,7 +64,7 @@ public class ApprovedTimeItemBinding extends ApprovedTimeBindingBase implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     public void setViewModel(kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel viewModel) {
@@ -72,7 +72,7 @@ public class ApprovedTimeItemBinding extends ApprovedTimeBindingBase implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -199,14 +199,14 @@ public class ApprovedTimeItemBinding extends ApprovedTimeBindingBase implements 
         return onTotalFilterChanged((ReadOnlyObservable) object, fieldId);
     }
     /**
-     * Accepts BR.viewModel and BR.model; returns false for any other id.
+     * Accepts BindingVariables.viewModel and BindingVariables.model; returns false for any other id.
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((ApprovedTimeFilterViewModel) variable);
         } else {
-            if (BR.model != variableId) {
+            if (BindingVariables.model != variableId) {
                 return false;
             }
             setApprovedTime((CydeLioValueApprovedTimeModel) variable);

@@ -15,8 +15,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionItemModel;
-import resources.BindingVariables;
-import resources.ViewIds;
+import res.BindingVariables;
+import app.res.ViewIds;
 import visibility.ViewVisibilityUtils;
 
 /**

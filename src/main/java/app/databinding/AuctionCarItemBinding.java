@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.adapters.ViewBindingAdapters;
 import app.callback.ClickHandler;
-import app.res.BR;
+import res.BindingVariables;
 import app.res.ResIdGroupG;
 import app.view.ViewVisibilityUtils;
 import auction.list.adapter.SummaryCarViewHolder;
@@ -161,9 +161,9 @@ public class AuctionCarItemBinding extends AuctionListBinding implements ClickHa
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.presenter == variableId) {
+        if (BindingVariables.presenter == variableId) {
             setPresenter((SummaryCarViewHolder) variable);
-        } else if (BR.summaryCar == variableId) {
+        } else if (BindingVariables.summaryCar == variableId) {
             setSummaryCar((SummaryCarModel) variable);
         } else {
             variableSet = false;
@@ -176,7 +176,7 @@ public class AuctionCarItemBinding extends AuctionListBinding implements ClickHa
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BR.summaryCar);
+        notifyPropertyChanged(BindingVariables.summaryCar);
         super.requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class AuctionCarItemBinding extends AuctionListBinding implements ClickHa
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.presenter);
+        notifyPropertyChanged(BindingVariables.presenter);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import adapters.TextAdapter;
 import image.ImageLoader;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import app.model.DealerScoreTopUiState;
-import res.BR;
+import res.BindingVariables;
 import app.view.TextViewExtensions;
 import app.view.ViewExtensionsKt;
 
@@ -73,7 +73,7 @@ public class AuctionInfoBinding extends ViewModelBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
     @Override
@@ -158,7 +158,7 @@ public class AuctionInfoBinding extends ViewModelBinding2 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other id returns false so the caller knows this layout has no such variable.
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((DealerScoreTopUiState) variable);
         }
         else {

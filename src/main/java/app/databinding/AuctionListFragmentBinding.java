@@ -16,7 +16,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionCarListV
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel;
 import app.listener.IndexedRefreshListener;
 import res.BindingVariables;
-import res.ViewIds;
+import app.res.ViewIds;
 
 /**
  * Binds the auction list screen to an AuctionCarListViewModel. Three flows from the presenter are

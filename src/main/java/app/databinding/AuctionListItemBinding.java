@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import auction.callback.MyAuctionCarItem;
 import app.image.ImageViewExtensionsKt;
-import app.res.BR;
+import res.BindingVariables;
 import app.text.TextViewBinder;
 import app.view.TextViewExtensions;
 import app.view.ViewVisibilityUtils;
@@ -59,7 +59,7 @@ public class AuctionListItemBinding extends AuctionListItemBindingBase2 {
     }
 
     /**
-     * Reached through BR.model in setVariable, and notifies BR.model.
+     * Reached through BindingVariables.model in setVariable, and notifies BindingVariables.model.
      */
     @Override
     public void setItemListener(auction.callback.MyAuctionCarItem itemListener) {
@@ -67,7 +67,7 @@ public class AuctionListItemBinding extends AuctionListItemBindingBase2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
     @Override
@@ -76,7 +76,7 @@ public class AuctionListItemBinding extends AuctionListItemBindingBase2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.priceLabel);
+        notifyPropertyChanged(BindingVariables.priceLabel);
         super.requestRebind();
     }
 
@@ -211,12 +211,12 @@ public class AuctionListItemBinding extends AuctionListItemBindingBase2 {
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // BR.model takes a MyAuctionCarItem and BR.priceLabel a String. Other ids return false,
+        // BindingVariables.model takes a MyAuctionCarItem and BindingVariables.priceLabel a String. Other ids return false,
         // and a value of the wrong type fails the cast.
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setItemListener((MyAuctionCarItem) variable);
         } else {
-            if (BR.priceLabel != variableId) {
+            if (BindingVariables.priceLabel != variableId) {
                 return false;
             }
             setPriceLabel((String) variable);

@@ -28,9 +28,9 @@ import kr.co.raldevia.heydealerfordealer.ui.model.AuctionModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTypeModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarDetailModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel;
-import resources.BindingVariables;
-import resources.DrawableIds;
-import resources.StringIds;
+import res.BindingVariables;
+import app.res.DrawableIds;
+import app.res.StringIds;
 import adapters.ViewBindingAdapters;
 import ui.ViewVisibilityUtils;
 

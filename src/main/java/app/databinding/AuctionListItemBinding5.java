@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.listener.IndexedClickListener;
-import app.res.BR;
+import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.StringIds;
 import app.view.ViewExtensionsKt;
@@ -147,7 +147,7 @@ public class AuctionListItemBinding5 extends AuctionRemainBinding implements Ind
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.summaryCar);
+        notifyPropertyChanged(BindingVariables.summaryCar);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class AuctionListItemBinding5 extends AuctionRemainBinding implements Ind
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.actionHandler);
+        notifyPropertyChanged(BindingVariables.actionHandler);
         super.requestRebind();
     }
 
@@ -283,12 +283,12 @@ public class AuctionListItemBinding5 extends AuctionRemainBinding implements Ind
             ViewExtensionsKt.visibleOrGone(this.brandImage, modelNeedShowBrandImage);
             this.brandImage.setUrl(modelBrandImageUrl);
             ViewExtensionsKt.visibleOrGone(this.shapeImage, modelIsVisited);
-            z1.f_2.g(this.priceText, textFromModelPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, textFromModelPriceText);
             ViewExtensionsKt.visibleOrGone(this.priceText, visibleMyBidPrice);
             this.tagLayout.setSummaryCar(summaryCar2);
-            z1.f_2.g(this.auctionLabel, modelGradePartName);
-            z1.f_2.g(this.auctionTitle, modelYearMileageAreaText);
-            z1.f_2.g(this.auctionTime, modelModelPartName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auctionLabel, modelGradePartName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auctionTitle, modelYearMileageAreaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auctionTime, modelModelPartName);
             ViewExtensionsKt.visibleOrInvisible(this.auctionPrice, modelPublicCar);
             // setAlpha needs API 11. If associate members cannot bid, the whole row gets 0.5;
             // otherwise it gets 1.
@@ -404,10 +404,10 @@ public class AuctionListItemBinding5 extends AuctionRemainBinding implements Ind
         // Ids other than actionHandler and summaryCar return false, telling the caller this layout
         // has no such variable.
         boolean variableSet = true;
-        if (BR.actionHandler == variableId) {
+        if (BindingVariables.actionHandler == variableId) {
             setActionHandler((SummaryCarViewHolder) variable);
         }
-        else if (BR.summaryCar == variableId) {
+        else if (BindingVariables.summaryCar == variableId) {
             setSummaryCar((SummaryCarModel) variable);
         }
         else {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.LayoutIds;
 import app.widget.RecyclerViewExtKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.order.AuctionOrderViewModel;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.ViewIds;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.search.AuctionSearchViewModel;

@@ -10,7 +10,7 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel;
 import res.BindingVariables;
-import res.StringIds;
+import app.res.StringIds;
 import app.view.ViewExtensionsKt;
 
 /**

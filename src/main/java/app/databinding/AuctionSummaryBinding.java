@@ -12,7 +12,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.AuctionModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTypeModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel;
 import res.BindingVariables;
-import res.StringIds;
+import app.res.StringIds;
 import textbinding.TextBindingAdapters;
 import app.view.ViewExtensionsKt;
 

@@ -3,7 +3,7 @@ package app.databinding;
 import app.color.ImageViewExtensions;
 import app.date.DateFormats;
 import app.image.ImageViewExtensionsKt;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;

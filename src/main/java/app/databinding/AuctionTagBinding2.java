@@ -118,7 +118,7 @@ public class AuctionTagBinding2 extends AuctionTagBinding {
 				synchronized(this) {
 					this.dirtyFlags |= 0x2L;
 				}
-		notifyPropertyChanged(app.res.BindingVariables.listType);
+		notifyPropertyChanged(res.BindingVariables.listType);
 		super.requestRebind();
 	}
 	public void setAuctionTag(AuctionTagModel AuctionTag) {
@@ -126,7 +126,7 @@ public class AuctionTagBinding2 extends AuctionTagBinding {
 				synchronized(this) {
 					this.dirtyFlags |= 0x1L;
 				}
-		notifyPropertyChanged(app.res.BindingVariables.model);
+		notifyPropertyChanged(res.BindingVariables.model);
 		super.requestRebind();
 	}
 	@Override
@@ -158,10 +158,10 @@ public class AuctionTagBinding2 extends AuctionTagBinding {
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		// The model variable sets auctionTag and listType sets the presenter.
-		if (app.res.BindingVariables.model == variableId) {
+		if (res.BindingVariables.model == variableId) {
 			setAuctionTag((AuctionTagModel) variable);
 		}
-		else if (app.res.BindingVariables.listType == variableId) {
+		else if (res.BindingVariables.listType == variableId) {
 			setListType((SummaryCarViewHolder) variable);
 		}
 		else {

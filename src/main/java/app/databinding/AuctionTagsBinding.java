@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import res.BindingVariables;
-import res.LayoutIds;
+import app.res.LayoutIds;
 import app.widget.RecyclerViewExtKt;
 import auction.list.adapter.SummaryCarViewHolder;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionModel;

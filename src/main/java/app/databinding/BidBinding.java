@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * Exposes the price text and the bid and cancel buttons. viewModel holds a BidConfirmViewModel and
  * has no abstract setter here.
  */
-public abstract class BidBinding extends androidx.databinding.s_2 {
+public abstract class BidBinding extends androidx.databinding.ViewDataBinding {
 
 
     @NonNull

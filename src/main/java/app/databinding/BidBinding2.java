@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.BindingVariables;
+import res.BindingVariables;
 import app.R;
 import callback.ClickHandler;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import app.listener.IndexedClickListener;
 import app.listener.IndexedFunction0;
 import app.observable.MutableObservable;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.ResIdGroupE;
 import app.numformat.FuelDisplayFormatter;
 import app.cardetail.bid.CarModelFormatter;

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.listener.IndexedClickListener;
-import app.designres.ColorIds;
-import app.res.BindingVariables;
+import app.res.ColorIds;
+import res.BindingVariables;
 import app.res.StringIds;
 import app.textbinding.TextBindingAdapters;
 import app.textspan.TextViewExtKt;

@@ -14,10 +14,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
-import res.LayoutIds;
-import res.StringIds;
-import res.ViewIds;
-import app.text.f_2;
+import app.res.LayoutIds;
+import app.res.StringIds;
+import app.res.ViewIds;
+import app.text.TextBindingAdapter;
 
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -121,8 +121,8 @@ public class BidDetailBinding extends BidBindingBase implements IndexedClickList
         }
         if (flagsCur != 0) {
             this.commonBidLayout.setBidViewModel(bidDetailModel);
-            f_2.g(titleText, bidTitle);
-            f_2.g(subtitleText, price);
+            TextBindingAdapter.setTextIfChanged(titleText, bidTitle);
+            TextBindingAdapter.setTextIfChanged(subtitleText, price);
         }
         // The included layout is always flushed, because it can have pending changes of its own
         // while this binding's flags are clear.

@@ -19,8 +19,8 @@ import app.listener.IndexedClickListener;
 import observable.MutableObservable;
 import observable.ReadOnlyObservable;
 import cardetail.report.ReportCarInfoViewModel;
-import resources.BindingVariables;
-import resources.StringIds;
+import res.BindingVariables;
+import app.res.StringIds;
 import ui.ViewVisibilityUtils;
 
 public class BidInputBinding extends InputFieldBindingBase implements IndexedClickListener.IndexedClickHandler {

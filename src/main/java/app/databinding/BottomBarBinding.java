@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.res.ResIdGroupE;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
@@ -14,7 +14,7 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
 
 public class BottomBarBinding extends ResultActionBinding
 {
-    private static final androidx.databinding.s_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 1 to 3 hold the title, description and button, and slot 0 holds the root container, so
      * the array needs 4 entries.
@@ -27,11 +27,11 @@ public class BottomBarBinding extends ResultActionBinding
         sViewsWithIds.put(ResIdGroupE.action_button, 3);
     }
 
-    public BottomBarBinding(f_2 bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, s_2.h0(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    public BottomBarBinding(DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private BottomBarBinding(f_2 bindingComponent, View view, Object[] bindings) {
+    private BottomBarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (HeyDealerButton) bindings[3]
                 , (FrameLayout) bindings[0]
@@ -39,12 +39,12 @@ public class BottomBarBinding extends ResultActionBinding
                 , (HeyDealerTextView) bindings[1]
         );
         this.container.setTag(null);
-        v0(view);
-        e0(); // 초기 바인딩 값 설정
+        setRootTag(view);
+        invalidateAll(); // 초기 바인딩 값 설정
     }
 
     @Override
-    protected void I() {
+    protected void executeBindings() {
         synchronized(this) {
             // No variables or observed fields are bound here, so clearing the flags is all there
             // is to apply.
@@ -52,7 +52,7 @@ public class BottomBarBinding extends ResultActionBinding
         }
     }
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,21 +62,21 @@ public class BottomBarBinding extends ResultActionBinding
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
-    public boolean x0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
 
         return true;
     }
 
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // Nothing is observed, so no field change ever marks this binding dirty.
         return false;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import kr.co.raldevia.design.component.button.HeyDealerButton;
-import res.LayoutIds;
+import app.res.LayoutIds;
 
 /**
  * Has no variables; it exposes the close button and the icon.

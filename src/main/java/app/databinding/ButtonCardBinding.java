@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kr.co.raldevia.design.component.button.HeyDealerButton;
-import res.Ids;
+import kr.co.raldevia.ui.Ids;
 
 /**
  * Has no variables. The icon and button views are found by id and handed to the ButtonBinding

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import res.BindingVariables;
 import app.listener.IndexedClickListener;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.ui.BaseViewModel;
@@ -56,7 +56,7 @@ public class ButtonPairBinding extends SimpleDataBinding implements IndexedClick
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (BR.viewModel == variableId) {
+            if (BindingVariables.viewModel == variableId) {
                 setViewModel((DialViewModel) variable);
         } else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class ButtonPairBinding extends SimpleDataBinding implements IndexedClick
             // views. Clicks read this.viewModel when they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

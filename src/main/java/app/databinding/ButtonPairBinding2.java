@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.cardetail.bid.ShowPostViewModel;
 import app.listener.IndexedClickListener;
-import app.res.BR;
+import res.BindingVariables;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.ui.BaseViewModel;
 
@@ -82,7 +82,7 @@ public class ButtonPairBinding2 extends ProfileSummaryBinding implements Indexed
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BR.viewModel == variableId) {
+    if (BindingVariables.viewModel == variableId) {
       setActions((ShowPostViewModel) variable);
     }
     else {
@@ -97,7 +97,7 @@ public class ButtonPairBinding2 extends ProfileSummaryBinding implements Indexed
       // Bit 0x1 gates no view update here. It only marks the binding as pending.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.viewModel);
+    notifyPropertyChanged(BindingVariables.viewModel);
     super.requestRebind();
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.livedata.ObservableValue;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.LayoutIds;
 import app.text.TextViewBindingAdapter;
 import app.textspan.TextViewExtKt;
@@ -116,7 +116,7 @@ public class CarAccidentBinding extends CarDetailBinding {
             } else {
                 CarDetailModelCar = null;
             }
-            androidx.databinding.u_2.c(this, 0, CarDetailModelCar);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, CarDetailModelCar);
             if (CarDetailModelCar != null) {
                 car = CarDetailModelCar.getValue();
             } else {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.font.ColorRes;
 import res.BindingVariables;
-import app.text.f_2;
+import app.text.TextBindingAdapter;
 
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarConditionModel;
@@ -97,8 +97,8 @@ public class CarConditionBinding extends CarConditionBindingBase {
             textColor = 0;
         }
         if ((dirtyFlagsRaw & 3L) != 0L) {
-            f_2.g(this.mFirstText, label);
-            f_2.g(this.mSecondText, textWithTooltip);
+            TextBindingAdapter.setTextIfChanged(this.mFirstText, label);
+            TextBindingAdapter.setTextIfChanged(this.mSecondText, textWithTooltip);
             this.mSecondText.setTextColor(textColor);
         }
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.LayoutIds;
 import app.view.ViewExtensionsKt;
 import app.widget.RecyclerViewExtKt;

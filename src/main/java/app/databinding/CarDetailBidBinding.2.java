@@ -17,7 +17,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.BidModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
-import res.LayoutIds;
+import app.res.LayoutIds;
 import text.TextBindings;
 
 /**

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.listener.IndexedClickListener;
-import app.res.BR;
-import app.res.Ids;
+import res.BindingVariables;
+import kr.co.raldevia.ui.Ids;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidConfirmViewModel;
@@ -50,7 +50,7 @@ public class CarDetailBidBinding extends BidBinding implements IndexedClickListe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class CarDetailBidBinding extends BidBinding implements IndexedClickListe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((BidConfirmViewModel) variable);
         }
         else {

@@ -141,7 +141,7 @@ public class CarDetailBidBinding2 extends BidBinding3 implements IndexedClickLis
                 memoVisible = carDetailModelMemoLength > 0;
             }
 
-            Ob.L_2<Boolean> viewModelIsStarred = null;
+            kotlinx.coroutines.flow.StateFlow<Boolean> viewModelIsStarred = null;
             if (viewModel != null) {
                 viewModelIsStarred = viewModel.isStarred();
             }
@@ -224,11 +224,11 @@ public class CarDetailBidBinding2 extends BidBinding3 implements IndexedClickLis
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the starred flow registered in executeBindings.
-                return onChangeEnabledLiveData((Ob.L_2) object, fieldId);
+                return onChangeEnabledLiveData((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeEnabledLiveData(Ob.L_2<Boolean> EnabledLiveData, int fieldId) {
+    private boolean onChangeEnabledLiveData(kotlinx.coroutines.flow.StateFlow<Boolean> EnabledLiveData, int fieldId) {
         // Only a whole-value change marks the starred bit. Any other field id is ignored and
         // returns false.
         if (fieldId == BindingVariables._all) {

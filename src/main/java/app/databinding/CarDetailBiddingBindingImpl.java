@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import app.listener.IndexedClickListener;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.textspan.TextViewExtKt;
 import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
@@ -75,7 +75,7 @@ public class CarDetailBiddingBindingImpl extends CarDetailButtonBinding implemen
         // With a null view model, flow or car, the help text is null, both visibility flags are
         // false and the divider hides.
         if ((dirtyFlags & 0x7L) != 0) {
-            final Ob.L_2<CarModel> vmCar = (viewModel != null) ? viewModel.getCar() : null;
+            final kotlinx.coroutines.flow.StateFlow<CarModel> vmCar = (viewModel != null) ? viewModel.getCar() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmCar);
             final CarModel vmCarValue = (vmCar != null) ? vmCar.getValue() : null;
             // car?.etc
@@ -171,11 +171,11 @@ public class CarDetailBiddingBindingImpl extends CarDetailButtonBinding implemen
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onCarModelChanged((Ob.L_2<CarModel>) object, fieldId);
+                return onCarModelChanged((kotlinx.coroutines.flow.StateFlow<CarModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onCarModelChanged(Ob.L_2<CarModel> car, int fieldId) {
+    private boolean onCarModelChanged(kotlinx.coroutines.flow.StateFlow<CarModel> car, int fieldId) {
         switch (fieldId) {
             // Only a change of the observed value marks 0x1. Other field ids return false.
             case BindingVariables.observable: {

@@ -19,7 +19,7 @@ import app.cardetail.CarDetailFormatter;
 import app.format.MileageFormatter;
 import app.listener.IndexedBannerAction;
 import app.listener.IndexedClickListener;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.ResIdGroupG;
 import app.res.StringIds;
 import app.res.ViewIds;

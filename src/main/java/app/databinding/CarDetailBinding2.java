@@ -8,9 +8,9 @@ import androidx.annotation.NonNull;
 import compat.DrawableResolver;
 import app.listener.IndexedClickListener;
 import observable.ObservableValue;
-import resources.BindingVariables;
-import resources.DrawableIds;
-import resources.ViewIds;
+import res.BindingVariables;
+import app.res.DrawableIds;
+import app.res.ViewIds;
 import app.textspan.TextViewExtKt;
 import app.text.TextViewBindingAdapter;
 import app.view.ViewExtensionsKt;
@@ -22,7 +22,7 @@ import app.view.ViewExtensionsKt;
  */
 public class CarDetailBinding2 extends CarDetailBindingBase implements IndexedClickListener.IndexedClickHandler  {
 
-    private static final androidx.databinding.s_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The values are indexes into the bindings array built in the constructor. frameContainer goes
      * to 8 and expandableLayout to 9, matching the casts passed to super.
@@ -49,25 +49,25 @@ public class CarDetailBinding2 extends CarDetailBindingBase implements IndexedCl
     private final android.view.View.OnClickListener expandClickListener;
     private final android.view.View.OnClickListener toggleClickListener;
     // marks the expandable layout's selected state as changed
-    private androidx.databinding.h_2 detailChangeCallback = new androidx.databinding.h_2() {
+    private androidx.databinding.InverseBindingListener detailChangeCallback = new androidx.databinding.InverseBindingListener() {
         // Sets only 0x8, so the next pass re-reads isSelected and swaps the end icon without
         // re-reading any view model data.
         @Override
-        public void a() {
+        public void onChange() {
             synchronized (CarDetailBinding2.this) {
                 dirtyFlags |= 0x8L;
             }
-            CarDetailBinding2.this.n0();
+            CarDetailBinding2.this.requestRebind();
         }
     };
 
     /**
      * The array size of 10 covers indexes 0 to 9, which the private constructor casts.
      */
-    public CarDetailBinding2(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.s_2.h0(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public CarDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private CarDetailBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CarDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: id 0 is detail and id 1 is car model, the two
         // cases j0 handles.
         super(bindingComponent, root, 2
@@ -90,29 +90,29 @@ public class CarDetailBinding2 extends CarDetailBindingBase implements IndexedCl
         this.actionText = (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[7];
         this.actionText.setTag(null);
         this.textView.setTag(null);
-        v0(root);
+        setRootTag(root);
         // listeners
         this.expandClickListener = new IndexedClickListener(this, 2);
         this.toggleClickListener = new IndexedClickListener(this, 1);
         // Runs after the listener fields are assigned, because the 0x10 pass attaches them.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
                 // This is an assignment, not an OR. 0x10 is in every mask I() tests, so any other
                 // pending bit is covered anyway.
                 dirtyFlags = 0x10L;
         }
-        n0();
+        requestRebind();
     }
 
     /**
      * Reports pending work whenever any dirty bit is set, including the 0x8 layout state bit.
      */
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -126,7 +126,7 @@ public class CarDetailBinding2 extends CarDetailBindingBase implements IndexedCl
      * value of the wrong type fails on the cast.
      */
     @Override
-    public boolean x0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
             setViewModel((kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel) variable);
@@ -145,12 +145,12 @@ public class CarDetailBinding2 extends CarDetailBindingBase implements IndexedCl
             // model, but not the expand icon.
             dirtyFlags |= 0x4L;
         }
-        v(BindingVariables.viewModel);
-        super.n0();
+        notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // These ids must match the field ids passed when detail (0) and car model (1) are read in
         // I(). Unknown ids return false.
         switch (localFieldId) {
@@ -187,7 +187,7 @@ public class CarDetailBinding2 extends CarDetailBindingBase implements IndexedCl
      * therefore survive for the next pass instead of being wiped.
      */
     @Override
-    protected void I() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -221,7 +221,7 @@ public class CarDetailBinding2 extends CarDetailBindingBase implements IndexedCl
                         detail = viewModel.getDetail();
                     }
                     // Field id 0 is passed even when detail is null, matching case 0 in j0.
-                    androidx.databinding.u_2.c(this, 0, detail);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, detail);
 
 
                     if (detail != null) {
@@ -245,7 +245,7 @@ public class CarDetailBinding2 extends CarDetailBindingBase implements IndexedCl
                         carModel = viewModel.getCarModel();
                     }
                     // Field id 1, matching case 1 in j0.
-                    androidx.databinding.u_2.c(this, 1, carModel);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, carModel);
 
 
                     if (carModel != null) {

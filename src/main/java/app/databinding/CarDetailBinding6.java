@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.listener.IndexedClickListener;
 import app.model.ObservableValue;
 import app.res.AppLayoutIds;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.ViewIds;
 import app.text.TextBindings;
 import app.view.ViewExtensionsKt;

@@ -24,7 +24,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarSpecModel;
 import kr.co.raldevia.ui.model.AdvancedOptionModel;
 import kr.co.raldevia.widget.ExpandableLayout;
 import kr.co.raldevia.widget.ExpandableLayoutKt;
-import app.BR;
+import res.BindingVariables;
 import app.R;
 import app.flow.ObservableValue;
 import app.res.DrawableResolver;
@@ -159,7 +159,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         // Only the view model variable is accepted. Any other id returns false.
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((CarDetailViewModel) variable);
         }
         else {
@@ -176,7 +176,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
             // new model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -208,7 +208,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
     private boolean onChangeOptionCount(ObservableValue<Integer> object, int fieldId) {
         // Only a whole-value change marks the field dirty. Other field ids are ignored and return
         // false.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -217,7 +217,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
         return false;
     }
     private boolean onChangeOptionsList(ObservableValue<List<AdvancedOptionModel>> object, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -226,7 +226,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
         return false;
     }
     private boolean onChangeCarModel(ObservableValue<CarModel> object, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -235,7 +235,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
         return false;
     }
     private boolean onChangeFeatureList(ObservableValue<List<AdvancedOptionModel>> object, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -244,7 +244,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
         return false;
     }
     private boolean onChangeToggle(ObservableValue<Boolean> object, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

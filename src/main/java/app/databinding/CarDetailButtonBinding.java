@@ -6,7 +6,7 @@ import android.view.View;
  * A single button. The CarDetailViewModel arrives through the abstract setViewModel, and
  * mViewModel is protected for the concrete binding.
  */
-public abstract class CarDetailButtonBinding extends androidx.databinding.s_2 {
+public abstract class CarDetailButtonBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final kr.co.raldevia.design.component.button.HeyDealerButton button;

@@ -15,7 +15,7 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarDetailModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel;
-import res.BR;
+import res.BindingVariables;
 import res.R;
 import app.view.TextViewExtensions;
 import app.view.ViewExtensionsKt;
@@ -117,7 +117,7 @@ public class CarDetailStatusBinding extends CarDetailStatusBaseBinding {
         boolean variableSet = true;
         // Only carDetailViewModel belongs to this layout. Any other id returns false and is left
         // untouched.
-        if (BR.carDetailViewModel == variableId) {
+        if (BindingVariables.carDetailViewModel == variableId) {
             setCarDetail((CarDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -125,10 +125,10 @@ public class CarDetailStatusBinding extends CarDetailStatusBaseBinding {
         return variableSet;
     }
 
-    private boolean onCarModelChanged(Ob.L_2<CarModel> car, int fieldId) {
+    private boolean onCarModelChanged(kotlinx.coroutines.flow.StateFlow<CarModel> car, int fieldId) {
         // Only a whole-object change of the car marks it dirty. Notifications for single fields
         // return false and cause no rebind.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
                 return true;
@@ -142,7 +142,7 @@ public class CarDetailStatusBinding extends CarDetailStatusBaseBinding {
         switch (localFieldId) {
             case 0:
                 // Slot 0 is the car taken from the view model in executeBindings.
-                return onCarModelChanged((Ob.L_2) object, fieldId);
+                return onCarModelChanged((kotlinx.coroutines.flow.StateFlow) object, fieldId);
         }
         return false;
     }
@@ -155,7 +155,7 @@ public class CarDetailStatusBinding extends CarDetailStatusBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.carDetailViewModel);
+        notifyPropertyChanged(BindingVariables.carDetailViewModel);
         super.requestRebind();
     }
 
@@ -184,7 +184,7 @@ public class CarDetailStatusBinding extends CarDetailStatusBaseBinding {
         String locationLabel;
         String earlyScrapDisplay;
         if (carDirtyFlags != 0) {
-            Ob.L_2<CarModel> car;
+            kotlinx.coroutines.flow.StateFlow<CarModel> car;
             // Each step of the chain may be null. A missing view model, car or detail falls
             // through to the empty values below.
             if (carDetailViewModel != null) {
@@ -192,7 +192,7 @@ public class CarDetailStatusBinding extends CarDetailStatusBaseBinding {
             } else {
                 car = null;
             }
-            androidx.databinding.u_2.c(this, 0, car);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, car);
             CarModel carValue;
             if (car != null) {
                 carValue = car.getValue();
@@ -261,7 +261,7 @@ public class CarDetailStatusBinding extends CarDetailStatusBaseBinding {
         if (carDirtyFlags != 0) {
             // Every view is updated in one block whenever any of the 0x7 bits is set.
             ViewExtensionsKt.setVisible(this.scrapInfoGroup, scrapInfoNotNull);
-            z1.f_2.g(this.locationText, locationLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, locationLabel);
             ViewExtensionsKt.setVisible(this.availableText, availableTextVisible);
             ViewExtensionsKt.setVisible(this.unavailableText, operationUnavailable);
             ViewExtensionsKt.setVisible(this.dpfContainer, dpfInfoNotNull);
@@ -272,7 +272,7 @@ public class CarDetailStatusBinding extends CarDetailStatusBaseBinding {
             ViewExtensionsKt.setVisible(this.dpfNotLoadedText, dpfInfoLoadedNot);
             ViewExtensionsKt.setVisible(this.dpfNoneText, dpfInfoNull);
             ViewExtensionsKt.setVisible(this.earlyScrapGroup, earlyScrapDisplayNotNull);
-            z1.f_2.g(this.earlyScrapText, earlyScrapDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.earlyScrapText, earlyScrapDisplay);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.text.TextViewBinders;
 import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;

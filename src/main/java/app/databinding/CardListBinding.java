@@ -21,8 +21,8 @@ import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.card.CardSelectViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CardModel;
 
-import res.BR;
-import res.Layouts;
+import res.BindingVariables;
+import kr.co.raldevia.ui.Layouts;
 import app.widget.RecyclerViewExtKt;
 
 /**
@@ -83,9 +83,9 @@ public class CardListBinding extends DeliveryCardBinding implements IndexedClick
      * Called for local field 1, which is registered to getHasFewCards(); it marks bit 1, read by
      * the 26 mask.
      */
-    private boolean onLoadingChanged(Ob.L_2<Boolean> object, int fieldId) {
+    private boolean onLoadingChanged(kotlinx.coroutines.flow.StateFlow<Boolean> object, int fieldId) {
         switch (fieldId) {
-            case BR._all: {
+            case BindingVariables._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 2L;
                 }
@@ -95,9 +95,9 @@ public class CardListBinding extends DeliveryCardBinding implements IndexedClick
         return false;
     }
 
-    private boolean onCardsChanged(Ob.L_2<List<CardModel>> object, int fieldId) {
+    private boolean onCardsChanged(kotlinx.coroutines.flow.StateFlow<List<CardModel>> object, int fieldId) {
         switch (fieldId) {
-            case BR._all: {
+            case BindingVariables._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }
@@ -111,9 +111,9 @@ public class CardListBinding extends DeliveryCardBinding implements IndexedClick
      * Called for local field 2, which is registered to getLoading(); it marks bit 2, read by the
      * 28 mask.
      */
-    private boolean onEmptyChanged(Ob.L_2<Boolean> object, int fieldId) {
+    private boolean onEmptyChanged(kotlinx.coroutines.flow.StateFlow<Boolean> object, int fieldId) {
         switch (fieldId) {
-            case BR._all: {
+            case BindingVariables._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 4L;
                 }
@@ -128,7 +128,7 @@ public class CardListBinding extends DeliveryCardBinding implements IndexedClick
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        this.notifyPropertyChanged(BR.viewModel);
+        this.notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class CardListBinding extends DeliveryCardBinding implements IndexedClick
         // change to one holder re-reads only that one.
         if ((dirtyFlags & 31L) != 0L) {
             if ((dirtyFlags & 25L) != 0L) {
-                Ob.L_2<List<CardModel>> viewModelCards1 = null;
+                kotlinx.coroutines.flow.StateFlow<List<CardModel>> viewModelCards1 = null;
                 if (viewModel != null) {
                     viewModelCards1 = viewModel.getCards();
                 }
@@ -159,7 +159,7 @@ public class CardListBinding extends DeliveryCardBinding implements IndexedClick
                 }
             }
             if ((dirtyFlags & 26L) != 0L) {
-                Ob.L_2<Boolean> viewModelEmpty1 = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> viewModelEmpty1 = null;
                 if (viewModel != null) {
                     viewModelEmpty1 = viewModel.getHasFewCards();
                 }
@@ -173,7 +173,7 @@ public class CardListBinding extends DeliveryCardBinding implements IndexedClick
                 viewModelEmpty = ViewDataBinding.safeUnbox(viewModelEmptyGet);
             }
             if ((dirtyFlags & 28L) != 0L) {
-                Ob.L_2<Boolean> viewModelIsLoading1 = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> viewModelIsLoading1 = null;
                 if (viewModel != null) {
                     viewModelIsLoading1 = viewModel.getLoading();
                 }
@@ -235,11 +235,11 @@ public class CardListBinding extends DeliveryCardBinding implements IndexedClick
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onCardsChanged((Ob.L_2<List<CardModel>>) object, fieldId);
+                return onCardsChanged((kotlinx.coroutines.flow.StateFlow<List<CardModel>>) object, fieldId);
             case 1:
-                return onLoadingChanged((Ob.L_2<Boolean>) object, fieldId);
+                return onLoadingChanged((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             case 2:
-                return onEmptyChanged((Ob.L_2<Boolean>) object, fieldId);
+                return onEmptyChanged((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -247,7 +247,7 @@ public class CardListBinding extends DeliveryCardBinding implements IndexedClick
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             this.setViewModel((CardSelectViewModel) variable);
             return variableSet;
         } else {

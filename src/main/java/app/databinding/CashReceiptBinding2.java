@@ -13,8 +13,8 @@ import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.EvidenceModel;
 import res.BindingVariables;
-import res.StringIds;
-import res.ViewIds;
+import app.res.StringIds;
+import app.res.ViewIds;
 
 /**
  * Binds one cash receipt row: the title follows the selected flag, and the name and phone come

@@ -15,11 +15,11 @@ import app.listener.IndexedClickListener;
 import app.listener.IndexedTextListener;
 import app.listener.IndexedTextWatcher;
 import res.BindingVariables;
-import res.ViewIds;
+import app.res.ViewIds;
 import app.view.ViewExtensionsKt;
-import app.text.f_2;
+import app.text.TextBindingAdapter;
 
-import Ob.L_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import claim.state.AccidentRepair;
 import claim.state.ClaimUiState;
@@ -77,7 +77,7 @@ public class ClaimAccountBinding
     private final HeyDealerCheckBox.OnCheckedChangeListener accidentRepairCheckListener;
     private final AccountTextFieldView.BankClickListener bankClickListener;
 
-    private final f_2.d_2 accountNumberTextWatcher;
+    private final TextBindingAdapter.OnTextChangedListener accountNumberTextWatcher;
     private final View.OnClickListener actionClickListener;
     private final HeyDealerCheckBox.OnCheckedChangeListener defaultAccountCheckListener;
     private final AccountTextFieldView.AccountNumberChangeListener accountNumberChangeListener;
@@ -283,7 +283,7 @@ public class ClaimAccountBinding
         if ((dirty & 0x7L) != 0L) {
             this.accountDivider.setSelected(accidentChecked);
 
-            f_2.g(this.accountHolderText, accountHolderText);
+            TextBindingAdapter.setTextIfChanged(this.accountHolderText, accountHolderText);
             ViewExtensionsKt.setVisible(this.accountHolderText, showAccountHolder);
 
 
@@ -295,14 +295,14 @@ public class ClaimAccountBinding
 
             // etcSummaryText shows the accident repair summary and accidentRepairText shows the
             // etc summary. Each is visible only when its summary is non-null.
-            f_2.g(this.etcSummaryText, accidentRepairSummary);
+            TextBindingAdapter.setTextIfChanged(this.etcSummaryText, accidentRepairSummary);
             ViewExtensionsKt.setVisible(this.etcSummaryText, accidentSummaryVisible);
 
             this.etcDivider.setSelected(customAccountChecked);
             this.accidentRepairCheck.setChecked(customAccountChecked);
             ViewExtensionsKt.setVisible(this.accidentRepairContainer, customAccountChecked);
 
-            f_2.g(this.accidentRepairText, etcSummary);
+            TextBindingAdapter.setTextIfChanged(this.accidentRepairText, etcSummary);
             ViewExtensionsKt.setVisible(this.accidentRepairText, etcSummaryVisible);
 
             ViewExtensionsKt.setVisible(this.actionButton, addButtonVisible);
@@ -310,7 +310,7 @@ public class ClaimAccountBinding
 
         // Listeners are attached only once, after invalidateAll()
         if ((dirty & 0x4L) != 0L) {
-            f_2.h(accountNumberEdit, null, accountNumberTextWatcher, null, null);
+            TextBindingAdapter.setTextWatcher(accountNumberEdit, null, accountNumberTextWatcher, null, null);
 
             this.defaultAccountCheck.setOnCheckedChangeListener(defaultAccountCheckListener);
             this.defaultAccountCheck.setWarning(true);

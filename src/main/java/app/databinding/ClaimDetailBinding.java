@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.listener.IndexedClickListener;
 import app.observable.ObservableValue;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.DrawableIds;
 import app.res.ViewIds;
 import app.view.ViewVisibilityUtils;

@@ -12,7 +12,7 @@ import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.claim.view.ReasonAmountView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.claim.view.ReasonMediaPickerView;
-import res.ViewIds;
+import app.res.ViewIds;
 
 public class ClaimReasonBinding2 extends ClaimReasonBinding {
 

@@ -12,7 +12,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import adapters.TextAdapter;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
-import res.BR;
+import res.BindingVariables;
 import tint.TintAdapter;
 import views.ImageViewExtensions;
 import app.view.ViewExtensionsKt;
@@ -70,7 +70,7 @@ public class ColorInfoBinding2 extends ColorInfoImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.colorInfo);
+        notifyPropertyChanged(BindingVariables.colorInfo);
         super.requestRebind();
     }
     @Override
@@ -189,7 +189,7 @@ public class ColorInfoBinding2 extends ColorInfoImageBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other id returns false so the caller knows this layout has no such variable.
-        if (BR.colorInfo == variableId) {
+        if (BindingVariables.colorInfo == variableId) {
             setColorInfo((kr.co.raldevia.heydealerfordealer.ui.model.CarDetailModel.ColorInfo) variable);
         }
         else {

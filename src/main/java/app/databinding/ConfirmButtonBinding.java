@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
-import res.StringIds;
+import app.res.StringIds;
 import app.textspan.TextViewExtKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;

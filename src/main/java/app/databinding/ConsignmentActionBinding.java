@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import adapters.ViewBindingAdapters;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.InspectionCenterUiState;
-import resources.BindingVariables;
+import res.BindingVariables;
 import app.textspan.TextViewExtKt;
 
 /**

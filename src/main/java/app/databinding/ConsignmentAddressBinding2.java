@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.flow.ObservableValue;
 import app.listener.IndexedClickListener;
 import app.listener.IndexedRadioListener;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.text.TextViewBindings;
 import app.view.ViewExtensionsKt;
 
@@ -221,7 +221,7 @@ public class ConsignmentAddressBinding2 extends ConsignmentAddressBinding implem
             }
             // Runs on every such rebind, even with null, so the observation follows the current
             // view model.
-            androidx.databinding.u_2.c(this, 0, vmRecentAddress1);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmRecentAddress1);
 
             if (vmRecentAddress1 != null) {
                 // read vm.RecentAddress.getValue()

@@ -19,9 +19,9 @@ import java.util.List;
 
 import callback.OnClickListener;
 import res.BindingVariables;
-import res.LayoutIds;
-import res.StringIds;
-import res.ViewIds;
+import app.res.LayoutIds;
+import app.res.StringIds;
+import app.res.ViewIds;
 import state.MutableObservableValue;
 import state.ObservableValue;
 import text.TextBindingAdapters;

@@ -78,8 +78,8 @@ public class ConsignmentDetailBinding2 extends ConsignmentBindingBase2 {
             deliveryCar = actionHandler.getDeliveryCar();
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            z1.f_2.g(this.secondaryText, deliveryCar);
-            z1.f_2.g(this.primaryText, deliveryPaper);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, deliveryCar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, deliveryPaper);
         }
     }
 

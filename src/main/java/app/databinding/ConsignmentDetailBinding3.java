@@ -19,7 +19,7 @@ import java.util.Date;
 import app.callback.ClickHandler;
 import app.date.DateFormats;
 import app.observable.ReadOnlyObservable;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;
@@ -170,7 +170,7 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
         }
         if (dirtyFlagsTemp_0x61_2 != 0L) {
             ViewVisibilityUtils.setVisible(this.tooltipView, visOrMask);
-            z1.f_2.g(this.addressTextView, reserveDateStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTextView, reserveDateStr);
         }
         if ((dirtyFlagsSnapshot & 0x60L) != 0L) {
             // The model is passed down on every model change, before the contained bindings

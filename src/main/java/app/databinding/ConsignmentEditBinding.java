@@ -93,7 +93,7 @@ public class ConsignmentEditBinding extends ConsignmentBindingBase {
             // 0xd covers the title, view model and full bits. A content-only change (0x2) leaves
             // the title untouched.
             if ((dirtyFlags & 0xdL) != 0) {
-                Ob.x_2<String> viewModelDeliveryTitleInput = null;
+                kotlinx.coroutines.flow.MutableStateFlow<String> viewModelDeliveryTitleInput = null;
                 if (viewModel != null) {
                     viewModelDeliveryTitleInput = viewModel.getDeliveryTitleInput();
                 }
@@ -107,7 +107,7 @@ public class ConsignmentEditBinding extends ConsignmentBindingBase {
             // 0xe covers the content, view model and full bits. A title-only change (0x1) leaves
             // the content untouched.
             if ((dirtyFlags & 0xeL) != 0) {
-                Ob.x_2<String> viewModelDeliveryContentInput = null;
+                kotlinx.coroutines.flow.MutableStateFlow<String> viewModelDeliveryContentInput = null;
                 if (viewModel != null) {
                     viewModelDeliveryContentInput = viewModel.getDeliveryContentInput();
                 }
@@ -121,15 +121,15 @@ public class ConsignmentEditBinding extends ConsignmentBindingBase {
         // Uses the same mask that computed the title value, so the null default is never written
         // by itself.
         if ((dirtyFlags & 0xdL) != 0) {
-            z1.f_2.g(this.titleEdit, viewModelDeliveryTitleInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleEdit, viewModelDeliveryTitleInputValue);
         }
         // The listeners persist across passes, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
-            z1.f_2.h(this.titleEdit, null, null, null, this.titleTextWatcher);
-            z1.f_2.h(this.contentEdit, null, null, null, this.contentTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.titleEdit, null, null, null, this.titleTextWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.contentEdit, null, null, null, this.contentTextWatcher);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            z1.f_2.g(this.contentEdit, viewModelDeliveryContentInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentEdit, viewModelDeliveryContentInputValue);
         }
     }
     // Inverse Binding Event Handlers
@@ -139,12 +139,12 @@ public class ConsignmentEditBinding extends ConsignmentBindingBase {
         @Override
         public void onChange() {
             // Inverse of viewModel.deliveryTitleInput
-            String titleEditandroidTextAttrChanged = z1.f_2.a(titleEdit);
+            String titleEditandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(titleEdit);
             // localize variable for thread safety
             kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.ConsignmentViewModel viewModel = ConsignmentEditBinding.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = false;
-            Ob.x_2<String> viewModelDeliveryTitleInput = null;
+            kotlinx.coroutines.flow.MutableStateFlow<String> viewModelDeliveryTitleInput = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -161,12 +161,12 @@ public class ConsignmentEditBinding extends ConsignmentBindingBase {
         @Override
         public void onChange() {
             // Inverse of viewModel.deliveryContentInput
-            String contentEditandroidTextAttrChanged = z1.f_2.a(contentEdit);
+            String contentEditandroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentEdit);
             // localize variable for thread safety
             kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.ConsignmentViewModel viewModel = ConsignmentEditBinding.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = false;
-            Ob.x_2<String> viewModelDeliveryContentInput = null;
+            kotlinx.coroutines.flow.MutableStateFlow<String> viewModelDeliveryContentInput = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -203,13 +203,13 @@ public class ConsignmentEditBinding extends ConsignmentBindingBase {
         // These slot ids match the updateStateFlowRegistration calls in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleLiveData((Ob.x_2) object, fieldId);
+                return onChangeTitleLiveData((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeContentLiveData((Ob.x_2) object, fieldId);
+                return onChangeContentLiveData((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleLiveData(Ob.x_2<String> TitleLiveData, int fieldId) {
+    private boolean onChangeTitleLiveData(kotlinx.coroutines.flow.MutableStateFlow<String> TitleLiveData, int fieldId) {
         // Only a whole-value change marks a bit, and other field ids return false.
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
@@ -219,7 +219,7 @@ public class ConsignmentEditBinding extends ConsignmentBindingBase {
         }
         return false;
     }
-    private boolean onChangeContentLiveData(Ob.x_2<String> ContentLiveData, int fieldId) {
+    private boolean onChangeContentLiveData(kotlinx.coroutines.flow.MutableStateFlow<String> ContentLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

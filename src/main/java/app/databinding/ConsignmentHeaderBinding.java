@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import app.BindingVariables;
+import res.BindingVariables;
 import text.TextBindingAdapter;
 import app.view.ViewExtensionsKt;
 
@@ -18,12 +18,12 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
  */
 public class ConsignmentHeaderBinding extends InputFieldBinding3 {
 
-    private static final androidx.databinding.s_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
      * Bits: 0x1 title, 0x2 subtitle, 0x4 textColor, 0x8 visible, 0x10 full rebind. The field
-     * starts at -1, and the constructor's e0() replaces that with 0x10.
+     * starts at -1, and the constructor's invalidateAll() replaces that with 0x10.
      */
     private long mDirtyFlags = -1L;
 
@@ -34,11 +34,11 @@ public class ConsignmentHeaderBinding extends InputFieldBinding3 {
     @NonNull
     private final HeyDealerTextView subtitleText;
 
-    public ConsignmentHeaderBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.s_2.h0(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ConsignmentHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ConsignmentHeaderBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ConsignmentHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (FrameLayout) bindings[0];
@@ -47,21 +47,21 @@ public class ConsignmentHeaderBinding extends InputFieldBinding3 {
         this.titleText.setTag(null);
         this.subtitleText = (HeyDealerTextView) bindings[2];
         this.subtitleText.setTag(null);
-        this.v0(root);
+        this.setRootTag(root);
         // invalidate all
-        this.e0();
+        this.invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        this.n0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class ConsignmentHeaderBinding extends InputFieldBinding3 {
     }
 
     @Override
-    public boolean x0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.title == variableId) {
             setTitle((String) variable);
@@ -93,8 +93,8 @@ public class ConsignmentHeaderBinding extends InputFieldBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        v(BindingVariables.title);
-        super.n0();
+        notifyPropertyChanged(BindingVariables.title);
+        super.requestRebind();
     }
 
     @Override
@@ -103,8 +103,8 @@ public class ConsignmentHeaderBinding extends InputFieldBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        v(BindingVariables.subtitle);
-        super.n0();
+        notifyPropertyChanged(BindingVariables.subtitle);
+        super.requestRebind();
     }
 
     @Override
@@ -113,8 +113,8 @@ public class ConsignmentHeaderBinding extends InputFieldBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        v(BindingVariables.textColor);
-        super.n0();
+        notifyPropertyChanged(BindingVariables.textColor);
+        super.requestRebind();
     }
 
     @Override
@@ -123,17 +123,17 @@ public class ConsignmentHeaderBinding extends InputFieldBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        v(BindingVariables.visible);
-        super.n0();
+        notifyPropertyChanged(BindingVariables.visible);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean j0(int index, Object uncastedObj, int fieldId) {
+    protected boolean onFieldChange(int index, Object uncastedObj, int fieldId) {
         return false;
     }
 
     @Override
-    protected void I() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

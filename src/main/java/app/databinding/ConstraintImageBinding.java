@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import res.ViewIds;
+import app.res.ViewIds;
 
 /**
  * Binding for a constraint layout that wraps one image. It has no variables, so every pass only

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import res.BindingVariables;
-import res.StringIds;
+import app.res.StringIds;
 import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 
@@ -101,7 +101,7 @@ public class CountBinding extends CountBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewExtensionsKt.setVisible(this.countLayout, positionNotNull);
-            z1.f_2.g(this.countText, countTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextString);
             ViewExtensionsKt.setVisible(this.countText, positionNotNull);
             ViewExtensionsKt.setVisible(this.hintText, positionNull);
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import res.LayoutIds;
+import app.res.LayoutIds;
 
 /**
  * Base for the count item layout, which is bound to a nullable position.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.listener.IndexedClickListener;
 import app.listener.IndexedFilterAction;
 import app.listener.IndexedFilterResetAction;
-import app.res.BR;
+import res.BindingVariables;
 import app.res.DrawableIds;
 import app.widget.RecyclerViewExtKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel;
@@ -57,12 +57,12 @@ public class CydeLioBinding extends ApprovedTimeFilterBindingBase implements Ind
     }
 
     /**
-     * Only a change reported as BR.all marks the filter dirty. Returning true there schedules a
+     * Only a change reported as BindingVariables.all marks the filter dirty. Returning true there schedules a
      * rebind; any other field id returns false and does nothing.
      */
     private boolean onTotalFilterChanged(ReadOnlyObservable<AuctionTotalFilterModel> model, int fieldId) {
         boolean result = false;
-        if (fieldId == BR.all) {
+        if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -79,7 +79,7 @@ public class CydeLioBinding extends ApprovedTimeFilterBindingBase implements Ind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -223,12 +223,12 @@ public class CydeLioBinding extends ApprovedTimeFilterBindingBase implements Ind
         }
     }
     /**
-     * Returns false for any id but BR.viewModel. A value of the wrong type fails the cast.
+     * Returns false for any id but BindingVariables.viewModel. A value of the wrong type fails the cast.
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((ApprovedTimeFilterViewModel) variable);
             variableSet = true;
         } else {

@@ -15,7 +15,7 @@ import java.util.Set;
 import app.button.ButtonBinder;
 import app.dealer.callback.DealerFilterListener;
 import app.listener.IndexedClickListener;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.StringIds;
 import app.text.TextViewBindingAdapter;
 import app.view.ViewExtensionsKt;

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.LayoutIds;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.view.CydeLioControlView;
 

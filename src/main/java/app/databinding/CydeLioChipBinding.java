@@ -19,7 +19,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.AuctionStatusModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.MyAuctionCarFilterModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.SelectedAuctionStatusInfoModel;
 
-import res.BR;
+import res.BindingVariables;
 
 /**
  * One filter chip, checked when the view model's selected statuses contain this filter's status;
@@ -58,9 +58,9 @@ public class CydeLioChipBinding extends MyAuctionCarBinding2 implements IndexedS
         this.invalidateAll();
     }
 
-    private boolean onStatusChanged(Ob.x_2<SelectedAuctionStatusInfoModel> object, int fieldId) {
+    private boolean onStatusChanged(kotlinx.coroutines.flow.MutableStateFlow<SelectedAuctionStatusInfoModel> object, int fieldId) {
         switch (fieldId) {
-            case BR._all: {
+            case BindingVariables._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }
@@ -75,7 +75,7 @@ public class CydeLioChipBinding extends MyAuctionCarBinding2 implements IndexedS
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.notifyPropertyChanged(BR.filterModel);
+        this.notifyPropertyChanged(BindingVariables.filterModel);
         super.requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class CydeLioChipBinding extends MyAuctionCarBinding2 implements IndexedS
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(BR.viewModel);
+        this.notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class CydeLioChipBinding extends MyAuctionCarBinding2 implements IndexedS
         // filter, so a change to either recomputes it. With no selection info the chip is
         // unchecked; with no filter, contains() receives null.
         if ((dirtyFlags & 15L) != 0L) {
-            Ob.x_2<SelectedAuctionStatusInfoModel> viewModelSelectedStatus = null;
+            kotlinx.coroutines.flow.MutableStateFlow<SelectedAuctionStatusInfoModel> viewModelSelectedStatus = null;
             if (viewModel != null) {
                 viewModelSelectedStatus = viewModel.getSelectedStatusInfo();
             }
@@ -170,7 +170,7 @@ public class CydeLioChipBinding extends MyAuctionCarBinding2 implements IndexedS
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onStatusChanged((Ob.x_2<SelectedAuctionStatusInfoModel>) object, fieldId);
+                return onStatusChanged((kotlinx.coroutines.flow.MutableStateFlow<SelectedAuctionStatusInfoModel>) object, fieldId);
         }
         return false;
     }
@@ -178,11 +178,11 @@ public class CydeLioChipBinding extends MyAuctionCarBinding2 implements IndexedS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             // The viewModel variable is routed to setActionHandler(); any id other than these two
             // returns false.
             this.setActionHandler((MyBidViewModel) variable);
-        } else if (BR.filterModel == variableId) {
+        } else if (BindingVariables.filterModel == variableId) {
             this.setFilterModel((MyAuctionCarFilterModel) variable);
         } else {
             variableSet = false;

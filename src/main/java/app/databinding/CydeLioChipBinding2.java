@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.listener.IndexedSwitchListener;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import kr.co.raldevia.design.component.BaseChip;
 import kr.co.raldevia.design.component.HeyDealerFilterChip;
 import kr.co.raldevia.heydealerfordealer.ui.feature.star.StarViewModel;

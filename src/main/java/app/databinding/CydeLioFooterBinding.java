@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.listener.IndexedClickListener;
-import app.res.BR;
+import res.BindingVariables;
 import app.res.ViewIds;
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.EmptyViewModel;
@@ -56,7 +56,7 @@ public class CydeLioFooterBinding extends FlowBindingBase implements IndexedClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class CydeLioFooterBinding extends FlowBindingBase implements IndexedClic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             // The cast fails for anything other than an EmptyViewModel.
             setFooterViewModel((EmptyViewModel) variable);
             variableSet = true;

@@ -16,7 +16,7 @@ public class DealerScoreBinding extends ItemBinding {
     static {
         // The header include sits inside bottomLayout (slot 1), and its binding arrives at slot 8.
         includes.setIncludes(1, new String[] {"layout_dealer_score_content_header"}, new int[] {8},
-                new int[] {res.LayoutIds.layout_dealer_score_content_header});
+                new int[] {app.res.LayoutIds.layout_dealer_score_content_header});
         idViews = null;
     }
 
@@ -181,17 +181,17 @@ public class DealerScoreBinding extends ItemBinding {
                 // ratingView shows the good count, countView the poor count and rankView the
                 // fair-or-no-input count. Each formats its text and its accent from the same
                 // number, e.g. poorCount 2 goes into both poor_count and count_accent.
-                countViewText = countView.getResources().getString(res.StringIds.poor_count, itemGetPoorCount);
-                countViewAccent = countView.getResources().getString(res.StringIds.count_accent, itemGetPoorCount);
+                countViewText = countView.getResources().getString(app.res.StringIds.poor_count, itemGetPoorCount);
+                countViewAccent = countView.getResources().getString(app.res.StringIds.count_accent, itemGetPoorCount);
                 // gradeView, totalView and averageView show the good, fair-or-no-input and poor
                 // accumulations. They share the accumulation_count format and have no accent.
-                gradeViewText = gradeView.getResources().getString(res.StringIds.accumulation_count, itemGetGoodAccumulationCount);
-                totalViewText = totalView.getResources().getString(res.StringIds.accumulation_count, itemGetFairOrNoInputAccumulationCount);
-                ratingViewAccent = ratingView.getResources().getString(res.StringIds.count_accent, itemGetGoodCount);
-                ratingViewText = ratingView.getResources().getString(res.StringIds.good_count, itemGetGoodCount);
-                averageViewText = averageView.getResources().getString(res.StringIds.accumulation_count, itemGetPoorAccumulationCount);
-                rankViewText = rankView.getResources().getString(res.StringIds.fair_or_no_input_count, itemGetFairOrNoInputCount);
-                rankViewAccent = rankView.getResources().getString(res.StringIds.count_accent, itemGetFairOrNoInputCount);
+                gradeViewText = gradeView.getResources().getString(app.res.StringIds.accumulation_count, itemGetGoodAccumulationCount);
+                totalViewText = totalView.getResources().getString(app.res.StringIds.accumulation_count, itemGetFairOrNoInputAccumulationCount);
+                ratingViewAccent = ratingView.getResources().getString(app.res.StringIds.count_accent, itemGetGoodCount);
+                ratingViewText = ratingView.getResources().getString(app.res.StringIds.good_count, itemGetGoodCount);
+                averageViewText = averageView.getResources().getString(app.res.StringIds.accumulation_count, itemGetPoorAccumulationCount);
+                rankViewText = rankView.getResources().getString(app.res.StringIds.fair_or_no_input_count, itemGetFairOrNoInputCount);
+                rankViewAccent = rankView.getResources().getString(app.res.StringIds.count_accent, itemGetFairOrNoInputCount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -12,7 +12,7 @@ import app.model.DealerScoreContentHeaderUiState;
 import app.model.TradeSuccessRateUiState;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import res.BindingVariables;
-import res.LayoutIds;
+import app.res.LayoutIds;
 import textbinding.TextBindingAdapters;
 
 /**

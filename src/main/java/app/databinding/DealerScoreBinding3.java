@@ -11,9 +11,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.BindingVariables;
-import app.DrawableIds;
-import app.ViewIds;
+import res.BindingVariables;
+import app.res.DrawableIds;
+import app.res.ViewIds;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerScoreModel;
 import observable.ReadOnlyObservable;

@@ -9,10 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.font.ColorIds;
+import app.res.ColorIds;
 import app.model.ActivityIndexUiState;
 import app.model.DealerScoreContentHeaderUiState;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.DrawableIds;
 import app.res.StringIds;
 import app.text.ViewBindingAdapters;

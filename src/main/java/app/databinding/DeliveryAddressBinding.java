@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.view.ViewExtensionsKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryAddressModel;
@@ -18,13 +18,13 @@ import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryScheduleModel;
  */
 public class DeliveryAddressBinding extends DeliveryBinding implements app.listener.IndexedClickListener.IndexedClickHandler {
 
-    private static final androidx.databinding.s_2.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // The 16 slots cover every bound object: 0 to 8 are views, 9 to 12 the included layouts
         // listed below, and 13 to 15 the plain views with ids. The constructor passes the same
         // count of 16 to h0.
-        sIncludes = new androidx.databinding.s_2.i_2(16);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         sIncludes.a(
             2,
             new String[] {"layout_delivery_address_onboarding"},
@@ -48,7 +48,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         sViewsWithIds.put(app.res.ViewIds.view_divider, 15);
     }
     /**
-     * Starts with every bit set. The constructor ends with e0(), which replaces this with 0x200.
+     * Starts with every bit set. The constructor ends with invalidateAll(), which replaces this with 0x200.
      */
     private long dirtyFlags = -1L;
     // views
@@ -73,8 +73,8 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
     private final android.view.View.OnClickListener mCallback2;
     private final android.view.View.OnClickListener mCallback3;
 
-    public DeliveryAddressBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.s_2.h0(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    public DeliveryAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -85,11 +85,11 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
-        v(BindingVariables.delivery);
-        super.n0();
+        notifyPropertyChanged(BindingVariables.delivery);
+        super.requestRebind();
     }
     @Override
-    protected void I() {
+    protected void executeBindings() {
         // The flags are snapshotted and cleared under the lock. A change reported while this pass
         // runs sets fresh bits for a later pass instead of being wiped.
         long dirtyFlags = 0;
@@ -112,7 +112,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
             // due.
             long scheduleDirtyFlags = dirtyFlags & 0x301L;
             if (scheduleDirtyFlags != 0) {
-                Ob.L_2<DeliveryScheduleModel> deliverySchedule;
+                kotlinx.coroutines.flow.StateFlow<DeliveryScheduleModel> deliverySchedule;
                 if (delivery != null) {
                     deliverySchedule = delivery.getSchedule();
                 } else {
@@ -120,7 +120,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
                 }
                 // This is local field 0, which j0 maps to bit 0x1. The call is made even when
                 // delivery is null, passing null.
-                androidx.databinding.u_2.c(this, 0, deliverySchedule);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, deliverySchedule);
                 DeliveryScheduleModel deliveryScheduleValue;
                 if (deliverySchedule != null) {
                     deliveryScheduleValue = deliverySchedule.getValue();
@@ -148,14 +148,14 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
                 deliveryScheduleNotNull = false;
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                Ob.L_2<DeliveryAddressModel> deliveryStartAddress;
+                kotlinx.coroutines.flow.StateFlow<DeliveryAddressModel> deliveryStartAddress;
                 if (delivery != null) {
                     deliveryStartAddress = delivery.getStartAddress();
                 } else {
                     deliveryStartAddress = null;
                 }
                 // Local field 1, bit 0x2.
-                androidx.databinding.u_2.c(this, 1, deliveryStartAddress);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, deliveryStartAddress);
                 if (deliveryStartAddress != null) {
                     deliveryStartAddressValue = deliveryStartAddress.getValue();
                 } else {
@@ -165,14 +165,14 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
                 deliveryStartAddressValue = null;
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                Ob.L_2<DeliveryAddressModel> deliveryEndAddress;
+                kotlinx.coroutines.flow.StateFlow<DeliveryAddressModel> deliveryEndAddress;
                 if (delivery != null) {
                     deliveryEndAddress = delivery.getEndAddress();
                 } else {
                     deliveryEndAddress = null;
                 }
                 // Local field 3, bit 0x8. Ids 2, 4 and 6 belong to included layouts in j0.
-                androidx.databinding.u_2.c(this, 3, deliveryEndAddress);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, deliveryEndAddress);
                 if (deliveryEndAddress != null) {
                     deliveryEndAddressValue = deliveryEndAddress.getValue();
                 } else {
@@ -182,14 +182,14 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
                 deliveryEndAddressValue = null;
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                Ob.L_2<String> deliveryDiscountDescription;
+                kotlinx.coroutines.flow.StateFlow<String> deliveryDiscountDescription;
                 if (delivery != null) {
                     deliveryDiscountDescription = delivery.getDiscountDescription();
                 } else {
                     deliveryDiscountDescription = null;
                 }
                 // Local field 5, bit 0x20.
-                androidx.databinding.u_2.c(this, 5, deliveryDiscountDescription);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, deliveryDiscountDescription);
                 if (deliveryDiscountDescription != null) {
                     deliveryDiscountDescriptionValue = deliveryDiscountDescription.getValue();
                 } else {
@@ -199,7 +199,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
                 deliveryDiscountDescriptionValue = null;
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                Ob.L_2<Boolean> deliveryOnboardingHidden;
+                kotlinx.coroutines.flow.StateFlow<Boolean> deliveryOnboardingHidden;
                 if (delivery != null) {
                     deliveryOnboardingHidden = delivery.getOnboardingHidden();
                 } else {
@@ -207,9 +207,9 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
                 }
                 // Local field 7, bit 0x80. This is handled by onChangeViewModelRealtime even
                 // though it holds the onboarding-hidden value.
-                androidx.databinding.u_2.c(this, 7, deliveryOnboardingHidden);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, deliveryOnboardingHidden);
                 // the onboarding layout is shown while the flag is not set
-                onboardingLayoutVisible = androidx.databinding.s_2.r0(!androidx.databinding.s_2.r0(deliveryOnboardingHidden != null ? deliveryOnboardingHidden.getValue() : null));
+                onboardingLayoutVisible = androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(deliveryOnboardingHidden != null ? deliveryOnboardingHidden.getValue() : null));
             } else {
                 onboardingLayoutVisible = false;
             }
@@ -265,10 +265,10 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
             this.mboundView8.setEnabled(delivery_realtimeAvailable);
         }
         // These run for every include on every pass, whatever bits were set.
-        androidx.databinding.s_2.K(onboardingLayout);
-        androidx.databinding.s_2.K(endItem);
-        androidx.databinding.s_2.K(startItem);
-        androidx.databinding.s_2.K(stepOne);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(onboardingLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(endItem);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(startItem);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(stepOne);
     }
     // Listener Stub Implementations
     @Override
@@ -313,7 +313,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         }
     }
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         // Returns true while this binding or any of its four includes has pending work. Own flags
         // are read under the lock, the includes outside it.
         synchronized(this) {
@@ -336,7 +336,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         return false;
     }
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces all pending bits with 0x200. Every mask in I() contains 0x200, so the
                 // next pass redoes every step; each include is then reset too.
@@ -346,34 +346,34 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         endItem.e0();
         startItem.e0();
         stepOne.e0();
-        n0();
+        requestRebind();
     }
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given to u_2.c in I(). The handler for id n sets bit 1<<n, for
         // example 5 gives 0x20. Ids 0 to 7 match the 8 fields passed to super; any other id
         // returns false.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelSchedule((Ob.L_2<DeliveryScheduleModel>) object, fieldId);
+            return onChangeViewModelSchedule((kotlinx.coroutines.flow.StateFlow<DeliveryScheduleModel>) object, fieldId);
         case 1 :
-            return onChangeViewModelStartAddress((Ob.L_2<DeliveryAddressModel>) object, fieldId);
+            return onChangeViewModelStartAddress((kotlinx.coroutines.flow.StateFlow<DeliveryAddressModel>) object, fieldId);
         case 2 :
             return onChangeIncludeLoading((ShimmerBinding5) object, fieldId);
         case 3 :
-            return onChangeViewModelEndAddress((Ob.L_2<DeliveryAddressModel>) object, fieldId);
+            return onChangeViewModelEndAddress((kotlinx.coroutines.flow.StateFlow<DeliveryAddressModel>) object, fieldId);
         case 4 :
             return onChangeIncludeStart((DeliveryInfoBinding) object, fieldId);
         case 5 :
-            return onChangeViewModelDiscount((Ob.L_2<String>) object, fieldId);
+            return onChangeViewModelDiscount((kotlinx.coroutines.flow.StateFlow<String>) object, fieldId);
         case 6 :
             return onChangeIncludeEnd((DeliveryInfoBinding) object, fieldId);
         case 7 :
-            return onChangeViewModelRealtime((Ob.L_2<Boolean>) object, fieldId);
+            return onChangeViewModelRealtime((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSchedule(Ob.L_2<DeliveryScheduleModel> ViewModelSchedule, int fieldId) {
+    private boolean onChangeViewModelSchedule(kotlinx.coroutines.flow.StateFlow<DeliveryScheduleModel> ViewModelSchedule, int fieldId) {
         // Only a whole-object change (_all) marks the binding dirty. Any other field id returns
         // false and sets no bit.
         if (fieldId == BindingVariables._all) {
@@ -384,7 +384,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         }
         return false;
     }
-    private boolean onChangeViewModelStartAddress(Ob.L_2<DeliveryAddressModel> ViewModelStartAddress, int fieldId) {
+    private boolean onChangeViewModelStartAddress(kotlinx.coroutines.flow.StateFlow<DeliveryAddressModel> ViewModelStartAddress, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -402,7 +402,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         }
         return false;
     }
-    private boolean onChangeViewModelEndAddress(Ob.L_2<DeliveryAddressModel> ViewModelEndAddress, int fieldId) {
+    private boolean onChangeViewModelEndAddress(kotlinx.coroutines.flow.StateFlow<DeliveryAddressModel> ViewModelEndAddress, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -420,7 +420,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         }
         return false;
     }
-    private boolean onChangeViewModelDiscount(Ob.L_2<String> ViewModelDiscount, int fieldId) {
+    private boolean onChangeViewModelDiscount(kotlinx.coroutines.flow.StateFlow<String> ViewModelDiscount, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
@@ -438,7 +438,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         }
         return false;
     }
-    private boolean onChangeViewModelRealtime(Ob.L_2<Boolean> ViewModelRealtime, int fieldId) {
+    private boolean onChangeViewModelRealtime(kotlinx.coroutines.flow.StateFlow<Boolean> ViewModelRealtime, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
@@ -448,16 +448,16 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         return false;
     }
     @Override
-    public void u0(androidx.lifecycle.u_2 lifecycleOwner) {
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is also forwarded to all four includes.
-        super.u0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
         onboardingLayout.u0(lifecycleOwner);
         endItem.u0(lifecycleOwner);
         startItem.u0(lifecycleOwner);
         stepOne.u0(lifecycleOwner);
     }
     @Override
-    public boolean x0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Only BindingVariables.delivery is accepted. Any other id returns false and changes
         // nothing.
         boolean variableSet = true;
@@ -470,7 +470,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         return variableSet;
     }
 
-    private DeliveryAddressBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DeliveryAddressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 8 matches ids 0 to 7 in j0. Slots 10 and 11 are the two input
         // includes and slot 12 the fee include.
         super(bindingComponent, root, 8
@@ -480,9 +480,9 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
             );
         this.root.setTag(null);
         this.icon.setTag(null);
-        t0(this.stepOne);
-        t0(this.startItem);
-        t0(this.endItem);
+        setContainedBinding(this.stepOne);
+        setContainedBinding(this.startItem);
+        setContainedBinding(this.endItem);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (kr.co.raldevia.heydealerfordealer.ui.feature.delivery.component.DeliveryAppealTextListView) bindings[1];
@@ -490,7 +490,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.onboardingLayout = (DeliveryBinding2) bindings[9];
-        t0(this.onboardingLayout);
+        setContainedBinding(this.onboardingLayout);
 
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
         this.rootLayout.setTag(null);
@@ -501,13 +501,13 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         this.mboundView7.setTag(null);
         this.mboundView8 = (kr.co.raldevia.design.component.button.HeyDealerButton) bindings[8];
         this.mboundView8.setTag(null);
-        v0(root);
+        setRootTag(root);
         // listeners
         mCallback4 = new app.listener.IndexedClickListener(this, 3);
         mCallback2 = new app.listener.IndexedClickListener(this, 1);
         mCallback3 = new app.listener.IndexedClickListener(this, 2);
         // Runs last, after every field and listener is assigned, so the 0x200 it sets finds the
         // listeners ready for the first pass.
-        e0();
+        invalidateAll();
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import generated.BindingVariables;
+import res.BindingVariables;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryAddressModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryDirectionModel;

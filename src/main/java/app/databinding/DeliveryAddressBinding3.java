@@ -21,10 +21,10 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.NavigationTypeModel;
 import kr.co.raldevia.widget.ProcessingView;
 import res.BindingVariables;
-import res.DrawableIds;
-import res.LayoutIds;
-import res.StringIds;
-import res.ViewIds;
+import app.res.DrawableIds;
+import app.res.LayoutIds;
+import app.res.StringIds;
+import app.res.ViewIds;
 import app.view.ViewExtensionsKt;
 
 /**
@@ -91,7 +91,7 @@ public class DeliveryAddressBinding3
      * Slot 1 is registered with getGpsEnabled() in executeBindings, so this marks 0x2 and reruns
      * the GPS section.
      */
-    private boolean onCanProceedChanged(Ob.L_2<Boolean> observableValue, int fieldId) {
+    private boolean onCanProceedChanged(kotlinx.coroutines.flow.StateFlow<Boolean> observableValue, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 pendingFlags |= 2L;
@@ -101,7 +101,7 @@ public class DeliveryAddressBinding3
         return false;
     }
 
-    private boolean onNavigationTypeChanged(Ob.L_2<NavigationTypeModel> observableValue,
+    private boolean onNavigationTypeChanged(kotlinx.coroutines.flow.StateFlow<NavigationTypeModel> observableValue,
                                             int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
@@ -112,7 +112,7 @@ public class DeliveryAddressBinding3
         return false;
     }
 
-    private boolean onCountChanged(Ob.L_2<Integer> observableValue, int fieldId) {
+    private boolean onCountChanged(kotlinx.coroutines.flow.StateFlow<Integer> observableValue, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 pendingFlags |= 4L;
@@ -156,12 +156,12 @@ public class DeliveryAddressBinding3
         boolean ongoingHasData = false;
         Integer ongoingCount = null;
         NavigationTypeModel navigationTarget = null;
-        Ob.L_2<NavigationTypeModel> navigationTargetLiveData = null;
-        Ob.L_2<Boolean> gpsEnabledLiveData = null;
+        kotlinx.coroutines.flow.StateFlow<NavigationTypeModel> navigationTargetLiveData = null;
+        kotlinx.coroutines.flow.StateFlow<Boolean> gpsEnabledLiveData = null;
         boolean navigationClose = false;
         boolean gpsEnabledUseBind = false;
         Drawable ongoingDrawable = null;
-        Ob.L_2<Integer> ongoingCountLiveData = null;
+        kotlinx.coroutines.flow.StateFlow<Integer> ongoingCountLiveData = null;
         String ongoingString = null;
         // 0x5e is 0x40|0x10|0x8|0x4|0x2: any observed value, a new view model, or a full
         // invalidation.
@@ -197,7 +197,7 @@ public class DeliveryAddressBinding3
                         dirtyFlags |= 0x80L;
                     }
                 }
-                ongoingDrawable = j.a_2.b(contentFrame.getContext(),
+                ongoingDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(contentFrame.getContext(),
                         ongoingHasData ? DrawableIds.ongoingDeliveryActive : DrawableIds.ongoingDeliveryInactive);
             }
             if ((dirtyFlags & 0x58L) != 0) {
@@ -213,8 +213,8 @@ public class DeliveryAddressBinding3
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            z1.g_2.a(this.contentFrame, ongoingDrawable);
-            z1.f_2.g(this.titleText, ongoingString);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.contentFrame, ongoingDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ongoingString);
             ViewExtensionsKt.setVisible(this.titleText, ongoingHasData);
         }
         if ((dirtyFlags & 0x50L) != 0) {
@@ -287,11 +287,11 @@ public class DeliveryAddressBinding3
             case 0:
                 return onAddressSectionChanged((DeliveryBinding) object, fieldId);
             case 1:
-                return onCanProceedChanged((Ob.L_2<Boolean>) object, fieldId);
+                return onCanProceedChanged((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             case 2:
-                return onCountChanged((Ob.L_2<Integer>) object, fieldId);
+                return onCountChanged((kotlinx.coroutines.flow.StateFlow<Integer>) object, fieldId);
             case 3:
-                return onNavigationTypeChanged((Ob.L_2<NavigationTypeModel>) object,
+                return onNavigationTypeChanged((kotlinx.coroutines.flow.StateFlow<NavigationTypeModel>) object,
                         fieldId);
         }
         return false;

@@ -218,7 +218,7 @@ public class DeliveryCardBindingImpl extends DeliveryCardBinding implements Inde
             );
             
             // view.setter
-            z1.f_2.g(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                 cardText,
                 cardModelDisplayText
             );

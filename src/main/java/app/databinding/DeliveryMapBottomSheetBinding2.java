@@ -21,7 +21,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.map.component.EndMa
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.map.component.StarMarkerView;
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryDirectionModel;
 import res.BindingVariables;
-import res.ViewIds;
+import app.res.ViewIds;
 
 /**
  * Binds the delivery map bottom sheet to a DeliveryMapSearchViewModel. The view model's uiState

@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.appbar.LayoutIds;
+import app.res.LayoutIds;
 import app.binding.TitleBaseBinding;
 import app.format.DateFormats;
 import app.format.MileageFormatter;
 import app.listener.IndexedClickListener;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.StringIds;
 import app.text.TextBindings;
 import app.view.ViewExtensionsKt;

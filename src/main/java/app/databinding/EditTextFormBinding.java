@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.raldevia.design.component.form.HeyDealerEditTextForm;
 import kr.co.raldevia.design.component.text.HeyDealerEditText;
-import res.BR;
+import res.BindingVariables;
 
 /**
  * Wraps a HeyDealerEditText in a form. Each variable has its own dirty bit, and 0x20 forces every
@@ -32,7 +32,7 @@ public class EditTextFormBinding extends FormEditTextBinding {
         public void onChange() {
             // setText sets bit 0x8, so the next pass writes this same text back into the edit
             // text.
-            String textGet = z1.f_2.a(EditTextFormBinding.this.editText);
+            String textGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(EditTextFormBinding.this.editText);
             EditTextFormBinding binding = EditTextFormBinding.this;
             String text = binding.text;
             if (binding != null) {
@@ -81,15 +81,15 @@ public class EditTextFormBinding extends FormEditTextBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.maxLength == variableId) {
+        if (BindingVariables.maxLength == variableId) {
             setMaxLength((Integer) variable);
-        } else if (BR.numberInput == variableId) {
+        } else if (BindingVariables.numberInput == variableId) {
             setNumberInput((Boolean) variable);
-        } else if (BR.hint == variableId) {
+        } else if (BindingVariables.hint == variableId) {
             setHint((String) variable);
-        } else if (BR.text == variableId) {
+        } else if (BindingVariables.text == variableId) {
             setText((String) variable);
-        } else if (BR.enabled == variableId) {
+        } else if (BindingVariables.enabled == variableId) {
             setEnabled((Boolean) variable);
         } else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class EditTextFormBinding extends FormEditTextBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.maxLength);
+        notifyPropertyChanged(BindingVariables.maxLength);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class EditTextFormBinding extends FormEditTextBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.numberInput);
+        notifyPropertyChanged(BindingVariables.numberInput);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class EditTextFormBinding extends FormEditTextBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(BR.hint);
+        notifyPropertyChanged(BindingVariables.hint);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class EditTextFormBinding extends FormEditTextBinding {
         synchronized (this) {
             mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(BR.text);
+        notifyPropertyChanged(BindingVariables.text);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class EditTextFormBinding extends FormEditTextBinding {
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
-        notifyPropertyChanged(BR.enabled);
+        notifyPropertyChanged(BindingVariables.enabled);
         super.requestRebind();
     }
 
@@ -218,17 +218,17 @@ public class EditTextFormBinding extends FormEditTextBinding {
             this.editText.setInputType(inputType);
         }
         if (maxLengthDirty != 0) {
-            z1.f_2.f(this.editText, maxLengthValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.editText, maxLengthValue);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // Text is written on a text change or a full rebind, including text that came back
             // through textWatcher.
-            z1.f_2.g(this.editText, formText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, formText);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The listener is attached only on full-rebind passes: once after construction, and
             // again after any invalidateAll.
-            z1.f_2.h(this.editText, null, null, null, textWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, textWatcher);
         }
     }
 }

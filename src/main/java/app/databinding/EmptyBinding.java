@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Adds no views or variables beyond what the superclass holds.
  */
-public abstract class EmptyBinding extends androidx.databinding.s_2 {
+public abstract class EmptyBinding extends androidx.databinding.ViewDataBinding {
 
 
     protected EmptyBinding(Object _bindingComponent, View _root, int _localFieldCount

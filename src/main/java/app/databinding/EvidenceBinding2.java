@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.binding.AppBarTitleBinding;
-import app.layout.LayoutIds;
+import app.res.LayoutIds;
 import app.observable.ReadOnlyObservable;
-import app.res.BindingVariables;
-import app.res.Layouts;
+import res.BindingVariables;
+import kr.co.raldevia.ui.Layouts;
 import app.res.StringIds;
 import app.res.ViewIds;
 import app.view.ViewVisibilityUtils;

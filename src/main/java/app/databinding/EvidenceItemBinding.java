@@ -17,8 +17,8 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.evidence.EvidenceViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.EvidenceModel;
 import res.BindingVariables;
-import res.StringIds;
-import res.ViewIds;
+import app.res.StringIds;
+import app.res.ViewIds;
 import viewext.ViewVisibilityUtils;
 
 /**

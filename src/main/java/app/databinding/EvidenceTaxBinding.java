@@ -12,9 +12,9 @@ import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.EvidenceModel;
 
-import app.ViewIds;
-import app.BindingVariables;
-import app.StringIds;
+import app.res.ViewIds;
+import res.BindingVariables;
+import app.res.StringIds;
 import text.TextViewBindings;
 
 public class EvidenceTaxBinding extends TaxInvoiceButtonsBinding {

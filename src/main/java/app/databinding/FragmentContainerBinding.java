@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
-import res.ViewIds;
+import app.res.ViewIds;
 
 /**
  * Layout with no variables or expressions. The container view is only exposed through the base

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import resources.ViewIds;
+import app.res.ViewIds;
 
 /**
  * This layout has no bound variables. It only hands the image view to the base class and clears

@@ -8,7 +8,7 @@ import ui.totalinfo.TotalInfoTicketUiState;
  * Abstract base with one image view. The model reaches the concrete binding through setModel, and
  * mModel is protected for it.
  */
-public abstract class ImageModelBinding extends androidx.databinding.s_2 {
+public abstract class ImageModelBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final android.widget.ImageView imageView;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import res.BindingVariables;
-import res.ViewIds;
+import app.res.ViewIds;
 
 /**
  * Binds one string as the transition name of the image in slot 1.

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import image.ImageLoader;
-import res.BR;
-import res.ViewIds;
+import res.BindingVariables;
+import app.res.ViewIds;
 
 public class ImageUriBinding2 extends ImageUriBinding {
 
@@ -50,7 +50,7 @@ public class ImageUriBinding2 extends ImageUriBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.imageUri);
+        notifyPropertyChanged(BindingVariables.imageUri);
         super.requestRebind();
     }
     @Override
@@ -97,7 +97,7 @@ public class ImageUriBinding2 extends ImageUriBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other id returns false so the caller knows this layout has no such variable.
-        if (BR.imageUri == variableId) {
+        if (BindingVariables.imageUri == variableId) {
             setImageUri((android.net.Uri) variable);
         }
         else {

@@ -11,7 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.text.ColorBindingAdapter;
 import app.image.ImageViewExtensionsKt;
-import palette.ColorIds;
+import app.res.ColorIds;
 import res.BindingVariables;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import res.DrawableIds;
+import app.res.DrawableIds;
 
 /**
  * Abstract binding whose static inflate methods always inflate the layout id

@@ -14,7 +14,7 @@ import kr.co.raldevia.ui.model.AdvancedOptionModel;
 import kr.co.raldevia.ui.model.OptionAvailabilityModel;
 import kr.co.raldevia.ui.model.OptionContentModel;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel;
-import variables.BindingVariables;
+import res.BindingVariables;
 import app.font.ColorRes;
 import app.view.ViewExtensionsKt;
 import textstyle.TextViewExtensions;
@@ -189,8 +189,8 @@ public class ItemAdvancedOptionBinding extends CarDetailOptionBinding implements
             // The icon is visible only when option.content is non-null. The same flag is passed
             // with the click listener on the next line.
             ViewExtensionsKt.setVisible(this.iconView, optionHasIcon);
-            z1.g_2.b(this.rootLayout, clickListener, optionHasIcon);
-            z1.f_2.g(this.nameText, optionName);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.rootLayout, clickListener, optionHasIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, optionName);
             this.nameText.setTextColor(optionNameColor);
             // Only UNAVAILABLE strikes the name through. DEFAULT and every other value clear it.
             TextViewExtensions.setStrikeThrough(this.nameText, optionIsUnavailable);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import app.model.DealerScoreContentHeaderUiState;
-import variables.BindingVariables;
+import res.BindingVariables;
 import extensions.TextViewExtensions;
 import app.image.ImageViewExtensionsKt;
 
@@ -142,7 +142,7 @@ public class ItemDetailBinding extends TradeDetailHeaderBinding {
             // The title, the value color and the icon are all given as resource ids rather than
             // resolved values.
             TextViewExtensions.setTextRes(this.titleText, itemTitleResId);
-            z1.f_2.g(this.valueText, itemTopPercentageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, itemTopPercentageText);
             TextViewExtensions.setTextColorRes(this.valueText, itemTopPercentageColorResId);
             ImageViewExtensionsKt.loadCroppedImage(this.iconImage, itemIconDrawableResId, null, null, null, false, false);
         }

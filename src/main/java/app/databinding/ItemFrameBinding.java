@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import res.Layouts;
+import kr.co.raldevia.ui.Layouts;
 
 public abstract class ItemFrameBinding extends androidx.databinding.ViewDataBinding  {
 

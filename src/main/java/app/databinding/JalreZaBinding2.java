@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.font.ColorIds;
+import app.res.ColorIds;
 import app.listener.OnClickHandler;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
 import app.textspan.TextViewExtKt;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.ResIdGroupE;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.LastBidDialogFragment;
 

@@ -6,7 +6,7 @@ import android.view.View;
  * Exposes only messageText. mFragment, a LastBidDialogFragment, is protected for the concrete
  * binding.
  */
-public abstract class LastBidDialogBinding extends androidx.databinding.s_2 {
+public abstract class LastBidDialogBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final kr.co.raldevia.design.component.text.HeyDealerTextView messageText;

@@ -6,7 +6,7 @@ import android.view.View;
  * Exposes only the list. mViewModel is the same TotalInfoDetailViewModel type
  * TotalInfoDetailBinding3 holds.
  */
-public abstract class ListBinding2 extends androidx.databinding.s_2 {
+public abstract class ListBinding2 extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView list;

@@ -14,7 +14,7 @@ import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.LowBidDialogFragment;
 import res.BindingVariables;
-import res.ViewIds;
+import app.res.ViewIds;
 
 /**
  * Dialog binding whose one expression is the confirm button's click, routed to the bound dialog

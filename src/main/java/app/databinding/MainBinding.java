@@ -14,7 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainViewModel;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
 import app.text.TextFormatter;
@@ -110,11 +110,11 @@ public class MainBinding extends MainBindingBase {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelCount((Ob.L_2<Long>) object, fieldId);
+        return onChangeViewModelCount((kotlinx.coroutines.flow.StateFlow<Long>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelCount(Ob.L_2<Long> ViewModelCount, int fieldId) {
+  private boolean onChangeViewModelCount(kotlinx.coroutines.flow.StateFlow<Long> ViewModelCount, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1;
@@ -132,7 +132,7 @@ public class MainBinding extends MainBindingBase {
       mDirtyFlags = 0;
     }
     MainViewModel viewModel = this.viewModel;
-    Ob.L_2<Long> viewModelCount = null;
+    kotlinx.coroutines.flow.StateFlow<Long> viewModelCount = null;
     Long viewModelCountGetDefault0 = null;
     boolean viewModelCountIsPositive = false;
     String countTextViewAndroidStringFunctionsFormatDuration = null;
@@ -160,7 +160,7 @@ public class MainBinding extends MainBindingBase {
     }
     if ((dirtyFlags & 0x7L) != 0) {
       ViewExtensionsKt.setVisible(this.bottomLayout, viewModelCountIsPositive);
-      z1.f_2.g(this.countText, countTextViewAndroidStringFunctionsFormatDuration);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextViewAndroidStringFunctionsFormatDuration);
     }
   }
 }

@@ -15,7 +15,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.memo.MemoViewModel;
 import kr.co.raldevia.widget.RoundedCornerLayout;
 import app.button.ButtonBinder;
 import app.listener.IndexedClickListener;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.StringIds;
 
 /**
@@ -31,10 +31,10 @@ public class MemoBinding extends MemoEditBinding implements IndexedClickListener
   private InverseBindingListener mCallback = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String memoTextViewAndroidTextAttrChanged = z1.f_2.a(MemoBinding.this.memoEdit);
+      String memoTextViewAndroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(MemoBinding.this.memoEdit);
       // If no view model or memo text is set yet, the typed text is dropped, not queued.
       MemoViewModel memoViewModel = MemoBinding.this.memoViewModel;
-      Ob.x_2<String> viewModelMemoText = null;
+      kotlinx.coroutines.flow.MutableStateFlow<String> viewModelMemoText = null;
       if (memoViewModel != null) {
         viewModelMemoText = memoViewModel.getMemoText();
         if (viewModelMemoText != null) {
@@ -126,13 +126,13 @@ public class MemoBinding extends MemoEditBinding implements IndexedClickListener
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelText((Ob.x_2<String>) object, fieldId);
+        return onChangeViewModelText((kotlinx.coroutines.flow.MutableStateFlow<String>) object, fieldId);
       case 1 :
-        return onChangeViewModelHint((Ob.L_2<String>) object, fieldId);
+        return onChangeViewModelHint((kotlinx.coroutines.flow.StateFlow<String>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelText(Ob.x_2<String> ViewModelText, int fieldId) {
+  private boolean onChangeViewModelText(kotlinx.coroutines.flow.MutableStateFlow<String> ViewModelText, int fieldId) {
     // Only whole-value changes mark the text dirty. Any other field id is ignored and reports
     // false.
     if (fieldId == BindingVariables._all) {
@@ -143,7 +143,7 @@ public class MemoBinding extends MemoEditBinding implements IndexedClickListener
     }
     return false;
   }
-  private boolean onChangeViewModelHint(Ob.L_2<String> ViewModelHint, int fieldId) {
+  private boolean onChangeViewModelHint(kotlinx.coroutines.flow.StateFlow<String> ViewModelHint, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2;
@@ -163,9 +163,9 @@ public class MemoBinding extends MemoEditBinding implements IndexedClickListener
       mDirtyFlags = 0;
     }
     MemoViewModel memoViewModel = this.memoViewModel;
-    Ob.x_2<String> viewModelMemoText = null;
+    kotlinx.coroutines.flow.MutableStateFlow<String> viewModelMemoText = null;
     String viewModelMemoTextGet = null;
-    Ob.L_2<String> viewModelHint = null;
+    kotlinx.coroutines.flow.StateFlow<String> viewModelHint = null;
     String viewModelHintGet = null;
     String textViewCancelButtonAndroidStringFromTextViewBindingViewModelHint = null;
     boolean viewModelHintIsEmpty = false;
@@ -220,11 +220,11 @@ public class MemoBinding extends MemoEditBinding implements IndexedClickListener
     // Text is pushed to memoEdit only when its own source changed. A change to the saved memo
     // alone does not overwrite what is being typed.
     if ((dirtyFlags & 0xdL) != 0) {
-      z1.f_2.g(this.memoEdit, viewModelMemoTextGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memoEdit, viewModelMemoTextGet);
     }
     // Listeners are attached only on the pass where 0x8 is set, and only invalidateAll sets 0x8.
     if ((dirtyFlags & 0x8L) != 0) {
-      z1.f_2.h(this.memoEdit, null, null, null, mCallback);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.memoEdit, null, null, null, mCallback);
       this.confirmButton.setOnClickListener(confirmClickListener);
       this.cancelButton.setOnClickListener(cancelClickListener);
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import app.listener.IndexedClickListener;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import kr.co.raldevia.design.component.form.HeyDealerForm;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.memo.MemoViewModel;
@@ -73,7 +73,7 @@ public class MemoBinding3 extends MemoBindingBase implements IndexedClickListene
             mDirtyFlags = 0;
         }
         MemoViewModel memo = this.memo;
-        Ob.L_2<java.lang.String> memoSavedMemoFlow = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.String> memoSavedMemoFlow = null;
         java.lang.String memoBindableValue = null;
         if ((dirtyFlags & 0x7L) != 0) {
                 if (memo != null) {
@@ -93,7 +93,7 @@ public class MemoBinding3 extends MemoBindingBase implements IndexedClickListene
             this.memoForm.setOnClickListener(this.memoClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            z1.f_2.g(this.memoTextView, memoBindableValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memoTextView, memoBindableValue);
         }
     }
     @Override
@@ -125,11 +125,11 @@ public class MemoBinding3 extends MemoBindingBase implements IndexedClickListene
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onMemoTextChanged((Ob.L_2<java.lang.String>) object, fieldId);
+                return onMemoTextChanged((kotlinx.coroutines.flow.StateFlow<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onMemoTextChanged(Ob.L_2<java.lang.String> memoSavedMemoFlow, int fieldId) {
+    private boolean onMemoTextChanged(kotlinx.coroutines.flow.StateFlow<java.lang.String> memoSavedMemoFlow, int fieldId) {
         // Only the _all field id counts as a change; any other id is ignored and returns false.
         if (fieldId == BindingVariables._all) {
                 synchronized(this) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kr.co.raldevia.heydealerfordealer.ui.feature.memo.MemoViewModel;
 import res.BindingVariables;
-import res.LayoutIds;
+import app.res.LayoutIds;
 
 /**
  * Hosts the memo layout as an included child binding and passes the memo view model down to it.

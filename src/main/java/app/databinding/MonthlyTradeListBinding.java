@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.flow.ObservableValue;
-import app.res.BindingVariables;
+import res.BindingVariables;
 
 import app.trade.TradeHistoryViewModel;
 
@@ -140,7 +140,7 @@ public class MonthlyTradeListBinding extends BaseDataBinding2 {
                     viewModelTrades = model.getMonthlyTrades();
                 }
                 // Runs even with null, so the observation follows the current view model.
-                androidx.databinding.u_2.c(this, 0, viewModelTrades);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelTrades);
                 if (viewModelTrades != null) {
                     // read model.Trades.getValue()
                     viewModelTradesGet = viewModelTrades.getValue();
@@ -156,7 +156,7 @@ public class MonthlyTradeListBinding extends BaseDataBinding2 {
                     // read model.Loading
                     viewModelLoading = model.getLoading();
                 }
-                androidx.databinding.u_2.c(this, 1, viewModelLoading);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelLoading);
                 // read androidx.databinding.ViewDataBindingSafeUnbox(model.Loading.getValue())
                 androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet = androidx.databinding.ViewDataBinding.safeUnbox((viewModelLoading != null) ? viewModelLoading.getValue() : null);
             }

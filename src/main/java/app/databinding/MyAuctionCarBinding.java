@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * Exposes the content, empty and refresh views. The view model field has no setter declared here,
  * so subclasses assign it.
  */
-public abstract class MyAuctionCarBinding extends androidx.databinding.s_2 {
+public abstract class MyAuctionCarBinding extends androidx.databinding.ViewDataBinding {
 
 
     @NonNull

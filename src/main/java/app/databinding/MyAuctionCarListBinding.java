@@ -19,9 +19,9 @@ import java.util.List;
 import app.listener.IndexedClickListener;
 import app.listener.IndexedRefreshListener;
 import app.observable.ObservableValue;
-import app.res.BR;
-import app.res.Ids;
-import app.res.Layouts;
+import res.BindingVariables;
+import kr.co.raldevia.ui.Ids;
+import kr.co.raldevia.ui.Layouts;
 import app.view.ViewExtensionsKt;
 import app.widget.RecyclerViewExtKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
@@ -69,7 +69,7 @@ public class MyAuctionCarListBinding extends MyAuctionCarBinding implements Inde
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
     /**
@@ -77,7 +77,7 @@ public class MyAuctionCarListBinding extends MyAuctionCarBinding implements Inde
      * asks for a rebind.
      */
     private boolean onChangeViewModelList(ObservableValue<List<MyAuctionCarFilterModel>> ViewModelList, int fieldId) {
-        if (fieldId == BR.list) {
+        if (fieldId == BindingVariables.list) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -164,7 +164,7 @@ public class MyAuctionCarListBinding extends MyAuctionCarBinding implements Inde
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((MyAuctionCarViewModel) variable);
         }
         else {

@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 
 import app.listener.IndexedClickListener;
 import observable.ObservableValue;
-import resources.BindingVariables;
-import resources.LayoutIds;
-import resources.StringIds;
-import resources.ViewIds;
+import res.BindingVariables;
+import app.res.LayoutIds;
+import app.res.StringIds;
+import app.res.ViewIds;
 import app.view.ViewExtensionsKt;
 
 /**
@@ -19,13 +19,13 @@ import app.view.ViewExtensionsKt;
  */
 public class MyBidsSummaryBinding extends TradeSummaryBinding implements IndexedClickListener.IndexedClickHandler  {
 
-    private static final androidx.databinding.s_2.i_2 includedLayoutBindings;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayoutBindings;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // These indexes must match the casts in the private constructor. 6 is the included
         // TradeBinding; 3, 4 and 5 are the approved, auction ended and all cars rows.
-        includedLayoutBindings = new androidx.databinding.s_2.i_2(8);
+        includedLayoutBindings = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         includedLayoutBindings.a(1,
                 new String[] {"layout_my_bids_summary_btn"},
                 new int[] {6},
@@ -54,11 +54,11 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
     private final android.view.View.OnClickListener auctionEndedClickListener;
     private final android.view.View.OnClickListener allCarsClickListener;
 
-    public MyBidsSummaryBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public MyBidsSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size of 8 covers indexes 0 to 7.
-        this(bindingComponent, root, androidx.databinding.s_2.h0(bindingComponent, root, 8, includedLayoutBindings, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayoutBindings, sViewsWithIds));
     }
-    private MyBidsSummaryBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MyBidsSummaryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 4 local fields: id 0 is the summary observable and 1 to 3 are the three rows,
         // matching the cases in j0.
         super(bindingComponent, root, 4
@@ -72,20 +72,20 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
         this.auctionEndedRoot = (android.widget.LinearLayout) bindings[1];
         this.auctionEndedRoot.setTag(null);
         this.allCarsInclude = (TradeBinding) bindings[6];
-        t0(this.allCarsInclude);
+        setContainedBinding(this.allCarsInclude);
         this.summaryRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.summaryRoot.setTag(null);
-        t0(this.approvedRow);
-        t0(this.auctionEndedRow);
-        t0(this.allCarsRow);
-        v0(root);
+        setContainedBinding(this.approvedRow);
+        setContainedBinding(this.auctionEndedRow);
+        setContainedBinding(this.allCarsRow);
+        setRootTag(root);
         // listeners
         this.approvedClickListener = new IndexedClickListener(this, 1);
         this.auctionEndedClickListener = new IndexedClickListener(this, 2);
         this.allCarsClickListener = new IndexedClickListener(this, 3);
         // Replaces the all-ones initial flags with 0x20 once the listener fields exist, because
         // the 0x20 pass attaches them.
-        e0();
+        invalidateAll();
     }
 
     /**
@@ -93,7 +93,7 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
      * reset along with this one.
      */
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x20L;
         }
@@ -101,7 +101,7 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
         auctionEndedRow.e0();
         allCarsRow.e0();
         allCarsInclude.e0();
-        n0();
+        requestRebind();
     }
 
     /**
@@ -109,7 +109,7 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
      * at the first true.
      */
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -134,7 +134,7 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
      * Only the viewModel id is accepted; any other id returns false.
      */
     @Override
-    public boolean x0(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
             setViewModel((kr.co.raldevia.heydealerfordealer.ui.feature.trade.TradeViewModel) variable);
@@ -155,8 +155,8 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        v(BindingVariables.viewModel);
-        super.n0();
+        notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     /**
@@ -164,8 +164,8 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
      * this one.
      */
     @Override
-    public void u0(androidx.lifecycle.u_2 lifecycleOwner) {
-        super.u0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.approvedRow.u0(lifecycleOwner);
         this.auctionEndedRow.u0(lifecycleOwner);
         this.allCarsRow.u0(lifecycleOwner);
@@ -177,7 +177,7 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
      * Unknown ids return false.
      */
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onSummaryChanged((ObservableValue<kr.co.raldevia.heydealerfordealer.ui.model.MyBidsSummaryModel>) object, fieldId);
@@ -235,7 +235,7 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
      * pass.
      */
     @Override
-    protected void I() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -256,7 +256,7 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
                         summary = viewModel.getSummary();
                     }
                     // Field id 0 matches case 0 in j0; it is passed even when the summary is null.
-                    androidx.databinding.u_2.c(this, 0, summary);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, summary);
 
 
                     if (summary != null) {
@@ -305,10 +305,10 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
                         this.allCarsRow.getRoot().setOnClickListener(allCarsClickListener);
                         this.allCarsRow.setText(getRoot().getResources().getString(StringIds.myBidsFinished));
                     }
-        androidx.databinding.s_2.K(approvedRow);
-        androidx.databinding.s_2.K(auctionEndedRow);
-        androidx.databinding.s_2.K(allCarsRow);
-        androidx.databinding.s_2.K(allCarsInclude);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(approvedRow);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(auctionEndedRow);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(allCarsRow);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(allCarsInclude);
     }
 
     /**

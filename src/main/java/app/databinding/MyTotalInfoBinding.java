@@ -23,7 +23,7 @@ import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
 import observable.ReadOnlyObservable;
 import app.widget.RecyclerViewExtKt;
 import res.BindingVariables;
-import res.LayoutIds;
+import app.res.LayoutIds;
 import viewext.ViewVisibilityUtils;
 
 /**

@@ -20,9 +20,9 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.home.notice.NoticeViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.NoticeModel;
 import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
 
-import res.BR;
-import res.Layouts;
-import res.Strings;
+import res.BindingVariables;
+import kr.co.raldevia.ui.Layouts;
+import kr.co.raldevia.ui.Strings;
 import app.widget.RecyclerViewExtKt;
 
 /**
@@ -74,7 +74,7 @@ public class NoticeFragmentBinding extends NoticeListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(BR.viewModel);
+        this.notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class NoticeFragmentBinding extends NoticeListBinding {
         // 7 = all three bits. The registration is redone on any change so field 0 tracks the
         // current view model's holder; with no view model or no holder the list receives null.
         if ((dirtyFlags & 7L) != 0L) {
-            Ob.L_2<List<NoticeModel>> viewModelNotices1 = null;
+            kotlinx.coroutines.flow.StateFlow<List<NoticeModel>> viewModelNotices1 = null;
             if (viewModel != null) {
                 viewModelNotices1 = viewModel.getNotices();
             }
@@ -145,16 +145,16 @@ public class NoticeFragmentBinding extends NoticeListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onNoticeListChanged((Ob.L_2<List<NoticeModel>>) object, fieldId);
+                return onNoticeListChanged((kotlinx.coroutines.flow.StateFlow<List<NoticeModel>>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onNoticeListChanged(Ob.L_2<List<NoticeModel>> object, int fieldId) {
+    private boolean onNoticeListChanged(kotlinx.coroutines.flow.StateFlow<List<NoticeModel>> object, int fieldId) {
         switch (fieldId) {
             // Only whole-object changes mark the list dirty; any other field id returns false and
             // triggers no rebind.
-            case BR._all: {
+            case BindingVariables._all: {
                 synchronized (this) {
                     this.mDirtyFlags |= 1L;
                 }
@@ -167,7 +167,7 @@ public class NoticeFragmentBinding extends NoticeListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             this.setViewModel((NoticeViewModel) variable);
             return variableSet;
         } else {

@@ -17,8 +17,8 @@ import adapters.ViewBindingAdapters;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.NoticeModel;
 import listener.ClickHandler;
-import resources.BindingVariables;
-import resources.ViewIds;
+import res.BindingVariables;
+import app.res.ViewIds;
 import app.textspan.TextViewExtKt;
 import visibility.ViewVisibilityUtils;
 

@@ -13,7 +13,7 @@ import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.profile.dialog.ObjectionDialogFragment;
 import res.BindingVariables;
-import res.StringIds;
+import app.res.StringIds;
 import app.textspan.TextViewExtKt;
 
 /**

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import app.binding.ButtonBinder;
 import app.listener.IndexedClickListener;
 import app.observable.ObservableValue;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
 import app.view.ViewVisibilityUtils;

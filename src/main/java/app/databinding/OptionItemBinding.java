@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import res.BindingVariables;
 import app.R;
 import app.font.ColorRes;
 import app.listener.IndexedClickListener;
@@ -68,10 +68,10 @@ public class OptionItemBinding extends AdvancedOptionBinding implements IndexedC
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (BR.bindingValue == variableId) {
+            if (BindingVariables.bindingValue == variableId) {
                 setOption((AdvancedOptionModel) variable);
         } else {
-                if (BR.viewModel == variableId) {
+                if (BindingVariables.viewModel == variableId) {
                     setOptionPresenter((CarDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class OptionItemBinding extends AdvancedOptionBinding implements IndexedC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bindingValue);
+        notifyPropertyChanged(BindingVariables.bindingValue);
         super.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class OptionItemBinding extends AdvancedOptionBinding implements IndexedC
             // no views. onItemClick reads the presenter when it fires.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -152,10 +152,10 @@ public class OptionItemBinding extends AdvancedOptionBinding implements IndexedC
         }
             if ((dirtyFlags & 0x5L) != 0) {
                 ViewExtensionsKt.setVisible(this.iconImage, bindingValueContentJavaLangObjectNull);
-                z1.g_2.b(this.itemLayout, clickListener, bindingValueContentJavaLangObjectNull);
+                androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.itemLayout, clickListener, bindingValueContentJavaLangObjectNull);
                 ViewExtensionsKt.setVisible(this.selectedIcon, bindingValueIsSelected);
                 ViewExtensionsKt.setVisible(this.unselectedIcon, bindingValueIsNotSelected);
-                z1.f_2.g(this.nameText, bindingValueName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, bindingValueName);
                 this.nameText.setTextColor(nameTextColor);
                 TextViewExtensions.setStrikeThrough(this.nameText, bindingValueIsNotSelected);
             }

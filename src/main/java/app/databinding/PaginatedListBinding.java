@@ -211,7 +211,7 @@ public class PaginatedListBinding extends PaginationBinding {
             }
             
             // Index 1 matches case 1 in onFieldChange, which routes to onLoadingChanged.
-            androidx.databinding.u_2.c(
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(
                 this,
                 1,
                 liveData
@@ -248,7 +248,7 @@ public class PaginatedListBinding extends PaginationBinding {
             }
             
             // Index 0 matches case 0 in onFieldChange, which routes to onpageLoadingChanged.
-            androidx.databinding.u_2.c(
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(
                 this,
                 0,
                 liveData

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.BR;
+import res.BindingVariables;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import ui.totalinfo.TotalInfoTicketUiState;
 
@@ -77,7 +77,7 @@ public class PenaltyTextBinding extends ItemBindingBase {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BR.item == variableId) {
+    if (BindingVariables.item == variableId) {
       setItem((TotalInfoTicketUiState) variable);
     }
     else {
@@ -92,7 +92,7 @@ public class PenaltyTextBinding extends ItemBindingBase {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.item);
+    notifyPropertyChanged(BindingVariables.item);
     super.requestRebind();
   }
 
@@ -122,8 +122,8 @@ public class PenaltyTextBinding extends ItemBindingBase {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      z1.f_2.g(this.primaryText, itemPrimaryText);
-      z1.f_2.g(this.secondaryText, itemSecondaryText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.primaryText, itemPrimaryText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, itemSecondaryText);
     }
   }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.listener.OnClickHandler;
 import app.widget.RecyclerViewExtKt;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.DrawableIds;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.heydealerfordealer.ui.feature.permission.PermissionHandler;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import res.BindingVariables;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -40,7 +40,7 @@ public class PhotoBinding extends PhotoViewBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (BR.bindingValue == variableId) {
+            if (BindingVariables.bindingValue == variableId) {
                 // The variable is cast to String, so any other type throws ClassCastException.
                 setText((String) variable);
         } else {
@@ -55,7 +55,7 @@ public class PhotoBinding extends PhotoViewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.bindingValue);
+        notifyPropertyChanged(BindingVariables.bindingValue);
         super.requestRebind();
     }
 

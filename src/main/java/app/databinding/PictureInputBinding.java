@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPictureInputView;
 import kr.co.raldevia.widget.RoundedCornerLayout;
-import variables.BindingVariables;
+import res.BindingVariables;
 import app.image.ImageViewExtensionsKt;
 import app.listener.IndexedClickListener;
 

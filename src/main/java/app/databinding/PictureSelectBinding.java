@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import res.BindingVariables;
-import res.LayoutIds;
+import app.res.LayoutIds;
 import app.view.ViewExtensionsKt;
 
 /**
@@ -237,7 +237,7 @@ public class PictureSelectBinding extends UriImageBinding {
         if ( ( dirtyFlags & 0b1100L ) != 0 ) {
             
             // view.setter
-            z1.c_2
+            androidx.databinding.adapters.ImageViewBindingAdapter
                 .a(
                     
                     imageView,

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * Exposes a single divider view and declares no variables.
  */
-public abstract class PlainViewBinding extends androidx.databinding.s_2 {
+public abstract class PlainViewBinding extends androidx.databinding.ViewDataBinding {
 
 
     @NonNull

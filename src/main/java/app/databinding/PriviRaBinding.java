@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import callback.ClickCallback;
-import colors.ColorIds;
-import generated.BindingVariables;
-import generated.StringIds;
+import app.res.ColorIds;
+import res.BindingVariables;
+import app.res.StringIds;
 import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.design.component.HeyDealerBoxFrameLayout;
 import kr.co.raldevia.design.component.button.HeyDealerButton;

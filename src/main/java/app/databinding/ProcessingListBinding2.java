@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import res.ViewIds;
+import app.res.ViewIds;
 
 /**
  * Binding with no variables and no observed fields. It only maps the layout's views into the base

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.BindingVariables;
+import res.BindingVariables;
 import app.R;
 import callback.ClickHandler;
 import kotlinx.coroutines.flow.StateFlow;

@@ -23,8 +23,8 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.profile.detail.ProfileDetail
 import kr.co.raldevia.heydealerfordealer.ui.model.ProfileInformationModel;
 import observable.ReadOnlyObservable;
 import res.BindingVariables;
-import res.DrawableIds;
-import res.ViewIds;
+import app.res.DrawableIds;
+import app.res.ViewIds;
 
 /**
  * Binds the profile detail layout: the profile model goes to the included header and the text

@@ -17,7 +17,7 @@ import kr.co.raldevia.design.component.HumanThumbnailImageView;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.profile.MyPageTopUiState;
-import app.BR;
+import res.BindingVariables;
 import video.HumanThumbnailImageKt;
 import app.image.ImageViewExtensionsKt;
 import app.listener.IndexedClickListener;
@@ -145,7 +145,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // The layout variable is named uiState, and its value is stored in mViewModel.
-        if (BR.uiState == variableId) {
+        if (BindingVariables.uiState == variableId) {
             setViewModel((MyPageTopUiState) variable);
         }
         else {
@@ -160,7 +160,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.uiState);
+        notifyPropertyChanged(BindingVariables.uiState);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import app.image.ImageViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.ProfileInformationModel;
-import res.BR;
+import res.BindingVariables;
 import res.R;
 
 /**
@@ -89,7 +89,7 @@ public class ProfileInformationBinding extends ProfileHeaderBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.profileInformation == variableId) {
+        if (BindingVariables.profileInformation == variableId) {
             setProfileInformation((ProfileInformationModel) variable);
         } else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class ProfileInformationBinding extends ProfileHeaderBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(BR.profileInformation);
+        notifyPropertyChanged(BindingVariables.profileInformation);
         super.requestRebind();
     }
 
@@ -146,9 +146,9 @@ public class ProfileInformationBinding extends ProfileHeaderBinding {
             // Both images reload on every pass, even if only the texts changed.
             ImageViewExtensionsKt.loadImage(this.backgroundImage, profileInformationBackgroundImageUrl, null, null, null, false, false);
             ImageViewExtensionsKt.loadImage(this.profileImage, profileInformationProfileImageUrl, null, null, null, false, false);
-            z1.f_2.g(this.introductionText, profileInformationIntroduction);
-            z1.f_2.g(this.officeText, profileInformationOfficeDisplay);
-            z1.f_2.g(this.fullNameText, profileInformationFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introductionText, profileInformationIntroduction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.officeText, profileInformationOfficeDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fullNameText, profileInformationFullName);
         }
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.bindingadapter.ViewVisibilityUtils;
 import app.observable.ReadOnlyObservable;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
 import app.widget.RecyclerViewExtKt;
@@ -198,7 +198,7 @@ public class ProfileTradeBinding extends ListBinding {
         else {
             viewModelLoading = null;
         }
-        androidx.databinding.u_2.c(this, 1, viewModelLoading);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelLoading);
         // read viewModel.loading.getValue()
         viewModelLoadingGetValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
         viewModelNotLoading = !viewModelLoadingGetValue;
@@ -229,7 +229,7 @@ public class ProfileTradeBinding extends ListBinding {
         else {
             viewModelItems = null;
         }
-        androidx.databinding.u_2.c(this, 0, viewModelItems);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelItems);
         List<SummaryCarModel> viewModelItemsValue;
         if (viewModelItems != null) {
             // read viewModel.items.getValue()

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds no view fields. The only state is mViewModel, set through the abstract setViewModel.
  */
-public abstract class ProfileWarningBinding extends androidx.databinding.s_2 {
+public abstract class ProfileWarningBinding extends androidx.databinding.ViewDataBinding {
 
 
     protected kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningViewModel mViewModel;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * Exposes the progress indicator and its percent label. It declares no binding variables and no
  * setters.
  */
-public abstract class ProgressBinding extends androidx.databinding.s_2 {
+public abstract class ProgressBinding extends androidx.databinding.ViewDataBinding {
 
 
     @NonNull

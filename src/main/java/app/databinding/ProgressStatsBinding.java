@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import accessibility.ViewAccessibilityUtils;
 import adapters.ViewBindingAdapters;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
-import resources.BindingVariables;
+import res.BindingVariables;
 
 /**
  * Binds four integer variables onto a value label, a progress bar and a formatted count label. The

@@ -10,7 +10,7 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.claim.view.ReasonAmountView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.claim.view.ReasonInputAutoCompleteTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.claim.view.ReasonMediaPickerView;
-import res.LayoutIds;
+import app.res.LayoutIds;
 
 /**
  * Has no variables; it only exposes the five child views found when the layout was inflated.

@@ -59,7 +59,7 @@ public class ReasonTextBinding extends ReductionReasonBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of another type throws ClassCastException.
-        if (app.res.BindingVariables.reason == variableId) {
+        if (res.BindingVariables.reason == variableId) {
             setReductionReason((kr.co.raldevia.heydealerfordealer.ui.model.AutoCompletedReductionReasonModel) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ReasonTextBinding extends ReductionReasonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.res.BindingVariables.reason);
+        notifyPropertyChanged(res.BindingVariables.reason);
         super.requestRebind();
     }
 

@@ -17,11 +17,11 @@ import callback.ClickHandler;
 import drawable.DrawableResolver;
 import exitdialog.ActivePendingDialog;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
-import palette.ColorIds;
+import app.res.ColorIds;
 import res.BindingVariables;
 import app.res.ResIdGroupD;
-import res.StringIds;
-import res.ViewIds;
+import app.res.StringIds;
+import app.res.ViewIds;
 
 /**
  * Binds a status label whose color, text and background all follow visible. A click on the label

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import app.button.ButtonBinder;
 import app.callback.ClickHandler;
 import app.image.ImageViewExtensionsKt;
-import app.res.BR;
+import res.BindingVariables;
 import app.textspan.TextViewExtKt;
 import app.view.ViewVisibilityUtils;
 import kotlinx.coroutines.flow.StateFlow;
@@ -125,8 +125,8 @@ public class ReceiveTicketPopupBinding2 extends ReceiveTicketPopupBinding implem
     }
     private boolean onLoadingChanged(StateFlow<Boolean> viewModelLoading, int fieldId) {
         switch (fieldId) {
-            // Only BR._all marks bit 0. Returning true tells the framework to schedule a rebind.
-            case BR._all:
+            // Only BindingVariables._all marks bit 0. Returning true tells the framework to schedule a rebind.
+            case BindingVariables._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -139,9 +139,9 @@ public class ReceiveTicketPopupBinding2 extends ReceiveTicketPopupBinding implem
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.ticketInfo == variableId) {
+        if (BindingVariables.ticketInfo == variableId) {
             setTicketInfo((ReceiveTicketPopupInfoModel) variable);
-        } else if (BR.dialogViewModel == variableId) {
+        } else if (BindingVariables.dialogViewModel == variableId) {
             setDialogModel((TotalInfoReceiveTicketViewModel) variable);
         } else {
             variableSet = false;
@@ -155,7 +155,7 @@ public class ReceiveTicketPopupBinding2 extends ReceiveTicketPopupBinding implem
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BR.ticketInfo);
+        notifyPropertyChanged(BindingVariables.ticketInfo);
         super.requestRebind();
     }
     public void setDialogModel(TotalInfoReceiveTicketViewModel dialogViewModel) {
@@ -165,7 +165,7 @@ public class ReceiveTicketPopupBinding2 extends ReceiveTicketPopupBinding implem
             // again.
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BR.dialogViewModel);
+        notifyPropertyChanged(BindingVariables.dialogViewModel);
         super.requestRebind();
     }
 

@@ -120,18 +120,18 @@ public class ReductionResultBinding extends RepairEtcBinding implements app.list
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false. A value of the wrong type throws ClassCastException.
         boolean variableSet = true;
-        if (app.res.BindingVariables.categoryModel == variableId) {
+        if (res.BindingVariables.categoryModel == variableId) {
             setCategoryModel((kr.co.raldevia.heydealerfordealer.ui.model.CarReductionCategoryModel) variable);
         }
-        else if (app.res.BindingVariables.enabled == variableId) {
+        else if (res.BindingVariables.enabled == variableId) {
             // Unboxing means a null value for enabled throws NullPointerException.
             setEnabled((Boolean) variable);
         }
-        else if (app.res.BindingVariables.viewModel == variableId) {
+        else if (res.BindingVariables.viewModel == variableId) {
             // The viewModel variable id feeds reductionResult, which is tracked by bit 0x4.
             setReductionResult((kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.TradeDetailActionResultViewModel) variable);
         }
-        else if (app.res.BindingVariables.categoryView == variableId) {
+        else if (res.BindingVariables.categoryView == variableId) {
             setCategoryView((kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.CarReductionCategoryListener) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class ReductionResultBinding extends RepairEtcBinding implements app.list
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.res.BindingVariables.categoryModel);
+        notifyPropertyChanged(res.BindingVariables.categoryModel);
         super.requestRebind();
     }
     @Override
@@ -158,7 +158,7 @@ public class ReductionResultBinding extends RepairEtcBinding implements app.list
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.res.BindingVariables.enabled);
+        notifyPropertyChanged(res.BindingVariables.enabled);
         super.requestRebind();
     }
     @Override
@@ -167,7 +167,7 @@ public class ReductionResultBinding extends RepairEtcBinding implements app.list
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(app.res.BindingVariables.categoryView);
+        notifyPropertyChanged(res.BindingVariables.categoryView);
         super.requestRebind();
     }
     @Override
@@ -176,7 +176,7 @@ public class ReductionResultBinding extends RepairEtcBinding implements app.list
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(app.res.BindingVariables.viewModel);
+        notifyPropertyChanged(res.BindingVariables.viewModel);
         super.requestRebind();
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
-import res.Layouts;
+import kr.co.raldevia.ui.Layouts;
 import app.textspan.TextViewExtKt;
 import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -75,7 +75,7 @@ public class ReductionResultBinding2 extends ReductionBindingBase implements Ind
             final int value = RepairPriceInputViewKt.getAbsolutePrice(repairPriceInput);
             final ReductionRepairSiteModel repairSite = mRepairSite;
             if (repairSite != null) {
-                Ob.x_2<Integer> property = repairSite.getPrice();
+                kotlinx.coroutines.flow.MutableStateFlow<Integer> property = repairSite.getPrice();
                 if (property != null) {
                     property.setValue(value);
                 }
@@ -211,7 +211,7 @@ public class ReductionResultBinding2 extends ReductionBindingBase implements Ind
         // calling only setRepairSite gives 0x10, which rereads the price and, through 0x90, the
         // site list.
         if ((dirtyFlags & 0x91L) != 0x0L) {
-            Ob.x_2<Integer> property;
+            kotlinx.coroutines.flow.MutableStateFlow<Integer> property;
             if (repairSite != null) {
                 property = repairSite.getPrice();
             }
@@ -341,7 +341,7 @@ public class ReductionResultBinding2 extends ReductionBindingBase implements Ind
         // Only slot 0, the price property, is observed. Any other slot reports no change.
         switch (n) {
             case 0: {
-                return this.onPriceChanged((Ob.x_2<Integer>)o, n2);
+                return this.onPriceChanged((kotlinx.coroutines.flow.MutableStateFlow<Integer>)o, n2);
             }
             default: {
                 return false;
@@ -383,7 +383,7 @@ public class ReductionResultBinding2 extends ReductionBindingBase implements Ind
         return true;
     }
 
-    private boolean onPriceChanged(final Ob.x_2<Integer> mutableStateFlow, final int n) {
+    private boolean onPriceChanged(final kotlinx.coroutines.flow.MutableStateFlow<Integer> mutableStateFlow, final int n) {
         // Only a change to the price field id marks bit 0x1. Other ids are ignored and return
         // false.
         if (n == BindingVariables.price) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
-import res.Drawables;
+import kr.co.raldevia.ui.Drawables;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairCountInputView;
 
@@ -142,10 +142,10 @@ public class RepairCountBinding extends RepairCountBindingBase implements Indexe
                 }
             }
             if (mVisible) {
-                image = j.a_2.b(this.leftIcon.getContext(), Drawables.count_decrease_active);
+                image = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.leftIcon.getContext(), Drawables.count_decrease_active);
             }
             else {
-                image = j.a_2.b(this.leftIcon.getContext(), Drawables.count_decrease_inactive);
+                image = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.leftIcon.getContext(), Drawables.count_decrease_inactive);
             }
         }
         Drawable image2 = null;
@@ -161,17 +161,17 @@ public class RepairCountBinding extends RepairCountBindingBase implements Indexe
                 }
             }
             if (mEnabled) {
-                image2 = j.a_2.b(this.rightIcon.getContext(), Drawables.count_increase_active);
+                image2 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rightIcon.getContext(), Drawables.count_increase_active);
             }
             else {
-                image2 = j.a_2.b(this.rightIcon.getContext(), Drawables.count_increase_inactive);
+                image2 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rightIcon.getContext(), Drawables.count_increase_inactive);
             }
         }
         // 0x30 is a new text (0x10) or a full rebind (0x20).
         final long n = 0x30L & dirtyFlags;
         // 0x24 is a new hint (0x4) or a full rebind. The hint is written into the title text.
         if ((0x24L & dirtyFlags) != 0x0L) {
-            z1.f_2.g(this.titleText, mHint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mHint);
         }
         // The listeners are attached once, on a full rebind. They stay attached whatever mVisible
         // and mEnabled hold, and those flags change only the drawables.
@@ -180,13 +180,13 @@ public class RepairCountBinding extends RepairCountBindingBase implements Indexe
             this.rightIcon.setOnClickListener(this.rightClickListener);
         }
         if ((0x21L & dirtyFlags) != 0x0L) {
-            z1.c_2.a(this.leftIcon, image);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.leftIcon, image);
         }
         if (n != 0L) {
-            z1.f_2.g(this.valueText, mText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, mText);
         }
         if ((0x22L & dirtyFlags) != 0x0L) {
-            z1.c_2.a(this.rightIcon, image2);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rightIcon, image2);
         }
     }
 

@@ -15,9 +15,9 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDe
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoRepairHistoryModel;
 import observable.ReadOnlyObservable;
-import resources.BindingVariables;
-import resources.DrawableIds;
-import resources.StringIds;
+import res.BindingVariables;
+import app.res.DrawableIds;
+import app.res.StringIds;
 import adapters.ViewBindingAdapters;
 import ui.ViewVisibilityUtils;
 

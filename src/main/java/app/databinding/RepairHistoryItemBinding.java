@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * Binds one repair history record to the date text; no setter for record is declared here.
  */
-public abstract class RepairHistoryItemBinding extends androidx.databinding.s_2 {
+public abstract class RepairHistoryItemBinding extends androidx.databinding.ViewDataBinding {
 
 
     @NonNull

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import java.time.LocalDateTime;
 
-import app.res.BR;
-import app.res.Strings;
+import res.BindingVariables;
+import kr.co.raldevia.ui.Strings;
 import app.text.TextBindingAdapters;
 import app.view.TextViewExtensions;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -48,7 +48,7 @@ public class RepairHistoryItemBinding2 extends RepairHistoryItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.record);
+        notifyPropertyChanged(BindingVariables.record);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class RepairHistoryItemBinding2 extends RepairHistoryItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.record == variableId) {
+        if (BindingVariables.record == variableId) {
             setRecord((TotalInfoRepairHistoryModel.Record) variable);
         }
         else {

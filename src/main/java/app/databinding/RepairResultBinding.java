@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.List;
 
 import callback.ClickHandler;
-import design.ColorIds;
+import app.res.ColorIds;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.CarReductionCategoryListener;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairCountInputView;
@@ -28,7 +28,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.ReductionRepairCountModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.ReductionStandardModel;
 import observable.MutableObservable;
 import res.BindingVariables;
-import res.DrawableIds;
+import app.res.DrawableIds;
 import app.textspan.TextViewExtKt;
 import util.ViewVisibilityUtils;
 
@@ -221,7 +221,7 @@ public class RepairResultBinding extends CarReductionBinding implements ClickHan
             } else {
                 priceObservable = null;
             }
-            androidx.databinding.u_2.c(this, 0, priceObservable);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, priceObservable);
             // safeUnbox maps a missing observable or a null value to 0, so the warning and the
             // price input then show 0.
             price = ViewDataBinding.safeUnbox(priceObservable != null ? priceObservable.getValue() : null);

@@ -24,7 +24,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.v
 import kr.co.raldevia.heydealerfordealer.ui.model.InspectionImageModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.ReductionCauseEtcModel;
 import listener.ClickHandler;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.IntegerIds;
 import app.res.LayoutIds;
 import app.res.StringIds;
@@ -235,7 +235,7 @@ public class RepairResultBinding2 extends RepairPriceInputBinding implements Cli
         }
         if ((pendingFlags & 0x6L) != 0) {
 
-            z1.f_2.g(this.titleText, formattedTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, formattedTitle);
             RepairTextInputViewKt.bindText(this.textInput, reductionCauseEtcModelText);
             RepairPictureInputViewKt.bindHashId(this.pictureInput, reductionCauseEtcModelHashId);
             RepairPictureInputViewKt.bindPictureList(this.pictureInput, pictureInputPictureListReductionCauseEtcModelPictureList);

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickHandler;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.ViewIds;
 import app.view.TextViewExtensions;
 import app.view.ViewVisibilityUtils;
@@ -114,7 +114,7 @@ public class RepairSiteInputBinding extends RepairSiteBinding implements ClickHa
             ViewVisibilityUtils.setVisible(this.secondOptionLayout, editable_not);
         }
         if (dirtyFlagsTemp_9 != 0L) {
-            z1.f_2.g(this.addressText, siteText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, siteText);
         }
     }
 

@@ -14,9 +14,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import app.BR;
+import res.BindingVariables;
 import app.R;
-import app.appbar.LayoutIds;
+import app.res.LayoutIds;
 import app.binding.TitleBaseBinding;
 import app.listener.IndexedClickListener;
 import app.view.ViewExtensionsKt;
@@ -61,10 +61,10 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
         public void onChange() {
             // A missing view model, or a null description holder, drops the edit instead of
             // storing it. The two callbacks below behave the same way.
-            String description = z1.f_2.a(editText);
+            String description = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             TradeDetailActionRepairStatementViewModel viewModel = RepairStatementBinding.this.viewModel;
             if (viewModel != null) {
-                Ob.x_2<String> viewModelDescription = viewModel.getDescription();
+                kotlinx.coroutines.flow.MutableStateFlow<String> viewModelDescription = viewModel.getDescription();
                 if (viewModelDescription != null) {
                     viewModelDescription.setValue(description);
                 }
@@ -78,7 +78,7 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
             boolean uploading = MultiImageUploadViewKt.isUploading(imageUploadView);
             TradeDetailActionRepairStatementViewModel viewModel = RepairStatementBinding.this.viewModel;
             if (viewModel != null) {
-                Ob.x_2<Boolean> viewModelUploading = viewModel.getUploading();
+                kotlinx.coroutines.flow.MutableStateFlow<Boolean> viewModelUploading = viewModel.getUploading();
                 if (viewModelUploading != null) {
                     viewModelUploading.setValue(uploading);
                 }
@@ -92,7 +92,7 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
             List<ImageModel> images = MultiImageUploadViewKt.getCurrentImages(imageUploadView);
             TradeDetailActionRepairStatementViewModel viewModel = RepairStatementBinding.this.viewModel;
             if (viewModel != null) {
-                Ob.x_2<List<ImageModel>> viewModelImages = viewModel.getImages();
+                kotlinx.coroutines.flow.MutableStateFlow<List<ImageModel>> viewModelImages = viewModel.getImages();
                 if (viewModelImages != null) {
                     viewModelImages.setValue(images);
                 }
@@ -138,7 +138,7 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (BR.viewModel == variableId) {
+            if (BindingVariables.viewModel == variableId) {
                 setViewModel((TradeDetailActionRepairStatementViewModel) variable);
         } else {
             variableSet = false;
@@ -153,7 +153,7 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
             // therefore re-reads all values and re-registers all observers.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -180,7 +180,7 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
             // 0x61 means submittable, viewModel or full refresh. The same pattern holds for 0x62,
             // 0x64, 0x68 and 0x70 with their own bits.
             if ((dirtyFlags & 0x61L) != 0) {
-                Ob.L_2<Boolean> viewModelSubmittable = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> viewModelSubmittable = null;
                 if (viewModel != null) {
                     viewModelSubmittable = viewModel.getSubmittable();
                 }
@@ -194,7 +194,7 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
                 );
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                Ob.x_2<String> viewModelDescription = null;
+                kotlinx.coroutines.flow.MutableStateFlow<String> viewModelDescription = null;
                 if (viewModel != null) {
                     viewModelDescription = viewModel.getDescription();
                 }
@@ -217,7 +217,7 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                Ob.x_2<List<ImageModel>> viewModelImages = null;
+                kotlinx.coroutines.flow.MutableStateFlow<List<ImageModel>> viewModelImages = null;
                 if (viewModel != null) {
                     viewModelImages = viewModel.getImages();
                 }
@@ -227,7 +227,7 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                Ob.x_2<Boolean> viewModelUploading = null;
+                kotlinx.coroutines.flow.MutableStateFlow<Boolean> viewModelUploading = null;
                 if (viewModel != null) {
                     viewModelUploading = viewModel.getUploading();
                 }
@@ -237,7 +237,7 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                Ob.L_2<Boolean> viewModelProcessing = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> viewModelProcessing = null;
                 if (viewModel != null) {
                     viewModelProcessing = viewModel.getProcessing();
                 }
@@ -248,13 +248,13 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            z1.f_2.g(this.editText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, description);
         }
         // This runs only on a full refresh, not on a view model swap. The callbacks and the click
         // handler read this.viewModel when they fire, so they follow a swap without being attached
         // again.
         if ((dirtyFlags & 0x40L) != 0) {
-            z1.f_2.h(this.editText, null, null, null, descriptionCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, descriptionCallback);
             this.appBarBinding.setTitle(getRoot().getResources().getString(R.string.repair_statement_title));
             MultiImageUploadViewKt.setFooterItemLayout(this.imageUploadView, R.layout.layout_upload_image_footer);
             MultiImageUploadViewKt.setImagesUploadingListener(this.imageUploadView, uploadingCallback);
@@ -262,7 +262,7 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
             this.submitButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            z1.f_2.g(this.commentView, comment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentView, comment);
             this.imageUploadView.setUploadListener(uploadListener);
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -322,28 +322,28 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
         // rebind.
         switch (fieldId) {
             case 0 : {
-                return onChangeViewModelSubmittable((Ob.L_2<Boolean>) object, fieldComponent);
+                return onChangeViewModelSubmittable((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldComponent);
             }
             case 1 : {
-                return onChangeViewModelDescription((Ob.x_2<String>) object, fieldComponent);
+                return onChangeViewModelDescription((kotlinx.coroutines.flow.MutableStateFlow<String>) object, fieldComponent);
             }
             case 2 : {
-                return onChangeViewModelImages((Ob.x_2<List<ImageModel>>) object, fieldComponent);
+                return onChangeViewModelImages((kotlinx.coroutines.flow.MutableStateFlow<List<ImageModel>>) object, fieldComponent);
             }
             case 3 : {
-                return onChangeViewModelUploading((Ob.x_2<Boolean>) object, fieldComponent);
+                return onChangeViewModelUploading((kotlinx.coroutines.flow.MutableStateFlow<Boolean>) object, fieldComponent);
             }
             case 4 : {
-                return onChangeViewModelProcessing((Ob.L_2<Boolean>) object, fieldComponent);
+                return onChangeViewModelProcessing((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldComponent);
             }
             default:
                 return false;
         }
     }
-    private boolean onChangeViewModelSubmittable(Ob.L_2<Boolean> viewModelSubmittable, int fieldComponent) {
+    private boolean onChangeViewModelSubmittable(kotlinx.coroutines.flow.StateFlow<Boolean> viewModelSubmittable, int fieldComponent) {
         // Only changes to the value property mark the field dirty; other property ids are ignored.
         // The other four handlers below work the same way.
-        if (fieldComponent == BR.value) {
+        if (fieldComponent == BindingVariables.value) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -351,8 +351,8 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(Ob.x_2<String> viewModelDescription, int fieldComponent) {
-        if (fieldComponent == BR.value) {
+    private boolean onChangeViewModelDescription(kotlinx.coroutines.flow.MutableStateFlow<String> viewModelDescription, int fieldComponent) {
+        if (fieldComponent == BindingVariables.value) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -360,8 +360,8 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeViewModelImages(Ob.x_2<List<ImageModel>> viewModelImages, int fieldComponent) {
-        if (fieldComponent == BR.value) {
+    private boolean onChangeViewModelImages(kotlinx.coroutines.flow.MutableStateFlow<List<ImageModel>> viewModelImages, int fieldComponent) {
+        if (fieldComponent == BindingVariables.value) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -369,8 +369,8 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeViewModelUploading(Ob.x_2<Boolean> viewModelUploading, int fieldComponent) {
-        if (fieldComponent == BR.value) {
+    private boolean onChangeViewModelUploading(kotlinx.coroutines.flow.MutableStateFlow<Boolean> viewModelUploading, int fieldComponent) {
+        if (fieldComponent == BindingVariables.value) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
                 return true;
@@ -378,8 +378,8 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
         }
         return false;
     }
-    private boolean onChangeViewModelProcessing(Ob.L_2<Boolean> viewModelProcessing, int fieldComponent) {
-        if (fieldComponent == BR.value) {
+    private boolean onChangeViewModelProcessing(kotlinx.coroutines.flow.StateFlow<Boolean> viewModelProcessing, int fieldComponent) {
+        if (fieldComponent == BindingVariables.value) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
                 return true;

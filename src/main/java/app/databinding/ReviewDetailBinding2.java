@@ -18,7 +18,7 @@ public class ReviewDetailBinding2 extends ReviewDetailBinding implements app.lis
         // Both includes sit inside the view at slot 3 (contentLayout). Their bindings land in
         // slots 4 and 5 of the mapped array, so the array must hold 6 entries.
         includes.setIncludes(3, new String[] {"layout_review", "layout_review_inspection"}, new int[] {4, 5},
-                new int[] {res.LayoutIds.layout_review, res.LayoutIds.layout_review_inspection});
+                new int[] {app.res.LayoutIds.layout_review, app.res.LayoutIds.layout_review_inspection});
         idViews = null;
     }
 
@@ -210,7 +210,7 @@ public class ReviewDetailBinding2 extends ReviewDetailBinding implements app.lis
             app.view.ViewExtensionsKt.setVisible(this.mainImageView, carGetDetailGetMainImageUrlJavaLangObjectNull);
             // loadImage still runs when the URL is null, and it is given the car placeholder
             // drawable.
-            app.image.ImageViewExtensionsKt.loadImage(this.mainImageView, carGetDetailGetMainImageUrl, content.DrawableResolver.getDrawable(this.mainImageView.getContext(), res.DrawableIds.car_placeholder), null, null, false, false);
+            app.image.ImageViewExtensionsKt.loadImage(this.mainImageView, carGetDetailGetMainImageUrl, content.DrawableResolver.getDrawable(this.mainImageView.getContext(), app.res.DrawableIds.car_placeholder), null, null, false, false);
             this.inspectionInclude.setReview(review);
         }
         // The listener is a final field, so it only needs attaching on a full rebind.

@@ -15,7 +15,7 @@ import app.image.ImageViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.ReviewModel;
 import res.BindingVariables;
-import res.DrawableIds;
+import app.res.DrawableIds;
 
 /**
  * Binds one review image tile. It loads the image URL and, on the tile at index 9, shows how many

@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.drawable.DrawableResolver;
-import app.res.BR;
-import app.res.Drawables;
+import res.BindingVariables;
+import kr.co.raldevia.ui.Drawables;
 import app.text.BackgroundBindingAdapters;
 import app.text.RatingBindingAdapters;
 import app.text.TextBindingAdapters;
@@ -60,7 +60,7 @@ public class ReviewItemBinding extends ReviewRatingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.review);
+        notifyPropertyChanged(BindingVariables.review);
         super.requestRebind();
     }
 
@@ -135,10 +135,10 @@ public class ReviewItemBinding extends ReviewRatingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.review == variableId) {
+        if (BindingVariables.review == variableId) {
             setReview((TradeModel.Review) variable);
         }
-        else if (BR.reviewText == variableId) {
+        else if (BindingVariables.reviewText == variableId) {
             setReviewText((String) variable);
         }
         else {

@@ -121,9 +121,9 @@ public class ReviewItemBinding2 extends ReviewBindingBase implements IndexedClic
             reviewModelContent = review.getContent();
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            z1.f_2.g(this.titleText, reviewModelTitle);
-            z1.f_2.g(this.contentText, reviewModelContent);
-            z1.e_2.b(this.ratingBar, reviewModelRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, reviewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, reviewModelContent);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, reviewModelRating);
         }
         // The listener never changes, so it is attached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {

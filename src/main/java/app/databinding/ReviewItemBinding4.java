@@ -16,7 +16,7 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealer.widget.ReviewRatingBar;
 import kr.co.raldevia.heydealerfordealer.ui.model.ReviewModel;
 import kr.co.raldevia.widget.FixedRatioFrameLayout;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.view.ViewExtensionsKt;
 
 public class ReviewItemBinding4 extends ReviewItemBinding3 {
@@ -183,11 +183,11 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 {
         if ((dirtyFlags & 0x5L) != 0) {
 
             ImageViewExtensionsKt.loadImage(this.thumbnailView, modelImageUrl, null, null, null, false, false);
-            z1.f_2.g(this.userNameView, modelCarUserUserName);
-            z1.e_2.b(this.ratingBar, modelRating);
-            z1.f_2.g(this.contentView, modelContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, modelCarUserUserName);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, modelRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, modelContent);
             ViewExtensionsKt.setVisible(this.imageFrame, value);
-            z1.f_2.g(this.titleText, modelInputtedAtDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelInputtedAtDisplay);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

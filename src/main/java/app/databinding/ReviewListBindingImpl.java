@@ -13,8 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import app.BindingVariables;
-import app.LayoutIds;
+import res.BindingVariables;
+import app.res.LayoutIds;
 import app.view.ViewExtensionsKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.ProfileModel;
@@ -157,7 +157,7 @@ public class ReviewListBindingImpl extends ReviewListBinding {
             }
             // The 0 here is the index that onFieldChange routes to onReviewsChanged. The 1 used
             // for loading goes to onLoadingChanged.
-            androidx.databinding.u_2.c(this, 0, reviewList);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, reviewList);
             if (reviewList != null) {
                 value = reviewList.getValue();
             } else {
@@ -182,7 +182,7 @@ public class ReviewListBindingImpl extends ReviewListBinding {
                 } else {
                     loading = null;
                 }
-                androidx.databinding.u_2.c(this, 1, loading);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, loading);
                 if (loading != null) {
                     loading1 = loading.getValue();
                 } else {
@@ -222,7 +222,7 @@ public class ReviewListBindingImpl extends ReviewListBinding {
             } else {
                 loading = null;
             }
-            androidx.databinding.u_2.c(this, 1, loading);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, loading);
 
             if (loading != null) {
                 loading1 = loading.getValue();

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * Holds the rating bar and two variables, the review text and the review. Both are changed only
  * through the abstract setters.
  */
-public abstract class ReviewRatingBinding extends androidx.databinding.s_2 {
+public abstract class ReviewRatingBinding extends androidx.databinding.ViewDataBinding {
 
 
     @NonNull

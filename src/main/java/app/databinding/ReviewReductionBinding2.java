@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.raldevia.heydealerfordealer.ui.model.ReviewModel;
 import res.BindingVariables;
-import res.StringIds;
-import res.ViewIds;
+import app.res.StringIds;
+import app.res.ViewIds;
 import textbinding.TextBindingAdapters;
 import app.textspan.TextViewExtKt;
 import app.view.ViewExtensionsKt;

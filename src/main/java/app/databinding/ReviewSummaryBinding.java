@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
-import app.StringIds;
+import app.res.StringIds;
 import app.listener.ClickHandler;
 import app.view.ViewVisibilityUtils;
 import kotlinx.coroutines.flow.StateFlow;
@@ -34,26 +34,26 @@ public class ReviewSummaryBinding extends ReviewBinding2 implements ClickHandler
         sIncludes.setIncludes(0,
             new String[] {"layout_subtitle_progress"},
             new int[] {14},
-            new int[] {app.LayoutIds.layout_subtitle_progress});
+            new int[] {app.res.LayoutIds.layout_subtitle_progress});
         sIncludes.setIncludes(1,
             new String[] {"layout_value_unit_caption", "layout_value_unit_caption", "layout_value_unit_caption"},
             new int[] {6, 7, 8},
-            new int[] {app.LayoutIds.layout_value_unit_caption,
-                app.LayoutIds.layout_value_unit_caption,
-                app.LayoutIds.layout_value_unit_caption});
+            new int[] {app.res.LayoutIds.layout_value_unit_caption,
+                app.res.LayoutIds.layout_value_unit_caption,
+                app.res.LayoutIds.layout_value_unit_caption});
         sIncludes.setIncludes(2,
             new String[] {"layout_rating_progress", "layout_rating_progress", "layout_rating_progress",
                 "layout_rating_progress", "layout_rating_progress"},
             new int[] {9, 10, 11, 12, 13},
-            new int[] {app.LayoutIds.layout_rating_progress,
-                app.LayoutIds.layout_rating_progress,
-                app.LayoutIds.layout_rating_progress,
-                app.LayoutIds.layout_rating_progress,
-                app.LayoutIds.layout_rating_progress});
+            new int[] {app.res.LayoutIds.layout_rating_progress,
+                app.res.LayoutIds.layout_rating_progress,
+                app.res.LayoutIds.layout_rating_progress,
+                app.res.LayoutIds.layout_rating_progress,
+                app.res.LayoutIds.layout_rating_progress});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(app.ViewIds.guideline_start, 15);
-        sViewsWithIds.put(app.ViewIds.guideline_end, 16);
-        sViewsWithIds.put(app.ViewIds.divider, 17);
+        sViewsWithIds.put(app.res.ViewIds.guideline_start, 15);
+        sViewsWithIds.put(app.res.ViewIds.guideline_end, 16);
+        sViewsWithIds.put(app.res.ViewIds.divider, 17);
     }
     private  final  app.databinding.TextValuesBinding mboundView10;
     private  final  app.databinding.TextValuesBinding mboundView11;
@@ -182,10 +182,10 @@ public class ReviewSummaryBinding extends ReviewBinding2 implements ClickHandler
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Returns false for ids this layout does not declare, leaving the variable unset.
         boolean variableSet = true;
-        if (app.BindingVariables.profile == variableId) {
+        if (res.BindingVariables.profile == variableId) {
             setProfile((kr.co.raldevia.heydealerfordealer.ui.model.ProfileModel) variable);
         }
-        else if (app.BindingVariables.viewModel == variableId) {
+        else if (res.BindingVariables.viewModel == variableId) {
             setReviewViewModel((kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewViewModel) variable);
         }
         else {
@@ -201,7 +201,7 @@ public class ReviewSummaryBinding extends ReviewBinding2 implements ClickHandler
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(app.BindingVariables.profile);
+        notifyPropertyChanged(res.BindingVariables.profile);
         super.requestRebind();
     }
     public void setReviewViewModel(@androidx.annotation.Nullable kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewViewModel ReviewViewModel) {
@@ -211,7 +211,7 @@ public class ReviewSummaryBinding extends ReviewBinding2 implements ClickHandler
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(app.BindingVariables.viewModel);
+        notifyPropertyChanged(res.BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -243,7 +243,7 @@ public class ReviewSummaryBinding extends ReviewBinding2 implements ClickHandler
     private boolean onChangeReviews(StateFlow<List<ReviewModel>> Reviews, int fieldId) {
         // Only a whole-value change marks flag 0x1. Any other field id is ignored and reported as
         // unhandled.
-        if (fieldId == app.BindingVariables.all) {
+        if (fieldId == res.BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -252,7 +252,7 @@ public class ReviewSummaryBinding extends ReviewBinding2 implements ClickHandler
         return false;
     }
     private boolean onChangeSubtitle(app.databinding.ActionButtonsBinding2 Subtitle, int fieldId) {
-        if (fieldId == app.BindingVariables.all) {
+        if (fieldId == res.BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

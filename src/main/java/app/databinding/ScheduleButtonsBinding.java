@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
 import app.listener.IndexedClickListener;
-import app.res.BR;
+import res.BindingVariables;
 import app.res.ViewIds;
 
 import kr.co.raldevia.design.component.button.HeyDealerButton;
@@ -83,7 +83,7 @@ public class ScheduleButtonsBinding extends DeliveryScheduleBinding implements I
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setScheduleViewModel((DeliveryScheduleViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class ScheduleButtonsBinding extends DeliveryScheduleBinding implements I
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
-import res.DrawableIds;
+import app.res.DrawableIds;
 import app.textspan.TextViewExtKt;
 import app.view.ViewExtensionsKt;
 import calvenex.DialViewModel;
@@ -301,7 +301,7 @@ public class ScheduleTipPopupBinding extends ButtonBarBinding implements Indexed
             
             // Index 0 must match case 0 in onFieldChange and stay below the count of 1 given to
             // super.
-            androidx.databinding.u_2.c(
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(
                 this,
                 0,
                 liveData
@@ -374,7 +374,7 @@ public class ScheduleTipPopupBinding extends ButtonBarBinding implements Indexed
         if ( ( dirtyFlags & 0b110L ) != 0 ) {
             
             // view.setter
-            z1.f_2.g(
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(
                 titleView,
                 mTitle
             );
@@ -404,7 +404,7 @@ public class ScheduleTipPopupBinding extends ButtonBarBinding implements Indexed
             );
             
             // view.setter
-            z1.f_2
+            androidx.databinding.adapters.TextViewBindingAdapter
                 .c(
                     
                     messageView,

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import java.util.List;
 
 import app.observable.ReadOnlyObservable;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.ResIdGroupE;
 import app.view.ViewExtensionsKt;
 import app.text.TextViewBindings;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import java.util.List;
 
-import Ob.L_2;
+import kotlinx.coroutines.flow.StateFlow;
 import auction.callback.MyAuctionCarItem;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -21,7 +21,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.search.result.AuctionCarSear
 import kr.co.raldevia.heydealerfordealer.ui.model.SelectedCarInfoModel;
 import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
 import res.BindingVariables;
-import res.ViewIds;
+import app.res.ViewIds;
 import text.ViewBindingAdapters;
 import view.ViewVisibilityUtils;
 import app.widget.RecyclerViewExtKt;

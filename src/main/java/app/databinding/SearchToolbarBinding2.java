@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.f_2;
-import androidx.databinding.s_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.listener.IndexedClickListener;
 import app.observable.ObservableValue;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.ResIdGroupE;
 import app.view.TextViewExtensions;
 import app.view.ViewExtensionsKt;
@@ -23,7 +23,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchModeModel;
 
 public class SearchToolbarBinding2 extends SearchToolbarBinding implements IndexedClickListener.IndexedClickHandler {
 
-    private static final androidx.databinding.s_2.i_2 sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Only the toolbar is looked up by id, in slot 5. Slots 0 to 4 hold the bound views and
@@ -45,10 +45,10 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding implements Index
     // listeners
     private final View.OnClickListener mCallback1;
 
-    public SearchToolbarBinding2(f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, s_2.h0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public SearchToolbarBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SearchToolbarBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private SearchToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (FrameLayout) bindings[3]
                 , (FrameLayout) bindings[4]
@@ -62,16 +62,16 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding implements Index
         this.mboundView1.setTag(null);
         this.mboundView2 = (HeyDealerButton) bindings[2];
         this.mboundView2.setTag(null);
-        v0(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new IndexedClickListener(this, 1);
         // initialize
-        e0();
+        invalidateAll();
     }
 
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,17 +81,17 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding implements Index
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces any pending bits with 0x4 alone. It falls inside the 0x7 mask, so the first
             // pass computes everything and also attaches the listener.
             mDirtyFlags = 4;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
-    protected boolean j0(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onCarSearchModeChanged((ObservableValue<CarSearchModeModel>) object, fieldId);
@@ -112,7 +112,7 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding implements Index
     }
 
     @Override
-    public boolean x0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
             setViewModel((CarSearchViewModel) variable);
@@ -127,12 +127,12 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding implements Index
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        v(BindingVariables.viewModel);
-        super.n0();
+        notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void I() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so bits set while this pass runs are kept
         // for the next one.
         long dirtyFlags = 0;
@@ -157,7 +157,7 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding implements Index
                 searchModel = searchViewModel.getModeState();
             }
             // Uses local field id 0, the same id j0 sends to onCarSearchModeChanged.
-            androidx.databinding.u_2.c(this, 0, searchModel);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, searchModel);
             if (searchModel != null) {
                 searchMode = searchModel.getValue();
             }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-public abstract class ShapeableImageBinding extends androidx.databinding.s_2 {
+public abstract class ShapeableImageBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final com.google.android.material.imageview.ShapeableImageView image;
@@ -27,7 +27,7 @@ public abstract class ShapeableImageBinding extends androidx.databinding.s_2 {
 
     @NonNull
     public static ShapeableImageBinding inflate(@NonNull LayoutInflater _inflater, ViewGroup _root, boolean _attachToRoot) {
-        return inflate(_inflater, _root, _attachToRoot, androidx.databinding.g_2.g());
+        return inflate(_inflater, _root, _attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -37,6 +37,6 @@ public abstract class ShapeableImageBinding extends androidx.databinding.s_2 {
         Object _bindingComponent) {
         // The cast assumes item_shapeable_image inflates to this binding type. Any other result
         // throws ClassCastException.
-        return (ShapeableImageBinding) androidx.databinding.s_2.d0(_inflater, app.res.LayoutIds.item_shapeable_image, _root, _attachToRoot, _bindingComponent);
+        return (ShapeableImageBinding) androidx.databinding.ViewDataBinding.inflateInternal(_inflater, app.res.LayoutIds.item_shapeable_image, _root, _attachToRoot, _bindingComponent);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.res.Ids;
+import kr.co.raldevia.ui.Ids;
 
 /**
  * Static shimmer layout with no variables.

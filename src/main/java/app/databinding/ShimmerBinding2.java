@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import res.Ids;
+import kr.co.raldevia.ui.Ids;
 
 /**
  * Binds a ShimmerFrameLayout root and the content view inside it. No data drives either view, so a

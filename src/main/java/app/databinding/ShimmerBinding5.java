@@ -6,7 +6,7 @@ import android.view.View;
  * Base holding an action button, a container, a ShimmerFrameLayout and title and subtitle text.
  * DeliveryAddressBinding registers it as local field 2.
  */
-public abstract class ShimmerBinding5 extends androidx.databinding.s_2 {
+public abstract class ShimmerBinding5 extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final kr.co.raldevia.design.component.button.HeyDealerButton actionButton;

@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import resources.ViewIds;
+import app.res.ViewIds;
 
 /**
  * Shimmer placeholder for a card with an avatar image. No variables are bound.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import app.flow.ObservableValue;
-import app.res.BR;
+import res.BindingVariables;
 import app.view.ViewExtensionsKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel;
 
@@ -52,7 +52,7 @@ public class ShimmerItemBinding extends CarDetailActionBinding {
         synchronized(this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class ShimmerItemBinding extends CarDetailActionBinding {
             } else {
                 showCarImage = null;
             }
-            androidx.databinding.u_2.c(this, 0, showCarImage);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, showCarImage);
             showCarImageUnbox = ViewDataBinding.safeUnbox(showCarImage != null ? showCarImage.getValue() : null);
         }
 
@@ -112,7 +112,7 @@ public class ShimmerItemBinding extends CarDetailActionBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((CarDetailViewModel) variable);
         }
         else {
@@ -121,11 +121,11 @@ public class ShimmerItemBinding extends CarDetailActionBinding {
         return variableSet;
     }
     /**
-     * Only a change reported under BR.loading sets bit 1. Any other field id returns false and
+     * Only a change reported under BindingVariables.loading sets bit 1. Any other field id returns false and
      * causes no rebind.
      */
     private boolean onLoadingChanged(ObservableValue<Boolean> nameBoolean, int fieldId) {
-        if (fieldId == BR.loading) {
+        if (fieldId == BindingVariables.loading) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }

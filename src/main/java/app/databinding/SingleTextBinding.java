@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
-import resources.ViewIds;
+import app.res.ViewIds;
 
 public class SingleTextBinding extends SimpleTextBindingBase {
 

@@ -19,7 +19,7 @@ import app.bindingadapter.ViewVisibilityUtils;
 import app.listener.IndexedClickListener;
 import app.listener.IndexedRefreshListener;
 import app.observable.ReadOnlyObservable;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 import app.widget.RecyclerViewExtKt;
@@ -179,7 +179,7 @@ public class StarListBinding extends RefreshBinding implements IndexedClickListe
                     // read viewModel.items
                     viewModelItems = viewModel.getFilterList();
                 }
-        androidx.databinding.u_2.c(this, 0, viewModelItems);
+        androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelItems);
 
 
                 if (viewModelItems != null) {

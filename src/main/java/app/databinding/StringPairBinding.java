@@ -66,10 +66,10 @@ public class StringPairBinding extends TitleMessageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A non-String value throws ClassCastException.
-        if (app.res.BindingVariables.message == variableId) {
+        if (res.BindingVariables.message == variableId) {
             setMessage((java.lang.String) variable);
         }
-        else if (app.res.BindingVariables.title == variableId) {
+        else if (res.BindingVariables.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class StringPairBinding extends TitleMessageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.res.BindingVariables.message);
+        notifyPropertyChanged(res.BindingVariables.message);
         super.requestRebind();
     }
     @Override
@@ -93,7 +93,7 @@ public class StringPairBinding extends TitleMessageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.res.BindingVariables.title);
+        notifyPropertyChanged(res.BindingVariables.title);
         super.requestRebind();
     }
 
@@ -115,11 +115,11 @@ public class StringPairBinding extends TitleMessageBinding  {
         // 0x5 means message or all, and the message string goes to titleView. Each view updates
         // only when its own string changed or on a full rebind.
         if ((dirtyFlags & 0x5L) != 0) {
-                z1.f_2.g(this.titleView, message);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, message);
         }
         // 0x6 means title or all, and the title string goes to descriptionView.
         if ((dirtyFlags & 0x6L) != 0) {
-                z1.f_2.g(this.descriptionView, title);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, title);
         }
     }
     // dirty flag

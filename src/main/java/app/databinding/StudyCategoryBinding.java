@@ -75,7 +75,7 @@ public class StudyCategoryBinding extends DialogBinding implements app.listener.
         boolean variableSet = true;
         // The viewModel id is routed to setPresenter, which stores into dialogViewModel under bit
         // 0x1.
-        if (app.res.BindingVariables.viewModel == variableId) {
+        if (res.BindingVariables.viewModel == variableId) {
             setPresenter((kr.co.raldevia.heydealerfordealer.ui.feature.main.dialog.DealerStudyViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class StudyCategoryBinding extends DialogBinding implements app.listener.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.res.BindingVariables.viewModel);
+        notifyPropertyChanged(res.BindingVariables.viewModel);
         super.requestRebind();
     }
 

@@ -148,7 +148,7 @@ public class TabPagerBinding extends TallaTixTabsBinding {
 				synchronized(this) {
 					this.dirtyFlags |= 0x4L;
 				}
-		notifyPropertyChanged(app.res.BindingVariables.viewModel);
+		notifyPropertyChanged(res.BindingVariables.viewModel);
 		super.requestRebind();
 	}
 	@Override
@@ -182,7 +182,7 @@ public class TabPagerBinding extends TallaTixTabsBinding {
 		return false;
 	}
 	private boolean onChangeViewModelVisible(ReadOnlyObservable<Boolean> ViewModel, int fieldId) {
-		if (fieldId == app.res.BindingVariables.value) {
+		if (fieldId == res.BindingVariables.value) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x1L;
 			}
@@ -191,7 +191,7 @@ public class TabPagerBinding extends TallaTixTabsBinding {
 		return false;
 	}
 	private boolean onChangeViewModelProgress(ReadOnlyObservable<Boolean> ViewModel, int fieldId) {
-		if (fieldId == app.res.BindingVariables.value) {
+		if (fieldId == res.BindingVariables.value) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x2L;
 			}
@@ -203,7 +203,7 @@ public class TabPagerBinding extends TallaTixTabsBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (app.res.BindingVariables.viewModel == variableId) {
+		if (res.BindingVariables.viewModel == variableId) {
 			setViewModel((CarDetailTallaTixViewModel) variable);
 		}
 		else {

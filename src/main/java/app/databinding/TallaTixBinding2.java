@@ -64,7 +64,7 @@ public class TallaTixBinding2 extends TallaTixBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.res.BindingVariables.viewModel == variableId) {
+        if (res.BindingVariables.viewModel == variableId) {
             setViewModel((kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixContentViewModel) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class TallaTixBinding2 extends TallaTixBinding {
     private boolean onSimilarCarsChanged(app.observable.ObservableValue<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel>> SimilarCars, int fieldId) {
         // Only a change to the similarCars property marks bit 0x1 and returns true. Any other
         // field id returns false.
-        if (fieldId == app.res.BindingVariables.similarCars) {
+        if (fieldId == res.BindingVariables.similarCars) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -90,7 +90,7 @@ public class TallaTixBinding2 extends TallaTixBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.res.BindingVariables.viewModel);
+        notifyPropertyChanged(res.BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class TallaTixBinding2 extends TallaTixBinding {
                 }
             // Local field id 0 here must match the case in onFieldChange. The call is made even
             // when the observable is null.
-            androidx.databinding.u_2.c(this, 0, tallaTixViewModelGetCarsGet);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, tallaTixViewModelGetCarsGet);
 
 
                 if (tallaTixViewModelGetCarsGet != null) {

@@ -14,7 +14,7 @@ import java.text.NumberFormat;
 
 import app.image.ImageViewExtensionsKt;
 import app.listener.IndexedClickListener;
-import app.res.BR;
+import res.BindingVariables;
 import app.res.ViewIds;
 import app.view.ViewExtensionsKt;
 
@@ -111,11 +111,11 @@ public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClic
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel is routed to setListener. Any other id returns false.
-        if (BR.car == variableId) {
+        // BindingVariables.viewModel is routed to setListener. Any other id returns false.
+        if (BindingVariables.car == variableId) {
             setCar((SummaryCarModel) variable);
         }
-        else if (BR.viewModel == variableId) {
+        else if (BindingVariables.viewModel == variableId) {
             setListener((TallaTixViewModel) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.car);
+        notifyPropertyChanged(BindingVariables.car);
         super.requestRebind();
     }
     public void setListener(TallaTixViewModel Listener) {
@@ -137,7 +137,7 @@ public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -229,7 +229,7 @@ public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClic
                 ImageViewExtensionsKt.loadImage(this.posterImage, carDetailMainImageUrl, null, null, null, false, false);
                 ViewExtensionsKt.setVisible(this.brandImage, carDetailNeedShowBrandImageByImage);
                 ImageViewExtensionsKt.loadImageFrom(this.brandImage, statusOrBrandImage, null, null, null, false, false);
-                z1.f_2.g(this.priceText3, stringFormatCarAutionMyBidP);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText3, stringFormatCarAutionMyBidP);
                 // The price text shows only for a bidded auction, the status icon only for starred
                 // and the highlight only for visited.
                 ViewExtensionsKt.setVisible(this.priceText3, popProcessBidded);
@@ -237,8 +237,8 @@ public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClic
                 ViewExtensionsKt.setVisible(this.highlightView, popProcessVisited);
                 // Receives null when no car is set.
                 this.progressBar.setCar(summaryCar);
-                z1.f_2.g(this.nameText, carDetailYearMileageAreaTextFalse);
-                z1.f_2.g(this.priceText, carDetailGradePartName);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, carDetailYearMileageAreaTextFalse);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, carDetailGradePartName);
         }
     }
 

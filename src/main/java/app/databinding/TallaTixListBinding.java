@@ -17,8 +17,8 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.TallaTixListViewMod
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel;
 import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
 import observable.ReadOnlyObservable;
-import resources.BindingVariables;
-import resources.ViewIds;
+import res.BindingVariables;
+import app.res.ViewIds;
 import visibility.ViewVisibilityUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.databinding;
 
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.textspan.TextViewExtKt;
 
 /**

@@ -29,7 +29,7 @@ public abstract class TextItemBinding extends androidx.databinding.ViewDataBindi
     public static TextItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while layout_text_item binds to this class. inflateInternal inflates
         // the view and creates its binding in one step.
-        return (TextItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, res.LayoutIds.layout_text_item, root, attachToRoot, bindingComponent);
+        return (TextItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, app.res.LayoutIds.layout_text_item, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setText(String Text);

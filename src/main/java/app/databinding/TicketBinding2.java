@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import listener.ClickHandler;
 import res.BindingVariables;
-import res.StringIds;
+import app.res.StringIds;
 import text.ViewBindingAdapters;
 import app.ticket.TotalInfoBannerView;
 import view.ViewVisibilityUtils;

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.BindingVariables;
-import app.DrawableIds;
-import app.ViewIds;
+import res.BindingVariables;
+import app.res.DrawableIds;
+import app.res.ViewIds;
 import ui.totalinfo.TotalInfoTicketUiState;
 
 /**

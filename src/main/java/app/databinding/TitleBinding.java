@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Holds only a title string, which is changed through setTitle.
  */
-public abstract class TitleBinding extends androidx.databinding.s_2 {
+public abstract class TitleBinding extends androidx.databinding.ViewDataBinding {
 
 
     protected java.lang.String title;

@@ -12,7 +12,7 @@ import kr.co.raldevia.design.component.form.HeyDealerEditTextForm;
 import kr.co.raldevia.design.component.text.HeyDealerEditText;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 
-import res.Ids;
+import kr.co.raldevia.ui.Ids;
 
 /**
  * Binds the roots of a multi-root layout. No variable or observable drives any view, so a bind

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.listener.IndexedClickListener;
-import app.res.BR;
+import res.BindingVariables;
 import app.textspan.TextViewExtKt;
 import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
@@ -89,13 +89,13 @@ public class TitledButtonBinding extends TextBindingBase implements IndexedClick
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BR.viewModel == variableId) {
+    if (BindingVariables.viewModel == variableId) {
       setViewModel((EmptyViewModel) variable);
     }
-    else if (BR.secondText == variableId) {
+    else if (BindingVariables.secondText == variableId) {
       setSecondText((String) variable);
     }
-    else if (BR.firstText == variableId) {
+    else if (BindingVariables.firstText == variableId) {
       setFirstText((String) variable);
     }
     else {
@@ -110,7 +110,7 @@ public class TitledButtonBinding extends TextBindingBase implements IndexedClick
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.firstText);
+    notifyPropertyChanged(BindingVariables.firstText);
     super.requestRebind();
   }
 
@@ -120,7 +120,7 @@ public class TitledButtonBinding extends TextBindingBase implements IndexedClick
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.secondText);
+    notifyPropertyChanged(BindingVariables.secondText);
     super.requestRebind();
   }
 
@@ -131,7 +131,7 @@ public class TitledButtonBinding extends TextBindingBase implements IndexedClick
       // touching any view.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.viewModel);
+    notifyPropertyChanged(BindingVariables.viewModel);
     super.requestRebind();
   }
 
@@ -165,7 +165,7 @@ public class TitledButtonBinding extends TextBindingBase implements IndexedClick
     // The title is refreshed on bit 0x2 or the full-rebind bit 0x8, and the subtitle on bit 0x4 or
     // 0x8.
     if ((dirtyFlags & 0xaL) != 0) {
-      z1.f_2.g(this.titleText, firstText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, firstText);
       ViewExtensionsKt.setVisible(this.titleText, titleTextIsVisible);
     }
     if ((dirtyFlags & 0xcL) != 0) {

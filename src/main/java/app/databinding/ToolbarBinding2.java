@@ -8,7 +8,7 @@ import app.model.DealerScoreViewModel;
  * Exposes only the toolbar, fixed at construction. mViewModel, a DealerScoreViewModel, is
  * protected for subclasses.
  */
-public abstract class ToolbarBinding2 extends androidx.databinding.s_2 {
+public abstract class ToolbarBinding2 extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final kr.co.raldevia.design.component.HeyDealerToolbar toolbar;

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.time.LocalDateTime;
 
-import app.StringIds;
+import app.res.StringIds;
 import app.textspan.TextViewExtKt;
 import app.view.TextViewExtensions;
 import app.view.ViewVisibilityUtils;
@@ -34,11 +34,11 @@ public class TotalInfoCarInfoBinding extends TotalInfoDetailBinding5  {
         sIncludes.setIncludes(10,
             new String[] {"layout_total_info_car_info_color"},
             new int[] {12},
-            new int[] {app.LayoutIds.layout_total_info_car_info_color});
+            new int[] {app.res.LayoutIds.layout_total_info_car_info_color});
         sIncludes.setIncludes(11,
             new String[] {"layout_total_info_car_info_color"},
             new int[] {13},
-            new int[] {app.LayoutIds.layout_total_info_car_info_color});
+            new int[] {app.res.LayoutIds.layout_total_info_car_info_color});
         // No view is mapped by id alone.
         sViewsWithIds = null;
     }
@@ -140,7 +140,7 @@ public class TotalInfoCarInfoBinding extends TotalInfoDetailBinding5  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (app.BindingVariables.viewModel == variableId) {
+        if (res.BindingVariables.viewModel == variableId) {
             setViewModel((kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel) variable);
         }
         else {
@@ -155,7 +155,7 @@ public class TotalInfoCarInfoBinding extends TotalInfoDetailBinding5  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.BindingVariables.viewModel);
+        notifyPropertyChanged(res.BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -177,7 +177,7 @@ public class TotalInfoCarInfoBinding extends TotalInfoDetailBinding5  {
     private boolean onChangeCarInfo(StateFlow<TotalInfoModel> CarInfo, int fieldId) {
         // Only whole-value changes of the flow mark 0x1. Other ids are ignored and reported as
         // unhandled.
-        if (fieldId == app.BindingVariables.all) {
+        if (fieldId == res.BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

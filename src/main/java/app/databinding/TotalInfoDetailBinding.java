@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.ResIdGroupG;
 import app.textspan.TextViewExtKt;
 import app.view.ViewExtensionsKt;

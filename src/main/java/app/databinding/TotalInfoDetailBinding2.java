@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import res.BindingVariables;
-import res.DrawableIds;
+import app.res.DrawableIds;
 import view.ViewVisibilityUtils;
 import app.widget.RecyclerViewExtKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel;

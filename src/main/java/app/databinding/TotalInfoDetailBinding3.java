@@ -6,7 +6,7 @@ import android.view.View;
  * Base for the total info detail screen: app bar, header image, item list and tabs, all final and
  * non-null after construction. mDetailViewModel is protected for the concrete binding.
  */
-public abstract class TotalInfoDetailBinding3 extends androidx.databinding.s_2 {
+public abstract class TotalInfoDetailBinding3 extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final com.google.android.material.appbar.AppBarLayout appBar;

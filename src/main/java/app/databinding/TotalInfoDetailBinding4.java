@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.ResIdGroupE;
 import app.view.ViewExtensionsKt;
 import app.widget.RecyclerViewExtKt;
@@ -221,7 +221,7 @@ public class TotalInfoDetailBinding4 extends TotalInfoDetailBinding3 implements 
             RecyclerViewExtKt.applySpacingDp(itemList, "8dp", false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            z1.f_2.g(this.dateText, detailViewModelTotalInfoValueCreatedAtDisplay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, detailViewModelTotalInfoValueCreatedAtDisplay);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewExtensionsKt.setVisible(this.progressBar, detailViewModelIsLoadingValueSafeUnbox);

@@ -22,7 +22,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoInspectionRecordModel
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel;
 import observable.ReadOnlyObservable;
 import res.BindingVariables;
-import res.StringIds;
+import app.res.StringIds;
 import app.view.TextViewExtensions;
 
 /**

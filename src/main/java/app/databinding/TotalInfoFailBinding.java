@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * Exposes only the icon image; the view model field is left for subclasses to assign.
  */
-public abstract class TotalInfoFailBinding extends androidx.databinding.s_2 {
+public abstract class TotalInfoFailBinding extends androidx.databinding.ViewDataBinding {
 
 
     @NonNull

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binder.ButtonBinder;
 import app.listener.IndexedClickListener;
-import app.res.BR;
-import app.res.Ids;
+import res.BindingVariables;
+import kr.co.raldevia.ui.Ids;
 import app.textspan.TextViewExtKt;
 import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
@@ -60,7 +60,7 @@ public class TotalInfoFailPopupBinding extends TotalInfoFailBinding implements I
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class TotalInfoFailPopupBinding extends TotalInfoFailBinding implements I
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((TotalInfoFailViewModel) variable);
         }
         else {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import flow.ObservableValue;
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel;
 import res.BindingVariables;
-import res.Layouts;
+import kr.co.raldevia.ui.Layouts;
 import widget.ListBindingAdapter;
 
 /**

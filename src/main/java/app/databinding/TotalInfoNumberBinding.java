@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import app.BR;
+import res.BindingVariables;
 import app.R;
 import app.util.ViewVisibilityUtils;
 import app.widget.RecyclerViewExtKt;
@@ -111,7 +111,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
         // An unknown variable id returns false so the caller can tell the variable is not declared
         // for this layout.
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((TotalInfoNumberViewModel) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
             // all its flows.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
 
     /**
      * localFieldId is the id given to updateStateFlowRegistration, or 0 for the contained ticket
-     * binding. Returning true tells the base class that a rebind is needed. Only BR._all changes
+     * binding. Returning true tells the base class that a rebind is needed. Only BindingVariables._all changes
      * mark a bit.
      */
     @Override
@@ -170,7 +170,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
         return false;
     }
     private boolean onChangeModel(DefaultTicketViewBindingBase Model, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +179,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
         return false;
     }
     private boolean onChangeCarNumberLoading(MutableStateFlow<java.lang.Boolean> CarNumberLoading, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,7 +188,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
         return false;
     }
     private boolean onChangeCanShowMore(StateFlow<java.lang.Boolean> CanShowMore, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -197,7 +197,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
         return false;
     }
     private boolean onChangeTicketRefreshing(MutableStateFlow<java.lang.Boolean> TicketRefreshing, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -206,7 +206,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
         return false;
     }
     private boolean onChangeTotalInfoLoading(MutableStateFlow<java.lang.Boolean> TotalInfoLoading, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -215,7 +215,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
         return false;
     }
     private boolean onChangeTotalInfoNumberUiState(StateFlow<TotalInfoNumberUiState> TotalInfoNumberUiState, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -224,7 +224,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
         return false;
     }
     private boolean onChangeLoadState(StateFlow<LoadState> LoadState, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.listener.IndexedClickListener;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.StringIds;
 import app.view.ViewExtensionsKt;
 import app.widget.RecyclerViewExtKt;
@@ -141,7 +141,7 @@ public class TotalInfoPriviRaBindingImpl extends ListBinding2 implements Indexed
         // 0x7 covers a data change, a view model change or a full rebind. All derived values below
         // are recomputed together whichever bit caused it.
         if ((dirtyFlags & 0x7L) != 0) {
-            final Ob.L_2<TotalInfoModel> vmPriviRa = (viewModel != null) ? viewModel.getTotalInfo() : null;
+            final kotlinx.coroutines.flow.StateFlow<TotalInfoModel> vmPriviRa = (viewModel != null) ? viewModel.getTotalInfo() : null;
             // Slot 0 is registered again on every pass, so a newly set view model's flow is
             // observed instead of the previous one.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmPriviRa);
@@ -278,11 +278,11 @@ public class TotalInfoPriviRaBindingImpl extends ListBinding2 implements Indexed
             case 0 :
                 // Slot 0 is the only observed field, matching the count of 1 passed to the
                 // superclass.
-                return onPriviRaChanged((Ob.L_2<TotalInfoModel>) object, fieldId);
+                return onPriviRaChanged((kotlinx.coroutines.flow.StateFlow<TotalInfoModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onPriviRaChanged(Ob.L_2<TotalInfoModel> priviRa, int fieldId) {
+    private boolean onPriviRaChanged(kotlinx.coroutines.flow.StateFlow<TotalInfoModel> priviRa, int fieldId) {
         switch (fieldId) {
             // Only a change of the observed value marks 0x1. Other field ids are ignored and
             // return false.

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import app.binding.ViewBindingAdapters;
 import app.button.ButtonBinder;
-import app.font.ColorIds;
+import app.res.ColorIds;
 import app.listener.OnClickHandler;
 import app.observable.ReadOnlyObservable;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
 import app.view.ViewVisibilityUtils;

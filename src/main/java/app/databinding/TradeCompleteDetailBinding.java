@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.font.ColorRes;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.ResIdGroupE;
 import app.res.StringIds;
 import app.textspan.TextViewExtKt;
@@ -425,17 +425,17 @@ public class TradeCompleteDetailBinding extends TradeCompleteBinding implements 
             ViewExtensionsKt.setVisible(corporateOwnerNoticeText, notCorporateOwner);
             ViewExtensionsKt.setVisible(corporateOwnerBox, hasCorporateOwner);
             ViewExtensionsKt.setVisible(accountLayout, itemFeeFeeNotNull);
-            z1.f_2.g(feeText, feeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(feeText, feeString);
             ViewExtensionsKt.setVisible(consignmentLayout, itemFeeConsignmentCostNotNull);
-            z1.f_2.g(consignmentCostText, consignmentCostString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(consignmentCostText, consignmentCostString);
             ViewExtensionsKt.setVisible(fuelLayout, itemFeeFuelCostNotNull);
-            z1.f_2.g(fuelCostText, fuelCostString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(fuelCostText, fuelCostString);
             ViewExtensionsKt.setVisible(this.textFirst, itemFeeAccountNotNull);
-            z1.f_2.g(this.textFifth, payedAtString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFifth, payedAtString);
             this.textFifth.setTextColor(payedTextColor);
-            z1.f_2.g(this.textSeventh, bankAccountNumberHolder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSeventh, bankAccountNumberHolder);
             ViewExtensionsKt.setVisible(this.textSeventh, itemFeeAccountNotNull);
-            z1.f_2.g(this.textEighth, amountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEighth, amountString);
             // The container is shown only for a zero trade.
             ViewExtensionsKt.setVisible(this.container, tradeTypeIsZero);
         }

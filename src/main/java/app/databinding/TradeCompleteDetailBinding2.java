@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.BR;
-import app.LayoutIds;
-import app.StringIds;
-import app.ViewIds;
+import res.BindingVariables;
+import app.res.LayoutIds;
+import app.res.StringIds;
+import app.res.ViewIds;
 import button.ButtonBindings;
 import callback.ClickHandler;
 import common.CommonLayoutIds;
@@ -278,10 +278,10 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
     }
 
     /**
-     * Reacts only to BR._all. Any other field id returns false and schedules nothing.
+     * Reacts only to BindingVariables._all. Any other field id returns false and schedules nothing.
      */
     private boolean onChangeCarDetail(TradeDetailCalculateBinding CarDetail, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 // 0x40 lies outside the 0xfbf mask in executeBindings, so this bit alone
                 // recomputes no view here.
@@ -296,7 +296,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
      * Field id 2 is the exportOrScrapDealer observable, which sets bit 0x4.
      */
     private boolean onChangeValidFlag(ReadOnlyObservable<Boolean> ValidFlag, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -309,7 +309,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
      * Field id 9 is the processing observable, which sets bit 0x200.
      */
     private boolean onChangeCheckedFlag(ReadOnlyObservable<Boolean> CheckedFlag, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -322,7 +322,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
      * Field id 8 is canUpdate, which sets bit 0x100.
      */
     private boolean onChangeCanUpdateFlag(ReadOnlyObservable<Boolean> CanUpdateFlag, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -332,7 +332,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
     }
 
     private boolean onChangeErasureCertificate(MutableObservable<Uri> ErasureCertificate, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -342,7 +342,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
     }
 
     private boolean onChangeInspectionBack(MutableObservable<Uri> InspectionBack, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -352,7 +352,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
     }
 
     private boolean onChangeInspectionFront(MutableObservable<Uri> InspectionFront, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -362,7 +362,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
     }
 
     private boolean onChangeRegistrationImage(MutableObservable<Uri> RegistrationImage, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -375,7 +375,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
      * Field id 0 is registrationImageCheckResult, which sets bit 0x1.
      */
     private boolean onChangeRegistrationCheck(MutableObservable<RegistrationImageCheckResultModel> RegistrationCheck, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -385,7 +385,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
     }
 
     private boolean onChangeReviewImage(MutableObservable<Uri> ReviewImage, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -684,7 +684,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -784,8 +784,8 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Only BR.viewModel is accepted. Any other id returns false and leaves state unchanged.
-        if (BR.viewModel == variableId) {
+        // Only BindingVariables.viewModel is accepted. Any other id returns false and leaves state unchanged.
+        if (BindingVariables.viewModel == variableId) {
             setTradeCompleteInfo((TradeDetailActionCompleteViewModel) variable);
         } else {
             variableSet = false;

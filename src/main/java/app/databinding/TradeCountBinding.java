@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.StringIds;
 import app.text.TextViewBindingAdapter;
 import app.view.ViewExtensionsKt;

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.image.ImageViewExtensionsKt;
 import app.listener.IndexedClickListener;
 import app.listener.IndexedRefreshListener;
-import app.res.BR;
+import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 import app.view.ViewExtensionsKt;
@@ -156,7 +156,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
         boolean variableSet = true;
         // Only the view model variable is accepted. Any other id returns false so the caller knows
         // it was not set.
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((TradeDetailViewModel) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -183,7 +183,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each handler marks one dirty bit, and only for BR.all changes. Any other field id
+        // Each handler marks one dirty bit, and only for BindingVariables.all changes. Any other field id
         // reports no change.
         switch (localFieldId) {
             case 0 :
@@ -200,7 +200,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
         return false;
     }
     private boolean onLoadingChanged(ObservableValue<java.lang.Boolean> LoadingField, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -209,7 +209,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
         return false;
     }
     private boolean onCarChanged(ObservableValue<CarModel> CarStateField, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -218,7 +218,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
         return false;
     }
     private boolean onTradeStepChanged(TradeDetailBinding2 TradeStep, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -227,7 +227,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
         return false;
     }
     private boolean onProcessingChanged(ObservableValue<java.lang.Boolean> ProcessingField, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -236,7 +236,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
         return false;
     }
     private boolean onRefreshingChanged(ObservableValue<java.lang.Boolean> RefreshingField, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -279,7 +279,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
                 } else {
                     callEnabled = null;
                 }
-                androidx.databinding.u_2.c(this, 0, callEnabled);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, callEnabled);
                 // safeUnbox turns a null holder value into false, so a missing view model or
                 // holder hides priceText.
                 callEnabledLinkCallEnabled = ViewDataBinding.safeUnbox(callEnabled != null ? callEnabled.getValue() : null);
@@ -296,7 +296,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
                 } else {
                     carState1 = null;
                 }
-                androidx.databinding.u_2.c(this, 1, carState1);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, carState1);
                 CarModel carState;
                 if (carState1 != null) {
                     carState = carState1.getValue();
@@ -360,7 +360,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
                 } else {
                     processing = null;
                 }
-                androidx.databinding.u_2.c(this, 3, processing);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, processing);
                 processingLinkLoadingProcessing = ViewDataBinding.safeUnbox(processing != null ? processing.getValue() : null);
             } else {
                 processingLinkLoadingProcessing = false;
@@ -372,7 +372,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
                 } else {
                     loading = null;
                 }
-                androidx.databinding.u_2.c(this, 4, loading);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, loading);
                 loadingLinkRefreshing = ViewDataBinding.safeUnbox(loading != null ? loading.getValue() : null);
             } else {
                 loadingLinkRefreshing = false;
@@ -404,7 +404,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
                 ViewExtensionsKt.setVisible(this.primaryText, carDetailTradeTypeIsSelf);
                 ViewExtensionsKt.setVisible(this.secondaryText, carDetailTradeTypeIsZero);
                 DataBindingAdapters.setCarDetails(this.titleText, carDetail);
-                z1.f_2.g(this.statusText, carDetailsSpan);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, carDetailsSpan);
         }
         // Bit 0x40 is set only by invalidateAll, so listeners are attached on full rebinds, not on
         // every data change.

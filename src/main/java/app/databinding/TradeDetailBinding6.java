@@ -7,7 +7,7 @@ import android.view.View;
  * by the constructor below. The car and the trade result status reach the concrete binding through
  * setCar and setTradeResultStatus, and mCar and mTradeResultStatus stay protected for it.
  */
-public abstract class TradeDetailBinding6 extends androidx.databinding.s_2 {
+public abstract class TradeDetailBinding6 extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteViewModel;
 
-import res.BR;
-import res.Layouts;
+import res.BindingVariables;
+import kr.co.raldevia.ui.Layouts;
 
 /**
  * Hosts two included layouts under a LinearLayout root and hands one view model to both; this
@@ -70,7 +70,7 @@ public class TradeDetailCompleteBinding extends CompleteActionBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(BR.viewModel);
+        this.notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class TradeDetailCompleteBinding extends CompleteActionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             this.setViewModel((TradeDetailActionCompleteViewModel) variable);
             return variableSet;
         } else {

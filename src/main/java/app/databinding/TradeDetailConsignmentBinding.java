@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.BindingVariables;
+import res.BindingVariables;
 import app.R;
 import button.ButtonBinder;
 import callback.ClickHandler;
@@ -38,17 +38,17 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TradeModel;
  */
 public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 implements ClickHandler.Listener {
 
-    private static final androidx.databinding.s_2.i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
-    private androidx.databinding.s_2.l_2 nameInputCallback;
-    private androidx.databinding.h_2 observedNameInput;
-    private androidx.databinding.s_2.l_2 phoneInputCallback;
-    private androidx.databinding.h_2 observedPhoneInput;
-    private androidx.databinding.s_2.l_2 primaryInputCallback;
-    private androidx.databinding.h_2 observedPrimaryInput;
-    private androidx.databinding.s_2.l_2 detailAddressCallback;
-    private androidx.databinding.h_2 observedDetailAddressInput;
+    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener nameInputCallback;
+    private androidx.databinding.InverseBindingListener observedNameInput;
+    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener phoneInputCallback;
+    private androidx.databinding.InverseBindingListener observedPhoneInput;
+    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener primaryInputCallback;
+    private androidx.databinding.InverseBindingListener observedPrimaryInput;
+    private androidx.databinding.ViewDataBinding.PropertyChangedInverseListener detailAddressCallback;
+    private androidx.databinding.InverseBindingListener observedDetailAddressInput;
     /**
      * Pending-work bits: 0x1 businessLicenseUri, 0x2 primaryInput, 0x4 detailAddressInput, 0x8
      * newMainAddressFlow, 0x10 ownerNameInput, 0x20 postalCodeInput, 0x40 sealCertificateInfo,
@@ -120,11 +120,11 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
         return false;
     }
 
-    public TradeDetailConsignmentBinding(androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, androidx.databinding.s_2.h0(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    public TradeDetailConsignmentBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private TradeDetailConsignmentBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TradeDetailConsignmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 equals the count of indices 0–8 that j0 dispatches. Bindings 16 and 18 become
         // firstIncluded and secondIncluded.
         super(bindingComponent, root, 9
@@ -133,9 +133,9 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
         );
         // Writes text edited in firstIncluded back to vm.carNameInput. Nothing is written while
         // actionModel or that observable is null.
-        this.nameInputCallback = new androidx.databinding.s_2.l_2(BindingVariables.text) {
+        this.nameInputCallback = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BindingVariables.text) {
             @Override
-            public void a() {
+            public void onChange() {
                 // Inverse of actionModel.carNameInput
                 String carNameInputValue = TradeDetailConsignmentBinding.this.firstIncluded.getText();
                 ConsignmentViewModel actionModel = TradeDetailConsignmentBinding.this.actionModel;
@@ -148,9 +148,9 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             }
         };
         // Same write-back, from secondIncluded into getCarNumberInputState().
-        this.phoneInputCallback = new androidx.databinding.s_2.l_2(BindingVariables.text) {
+        this.phoneInputCallback = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BindingVariables.text) {
             @Override
-            public void a() {
+            public void onChange() {
                 // Inverse of actionModel.carNumberInput
                 String carNumberInputValue = TradeDetailConsignmentBinding.this.secondIncluded.getText();
                 ConsignmentViewModel actionModel = TradeDetailConsignmentBinding.this.actionModel;
@@ -163,9 +163,9 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             }
         };
         // Same write-back, from primaryInput into getOwnerNameInput().
-        this.primaryInputCallback = new androidx.databinding.s_2.l_2(BindingVariables.text) {
+        this.primaryInputCallback = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BindingVariables.text) {
             @Override
-            public void a() {
+            public void onChange() {
                 // Inverse of actionModel.ownerNameInput
                 String ownerNameInputValue = TradeDetailConsignmentBinding.this.primaryInput.getText();
                 ConsignmentViewModel actionModel = TradeDetailConsignmentBinding.this.actionModel;
@@ -178,9 +178,9 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             }
         };
         // Same write-back, from detailAddressInput into getPostalCodeInput().
-        this.detailAddressCallback = new androidx.databinding.s_2.l_2(BindingVariables.text) {
+        this.detailAddressCallback = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BindingVariables.text) {
             @Override
-            public void a() {
+            public void onChange() {
                 // Inverse of actionModel.postalCodeInput
                 String postalCodeInputValue = TradeDetailConsignmentBinding.this.detailAddressInput.getText();
                 ConsignmentViewModel actionModel = TradeDetailConsignmentBinding.this.actionModel;
@@ -192,14 +192,14 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
                 }
             }
         };
-        // Replaced by 0x400 in e0() at the end of this constructor.
+        // Replaced by 0x400 in invalidateAll() at the end of this constructor.
         mDirtyFlags = -1L;
-        this.t0(firstIncluded);
-        this.t0(secondIncluded);
+        this.setContainedBinding(firstIncluded);
+        this.setContainedBinding(secondIncluded);
         // Indices 14–18 must match the positions registered in sIncludes. Indices 0–13 are views
         // of this layout itself.
         this.primaryInput = (FormEditTextBinding) bindings[14];
-        this.t0(primaryInput);
+        this.setContainedBinding(primaryInput);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nameText = (HeyDealerTextView) bindings[1];
@@ -215,13 +215,13 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
         this.identityContainer = (LinearLayout) bindings[2];
         this.identityContainer.setTag(null);
         this.detailAddressInput = (FormEditTextBinding) bindings[15];
-        this.t0(detailAddressInput);
+        this.setContainedBinding(detailAddressInput);
         this.identityNumberText = (HeyDealerTextView) bindings[3];
         this.identityNumberText.setTag(null);
         this.identityContainer2 = (LinearLayout) bindings[4];
         this.identityContainer2.setTag(null);
         this.searchAddressInput = (ActionItemBinding) bindings[17];
-        this.t0(searchAddressInput);
+        this.setContainedBinding(searchAddressInput);
         this.addressText = (HeyDealerTextView) bindings[5];
         this.addressText.setTag(null);
         this.sealContainer = (LinearLayout) bindings[6];
@@ -232,17 +232,17 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
         this.sealImage.setTag(null);
         this.uploadButton = (HeyDealerButton) bindings[9];
         this.uploadButton.setTag(null);
-        this.v0(root);
+        this.setRootTag(root);
         // listeners
         this.confirmClickListener = new ClickHandler(this, 3);
         this.searchClickListener = new ClickHandler(this, 2);
         this.uploadClickListener = new ClickHandler(this, 1);
         // invalidate all
-        this.e0();
+        this.invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         // Overwrites rather than ORs: pending bits are dropped because 0x400 is part of every mask
         // in I(), so the next pass recomputes everything. Each include is invalidated as well.
         synchronized (this) {
@@ -253,11 +253,11 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
         this.firstIncluded.e0();
         this.searchAddressInput.e0();
         this.secondIncluded.e0();
-        this.n0();
+        this.requestRebind();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -282,7 +282,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
     }
 
     @Override
-    public boolean x0(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.action == variableId) {
             setAction((ConsignmentViewModel) variable);
@@ -298,12 +298,12 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        v(BindingVariables.action);
-        super.n0();
+        notifyPropertyChanged(BindingVariables.action);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean j0(int index, Object uncastedObj, int fieldId) {
+    protected boolean onFieldChange(int index, Object uncastedObj, int fieldId) {
         switch (index) {
             case 0:
                 return onChangeSealImageUri((ObservableValue<Uri>) uncastedObj, fieldId);
@@ -398,7 +398,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
     }
 
     @Override
-    protected void I() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -434,7 +434,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             if (businessLicenseUriDirty != 0L) {
                 // read vm.businessLicenseUri
                 ObservableValue<Uri> businessLicenseUriFlow = actionModel != null ? actionModel.getBusinessLicenseUri() : null;
-                androidx.databinding.u_2.c(this, 0, businessLicenseUriFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, businessLicenseUriFlow);
                 businessLicenseUri = businessLicenseUriFlow != null ? businessLicenseUriFlow.getValue() : null;
                 // A null uri gives the upload string, the ic_plus icon and a hidden seal card. A
                 // non-null uri gives the reupload string, no icon and a visible card.
@@ -482,7 +482,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             if ((dirtyFlags & 0x608L) != 0L) {
                 // read vm.newMainAddressFlow
                 ObservableValue<String> newMainAddressFlow = actionModel != null ? actionModel.getNewMainAddressFlow() : null;
-                androidx.databinding.u_2.c(this, 3, newMainAddressFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, newMainAddressFlow);
                 mainAddressFlowValue = newMainAddressFlow != null ? newMainAddressFlow.getValue() : null;
                 // Null counts as not empty: null gives true, "" gives false, "a" gives true. The
                 // result enables secondIncluded's input.
@@ -494,7 +494,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             if ((dirtyFlags & 0x610L) != 0L) {
                 // read vm.ownerNameInput
                 MutableObservable<String> ownerNameInputFlow = actionModel != null ? actionModel.getOwnerNameInput() : null;
-                androidx.databinding.u_2.c(this, 4, ownerNameInputFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, ownerNameInputFlow);
                 ownerNameInput = ownerNameInputFlow != null ? ownerNameInputFlow.getValue() : null;
             } else {
                 ownerNameInput = null;
@@ -502,7 +502,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             if ((dirtyFlags & 0x620L) != 0L) {
                 // read vm.postalCodeInput
                 MutableObservable<String> postalCodeInputFlow = actionModel != null ? actionModel.getPostalCodeInput() : null;
-                androidx.databinding.u_2.c(this, 5, postalCodeInputFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, postalCodeInputFlow);
                 postalCodeInput = postalCodeInputFlow != null ? postalCodeInputFlow.getValue() : null;
             } else {
                 postalCodeInput = null;
@@ -510,7 +510,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             if ((dirtyFlags & 0x640L) != 0L) {
                 // read vm.sealCertificateInfo
                 ObservableValue<SealCertificateInfoModel> sealCertificateFlow = actionModel != null ? actionModel.getSealCertificateInfo() : null;
-                androidx.databinding.u_2.c(this, 6, sealCertificateFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, sealCertificateFlow);
                 SealCertificateInfoModel currentSealCertificate = sealCertificateFlow != null ? sealCertificateFlow.getValue() : null;
                 if (currentSealCertificate != null) {
                     sealCertificateName = currentSealCertificate.getName();
@@ -537,7 +537,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             if ((dirtyFlags & 0x680L) != 0L) {
                 // read vm.carNameInput
                 MutableObservable<String> carNameInputFlow = actionModel != null ? actionModel.getCarNameInput() : null;
-                androidx.databinding.u_2.c(this, 7, carNameInputFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, carNameInputFlow);
                 carNameInput = carNameInputFlow != null ? carNameInputFlow.getValue() : null;
             } else {
                 carNameInput = null;
@@ -545,7 +545,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             if ((dirtyFlags & 0x700L) != 0L) {
                 // read vm.carNumberInput
                 MutableObservable<String> carNumberInputFlow = actionModel != null ? actionModel.getCarNumberInputState() : null;
-                androidx.databinding.u_2.c(this, 8, carNumberInputFlow);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, carNumberInputFlow);
                 carNumberInput = carNumberInputFlow != null ? carNumberInputFlow.getValue() : null;
             } else {
                 carNumberInput = null;
@@ -598,15 +598,15 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             this.firstIncluded.setMaxLength(7);
             // observedNameInput is still null on the first pass. It receives the callback only
             // after all s0 calls, near the end of this method.
-            androidx.databinding.s_2.s0(this.firstIncluded, observedNameInput, nameInputCallback);
+            androidx.databinding.ViewDataBinding.setBindingInverseListener(this.firstIncluded, observedNameInput, nameInputCallback);
             this.secondIncluded.setSubtitle(getRoot().getResources().getString(R.string.register_car_trade_consignment_phone_description));
-            androidx.databinding.s_2.s0(this.secondIncluded, observedPhoneInput, phoneInputCallback);
-            androidx.databinding.s_2.s0(this.primaryInput, observedPrimaryInput, primaryInputCallback);
+            androidx.databinding.ViewDataBinding.setBindingInverseListener(this.secondIncluded, observedPhoneInput, phoneInputCallback);
+            androidx.databinding.ViewDataBinding.setBindingInverseListener(this.primaryInput, observedPrimaryInput, primaryInputCallback);
             TextViewExtKt.setIndentText(this.formattedIdentityText, formattedIdentityText.getResources().getString(R.string.register_car_trade_consignment_caption), false);
             this.confirmButton.setOnClickListener(confirmClickListener);
             this.detailAddressInput.setPassword(true);
             this.detailAddressInput.setMaxLength(6);
-            androidx.databinding.s_2.s0(this.detailAddressInput, observedDetailAddressInput, detailAddressCallback);
+            androidx.databinding.ViewDataBinding.setBindingInverseListener(this.detailAddressInput, observedDetailAddressInput, detailAddressCallback);
             this.searchAddressInput.setOnItemClick(uploadClickListener);
             this.uploadButton.setOnClickListener(searchClickListener);
         }
@@ -646,11 +646,11 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             observedDetailAddressInput = detailAddressCallback;
         }
         // Called for every include on every pass, whether or not anything here was dirty.
-        androidx.databinding.s_2.K(primaryInput);
-        androidx.databinding.s_2.K(detailAddressInput);
-        androidx.databinding.s_2.K(firstIncluded);
-        androidx.databinding.s_2.K(searchAddressInput);
-        androidx.databinding.s_2.K(secondIncluded);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(primaryInput);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(detailAddressInput);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(firstIncluded);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(searchAddressInput);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(secondIncluded);
     }
 
     @Override
@@ -679,8 +679,8 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
     }
 
     @Override
-    public void u0(androidx.lifecycle.u_2 lifecycleOwner) {
-        super.u0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.primaryInput.u0(lifecycleOwner);
         this.detailAddressInput.u0(lifecycleOwner);
         this.firstIncluded.u0(lifecycleOwner);
@@ -691,7 +691,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
     static {
         // 19 matches the view count passed to h0 in the constructor. The included layouts take
         // indices 14–18.
-        sIncludes = new androidx.databinding.s_2.i_2(19);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
         sIncludes.a(0, new String[]{"layout_trade_detail_consignment_input_field"}, new int[]{14}, new int[]{R.layout.layout_trade_detail_consignment_input_field});
         sIncludes.a(2, new String[]{"layout_trade_detail_consignment_input_field", "layout_trade_detail_consignment_input_field"}, new int[]{15, 16}, new int[]{R.layout.layout_trade_detail_consignment_input_field, R.layout.layout_trade_detail_consignment_input_field});
         sIncludes.a(4, new String[]{"layout_trade_detail_consignment_search_address", "layout_trade_detail_consignment_input_field"}, new int[]{17, 18}, new int[]{R.layout.layout_trade_detail_consignment_search_address, R.layout.layout_trade_detail_consignment_input_field});

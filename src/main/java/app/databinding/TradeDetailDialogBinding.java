@@ -249,7 +249,7 @@ public class TradeDetailDialogBinding extends ReviewDialogBinding implements Cli
 		return false;
 	}
 	private boolean onChangeViewModelTitle(MutableObservable<String> ViewModel, int fieldId) {
-		if (fieldId == app.res.BindingVariables.value) {
+		if (fieldId == res.BindingVariables.value) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x1L;
 			}
@@ -258,7 +258,7 @@ public class TradeDetailDialogBinding extends ReviewDialogBinding implements Cli
 		return false;
 	}
 	private boolean onChangeViewModelRating(MutableObservable<Float> ViewModel, int fieldId) {
-		if (fieldId == app.res.BindingVariables.value) {
+		if (fieldId == res.BindingVariables.value) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x2L;
 			}
@@ -270,7 +270,7 @@ public class TradeDetailDialogBinding extends ReviewDialogBinding implements Cli
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (app.res.BindingVariables.viewModel == variableId) {
+		if (res.BindingVariables.viewModel == variableId) {
 			setViewModel((CustomerReviewInputViewModel) variable);
 		}
 		else {
@@ -284,7 +284,7 @@ public class TradeDetailDialogBinding extends ReviewDialogBinding implements Cli
 				synchronized(this) {
 					this.dirtyFlags |= 0x4L;
 				}
-		notifyPropertyChanged(app.res.BindingVariables.viewModel);
+		notifyPropertyChanged(res.BindingVariables.viewModel);
 		super.requestRebind();
 	}
 

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.compat.CompatResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.flow.ReadOnlyObservable;
 import app.listener.ClickHandler;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.DrawableIds;
 import app.res.IconIds;
 import app.res.ViewIds;
-import app.font.ColorIds;
+import app.res.ColorIds;
 import app.text.SelectionBindingAdapters;
 import app.text.ViewBindingAdapters;
 import app.view.TextViewExtensions;
@@ -226,7 +226,7 @@ public class TradeDetailFragmentBinding extends TradeDetailBinding2 implements C
 			// The claim button is colored and iconed by availability: primary color with the
 			// enabled icon, or disabled color with the disabled icon.
 			claimTextColor = claimAvailable ? ViewDataBinding.getColorFromResource(claimButton, ColorIds.color_primary) : ViewDataBinding.getColorFromResource(claimButton, ColorIds.color_content_disabled);
-			claimDrawable = CompatResources.getDrawable(claimButton.getContext(), claimAvailable ? IconIds.ic_claim_enabled : IconIds.ic_claim_disabled);
+			claimDrawable = AppCompatResources.getDrawable(claimButton.getContext(), claimAvailable ? IconIds.ic_claim_enabled : IconIds.ic_claim_disabled);
 			if (review != null) {
 				inputted = review.isInputted();
 			} else {

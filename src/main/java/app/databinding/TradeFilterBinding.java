@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import Ob.L_2;
+import kotlinx.coroutines.flow.StateFlow;
 import callback.OnClickListener;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.TradeViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TradingCarFilterModel;
 import res.BindingVariables;
-import res.LayoutIds;
-import res.ViewIds;
+import app.res.LayoutIds;
+import app.res.ViewIds;
 import app.widget.RecyclerViewExtKt;
 
 /**

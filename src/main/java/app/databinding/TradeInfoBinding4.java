@@ -13,8 +13,8 @@ import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickCallback;
-import generated.BindingVariables;
-import generated.StringIds;
+import res.BindingVariables;
+import app.res.StringIds;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeInfoModel;

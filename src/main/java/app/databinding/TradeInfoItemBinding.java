@@ -91,7 +91,7 @@ public class TradeInfoItemBinding extends TradeInfoBinding3 implements ClickHand
 					this.dirtyFlags |= 0x2L;
 				}
 		// title is exposed as the model variable, matching setVariable.
-		notifyPropertyChanged(app.res.BindingVariables.model);
+		notifyPropertyChanged(res.BindingVariables.model);
 		super.requestRebind();
 	}
 	public void setHandler(ZeroTradeInfoViewModel Handler) {
@@ -99,7 +99,7 @@ public class TradeInfoItemBinding extends TradeInfoBinding3 implements ClickHand
 				synchronized(this) {
 					this.dirtyFlags |= 0x1L;
 				}
-		notifyPropertyChanged(app.res.BindingVariables.viewModel);
+		notifyPropertyChanged(res.BindingVariables.viewModel);
 		super.requestRebind();
 	}
 	@Override
@@ -128,10 +128,10 @@ public class TradeInfoItemBinding extends TradeInfoBinding3 implements ClickHand
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (app.res.BindingVariables.viewModel == variableId) {
+		if (res.BindingVariables.viewModel == variableId) {
 			setHandler((ZeroTradeInfoViewModel) variable);
 		}
-		else if (app.res.BindingVariables.model == variableId) {
+		else if (res.BindingVariables.model == variableId) {
 			setTitle((String) variable);
 		}
 		else {

@@ -22,7 +22,7 @@ import app.listener.IndexedClickListener;
 import app.listener.IndexedDeliveryAction;
 import app.listener.IndexedRefreshListener;
 import app.observable.ObservableValue;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 import app.view.ViewExtensionsKt;

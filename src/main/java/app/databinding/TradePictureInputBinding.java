@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.image.ImageViewExtensionsKt;
 import app.listener.IndexedClickListener;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.ViewIds;
 import app.view.ViewVisibilityUtils;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;

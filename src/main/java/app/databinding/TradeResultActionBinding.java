@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.BR;
+import res.BindingVariables;
 import app.R;
 import app.binding.TitleBaseBinding;
 import button.ButtonBinder;
@@ -117,7 +117,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
                 int priceValue = AccessibilityBindingAdapters.getValue(priceEdit);
                 TradeDetailActionResultViewModel viewModel = TradeResultActionBinding.this.viewModel;
                 if (viewModel != null) {
-                    Ob.x_2<Integer> value = viewModel.getPrice();
+                    kotlinx.coroutines.flow.MutableStateFlow<Integer> value = viewModel.getPrice();
                     if (value != null) {
                         value.setValue(priceValue);
                     }
@@ -127,10 +127,10 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
         this.memoListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final String memoValue = z1.f_2.a(memoEdit);
+                final String memoValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(memoEdit);
                 TradeDetailActionResultViewModel viewModel = TradeResultActionBinding.this.viewModel;
                 if (viewModel != null) {
-                    Ob.x_2<String> value = viewModel.getMemo();
+                    kotlinx.coroutines.flow.MutableStateFlow<String> value = viewModel.getMemo();
                     if (value != null) {
                         value.setValue(memoValue);
                     }
@@ -143,7 +143,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
                 boolean checkedValue = getReductionCheckBox(TradeResultActionBinding.this).isChecked();
                 TradeDetailActionResultViewModel viewModel = TradeResultActionBinding.this.viewModel;
                 if (viewModel != null) {
-                    Ob.x_2<Boolean> value = viewModel.getReductionChecked();
+                    kotlinx.coroutines.flow.MutableStateFlow<Boolean> value = viewModel.getReductionChecked();
                     if (value != null) {
                         value.setValue(checkedValue);
                     }
@@ -156,7 +156,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
                 Uri oldValue = TradeDetailPictureViewKt.getImageUri(pictureView);
                 TradeDetailActionResultViewModel viewModel = TradeResultActionBinding.this.viewModel;
                 if (viewModel != null) {
-                    Ob.x_2<Uri> value = viewModel.getPictureUri();
+                    kotlinx.coroutines.flow.MutableStateFlow<Uri> value = viewModel.getPictureUri();
                     if (value != null) {
                         value.setValue(oldValue);
                     }
@@ -215,35 +215,35 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
     }
 
     /**
-     * Only a whole-object change (BR._all) marks the bit. Other property ids are ignored and
+     * Only a whole-object change (BindingVariables._all) marks the bit. Other property ids are ignored and
      * reported as unhandled; the methods below follow the same rule.
      */
-    private boolean onChangeStatus(Ob.L_2<TradeResultStatusModel> flow, int n) {
-        if (n != BR._all) return false;
+    private boolean onChangeStatus(kotlinx.coroutines.flow.StateFlow<TradeResultStatusModel> flow, int n) {
+        if (n != BindingVariables._all) return false;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
         return true;
     }
 
-    private boolean onChangeReduction(Ob.L_2<TradeDetailActionResultViewModel.ReductionResult> flow, int n) {
-        if (n != BR._all) return false;
+    private boolean onChangeReduction(kotlinx.coroutines.flow.StateFlow<TradeDetailActionResultViewModel.ReductionResult> flow, int n) {
+        if (n != BindingVariables._all) return false;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }
         return true;
     }
 
-    private boolean onChangeResultModel(Ob.L_2<StatusLabel> flow, int n) {
-        if (n != BR._all) return false;
+    private boolean onChangeResultModel(kotlinx.coroutines.flow.StateFlow<StatusLabel> flow, int n) {
+        if (n != BindingVariables._all) return false;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
         return true;
     }
 
-    private boolean onChangeDiscountAmount(Ob.L_2<Integer> flow, int n) {
-        if (n != BR._all) return false;
+    private boolean onChangeDiscountAmount(kotlinx.coroutines.flow.StateFlow<Integer> flow, int n) {
+        if (n != BindingVariables._all) return false;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -251,39 +251,39 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
     }
 
     private boolean onChangeToolbar(TitleBaseBinding binding, int n) {
-        if (n != BR._all) return false;
+        if (n != BindingVariables._all) return false;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
         return true;
     }
 
-    private boolean onChangeMemo(Ob.x_2<String> flow, int n) {
-        if (n != BR._all) return false;
+    private boolean onChangeMemo(kotlinx.coroutines.flow.MutableStateFlow<String> flow, int n) {
+        if (n != BindingVariables._all) return false;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
         return true;
     }
 
-    private boolean onChangePicture(Ob.x_2<Uri> flow, int n) {
-        if (n != BR._all) return false;
+    private boolean onChangePicture(kotlinx.coroutines.flow.MutableStateFlow<Uri> flow, int n) {
+        if (n != BindingVariables._all) return false;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
         return true;
     }
 
-    private boolean onChangeProgress(Ob.x_2<Integer> flow, int n) {
-        if (n != BR._all) return false;
+    private boolean onChangeProgress(kotlinx.coroutines.flow.MutableStateFlow<Integer> flow, int n) {
+        if (n != BindingVariables._all) return false;
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
         return true;
     }
 
-    private boolean onChangeCount(Ob.L_2<Integer> flow, int n) {
-        if (n != BR._all) return false;
+    private boolean onChangeCount(kotlinx.coroutines.flow.StateFlow<Integer> flow, int n) {
+        if (n != BindingVariables._all) return false;
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
@@ -291,23 +291,23 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
     }
 
     private boolean onChangeCalculate(ActionResultBinding actionResultBinding, int n) {
-        if (n != BR._all) return false;
+        if (n != BindingVariables._all) return false;
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
         return true;
     }
 
-    private boolean onChangeReductionChecked(final Ob.x_2<Boolean> flow, int n) {
-        if (n != BR._all) return false;
+    private boolean onChangeReductionChecked(final kotlinx.coroutines.flow.MutableStateFlow<Boolean> flow, int n) {
+        if (n != BindingVariables._all) return false;
         synchronized (this) {
             this.dirtyFlags |= 0x400L;
         }
         return true;
     }
 
-    private boolean onChangeLoading(Ob.L_2<Boolean> flow, int n) {
-        if (n != BR._all) return false;
+    private boolean onChangeLoading(kotlinx.coroutines.flow.StateFlow<Boolean> flow, int n) {
+        if (n != BindingVariables._all) return false;
         synchronized (this) {
             this.dirtyFlags |= 0x800L;
         }
@@ -330,7 +330,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
         final TradeDetailActionResultViewModel viewModel = this.viewModel;
         boolean reductionNotNone;
         StatusLabel statusLabel;
-        Ob.L_2<StatusLabel> statusLabelFlow;
+        kotlinx.coroutines.flow.StateFlow<StatusLabel> statusLabelFlow;
         TradeResultStatusModel labelStatus;
         boolean hasDiscount;
         boolean loading;
@@ -339,7 +339,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
         boolean hasStatus;
         Uri pictureUri;
         int memoMinLines;
-        Ob.L_2<TradeDetailActionResultViewModel.ReductionResult> reductionFlow;
+        kotlinx.coroutines.flow.StateFlow<TradeDetailActionResultViewModel.ReductionResult> reductionFlow;
         String discountText;
         String memo;
         int titleRes;
@@ -354,7 +354,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
         int reductionVisibility;
         String priceHint;
         boolean priceEnabled;
-        Ob.x_2<Boolean> reductionCheckedFlow;
+        kotlinx.coroutines.flow.MutableStateFlow<Boolean> reductionCheckedFlow;
         int priceTextColor;
         String displayPrice;
         String editText;
@@ -373,7 +373,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             // both.
             long statusFlags = dirtyFlags & 0x3401L;
             if (statusFlags != 0L) {
-                Ob.L_2<TradeResultStatusModel> statusFlow;
+                kotlinx.coroutines.flow.StateFlow<TradeResultStatusModel> statusFlow;
                 if (viewModel != null) {
                     statusFlow = viewModel.getStatus();
                 } else {
@@ -442,11 +442,11 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
                     // The price field is disabled and greyed only for NO_REDUCTION. A null result
                     // keeps it enabled.
                     priceTextColor = noReduction
-                            ? ViewDataBinding.getColorFromResource(priceEdit, theme.R.color.text_disabled)
-                            : ViewDataBinding.getColorFromResource(priceEdit, theme.R.color.text_default);
+                            ? ViewDataBinding.getColorFromResource(priceEdit, app.R.color.text_disabled)
+                            : ViewDataBinding.getColorFromResource(priceEdit, app.R.color.text_default);
                     // The reduction background is used only for REDUCTION. Every other result,
                     // including null, gets the default one.
-                    priceBackground = j.a_2.b(priceContainer.getContext(), reduction ? R.drawable.bg_price_reduction : R.drawable.bg_price_default);
+                    priceBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(priceContainer.getContext(), reduction ? R.drawable.bg_price_reduction : R.drawable.bg_price_default);
                     // 0 and 8 are View.VISIBLE and View.GONE, so the reduction section shows only
                     // for REDUCTION.
                     reductionVisibility = reduction ? 0 : 8;
@@ -524,7 +524,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             // together.
             long discountFlags = dirtyFlags & 0x300aL;
             if (discountFlags != 0L) {
-                Ob.L_2<Integer> discountFlow;
+                kotlinx.coroutines.flow.StateFlow<Integer> discountFlow;
                 if (viewModel != null) {
                     discountFlow = viewModel.getDiscountAmount();
                 } else {
@@ -552,7 +552,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
                 hasDiscount = false;
             }
             if ((dirtyFlags & 0x3020L) != 0L) {
-                Ob.x_2<String> memoFlow;
+                kotlinx.coroutines.flow.MutableStateFlow<String> memoFlow;
                 if (viewModel != null) {
                     memoFlow = viewModel.getMemo();
                 } else {
@@ -601,7 +601,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
                 checkable = false;
             }
             if ((dirtyFlags & 0x3040L) != 0L) {
-                Ob.x_2<Uri> pictureFlow;
+                kotlinx.coroutines.flow.MutableStateFlow<Uri> pictureFlow;
                 if (viewModel != null) {
                     pictureFlow = viewModel.getPictureUri();
                 } else {
@@ -617,7 +617,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
                 pictureUri = null;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
-                Ob.x_2<Integer> priceFlow;
+                kotlinx.coroutines.flow.MutableStateFlow<Integer> priceFlow;
                 if (viewModel != null) {
                     priceFlow = viewModel.getPrice();
                 } else {
@@ -630,7 +630,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
                 price = 0;
             }
             if ((dirtyFlags & 0x3100L) != 0L) {
-                Ob.L_2<Integer> countFlow;
+                kotlinx.coroutines.flow.StateFlow<Integer> countFlow;
                 if (viewModel != null) {
                     countFlow = viewModel.getCount();
                 } else {
@@ -659,7 +659,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
                 reductionChecked = null;
             }
             if ((dirtyFlags & 0x3800L) != 0L) {
-                Ob.L_2<Boolean> loadingFlow;
+                kotlinx.coroutines.flow.StateFlow<Boolean> loadingFlow;
                 if (viewModel != null) {
                     loadingFlow = viewModel.observeEvent();
                 } else {
@@ -717,7 +717,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             // skipped the reduction block and would leave it false, which would make
             // calculateSelected wrong.
             if ((dirtyFlags & 0x800000000L) != 0L) {
-                Ob.L_2<TradeDetailActionResultViewModel.ReductionResult> flow = viewModel != null
+                kotlinx.coroutines.flow.StateFlow<TradeDetailActionResultViewModel.ReductionResult> flow = viewModel != null
                         ? viewModel.getReductionResult() : reductionFlow;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, flow);
                 reduction = (flow != null ? flow.getValue() : reductionResult)
@@ -730,7 +730,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             // triggered only by 0x2 skipped the label block, and postponedVisible needs
             // labelTraded.
             if ((dirtyFlags & 0x20000000L) != 0L) {
-                Ob.L_2<StatusLabel> flow = viewModel != null ? viewModel.getStatusLabel() : statusLabelFlow;
+                kotlinx.coroutines.flow.StateFlow<StatusLabel> flow = viewModel != null ? viewModel.getStatusLabel() : statusLabelFlow;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, flow);
                 if (flow != null) {
                     statusLabel = flow.getValue();
@@ -775,7 +775,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
         boolean inputEnabled;
         // The checkbox is consulted only for a TRADED status. A null Boolean counts as unchecked.
         if ((dirtyFlags & 0x1000000L) != 0L) {
-            Ob.x_2<Boolean> flow = viewModel != null ? viewModel.getReductionChecked() : reductionCheckedFlow;
+            kotlinx.coroutines.flow.MutableStateFlow<Boolean> flow = viewModel != null ? viewModel.getReductionChecked() : reductionCheckedFlow;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 10, flow);
             if (flow != null) {
                 reductionChecked = flow.getValue();
@@ -831,10 +831,10 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             this.priceEdit.setHint(priceHint);
             this.priceEdit.setTextColor(priceTextColor);
             this.containerView.getRoot().setVisibility(reductionVisibility);
-            z1.g_2.a(priceContainer, priceBackground);
-            z1.a_2.a(radioOption4, noReduction);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(priceContainer, priceBackground);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioOption4, noReduction);
             TextViewExtKt.setTextBold(radioOption4, noReduction);
-            z1.a_2.a(radioOption5, reduction);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioOption5, reduction);
             TextViewExtKt.setTextBold(radioOption5, reduction);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
@@ -844,12 +844,12 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
         // therefore attached once per full rebind, not on every data change.
         if ((dirtyFlags & 0x2000L) != 0L) {
             AccessibilityBindingAdapters.bindTextChanged(priceEdit, priceListener);
-            z1.f_2.h(memoEdit, null, null, null, memoListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(memoEdit, null, null, null, memoListener);
             galleryView.setTitle(this.getRoot().getResources().getString(R.string.title_trade_result));
             tradeCalculateBinding.setTitle(this.getRoot().getResources().getString(R.string.calculate_title_primary));
-            tradeCalculateBinding.setCount(ViewDataBinding.getColorFromResource(this.getRoot(), theme.R.color.calculate_primary));
+            tradeCalculateBinding.setCount(ViewDataBinding.getColorFromResource(this.getRoot(), app.R.color.calculate_primary));
             secondCalculateBinding.setTitle(this.getRoot().getResources().getString(R.string.calculate_title_secondary));
-            secondCalculateBinding.setCount(ViewDataBinding.getColorFromResource(this.getRoot(), theme.R.color.calculate_secondary));
+            secondCalculateBinding.setCount(ViewDataBinding.getColorFromResource(this.getRoot(), app.R.color.calculate_secondary));
             failedTextView.setOnClickListener(detailClickListener);
             TextViewExtensions.setUnderline(failedTextView, true);
             HeyDealerCheckBoxKt.bindOnCheckedChange(this.reductionCheckBox, reductionCheckListener);
@@ -862,7 +862,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             this.radioOption4.setOnClickListener(noReductionClickListener);
             this.radioOption5.setOnClickListener(reductionClickListener);
             final TradeDetailPictureView picture = this.pictureView;
-            picture.setDefaultDrawable(j.a_2.b(picture.getContext(), R.drawable.img_picture_placeholder));
+            picture.setDefaultDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(picture.getContext(), R.drawable.img_picture_placeholder));
             TradeDetailPictureViewKt.bindImageUriChangeListener(pictureView, pictureListener);
             // Save and the edit label use throttled click listeners with a zero interval.
             ViewExtensionsKt.setThrottledClickListener(this.saveButton, 0L, calculateClickListener);
@@ -883,8 +883,8 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             this.radioOption5.setEnabled(editable);
             this.pictureView.setCanModify(editable);
             ButtonBinder.setButtonText(this.saveButton, saveText);
-            z1.f_2.g(this.labelText1, displayPrice);
-            z1.f_2.g(this.labelText4, editText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText1, displayPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText4, editText);
         }
         // The divider, the checkbox and the traded section show only for a TRADED label, the
         // postpone notice only for POSTPONE.
@@ -899,7 +899,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             this.subtitleText.setText(subtitleRes);
         }
         if ((dirtyFlags & 0x3020L) != 0L) {
-            z1.f_2.g(this.memoEdit, memo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memoEdit, memo);
         }
         if ((dirtyFlags & 0x300AL) != 0L) {
             tradeCalculateBinding.setSelected(calculateSelected);
@@ -913,11 +913,11 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
             ViewExtensionsKt.setVisible(failedTextView, failed);
-            z1.a_2.a(radioOption1, traded);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioOption1, traded);
             TextViewExtKt.setTextBold(radioOption1, traded);
-            z1.a_2.a(radioOption2, postponed);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioOption2, postponed);
             TextViewExtKt.setTextBold(radioOption2, postponed);
-            z1.a_2.a(radioOption3, failed);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioOption3, failed);
             TextViewExtKt.setTextBold(radioOption3, failed);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
@@ -955,7 +955,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
         synchronized (this) {
             this.dirtyFlags |= 0x1000L;
         }
-        this.notifyPropertyChanged(BR.viewModel);
+        this.notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -1007,40 +1007,40 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
     protected boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             case 0: {
-                return this.onChangeStatus((Ob.L_2<TradeResultStatusModel>) o, n2);
+                return this.onChangeStatus((kotlinx.coroutines.flow.StateFlow<TradeResultStatusModel>) o, n2);
             }
             case 1: {
-                return this.onChangeReduction((Ob.L_2<TradeDetailActionResultViewModel.ReductionResult>) o, n2);
+                return this.onChangeReduction((kotlinx.coroutines.flow.StateFlow<TradeDetailActionResultViewModel.ReductionResult>) o, n2);
             }
             case 2: {
-                return this.onChangeResultModel((Ob.L_2<StatusLabel>) o, n2);
+                return this.onChangeResultModel((kotlinx.coroutines.flow.StateFlow<StatusLabel>) o, n2);
             }
             case 3: {
-                return this.onChangeDiscountAmount((Ob.L_2<Integer>) o, n2);
+                return this.onChangeDiscountAmount((kotlinx.coroutines.flow.StateFlow<Integer>) o, n2);
             }
             case 4: {
                 return this.onChangeToolbar((TitleBaseBinding) o, n2);
             }
             case 5: {
-                return this.onChangeMemo((Ob.x_2<String>) o, n2);
+                return this.onChangeMemo((kotlinx.coroutines.flow.MutableStateFlow<String>) o, n2);
             }
             case 6: {
-                return this.onChangePicture((Ob.x_2<Uri>) o, n2);
+                return this.onChangePicture((kotlinx.coroutines.flow.MutableStateFlow<Uri>) o, n2);
             }
             case 7: {
-                return this.onChangeProgress((Ob.x_2<Integer>) o, n2);
+                return this.onChangeProgress((kotlinx.coroutines.flow.MutableStateFlow<Integer>) o, n2);
             }
             case 8: {
-                return this.onChangeCount((Ob.L_2<Integer>) o, n2);
+                return this.onChangeCount((kotlinx.coroutines.flow.StateFlow<Integer>) o, n2);
             }
             case 9: {
                 return this.onChangeCalculate((ActionResultBinding) o, n2);
             }
             case 10: {
-                return this.onChangeReductionChecked((Ob.x_2<Boolean>) o, n2);
+                return this.onChangeReductionChecked((kotlinx.coroutines.flow.MutableStateFlow<Boolean>) o, n2);
             }
             case 11: {
-                return this.onChangeLoading((Ob.L_2<Boolean>) o, n2);
+                return this.onChangeLoading((kotlinx.coroutines.flow.StateFlow<Boolean>) o, n2);
             }
             default: {
                 return false;
@@ -1058,12 +1058,12 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
     }
 
     /**
-     * Only BR.viewModel is accepted. Any other variable id returns false.
+     * Only BindingVariables.viewModel is accepted. Any other variable id returns false.
      */
     @Override
     public boolean setVariable(final int n, final Object o) {
         boolean b = true;
-        if (BR.viewModel == n) {
+        if (BindingVariables.viewModel == n) {
             this.setViewModel((TradeDetailActionResultViewModel) o);
         } else {
             b = false;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.ResIdGroupC;
 import app.res.ResIdGroupD;
 import app.res.ResIdGroupE;
@@ -22,7 +22,7 @@ import app.view.TextViewExtensions;
 import app.view.ViewExtensionsKt;
 import app.widget.RecyclerViewExtKt;
 import compat.DrawableResolver;
-import design.LayoutIds;
+import app.res.LayoutIds;
 import format.MileageFormatter;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel;
@@ -318,9 +318,9 @@ public class TradeResultBinding extends TradeDetailBinding6  {
             ViewExtensionsKt.setVisible(this.statusText, isFailed);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            z1.f_2.g(this.titleText, inspectionResultDesc);
-            z1.f_2.g(this.priceText, tradedPriceText);
-            z1.f_2.g(this.titleView, myBidPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, inspectionResultDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, tradedPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, myBidPriceText);
             TradeDetailPictureViewKt.setImageUri(this.picturePreview, reviewImageUri);
         }
         if ((dirtyFlags & 0x8L) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.listener.IndexedClickListener;
-import app.res.BindingVariables;
+import res.BindingVariables;
 import app.res.DrawableIds;
 import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -115,15 +115,15 @@ public class TradeStepBinding extends TradeStepBindingBase implements IndexedCli
             }
 
                 // background depends on whether the step is delayed
-                stepBackground = j.a_2.b(stepContainer.getContext(), requiredStepDelay ? DrawableIds.bg_trade_step_delay : DrawableIds.bg_trade_step_default);
+                stepBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(stepContainer.getContext(), requiredStepDelay ? DrawableIds.bg_trade_step_delay : DrawableIds.bg_trade_step_default);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            z1.g_2.a(this.stepContainer, stepBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.stepContainer, stepBackground);
             // Clickability follows the model on every step change and is not derived from the
             // listener.
             this.stepContainer.setClickable(requiredStepClickable);
-            z1.f_2.g(this.stepDescriptionText, requiredStepDescription);
-            z1.f_2.g(this.titleView, requiredStepTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stepDescriptionText, requiredStepDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, requiredStepTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener object is fixed, so it is attached only on a full invalidate, with a

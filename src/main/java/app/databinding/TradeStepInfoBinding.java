@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeStepInfoModel;
-import app.res.BindingVariables;
+import res.BindingVariables;
 
 /**
  * Binds a trade step title from TradeStepInfoModel.Unprocessed. The model is a plain value, so
@@ -108,7 +108,7 @@ public class TradeStepInfoBinding extends TradeStepInfoBindingBase {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      z1.f_2.g(this.title, viewModelTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitle);
     }
   }
 }

@@ -13,13 +13,13 @@ import adapters.ImageBindingAdapters;
 import adapters.ViewBindingAdapters;
 import callback.ClickHandler;
 import compat.DrawableResolver;
-import designres.ColorIds;
+import app.res.ColorIds;
 import extensions.ViewExtensions;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeStepInfoModel;
 import res.BindingVariables;
-import res.DrawableIds;
+import app.res.DrawableIds;
 import views.ViewVisibilityUtils;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * Base for the trade summary layout bindings. Subclasses implement setViewModel and supply the
  * summary text and the three count rows.
  */
-public abstract class TradeSummaryBinding extends androidx.databinding.s_2 {
+public abstract class TradeSummaryBinding extends androidx.databinding.ViewDataBinding {
 
 
     @NonNull

@@ -35,10 +35,10 @@ import kr.co.raldevia.heydealerfordealer.ui.model.ScheduleModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.VelteRiaStatusModel;
 import kr.co.raldevia.widget.ProcessingView;
 import res.BindingVariables;
-import res.Drawables;
-import res.Strings;
-import res.ViewIds;
-import resources.DrawableResources;
+import kr.co.raldevia.ui.Drawables;
+import kr.co.raldevia.ui.Strings;
+import app.res.ViewIds;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.textspan.TextViewExt;
 
 /**
@@ -431,8 +431,8 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
                 }
                 // Both icons follow the same choice: iconActive while not scheduled, iconInactive
                 // otherwise.
-                leftIconDrawable = DrawableResources.getDrawable(leftIcon.getContext(), notScheduled ? Drawables.iconActive : Drawables.iconInactive);
-                rightIconDrawable = DrawableResources.getDrawable(rightIcon.getContext(), notScheduled ? Drawables.iconActive : Drawables.iconInactive);
+                leftIconDrawable = AppCompatResources.getDrawable(leftIcon.getContext(), notScheduled ? Drawables.iconActive : Drawables.iconInactive);
+                rightIconDrawable = AppCompatResources.getDrawable(rightIcon.getContext(), notScheduled ? Drawables.iconActive : Drawables.iconInactive);
                 hasPhoneNumber = phoneNumber != null;
             } else {
                 leftIconDrawable = null;

@@ -104,7 +104,7 @@ public class WarningBinding3 extends WarningBinding2 {
 					this.dirtyFlags |= 0x1L;
 				}
 		// Notified as the model variable, the same id setVariable routes here.
-		notifyPropertyChanged(app.res.BindingVariables.model);
+		notifyPropertyChanged(res.BindingVariables.model);
 		super.requestRebind();
 	}
 	@Override
@@ -134,7 +134,7 @@ public class WarningBinding3 extends WarningBinding2 {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (app.res.BindingVariables.model == variableId) {
+		if (res.BindingVariables.model == variableId) {
 			setWarningModel((WarningItemUiState) variable);
 		}
 		else {

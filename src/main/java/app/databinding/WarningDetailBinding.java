@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.listener.IndexedClickListener;
-import app.res.BR;
+import res.BindingVariables;
 import app.res.R;
 import app.state.ObservableValue;
 import app.textspan.TextViewExtKt;
@@ -166,7 +166,7 @@ public class WarningDetailBinding extends WarningToolbarBinding implements Index
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BR.viewModel == variableId) {
+    if (BindingVariables.viewModel == variableId) {
       setWarning((WarningViewModel) variable);
     }
     else {
@@ -180,7 +180,7 @@ public class WarningDetailBinding extends WarningToolbarBinding implements Index
     synchronized(this) {
             mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.viewModel);
+    notifyPropertyChanged(BindingVariables.viewModel);
     super.requestRebind();
   }
 
@@ -195,7 +195,7 @@ public class WarningDetailBinding extends WarningToolbarBinding implements Index
 
   private boolean onWarningChanged(ObservableValue<WarningUiState> Warning, int fieldId) {
       // Other property ids return false, so they trigger no rebind.
-      if (fieldId == BR.uiState) {
+      if (fieldId == BindingVariables.uiState) {
         synchronized(this) {
               mDirtyFlags |= 0x1L;
         }

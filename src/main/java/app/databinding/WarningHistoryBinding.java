@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.BindingVariables;
-import app.LayoutIds;
+import res.BindingVariables;
+import app.res.LayoutIds;
 import callback.OnClickListener;
 import app.view.ViewExtensionsKt;
 import app.widget.RecyclerViewExtKt;

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import adapters.ViewBindingAdapters;
-import app.BindingVariables;
-import app.DrawableIds;
+import res.BindingVariables;
+import app.res.DrawableIds;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningItemUiState;
 import kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningUiState;

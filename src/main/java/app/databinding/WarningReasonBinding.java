@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
-import res.LayoutIds;
-import res.StringIds;
+import app.res.LayoutIds;
+import app.res.StringIds;
 import app.textspan.TextViewExtKt;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.raldevia.heydealerfordealer.ui.widget.datetimepicker.WheelPickerView;
-import app.ViewIds;
+import app.res.ViewIds;
 
 /**
  * There are no bound variables; this binding only tracks whether a pass is pending.

@@ -19,7 +19,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroIma
 import kr.co.raldevia.ui.image.list.VerticalSwipeLayout;
 import observable.ReadOnlyObservable;
 import res.BindingVariables;
-import res.ViewIds;
+import app.res.ViewIds;
 import viewext.ViewVisibilityUtils;
 
 /**

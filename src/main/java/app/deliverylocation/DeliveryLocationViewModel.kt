@@ -7,7 +7,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryLocationModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.NoViewEvent
-import Ob.L_2
+import kotlinx.coroutines.flow.StateFlow
 
 class DeliveryLocationViewModel(
     savedStateHandle: SavedStateHandle,

@@ -1,5 +1,7 @@
 package app.di
 
+import app.R
+
 import android.app.Activity
 import android.content.Context
 import app.analytics.AnalyticsHub

@@ -8,6 +8,9 @@ fun loadPrimaryFont(context: Context): Typeface {
     return loadTypeface(context, ActionStatus.primaryFont)
 }
 
+@JvmName("loadPrimaryFontOf")
+fun Context.loadPrimaryFont(): Typeface = loadPrimaryFont(this)
+
 fun loadSecondaryFont(context: Context): Typeface {
     return loadTypeface(context, ActionStatus.secondaryFont)
 }

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Build
 import app.error.ErrorReporter
 import app.font.ColorRes
-import app.font.DrawableIds
+import app.res.DrawableIds
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import toast.ToastManager

@@ -1,6 +1,6 @@
 package app.model
 
-import app.font.ColorIds
+import app.res.ColorIds
 import app.res.ResIdGroupD
 import app.res.StringIds
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerGradeModel

@@ -3,7 +3,7 @@ package app.model
 import android.content.Context
 import app.res.ResIdGroupD
 import app.res.StringIds
-import app.font.ColorIds
+import app.res.ColorIds
 import app.view.ResourceExtensions
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerGradeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerScoreModel

@@ -3,7 +3,7 @@ package app.pref2
 import Ob.N_2
 import Ob.f_2
 import Ob.x
-import Ob.x_2
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.auction.InitializeAppInfoEntity
 import app.auction.QuickMenu
 import app.store.AppConfigStore

@@ -12,4 +12,8 @@ public final class AttrIds {
         ida = 2130772048;
         idb = 2130772055;
     }
+    public static int defaultStyle = R.attr.defaultStyle;
+    public static int heydealerEditTextStyle = R.attr.heydealerEditTextStyle;
+    public static int stateIndeterminate = R.attr.stateIndeterminate;
+    public static int stateWarning = R.attr.stateWarning;
 }

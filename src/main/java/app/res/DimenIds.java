@@ -17,4 +17,5 @@ public final class DimenIds {
         idc = 2131166175;
         idd = 2131166176;
     }
+    public static int viewPagerDimension = R.dimen.viewPagerDimension;
 }

@@ -17,4 +17,5 @@ public final class IntegerIds {
         idc = 2131427412;
         idd = 2131427413;
     }
+    public static int maxPictureCount = R.integer.maxPictureCount;
 }

@@ -2,7 +2,7 @@ package app.res
 
 import android.os.Bundle
 import android.os.Parcelable
-import e3.s_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailReferrer
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.TotalInfoNumberReferrer
@@ -13,13 +13,12 @@ class TotalInfoActions {
      * Equality and hash depend only on the referrer, so two actions with equal referrers compare
      * equal.
      */
-    private class ActionTotalInfoDetail(private val referrer: TotalInfoDetailReferrer) : s_2 {
+    private class ActionTotalInfoDetail(private val referrer: TotalInfoDetailReferrer) : NavDirections {
 
-        private val actionId = ActionIds.actionTotalInfoDetail
+        override val actionId: Int = ActionIds.actionTotalInfoDetail
 
-        override fun a(): Int = actionId
-
-        override fun b(): Bundle = Bundle().apply {
+        override val arguments: Bundle
+            get() = Bundle().apply {
             when {
                 // Parcelable is checked first, so a referrer type implementing both interfaces is
                 // stored as Parcelable under "referrer".
@@ -55,13 +54,12 @@ class TotalInfoActions {
     /**
      * The referrer is optional; a null one is still put under "referrer".
      */
-    private class ActionTotalInfoNumber(private val referrer: TotalInfoNumberReferrer?) : s_2 {
+    private class ActionTotalInfoNumber(private val referrer: TotalInfoNumberReferrer?) : NavDirections {
 
-        private val actionId = ActionIds.actionTotalInfoNumber
+        override val actionId: Int = ActionIds.actionTotalInfoNumber
 
-        override fun a(): Int = actionId
-
-        override fun b(): Bundle = Bundle().apply {
+        override val arguments: Bundle
+            get() = Bundle().apply {
             when {
                 Parcelable::class.java.isAssignableFrom(TotalInfoNumberReferrer::class.java) -> {
                     putParcelable("referrer", referrer as Parcelable?)
@@ -98,8 +96,8 @@ class TotalInfoActions {
          * The upcast is required: a public function cannot expose a private nested class as its
          * return type.
          */
-        fun actionToDetail(referrer: TotalInfoDetailReferrer) = ActionTotalInfoDetail(referrer) as s_2
+        fun toTotalInfoDetail(referrer: TotalInfoDetailReferrer) = ActionTotalInfoDetail(referrer) as NavDirections
 
-        fun actionToNumber(referrer: TotalInfoNumberReferrer? = null) = ActionTotalInfoNumber(referrer) as s_2
+        fun actionTotalInfoNumber(referrer: TotalInfoNumberReferrer? = null) = ActionTotalInfoNumber(referrer) as NavDirections
     }
 }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import app.R;
+
 /**
  * Each value is the hex number in its field name, written in decimal: 0x7f040005 = 2130968581.
  * Fields are static but not final. So they are read at run time, not inlined, and cannot be switch
@@ -56,5 +58,5 @@ public final class AttrResources {
     public static int attr_7f040701 = 2130970369;
     public static int attr_7f040702 = 2130970370;
     public static int attr_7f04071d = 2130970397;
-
+    public static int ratingBarStyle = R.attr.ratingBarStyle;
 }

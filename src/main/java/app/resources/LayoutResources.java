@@ -1,5 +1,7 @@
 package app.resources;
 
+import app.R;
+
 /**
  * Values equal the names' hex in decimal: 0x7f0d0000 = 2131558400 and 0x7f0d0289 = 2131559049.
  */
@@ -23,5 +25,6 @@ public final class LayoutResources {
     public static int layout_7f0d0018 = 2131558424;
     public static int layout_7f0d0019 = 2131558425;
     public static int layout_7f0d0289 = 2131559049;
-
+    public static int UPDATE_PLAY_STORE = R.layout.update_play_store;
+    public static int dialogUpdatePlaystore = R.layout.dialog_update_playstore;
 }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import app.R;
+
 /**
  * Each value is its name's hex read as decimal: 0x7f140001 = 2132017153.
  */
@@ -18,5 +20,5 @@ public final class StringResources {
     public static int string_7f140010 = 2132017168;
     public static int string_7f140011 = 2132017169;
     public static int string_7f140015 = 2132017173;
-
+    public static int get = R.string.get;
 }

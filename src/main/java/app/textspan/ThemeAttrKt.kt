@@ -1,7 +1,7 @@
 package app.textspan
 
 import android.app.Activity
-import app.font.StyleableIds
+import app.res.StyleableIds
 
 fun Activity.readThemeFlag(): Boolean {
     val array = theme.obtainStyledAttributes(StyleableIds.themeFlagAttrs)

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
-import app.BR
+import res.BindingVariables
 
 /**
  * The row view is inflated without attaching to the parent. The holder is its own LifecycleOwner,
@@ -34,15 +34,15 @@ open class BindingViewHolder(layoutResId: Int, parent: ViewGroup?)
         try {
             binding.apply {
                 setLifecycleOwner(this@BindingViewHolder)
-                setVariable(BR.item, item)
-                setVariable(BR.eventHolder, eventHolder)
+                setVariable(BindingVariables.item, item)
+                setVariable(BindingVariables.eventHolder, eventHolder)
                 // The same holder is set under three names, so a layout may declare whichever it
                 // uses.
-                setVariable(BR.vm, eventHolder)
-                setVariable(BR.viewModel, eventHolder)
+                setVariable(BindingVariables.vm, eventHolder)
+                setVariable(BindingVariables.viewModel, eventHolder)
                 // The position is captured at bind time and isn't updated when rows move without a
                 // rebind.
-                setVariable(BR.position, bindingAdapterPosition)
+                setVariable(BindingVariables.position, bindingAdapterPosition)
                 L()
             }
         } catch (e: Exception) {

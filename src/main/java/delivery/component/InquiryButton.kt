@@ -22,8 +22,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import res.ColorIds
-import res.DrawableIds
+import app.res.ColorIds
+import app.res.DrawableIds
 import app.res.StringIds
 import theme.AppTheme
 

@@ -26,7 +26,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.delivery.history.DeliveryHistoryItem
 import app.delivery.history.DeliveryHistorySkeleton
 import app.delivery.history.DriverAssignmentGuide
-import app.font.DrawableIds
+import app.res.DrawableIds
 import app.layout.ListVerticalArrangement
 import app.res.StringIds
 import app.style.FinishListener

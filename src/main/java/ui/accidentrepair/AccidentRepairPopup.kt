@@ -12,7 +12,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import haptics.HapticFeedback
-import kr.co.raldevia.ui.BR
+import res.BindingVariables
 import kr.co.raldevia.ui.Styles
 import kr.co.raldevia.ui.model.AccidentRepairModel.Edit
 import kr.co.raldevia.ui.model.AccidentRepairModel.Unavailable
@@ -70,7 +70,7 @@ class AccidentRepairPopup(
 
     //<editor-fold desc="Initialize">
     init {
-        binding.setVariable(BR.popup, this)
+        binding.setVariable(BindingVariables.popup, this)
         // Every dismissal reports through the callback, whether it follows a selection or a touch
         // outside the focusable popup.
         setOnDismissListener { notifyResult(this@AccidentRepairPopup) }
@@ -139,7 +139,7 @@ class AccidentRepairPopup(
      * - [showAtLocation]을 사용해 창 기준 절대 좌표에 팝업을 띄웁니다.
      */
     fun show() {
-        binding.setVariable(BR.partDisplay, accidentRepair.partDisplay)
+        binding.setVariable(BindingVariables.partDisplay, accidentRepair.partDisplay)
 
         // Window coordinates, matching the window-based offsets that showAtLocation uses.
         val location = IntArray(2).also { anchor.getLocationInWindow(it) }

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.font.DrawableIds
+import app.res.DrawableIds
 import H.g_2
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTypeModel
 

@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.font.DrawableIds
+import app.res.DrawableIds
 import app.res.StringIds
 import cydelio.ObriVio
 import cydelio.ObriVio.CanSubscribe

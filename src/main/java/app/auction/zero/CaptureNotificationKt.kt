@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.font.DrawableIds
+import app.res.DrawableIds
 import app.res.StringIds
 import app.style.dropShadow
 import design.theme.AppTheme

@@ -3,7 +3,7 @@ package app.trade.summary
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import app.databinding.AuctionListItemBinding3
-import app.font.DrawableIds
+import app.res.DrawableIds
 import app.res.LayoutIds
 import kr.co.raldevia.heydealerfordealer.ui.model.CarStatusModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import callback.OnClickListener;
 import app.image.ImageViewExtensionsKt;
-import kr.co.raldevia.ui.image.BindingVariables;
+import res.BindingVariables;
 import kr.co.raldevia.ui.image.ImageDetailViewModel;
 import kr.co.raldevia.ui.model.ImageModel;
 

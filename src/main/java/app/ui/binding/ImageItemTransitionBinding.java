@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import kr.co.raldevia.ui.image.BindingVariables;
+import res.BindingVariables;
 import kr.co.raldevia.ui.image.ViewIds;
 
 /**

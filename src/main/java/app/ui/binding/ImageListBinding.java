@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import callback.OnClickListener;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.ui.BaseViewModel;
-import kr.co.raldevia.ui.image.BindingVariables;
+import res.BindingVariables;
 import kr.co.raldevia.ui.image.ViewIds;
 import kr.co.raldevia.ui.image.list.ImageListFragment;
 import kr.co.raldevia.ui.image.list.ImageListViewModel;
@@ -125,7 +125,7 @@ public class ImageListBinding extends BaseImageListBinding implements OnClickLis
         }
 
         if((dirtyFlags & 0x5L) != 0L){
-            z1.f_2.g(textView, location);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, location);
             ViewExtensionsKt.setVisible(textView, locationVisible);
         }
 

@@ -1,7 +1,7 @@
 package app.ui.binding;
 
-import Ob.L_2;
-import Ob.x_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -9,12 +9,12 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.u_2;
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import kr.co.raldevia.ui.image.BindingVariables;
+import res.BindingVariables;
 import kr.co.raldevia.ui.image.ImageDetailViewModel;
 import kr.co.raldevia.ui.image.LayoutIds;
 import kr.co.raldevia.ui.model.ImageModel;
@@ -116,7 +116,7 @@ public class ImageListProgressBinding extends ImageListRecyclerBinding {
 
                 // This slot number must stay in step with case 0 of onFieldChange, just as slot 1
                 // must match case 1.
-                u_2.c(this, 0, _I_imagesGetImages);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 0, _I_imagesGetImages);
 
                 if(_I_imagesGetImages != null){
                     _I_images = _I_imagesGetImages.getValue();
@@ -128,7 +128,7 @@ public class ImageListProgressBinding extends ImageListRecyclerBinding {
                     _I_loadingGetLoading = viewModel.getLoading();
                 }
 
-                u_2.c(this, 1, _I_loadingGetLoading);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, _I_loadingGetLoading);
 
                 Boolean _I_loadingGetLoadingGet = null;
                 if(_I_loadingGetLoading != null){

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import kr.co.raldevia.ui.image.BindingVariables;
+import res.BindingVariables;
 
 /**
  * Uses the image URL as the photo's transition name. For a shared-element transition to pair the

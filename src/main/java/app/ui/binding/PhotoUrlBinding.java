@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.chrisbanes.photoview.PhotoView;
 
 import app.image.ImageViewExtensionsKt;
-import kr.co.raldevia.ui.image.BindingVariables;
+import res.BindingVariables;
 
 /**
  * Loads imageUrl into the photo view. Dirty bits: 0x1 is the URL and 0x2 is a full rebind.

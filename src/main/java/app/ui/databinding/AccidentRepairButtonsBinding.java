@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickEventHandler;
 import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
-import kr.co.raldevia.ui.BR;
+import res.BindingVariables;
 import kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel;
 
 /**
@@ -57,7 +57,7 @@ public class AccidentRepairButtonsBinding extends AccidentRepairBindingBase impl
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -156,9 +156,9 @@ public class AccidentRepairButtonsBinding extends AccidentRepairBindingBase impl
     public boolean setVariable(int variableId, Object variable)  {
 
         boolean variableSet = true;
-        // Only BR.viewModel is accepted. Any other id returns false so the caller knows nothing
+        // Only BindingVariables.viewModel is accepted. Any other id returns false so the caller knows nothing
         // was set.
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((AccidentRepairViewModel) variable);
         }
         else {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import kr.co.raldevia.ui.BR;
+import res.BindingVariables;
 import kr.co.raldevia.ui.Layouts;
 import kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel;
 
@@ -93,7 +93,7 @@ public class AccidentRepairFirstBinding extends AccidentRepairBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setAccidentRepair((AccidentRepairViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class AccidentRepairFirstBinding extends AccidentRepairBinding  {
             // mask.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -130,9 +130,9 @@ public class AccidentRepairFirstBinding extends AccidentRepairBinding  {
         return false;
     }
     private boolean onChangeContentBinding(AccidentRepairPagerBindingBase ContentBinding, int fieldId) {
-        // Only BR._all dirties this binding. Bit 0x1 is outside the 0x6 mask, so it causes a pass
+        // Only BindingVariables._all dirties this binding. Bit 0x1 is outside the 0x6 mask, so it causes a pass
         // without passing the model again.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

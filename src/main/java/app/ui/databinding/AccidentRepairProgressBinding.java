@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.rd.PageIndicatorView;
 
 import app.view.ViewExtensionsKt;
-import kr.co.raldevia.ui.BR;
+import res.BindingVariables;
 import kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel;
 import observable.ObservableValue;
 
@@ -49,9 +49,9 @@ public class AccidentRepairProgressBinding extends AccidentRepairPagerBindingBas
     }
 
     private boolean onChangeViewModelProgress(ObservableValue<Boolean> viewModelProgress, int fieldId) {
-        // Only BR.loading changes mark the value dirty. Other field ids return false and trigger
+        // Only BindingVariables.loading changes mark the value dirty. Other field ids return false and trigger
         // nothing.
-        if (fieldId == BR.loading) {
+        if (fieldId == BindingVariables.loading) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -66,7 +66,7 @@ public class AccidentRepairProgressBinding extends AccidentRepairPagerBindingBas
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class AccidentRepairProgressBinding extends AccidentRepairPagerBindingBas
     public boolean setVariable(int variableId, Object variable)  {
 
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((AccidentRepairViewModel) variable);
         }
         else {

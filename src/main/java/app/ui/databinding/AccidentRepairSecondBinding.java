@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import kr.co.raldevia.ui.BR;
+import res.BindingVariables;
 import kr.co.raldevia.ui.Layouts;
 import kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel;
 
@@ -95,7 +95,7 @@ public class AccidentRepairSecondBinding extends AccidentRepairBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setAccidentRepair((AccidentRepairViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class AccidentRepairSecondBinding extends AccidentRepairBinding  {
             // 0x2 marks a new model, which reaches both includes through the 0x6 mask.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -131,8 +131,8 @@ public class AccidentRepairSecondBinding extends AccidentRepairBinding  {
         return false;
     }
     private boolean onChangeContentBinding(AccidentRepairPagerBindingBase ContentBinding, int fieldId) {
-        // Only BR._all dirties this binding. Bit 0x1 causes a pass but no new setViewModel.
-        if (fieldId == BR._all) {
+        // Only BindingVariables._all dirties this binding. Bit 0x1 causes a pass but no new setViewModel.
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

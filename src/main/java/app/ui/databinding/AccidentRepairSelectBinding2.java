@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kr.co.raldevia.ui.BR;
+import res.BindingVariables;
 
 /**
  * Binds AccidentRepairSelectView from four variables plus the view model's repairList flow. Dirty
@@ -65,17 +65,17 @@ public class AccidentRepairSelectBinding2 extends AccidentRepairSelectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.selectionModel == variableId) {
+        if (BindingVariables.selectionModel == variableId) {
             setSelectionModel((ui.accidentrepair.PopupResourceParam) variable);
         }
-        else if (BR.choiceIndex == variableId) {
+        else if (BindingVariables.choiceIndex == variableId) {
             // This unboxes, so a null or non-Integer value throws instead of setting an index.
             setChoiceIndex((int) variable);
         }
-        else if (BR.fieldModel == variableId) {
+        else if (BindingVariables.fieldModel == variableId) {
             setFieldModel((ui.accidentrepair.ViewResourceParam) variable);
         }
-        else if (BR.viewModel == variableId) {
+        else if (BindingVariables.viewModel == variableId) {
             setViewModel((kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class AccidentRepairSelectBinding2 extends AccidentRepairSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.selectionModel);
+        notifyPropertyChanged(BindingVariables.selectionModel);
         super.requestRebind();
     }
     @Override
@@ -103,7 +103,7 @@ public class AccidentRepairSelectBinding2 extends AccidentRepairSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.choiceIndex);
+        notifyPropertyChanged(BindingVariables.choiceIndex);
         super.requestRebind();
     }
     @Override
@@ -112,7 +112,7 @@ public class AccidentRepairSelectBinding2 extends AccidentRepairSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.fieldModel);
+        notifyPropertyChanged(BindingVariables.fieldModel);
         super.requestRebind();
     }
     public void setViewModel(@Nullable kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel ViewModel) {
@@ -120,7 +120,7 @@ public class AccidentRepairSelectBinding2 extends AccidentRepairSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -133,8 +133,8 @@ public class AccidentRepairSelectBinding2 extends AccidentRepairSelectBinding {
         return false;
     }
     private boolean onChangeRepairList(kotlinx.coroutines.flow.StateFlow<java.util.List<kr.co.raldevia.ui.model.AccidentRepairInfoModel>> RepairList, int fieldId) {
-        // Only BR._all marks the list dirty. Any other property id is reported as unhandled.
-        if (fieldId == BR._all) {
+        // Only BindingVariables._all marks the list dirty. Any other property id is reported as unhandled.
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

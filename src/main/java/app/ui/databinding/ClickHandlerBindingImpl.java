@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.raldevia.design.component.button.HeyDealerButton;
-import kr.co.raldevia.ui.BR;
+import res.BindingVariables;
 
 /**
  * Wraps each listener in a reusable stub and attaches it to its button only when that button's bit
@@ -77,10 +77,10 @@ public class ClickHandlerBindingImpl extends ClickHandlerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.firstClickListener == variableId) {
+        if (BindingVariables.firstClickListener == variableId) {
             setFirstClickListener((View.OnClickListener) variable);
         }
-        else if (BR.secondClickListener == variableId) {
+        else if (BindingVariables.secondClickListener == variableId) {
             setSecondClickListener((View.OnClickListener) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ClickHandlerBindingImpl extends ClickHandlerBinding  {
             // Flag 0 rebinds only the first button; the second keeps its current listener.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.firstClickListener);
+        notifyPropertyChanged(BindingVariables.firstClickListener);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class ClickHandlerBindingImpl extends ClickHandlerBinding  {
             // Flag 1 rebinds only the second button.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.secondClickListener);
+        notifyPropertyChanged(BindingVariables.secondClickListener);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import app.text.TextBindingAdapters;
 import app.view.ViewExtensionsKt;
 
-import kr.co.raldevia.ui.BR;
+import res.BindingVariables;
 import kr.co.raldevia.ui.Dimens;
 import kr.co.raldevia.ui.Ids;
 
@@ -104,7 +104,7 @@ public class DealerInfoBindingImpl extends DealerInfoBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((app.hangul.ColorMode) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class DealerInfoBindingImpl extends DealerInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

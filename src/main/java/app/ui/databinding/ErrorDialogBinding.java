@@ -13,7 +13,7 @@ import app.text.TextViewBindingAdapter;
 import callback.ClickEventHandler;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
-import kr.co.raldevia.ui.BR;
+import res.BindingVariables;
 import kr.co.raldevia.ui.Ids;
 import kr.co.raldevia.ui.error.ErrorViewModel;
 import app.view.ViewExtensionsKt;
@@ -46,7 +46,7 @@ public class ErrorDialogBinding extends ErrorBaseBinding implements ClickEventHa
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.v(kr.co.raldevia.ui.BR.viewModel);
+        this.v(res.BindingVariables.viewModel);
         super.n0();
     }
 
@@ -125,7 +125,7 @@ public class ErrorDialogBinding extends ErrorBaseBinding implements ClickEventHa
 
     @Override
     public boolean setVariable(final int n, final Object o) {
-        if (BR.viewModel == n) {
+        if (BindingVariables.viewModel == n) {
             this.setViewModel((ErrorViewModel)o);
             return true;
         }

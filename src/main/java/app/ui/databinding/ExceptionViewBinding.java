@@ -15,7 +15,7 @@ import app.image.ImageViewExtensionsKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.error.exception.PrndException;
-import kr.co.raldevia.ui.BR;
+import res.BindingVariables;
 import kr.co.raldevia.ui.Strings;
 import app.textspan.TextViewExtKt;
 import app.view.ViewExtensionsKt;
@@ -46,7 +46,7 @@ public class ExceptionViewBinding extends ExceptionBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.v(kr.co.raldevia.ui.BR.popupInfo);
+        this.v(res.BindingVariables.popupInfo);
         super.n0();
     }
 
@@ -149,7 +149,7 @@ public class ExceptionViewBinding extends ExceptionBaseBinding {
 
     @Override
     public boolean setVariable(final int n, final Object o) {
-        if (BR.popupInfo == n) {
+        if (BindingVariables.popupInfo == n) {
             this.setViewModel((PrndException.PopupInfo)o);
             return true;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kr.co.raldevia.ui.BR;
+import res.BindingVariables;
 
 /**
  * Renders one MyCarAccidentModel into seven text views. Dirty bits: 0x1 model set, 0x2 full
@@ -90,7 +90,7 @@ public class MyCarAccidentItemBinding extends MyCarAccidentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             // A value that is not a MyCarAccidentModel throws ClassCastException. Null is accepted
             // and clears every text.
             setMyCarAccident((kr.co.raldevia.ui.model.MyCarAccidentModel) variable);
@@ -106,7 +106,7 @@ public class MyCarAccidentItemBinding extends MyCarAccidentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import app.text.TextBindingAdapters;
 import app.view.ViewExtensionsKt;
 import app.widget.RecyclerViewExtKt;
 
-import kr.co.raldevia.ui.BR;
+import res.BindingVariables;
 import kr.co.raldevia.ui.Drawables;
 import kr.co.raldevia.ui.Layouts;
 
@@ -78,19 +78,19 @@ public class MyCarAccidentItemBindingImpl extends MyCarAccidentListBinding  {
         // Unknown ids return false and leave state alone. A null passed for hasMore or loading
         // fails when it is unboxed.
         boolean variableSet = true;
-        if (BR.title == variableId) {
+        if (BindingVariables.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (BR.hasMore == variableId) {
+        else if (BindingVariables.hasMore == variableId) {
             setHasMore((boolean) variable);
         }
-        else if (BR.subtitle == variableId) {
+        else if (BindingVariables.subtitle == variableId) {
             setSubtitle((java.lang.String) variable);
         }
-        else if (BR.loading == variableId) {
+        else if (BindingVariables.loading == variableId) {
             setLoading((boolean) variable);
         }
-        else if (BR.accidents == variableId) {
+        else if (BindingVariables.accidents == variableId) {
             setAccidents((java.util.List<kr.co.raldevia.ui.model.MyCarAccidentModel>) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class MyCarAccidentItemBindingImpl extends MyCarAccidentListBinding  {
             // rebind 0x20.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BindingVariables.title);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class MyCarAccidentItemBindingImpl extends MyCarAccidentListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.hasMore);
+        notifyPropertyChanged(BindingVariables.hasMore);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class MyCarAccidentItemBindingImpl extends MyCarAccidentListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.subtitle);
+        notifyPropertyChanged(BindingVariables.subtitle);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class MyCarAccidentItemBindingImpl extends MyCarAccidentListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.loading);
+        notifyPropertyChanged(BindingVariables.loading);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class MyCarAccidentItemBindingImpl extends MyCarAccidentListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.accidents);
+        notifyPropertyChanged(BindingVariables.accidents);
         super.requestRebind();
     }
 

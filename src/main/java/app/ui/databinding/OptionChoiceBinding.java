@@ -14,7 +14,7 @@ import app.callback.OnItemClickListener;
 import app.flow.ObservableValue;
 import app.option.OptionChoiceViewModel;
 import kr.co.raldevia.design.component.form.HeyDealerSelectForm;
-import kr.co.raldevia.ui.BR;
+import res.BindingVariables;
 import kr.co.raldevia.ui.model.OptionChoiceModel;
 
 /**
@@ -83,7 +83,7 @@ public class OptionChoiceBinding extends SelectFormBinding implements OnItemClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((OptionChoiceViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class OptionChoiceBinding extends SelectFormBinding implements OnItemClic
             // re-read. Listeners stay attached because they read viewModel at tap time.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class OptionChoiceBinding extends SelectFormBinding implements OnItemClic
     private boolean onChangeOptionChoice(ObservableValue<OptionChoiceModel> OptionChoice, int fieldId) {
         // Any change of the observed choice sets 0x1, so the selection is re-read on the next
         // pass.
-        if (fieldId == BR._all) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.OnItemClickListener;
 import app.image.ImageViewExtensionsKt;
-import app.res.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.text.TextBindings;
 import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
-import kr.co.raldevia.ui.BR;
+import res.BindingVariables;
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.Drawables;
 import kr.co.raldevia.ui.model.OptionContentModel;
@@ -101,7 +101,7 @@ public class OptionInfoBinding extends OptionButtonBinding implements OnItemClic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setModel((OptionViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class OptionInfoBinding extends OptionButtonBinding implements OnItemClic
             // listener is left alone because it reads this.model at tap time.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -201,7 +201,7 @@ public class OptionInfoBinding extends OptionButtonBinding implements OnItemClic
             // The image is shown whenever its URL is non-null. With no model or content, a null
             // URL is passed to the loader below.
             ViewExtensionsKt.setVisible(this.infoImage, modelInfoImageNotNull);
-            ImageViewExtensionsKt.loadCroppedImage(this.infoImage, modelInfoImage, null, DrawableResources.getDrawable(infoImage.getContext(), Drawables.image_placeholder), null, false, false);
+            ImageViewExtensionsKt.loadCroppedImage(this.infoImage, modelInfoImage, null, AppCompatResources.getDrawable(infoImage.getContext(), Drawables.image_placeholder), null, false, false);
         }
     }
 

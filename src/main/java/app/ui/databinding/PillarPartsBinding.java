@@ -15,7 +15,7 @@ import callback.ClickEventHandler;
 import json.Triple;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
-import kr.co.raldevia.ui.BR;
+import res.BindingVariables;
 import kr.co.raldevia.ui.accidentrepair.AccidentRepairPopup;
 import kr.co.raldevia.ui.model.AccidentRepairPillarParts;
 import kr.co.raldevia.ui.model.AccidentRepairTypeModel;
@@ -71,9 +71,9 @@ public class PillarPartsBinding extends PillarPartsBindingBase implements ClickE
     }
 
     private boolean onChangePartTypes(ObservableArrayMap<AccidentRepairPillarParts, AccidentRepairTypeModel> partTypes, int fieldId) {
-        // Only BR.loading field ids mark the map dirty. Other notifications return false and are
+        // Only BindingVariables.loading field ids mark the map dirty. Other notifications return false and are
         // ignored.
-        if (fieldId == BR.loading) {
+        if (fieldId == BindingVariables.loading) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -88,7 +88,7 @@ public class PillarPartsBinding extends PillarPartsBindingBase implements ClickE
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.pillarParts);
+        notifyPropertyChanged(BindingVariables.pillarParts);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class PillarPartsBinding extends PillarPartsBindingBase implements ClickE
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.partTypes);
+        notifyPropertyChanged(BindingVariables.partTypes);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class PillarPartsBinding extends PillarPartsBindingBase implements ClickE
             // executeBindings, so setting it only schedules a rebind.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.listener);
+        notifyPropertyChanged(BindingVariables.listener);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class PillarPartsBinding extends PillarPartsBindingBase implements ClickE
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.text);
+        notifyPropertyChanged(BindingVariables.text);
         super.requestRebind();
     }
 
@@ -301,16 +301,16 @@ public class PillarPartsBinding extends PillarPartsBindingBase implements ClickE
     public boolean setVariable(int variableId, Object variable)  {
 
         boolean variableSet = true;
-        if (BR.pillarParts == variableId) {
+        if (BindingVariables.pillarParts == variableId) {
             setPillarParts((Triple<AccidentRepairPillarParts, AccidentRepairPillarParts, AccidentRepairPillarParts>) variable);
         }
-        else if (BR.listener == variableId) {
+        else if (BindingVariables.listener == variableId) {
             setListener((AccidentRepairPopup) variable);
         }
-        else if (BR.partTypes == variableId) {
+        else if (BindingVariables.partTypes == variableId) {
             setPartTypes((ObservableArrayMap<AccidentRepairPillarParts, AccidentRepairTypeModel>) variable);
         }
-        else if (BR.text == variableId) {
+        else if (BindingVariables.text == variableId) {
             setText((String) variable);
         }
         else {

@@ -22,7 +22,7 @@ import app.text.ImageViewBindingAdapter;
 import compat.DrawableResolver;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
-import kr.co.raldevia.ui.BR;
+import res.BindingVariables;
 import kr.co.raldevia.ui.Ids;
 import kr.co.raldevia.ui.Layouts;
 import kr.co.raldevia.ui.Strings;
@@ -32,7 +32,7 @@ import kr.co.raldevia.ui.model.MyCarAccidentModel;
 import kr.co.raldevia.widget.ExpandableLayout;
 import kr.co.raldevia.widget.ExpandableLayoutKt;
 import observable.ObservableValue;
-import app.font.DrawableIds;
+import app.res.DrawableIds;
 import app.textspan.TextViewExtKt;
 import app.view.ImageViewExtensionKt;
 import app.view.TextViewExtensions;
@@ -73,11 +73,11 @@ public class PriviRaBinding extends BindingBase {
     }
 
     /**
-     * All eight handlers follow one rule: only BR.all sets the slot's bit (here slot 5, 0x20). A
+     * All eight handlers follow one rule: only BindingVariables.all sets the slot's bit (here slot 5, 0x20). A
      * change to a single named property returns false and leaves the flags alone.
      */
     private boolean onChangeLocalViewModel(final PriviRaItemBinding priviRaItemBinding, final int n) {
-        if (n == BR.all) {
+        if (n == BindingVariables.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
                 return true;
@@ -87,7 +87,7 @@ public class PriviRaBinding extends BindingBase {
     }
 
     private boolean onChangeOtherViewModel(final PriviRaItemBinding priviRaItemBinding, final int n) {
-        if (n == BR.all) {
+        if (n == BindingVariables.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
                 return true;
@@ -97,7 +97,7 @@ public class PriviRaBinding extends BindingBase {
     }
 
     private boolean onChangeSelectedViewModel(final MyCarAccidentListBinding myCarAccidentListBinding, final int n) {
-        if (n == BR.all) {
+        if (n == BindingVariables.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x40L;
                 return true;
@@ -107,7 +107,7 @@ public class PriviRaBinding extends BindingBase {
     }
 
     private boolean onChangeTitleViewModel(final MyCarAccidentListBinding myCarAccidentListBinding, final int n) {
-        if (n == BR.all) {
+        if (n == BindingVariables.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
                 return true;
@@ -117,7 +117,7 @@ public class PriviRaBinding extends BindingBase {
     }
 
     private boolean onChangeFooterViewModel(final PriviRaItemBinding priviRaItemBinding, final int n) {
-        if (n == BR.all) {
+        if (n == BindingVariables.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
                 return true;
@@ -127,7 +127,7 @@ public class PriviRaBinding extends BindingBase {
     }
 
     private boolean onChangeHeaderViewModel(final PriviRaItemBinding priviRaItemBinding, final int n) {
-        if (n == BR.all) {
+        if (n == BindingVariables.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
                 return true;
@@ -141,7 +141,7 @@ public class PriviRaBinding extends BindingBase {
      * and date.
      */
     private boolean onChangeHistoryLiveData(final ObservableValue<PriviRaModel> observableValue, final int n) {
-        if (n == BR.all) {
+        if (n == BindingVariables.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
@@ -154,7 +154,7 @@ public class PriviRaBinding extends BindingBase {
      * Slot 7; 0x80 is in mask 0x980, so only the progress bar visibility is rebound.
      */
     private boolean onChangeLoadingLiveData(final ObservableValue<Boolean> observableValue, final int n) {
-        if (n == BR.all) {
+        if (n == BindingVariables.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
                 return true;
@@ -173,7 +173,7 @@ public class PriviRaBinding extends BindingBase {
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
-        this.v(BR.handler);
+        this.v(BindingVariables.handler);
         super.n0();
     }
 
@@ -210,7 +210,7 @@ public class PriviRaBinding extends BindingBase {
                         history = viewModel.getPriviRa();
                     }
                     // Slot 0 here is the one onFieldChange routes to onChangeHistoryLiveData.
-                    androidx.databinding.u_2.c(this, 0, history);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, history);
                     final PriviRaModel priviRaModel = (history != null) ? history.getValue() : null;
                     if (priviRaModel != null) {
                         createdAt = priviRaModel.getCreatedAt();
@@ -235,7 +235,7 @@ public class PriviRaBinding extends BindingBase {
                     loadingValue = viewModel.getLoading();
                 }
                 // Slot 7 here is the one onFieldChange routes to onChangeLoadingLiveData.
-                androidx.databinding.u_2.c(this, 7, loadingValue);
+                androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, loadingValue);
                 // A missing holder or a null value unboxes to false, which hides the progress bar.
                 loading = ViewDataBinding.safeUnbox(loadingValue != null ? loadingValue.getValue() : null);
             } else {
@@ -318,7 +318,7 @@ public class PriviRaBinding extends BindingBase {
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
-        this.v(BR.viewModel);
+        this.v(BindingVariables.viewModel);
         super.n0();
     }
 
@@ -428,11 +428,11 @@ public class PriviRaBinding extends BindingBase {
      */
     @Override
     public boolean setVariable(final int n, final Object o) {
-        if (BR.viewModel == n) {
+        if (BindingVariables.viewModel == n) {
             this.setViewModel((SolneRenViewModel)o);
         }
         else {
-            if (BR.handler != n) {
+            if (BindingVariables.handler != n) {
                 return false;
             }
             this.setHandler((SolneRenActivity.Resource)o);

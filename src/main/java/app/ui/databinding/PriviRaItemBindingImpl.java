@@ -9,7 +9,7 @@ import app.font.ColorRes;
 import app.text.TextBindingAdapters;
 import app.widget.RecyclerViewExtKt;
 
-import kr.co.raldevia.ui.BR;
+import res.BindingVariables;
 import kr.co.raldevia.ui.Layouts;
 import kr.co.raldevia.ui.Strings;
 
@@ -69,7 +69,7 @@ public class PriviRaItemBindingImpl extends PriviRaItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BindingVariables.item == variableId) {
             setItem((kr.co.raldevia.ui.model.PriviRaItem) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class PriviRaItemBindingImpl extends PriviRaItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kr.co.raldevia.ui.BR;
+import res.BindingVariables;
 
 /**
  * Binds a PriviRaTextModel into a label and a value. Dirty bits: 0x1 model set, 0x2 full
@@ -64,7 +64,7 @@ public class PriviRaTextItemBinding extends PriviRaTextBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BindingVariables.model == variableId) {
             setPriviRaText((kr.co.raldevia.ui.model.PriviRaTextModel) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class PriviRaTextItemBinding extends PriviRaTextBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.model);
+        notifyPropertyChanged(BindingVariables.model);
         super.requestRebind();
     }
 

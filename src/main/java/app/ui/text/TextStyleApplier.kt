@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.annotation.StyleRes
-import app.font.StyleableIds
+import app.res.StyleableIds
 import kotlin.math.ceil
 import kotlin.math.floor
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import callback.ClickHandler;
-import app.databinding.ids.PropertyIds;
+import res.BindingVariables;
 
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerEditText;
@@ -48,7 +48,7 @@ public class UrlChangeDialogBindingImpl extends UrlChangeDialogBinding implement
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PropertyIds.dialogFragment);
+        notifyPropertyChanged(BindingVariables.dialogFragment);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class UrlChangeDialogBindingImpl extends UrlChangeDialogBinding implement
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
-        if (PropertyIds.dialogFragment == variableId) {
+        if (BindingVariables.dialogFragment == variableId) {
             // A null fragment is accepted. A value of another type throws ClassCastException.
             setDialogFragment((WebUrlChangeDialogFragment) value);
         } else {

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.view.ViewExtensionsKt;
-import app.databinding.ids.PropertyIds;
-import app.databinding.ids.ViewIds;
+import res.BindingVariables;
+import app.res.ViewIds;
 
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 
@@ -57,7 +57,7 @@ public class WebViewBindingImpl extends WebViewBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(PropertyIds.loading);
+        notifyPropertyChanged(BindingVariables.loading);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class WebViewBindingImpl extends WebViewBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
-        if (PropertyIds.loading == variableId) {
+        if (BindingVariables.loading == variableId) {
             // Unboxing cast: a null value throws NullPointerException, and a non-Boolean throws
             // ClassCastException.
             setLoading((Boolean) value);

@@ -3,7 +3,7 @@ package auction.list.adapter
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.dealer.callback.CarSelectionListener
-import app.res.BindingVariables
+import res.BindingVariables
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionListTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel
 import ui.recycler.BaseViewHolder

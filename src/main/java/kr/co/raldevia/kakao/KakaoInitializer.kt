@@ -1,5 +1,7 @@
 package kr.co.raldevia.kakao
 
+import app.R
+
 import android.content.Context
 import androidx.startup.Initializer
 import com.kakao.sdk.common.KakaoSdk

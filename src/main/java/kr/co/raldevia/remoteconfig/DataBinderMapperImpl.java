@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(kr.co.raldevia.remoteconfig.R.layout.activity_server_inspection, LAYOUT_ACTIVITYSERVERINSPECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.R.layout.activity_server_inspection, LAYOUT_ACTIVITYSERVERINSPECTION);
   }
 
   @Override
@@ -125,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/activity_server_inspection_0", kr.co.raldevia.remoteconfig.R.layout.activity_server_inspection);
+      sKeys.put("layout/activity_server_inspection_0", app.R.layout.activity_server_inspection);
     }
   }
 }

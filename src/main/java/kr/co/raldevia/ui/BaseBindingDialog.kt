@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import resource.StyleRes
+import res.StyleRes
 
 abstract class BaseBindingDialog<T : ViewDataBinding>(private val context: Context) : Dialog(context, StyleRes.dialogTheme) {
 

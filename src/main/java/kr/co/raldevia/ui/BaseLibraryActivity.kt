@@ -1,6 +1,6 @@
 package kr.co.raldevia.ui
 
-import Ob.L_2
+import kotlinx.coroutines.flow.StateFlow
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import resource.StringIds
+import app.res.StringIds
 import toast.ToastType
 
 abstract class BaseLibraryActivity<VM : BaseViewModel<VE>, VE : VEBase>(

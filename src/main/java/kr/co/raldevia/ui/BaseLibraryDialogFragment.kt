@@ -1,6 +1,6 @@
 package kr.co.raldevia.ui
 
-import Ob.L_2
+import kotlinx.coroutines.flow.StateFlow
 import app.analytics.Trackable
 import android.app.Activity
 import android.content.DialogInterface

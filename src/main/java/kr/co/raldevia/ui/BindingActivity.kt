@@ -17,7 +17,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.forEach
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import bindings.BindingIds
+import res.BindingVariables
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import font.loadPrimaryFont
 import font.loadTertiaryFont
@@ -79,8 +79,8 @@ abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
 
         withBinding {
             lifecycleOwner = this@BindingActivity
-            setVariable(BindingIds.viewModel, viewModel)
-            setVariable(BindingIds.activity, this@BindingActivity)
+            setVariable(BindingVariables.viewModel, viewModel)
+            setVariable(BindingVariables.activity, this@BindingActivity)
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import res.ColorRes
+import app.font.ColorRes
 
 class DimmingBottomSheetCallback(
     private val behavior: BottomSheetBehavior<out View>,

@@ -1,6 +1,6 @@
 package kr.co.raldevia.ui
 
-import res.BindingIds
+import res.BindingVariables
 import res.StyleRes
 
 import android.annotation.SuppressLint
@@ -71,8 +71,8 @@ abstract class LibraryBottomSheetDialogFragment<B: ViewDataBinding, VM: BaseView
         binding
             .apply {
                 setLifecycleOwner(viewLifecycleOwner)
-                setVariable(BindingIds.viewModel, viewModel)
-                setVariable(BindingIds.fragment, this@LibraryBottomSheetDialogFragment)
+                setVariable(BindingVariables.viewModel, viewModel)
+                setVariable(BindingVariables.fragment, this@LibraryBottomSheetDialogFragment)
             }
 
         // Nothing happens when getBottomSheetBehavior returns null.

@@ -1,9 +1,9 @@
 package kr.co.raldevia.ui
 
-import res.BindingIds
+import res.BindingVariables
 import res.DimenRes
 import res.IdRes
-import res.LayoutIds
+import app.res.LayoutIds
 import res.StyleRes
 
 import android.os.Bundle
@@ -96,8 +96,8 @@ abstract class LibraryDialogFragment<B: ViewDataBinding, VM: BaseViewModel<VE>, 
         binding
             .apply {
                 setLifecycleOwner(viewLifecycleOwner)
-                setVariable(BindingIds.viewModel, viewModel)
-                setVariable(BindingIds.fragment, this@LibraryDialogFragment)
+                setVariable(BindingVariables.viewModel, viewModel)
+                setVariable(BindingVariables.fragment, this@LibraryDialogFragment)
             }
 
         // 마진 적용

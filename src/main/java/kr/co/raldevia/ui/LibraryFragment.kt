@@ -17,7 +17,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import bindings.BindingIds
+import res.BindingVariables
 import extensions.hideKeyboard
 import extensions.launchWhenResumed
 import extensions.observe
@@ -195,8 +195,8 @@ abstract class LibraryFragment<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
         withBinding {
             // Without a lifecycle owner, observable bindings in the layout would not update.
             lifecycleOwner = viewLifecycleOwner
-            setVariable(BindingIds.viewModel, viewModel)
-            setVariable(BindingIds.fragment, this@LibraryFragment)
+            setVariable(BindingVariables.viewModel, viewModel)
+            setVariable(BindingVariables.fragment, this@LibraryFragment)
         }
         // Library effects start collecting before the fragment's own events.
         observeLibraryEvent(viewModel)

@@ -1,6 +1,6 @@
 package kr.co.raldevia.ui
 
-import Ob.L_2
+import kotlinx.coroutines.flow.StateFlow
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -9,7 +9,7 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import binding.BindingIds
+import res.BindingVariables
 import view.getActivity
 import view.hideKeyboard
 import view.observe
@@ -82,8 +82,8 @@ abstract class MvvmCustomView<B : ViewDataBinding, VM : StatefulViewModel<UiStat
             // Data binding follows this view's lifecycle. All three assignments repeat on every
             // attach.
             lifecycleOwner = this@MvvmCustomView
-            setVariable(BindingIds.viewModel, viewModel)
-            setVariable(BindingIds.view, this@MvvmCustomView)
+            setVariable(BindingVariables.viewModel, viewModel)
+            setVariable(BindingVariables.view, this@MvvmCustomView)
         }
         // Library events are observed before ViewModel events. Both collectors are started again
         // on every attach.

@@ -38,4 +38,28 @@ public final class Strings {
   public static int stringId16 = 0x7f140586;
 
   public static int stringId17 = 0x7f140709;
+  public static int SUCCESS = R.string.SUCCESS;
+  public static int confirm = R.string.confirm;
+  public static int dateFormat = R.string.dateFormat;
+  public static int defaultButtonText = R.string.defaultButtonText;
+  public static int dismissButtonText = R.string.dismissButtonText;
+  public static int more = R.string.more;
+  public static int myCarAccidentTitle = R.string.myCarAccidentTitle;
+  public static int noAccidents = R.string.noAccidents;
+  public static int notice_title = R.string.notice_title;
+  public static int otherCarAccidentTitle = R.string.otherCarAccidentTitle;
+  public static int read_more = R.string.read_more;
+  public static int repairDate = R.string.repairDate;
+  public static int repairMileage = R.string.repairMileage;
+  public static int repair_exchange = R.string.repair_exchange;
+  public static int repair_none = R.string.repair_none;
+  public static int repair_painted = R.string.repair_painted;
+  public static int repair_weld = R.string.repair_weld;
+  public static int scheduleHint = R.string.scheduleHint;
+  public static int scheduleHintLink = R.string.scheduleHintLink;
+  public static int solneRenDefaultTitle = R.string.solneRenDefaultTitle;
+  public static int solneRenNoteBase = R.string.solneRenNoteBase;
+  public static int solneRenNoteCommon = R.string.solneRenNoteCommon;
+  public static int solneRenNoteCustomer = R.string.solneRenNoteCustomer;
+  public static int warningContent = R.string.warningContent;
 }

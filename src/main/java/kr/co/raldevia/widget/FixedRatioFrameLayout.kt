@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import app.error.ErrorReporter
-import res.Styleable
+import kr.co.raldevia.ui.Styleable
 
 /**
  * Forces children into a box whose sides keep widthRatio:heightRatio, sized from the side chosen

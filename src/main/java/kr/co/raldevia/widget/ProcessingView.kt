@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ProgressBar
-import res.Styleable
+import kr.co.raldevia.ui.Styleable
 
 class ProcessingView @JvmOverloads constructor(
     context: Context,

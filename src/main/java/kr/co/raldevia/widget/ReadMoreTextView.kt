@@ -10,8 +10,8 @@ import android.util.AttributeSet
 import android.view.View
 import app.font.ColorRes
 import kr.co.raldevia.design.component.text.HeyDealerTextView
-import res.Strings
-import res.Styleable
+import kr.co.raldevia.ui.Strings
+import kr.co.raldevia.ui.Styleable
 
 /**
  * 더보기 텍스트뷰

@@ -7,7 +7,7 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import res.Styleable
+import kr.co.raldevia.ui.Styleable
 
 /**
  * Clips children to a rounded rectangle. Both top corners use topRadius and both bottom corners

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
-import app.font.DrawableIds
+import app.res.DrawableIds
 import app.resource.ids.IconComponent
 import design.theme.HeyDealerTheme
 

@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import app.font.DrawableIds
-import resources.StringIds
+import app.res.DrawableIds
+import app.res.StringIds
 
 /**
  * Gives navigation slots ready-made icons tinted with the toolbar's navigation colour.

@@ -7,7 +7,7 @@ import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.ui.EmptyViewModel
 import kr.co.raldevia.ui.LibraryDialogFragment
 import kr.co.raldevia.ui.NoViewEvent
-import layouts.LayoutResources
+import app.resources.LayoutResources
 import playstore.openPlayStore
 
 class UpdatePlayStoreDialogFragment :

@@ -10,13 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import commonres.ColorIds
+import app.res.ColorIds
 import kotlin.math.roundToInt
-import widgetres.ColorRes
+import app.font.ColorRes
 import widgetres.LayoutRes
-import widgetres.StyleRes
+import res.StyleRes
 import widgetres.StyleableAttrs
-import widgetres.ViewIds
+import app.res.ViewIds
 
 /**
  * Clickable frame with separately tinted stroke and fill icons. Selection flips on click only when

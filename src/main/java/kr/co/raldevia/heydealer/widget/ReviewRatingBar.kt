@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatRatingBar
 import androidx.core.graphics.drawable.toBitmap
 import app.resources.AttrResources
-import app.font.DrawableIds
+import app.res.DrawableIds
 import kotlin.math.roundToInt
 import widgetres.RatingBarRes
 import widgetres.StyleableAttrs

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import res.LayoutIds;
+import app.res.LayoutIds;
 
 import app.databinding.AccidentDetailBinding;
 import app.databinding.ActionButtonBinding;

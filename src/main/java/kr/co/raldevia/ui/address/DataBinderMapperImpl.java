@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import addressmodule.LayoutResourceIds;
+import resources.LayoutResourceIds;
 import addressbinding.ActivitySelectAddressBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {

@@ -1,5 +1,7 @@
 package kr.co.raldevia.ui.image;
 
+import app.R;
+
 /**
  * DataBinderMapperImpl keys both of its lookup tables on these values. Renaming or removing one
  * breaks its static initializers.
@@ -24,4 +26,8 @@ public final class LayoutIds {
   public static int itemMultiImageUpload = R.layout.item_multi_image_upload;
 
   public static int viewMultiImageUpload = R.layout.view_multi_image_upload;
+  public static int PHOTO_DETAIL = R.layout.photo_detail;
+  public static int imageItem = R.layout.image_item;
+  public static int item_image = R.layout.item_image;
+  public static int zoomableImageItem = R.layout.zoomable_image_item;
 }

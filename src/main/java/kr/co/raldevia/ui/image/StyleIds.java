@@ -1,5 +1,7 @@
 package kr.co.raldevia.ui.image;
 
+import app.R;
+
 /**
  * Two style resource ids, copied from R when the class initializes.
  */

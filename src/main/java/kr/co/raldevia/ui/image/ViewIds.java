@@ -1,5 +1,7 @@
 package kr.co.raldevia.ui.image;
 
+import app.R;
+
 /**
  * Each field copies an R.id value when the class initializes. Because they are not final, they are
  * not constant expressions and cannot serve as switch case labels.
@@ -34,4 +36,8 @@ public final class ViewIds {
   public static int toolbar = R.id.toolbar;
 
   public static int toolbarImageDetail = R.id.toolbar_image_detail;
+  public static int list = R.id.list;
+  public static int overlay_image = R.id.overlay_image;
+  public static int thumbnail_image = R.id.thumbnail_image;
+  public static int title = R.id.title;
 }

@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.ScreenActivity
 import kr.co.raldevia.ui.Transition
-import app.font.DrawableIds
+import app.res.DrawableIds
 import theme.AppTheme
 
 /**

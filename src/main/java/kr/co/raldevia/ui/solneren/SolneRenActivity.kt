@@ -17,7 +17,7 @@ import kr.co.raldevia.ui.SystemBarStyle
 import kr.co.raldevia.ui.Transition
 import kr.co.raldevia.ui.model.PriviRaModel
 import app.font.ColorRes
-import app.font.DrawableIds
+import app.res.DrawableIds
 import text.setHtmlText
 import solneren.SolneRenViewModel
 

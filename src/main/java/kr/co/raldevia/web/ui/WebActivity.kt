@@ -30,8 +30,8 @@ import kr.co.raldevia.web.response.OpenFullScreenVideoResponse
 import kr.co.raldevia.web.response.ShareKakaoLinkResponse
 import app.errorpolicy.ErrorPolicy
 import app.error.ErrorReporter
-import webcore.LayoutIds
-import webcore.StringIds
+import app.res.LayoutIds
+import app.res.StringIds
 import app.databinding.ids.WebViewFullscreenHandler
 
 class WebActivity : WebBaseActivity<WebViewBinding, EmptyViewModel, NoViewEvent>(

@@ -3,7 +3,7 @@ package kr.co.raldevia.design.component.appbar
 import android.content.Context
 import android.util.AttributeSet
 import attrs.DefaultStyleAttrs
-import app.font.StyleableIds
+import app.res.StyleableIds
 import com.google.android.material.appbar.CollapsingToolbarLayout
 
 /**

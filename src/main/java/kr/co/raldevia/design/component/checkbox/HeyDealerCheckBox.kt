@@ -10,9 +10,9 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import app.font.AttrIds
-import app.font.DrawableIds
-import app.font.StyleableIds
+import app.res.AttrIds
+import app.res.DrawableIds
+import app.res.StyleableIds
 import haptics.HapticFeedback
 import kr.co.raldevia.design.component.text.HeyDealerTextView
 import state.CheckState

@@ -20,8 +20,8 @@ import androidx.core.view.a0_2
 import haptics.HapticFeedback
 import json.Ignored
 import kr.co.raldevia.design.component.form.HeyDealerEditTextForm
-import app.font.AttrIds
-import app.font.StyleableIds
+import app.res.AttrIds
+import app.res.StyleableIds
 import textspan.applyNonBreakingSpaces
 import app.ui.text.FontWeight
 import app.ui.text.TextStyle

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import app.font.ColorRes
-import app.font.StyleableIds
+import app.res.StyleableIds
 import textspan.htmlToSpanned
 
 class TooltipImageView @JvmOverloads constructor(

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealer.ui.appupdate;
 
-import resources.LayoutResources;
+import app.resources.LayoutResources;
 import bindings.DialogUpdatePlaystoreBinding;
 
 import android.util.SparseArray;

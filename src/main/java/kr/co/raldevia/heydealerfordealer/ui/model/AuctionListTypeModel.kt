@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 
 import app.model2.LayoutType
-import res.Drawables
+import kr.co.raldevia.ui.Drawables
 
 enum class AuctionListTypeModel(@DrawableRes val iconResId: Int) : Parcelable {
     GRID(Drawables.listTypeGrid),

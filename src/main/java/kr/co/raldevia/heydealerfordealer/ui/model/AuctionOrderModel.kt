@@ -6,9 +6,9 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
-import app.font.DrawableIds
+import app.res.DrawableIds
 import app.model2.SortOrder
-import res.Drawables
+import kr.co.raldevia.ui.Drawables
 import app.res.StringIds
 
 /**

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.font.ColorRes
-import drawables.DrawableIds
+import app.res.DrawableIds
 import kr.co.raldevia.design.component.tooltip.tooltip
 import spans.ImageTextSpan
 import util.DimensionRounder

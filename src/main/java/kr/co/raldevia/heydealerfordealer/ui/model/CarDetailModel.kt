@@ -13,7 +13,7 @@ import kr.co.raldevia.ui.model.PriviRaModel
 import kr.co.raldevia.ui.model.FuelModel
 import kr.co.raldevia.ui.model.TradeTypeModel
 import kr.co.raldevia.ui.model.TransmissionTypeModel
-import res.DrawableIds
+import app.res.DrawableIds
 import app.res.StringIds
 
 /**

@@ -1,8 +1,8 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
-import res.DrawableIds
+import app.res.DrawableIds
 import app.res.StringIds
-import theme.ColorIds
+import app.res.ColorIds
 
 enum class CustomerReviewStatusModel(
     val iconResId: Int,

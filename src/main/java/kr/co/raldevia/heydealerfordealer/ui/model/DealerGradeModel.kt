@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import theme.ColorIds
+import app.res.ColorIds
 
 enum class DealerGradeModel(
     val colorResId: Int

@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.ui.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import resources.Layouts
+import kr.co.raldevia.ui.Layouts
 import app.widget.ItemViewType
 
 /**

@@ -18,7 +18,7 @@ import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
 import debugging.info
 import app.font.ColorRes
-import app.font.DrawableIds
+import app.res.DrawableIds
 import events.AuctionUiEvents
 import app.image.ImageLoader
 import javax.inject.Inject

@@ -20,7 +20,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTabNavigator.MainTa
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionOrderModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionReferrerModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
-import res.Layouts
+import kr.co.raldevia.ui.Layouts
 
 @AndroidEntryPoint
 class AuctionFragment : Hilt_AuctionFragment<AuctionDetailBinding, AuctionViewModel, Event>(Layouts.fragmentAuction),

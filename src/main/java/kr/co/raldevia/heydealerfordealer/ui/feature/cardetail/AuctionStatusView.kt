@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import app.databinding.ProgressBinding
 import app.error.ErrorReporter
-import res.LayoutIds
+import app.res.LayoutIds
 import app.res.StringIds
 import date.DateFormats
 import kotlinx.coroutines.flow.launchIn

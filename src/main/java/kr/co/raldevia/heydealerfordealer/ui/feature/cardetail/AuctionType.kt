@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.cardetail
 
 import androidx.annotation.DrawableRes
-import res.DrawableIds
+import app.res.DrawableIds
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTypeModel
 
 enum class AuctionType(

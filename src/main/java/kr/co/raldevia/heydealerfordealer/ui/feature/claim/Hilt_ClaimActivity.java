@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.claim;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import claim.state.ClaimActivityComponent;
@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the claim screen. The component manager is built on first request, and injection runs
  * once, from the context-available callback.
  */
-public abstract class Hilt_ClaimActivity<B extends s_2, VM extends BaseViewModel<VE>, VE extends Marker2>
+public abstract class Hilt_ClaimActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2>
         extends BindingActivity<B, VM, VE>
         implements GeneratedComponentManager {
 

@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import contexts.ContextUtils;
@@ -26,7 +26,7 @@ import components.UnsafeCasts;
  * Base for HomeFragment, a MainTabFragment, giving it a dependency component and a wrapped
  * context.
  */
-public abstract class Hilt_HomeFragment<B extends s_2, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends MainTabFragment<B, VM, VE> implements GeneratedComponentManager { private ContextWrapper componentContext;
+public abstract class Hilt_HomeFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends MainTabFragment<B, VM, VE> implements GeneratedComponentManager { private ContextWrapper componentContext;
   private boolean injected;
   private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();

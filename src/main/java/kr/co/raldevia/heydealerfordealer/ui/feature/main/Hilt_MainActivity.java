@@ -5,7 +5,7 @@ import app.main.MainActivityGeneratedInjector;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import contextaware.OnContextAvailableListener;
@@ -23,7 +23,7 @@ import factories.ViewModelFactories;
  * Base for MainActivity, supplying its component, injection and view model factory; layoutId and
  * tag go to BindingActivity.
  */
-public abstract class Hilt_MainActivity<B extends s_2, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager { private ComponentLifecycle viewModelHolder;
+public abstract class Hilt_MainActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager { private ComponentLifecycle viewModelHolder;
   private volatile ActivityComponentManager componentManager;
   private final Object componentLock = new Object();
   /**

@@ -6,7 +6,7 @@ import androidx.annotation.IdRes
 import kotlinx.parcelize.Parcelize
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.SubscribeFragment
-import res.Ids
+import kr.co.raldevia.ui.Ids
 
 /**
  * position follows declaration order from 0 to 4. Only HOME has lightStatusBar set to false.

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.MemoBinding
 import kr.co.raldevia.design.component.text.HeyDealerEditText
-import res.Layouts
+import kr.co.raldevia.ui.Layouts
 import util.hideKeyboard
 import util.showKeyboard
 

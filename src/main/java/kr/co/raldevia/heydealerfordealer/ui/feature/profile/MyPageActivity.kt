@@ -24,7 +24,7 @@ import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.Transition
 import kr.co.raldevia.ui.doAfterLogin
 import kr.co.raldevia.web.ui.WebActivity
-import res.LayoutIds
+import app.res.LayoutIds
 import app.model2.DealerUrls
 
 @AndroidEntryPoint class MyPageActivity : Hilt_MyPageActivity

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import design.ColorIds
+import app.res.ColorIds
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerGradeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryDealerScoreModel
 import kr.co.raldevia.heydealerfordealer.ui.model.UserInfoModel
-import res.DrawableIds
+import app.res.DrawableIds
 import app.res.StringIds
 import util.isValidResourceId
 

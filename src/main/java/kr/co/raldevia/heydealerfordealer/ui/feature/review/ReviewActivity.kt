@@ -18,7 +18,7 @@ import kr.co.raldevia.ui.DialogButton
 import kr.co.raldevia.ui.DialogContent
 import kr.co.raldevia.ui.SimpleTextDialogFragment
 import kr.co.raldevia.ui.Strings
-import res.LayoutIds
+import app.res.LayoutIds
 import app.res.StringIds
 import textspan.spanAccentText
 import viewutil.setHeight

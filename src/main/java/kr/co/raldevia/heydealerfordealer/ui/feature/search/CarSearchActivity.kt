@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import app.databinding.SearchToolbarBinding
-import res.Ids
-import res.Layouts
+import kr.co.raldevia.ui.Ids
+import kr.co.raldevia.ui.Layouts
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.PrideVelSearchFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.number.CarNumberSearchFragment
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel

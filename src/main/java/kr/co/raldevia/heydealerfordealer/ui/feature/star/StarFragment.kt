@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.star
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.databinding.RefreshBinding
-import app.res.Layouts
+import kr.co.raldevia.ui.Layouts
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTabNavigator
 import kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.list.MyAuctionCarListFragment

@@ -14,7 +14,7 @@ import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.launchInScope
 import app.dealer.callback.CarSelectionListener
 import app.dealer.callback.DealerFilterListener
-import res.LayoutIds
+import app.res.LayoutIds
 import app.res.StringIds
 
 @AndroidEntryPoint

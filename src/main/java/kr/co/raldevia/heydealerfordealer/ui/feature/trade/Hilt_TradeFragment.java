@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import o9.f_2;
@@ -17,7 +17,7 @@ import trade.TradeFragment_GeneratedInjector;
  * Lazily builds one component manager and one context wrapper per instance, and injects this
  * fragment through injectTradeFragment on its first attach.
  */
-public abstract class Hilt_TradeFragment<B extends s_2, VM extends kr.co.raldevia.ui.BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker2> extends kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTabFragment<B, VM, VE> implements r9.b_2 {
+public abstract class Hilt_TradeFragment<B extends ViewDataBinding, VM extends kr.co.raldevia.ui.BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker2> extends kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTabFragment<B, VM, VE> implements r9.b_2 {
     /** The cached component manager, retrieved by calling {@link #getComponentManager}. */
     private volatile f_2 componentManager;
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ProgressBar
 import androidx.core.content.res.ResourcesCompat
-import res.Drawables
+import kr.co.raldevia.ui.Drawables
 import java.util.concurrent.TimeUnit
 import kr.co.raldevia.heydealerfordealer.ui.model.CarStatusModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel

@@ -26,7 +26,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel
 import kr.co.raldevia.ui.FragmentTemplate
 import lifecycle.repeatOnResumed
 import recycler.smoothScrollToTop
-import res.LayoutIds
+import app.res.LayoutIds
 import kotlin.time.Duration.Companion.seconds
 
 /**

@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.auction.order
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.databinding.AuctionOrderListBindingBase
-import app.res.Layouts
+import kr.co.raldevia.ui.Layouts
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.order.AuctionOrderViewModel.AuctionOrderEvent
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionOrderModel

@@ -12,8 +12,8 @@ import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchTypeModel
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.Transition
-import res.Layouts
-import res.ViewIds
+import kr.co.raldevia.ui.Layouts
+import app.res.ViewIds
 
 @AndroidEntryPoint
 class AuctionSearchActivity :

@@ -10,7 +10,7 @@ import app.cardetail.bid.CorporateBidDialog
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.ui.EmptyViewModel
 import kr.co.raldevia.ui.NoViewEvent
-import res.LayoutIds
+import app.res.LayoutIds
 
 class CorporateBidDialogFragment : Hilt_CorporateBidDialogFragment<ComposeItemBinding, EmptyViewModel, NoViewEvent>(
     LayoutIds.corporateBidDialog

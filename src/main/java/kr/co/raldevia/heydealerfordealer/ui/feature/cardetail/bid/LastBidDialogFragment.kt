@@ -10,7 +10,7 @@ import kr.co.raldevia.ui.EmptyViewModel
 import kr.co.raldevia.ui.LibraryDialogFragment
 import kr.co.raldevia.ui.NoViewEvent
 import app.font.ColorRes
-import res.LayoutIds
+import app.res.LayoutIds
 import app.res.StringIds
 import textspan.spanAccentText
 

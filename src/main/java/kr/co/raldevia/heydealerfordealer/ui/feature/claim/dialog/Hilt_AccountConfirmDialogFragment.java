@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import jalreza.AccountConfirmDialogFragmentComponent;
@@ -29,7 +29,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the account confirm dialog. The context wrapper is created once and injection runs
  * once, whichever onAttach variant arrives first.
  */
-abstract class Hilt_AccountConfirmDialogFragment<B extends s_2, VM extends BaseViewModel<VE>,
+abstract class Hilt_AccountConfirmDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>,
         VE extends Marker2> extends LibraryDialogFragment<B, VM, VE>
         implements GeneratedComponentManager {
 

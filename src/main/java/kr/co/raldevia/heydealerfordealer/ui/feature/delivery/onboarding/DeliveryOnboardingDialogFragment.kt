@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.delivery.onboarding
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ItemViewModelBinding
-import res.LayoutIds
+import app.res.LayoutIds
 import res.ResIds
 import delivery.onboarding.DeliveryOnboardingViewModel
 import kr.co.raldevia.ui.DialogFragmentCompanion

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
 import app.databinding.DeliveryScheduleBinding
-import res.LayoutIds
+import app.res.LayoutIds
 import app.res.StringIds
 import app.ui.format.DateTextFormatter
 

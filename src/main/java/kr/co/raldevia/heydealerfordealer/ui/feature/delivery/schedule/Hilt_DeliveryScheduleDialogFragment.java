@@ -8,7 +8,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import contexts.ContextUtils;
@@ -27,7 +27,7 @@ import components.UnsafeCasts;
  * Supplies DeliveryScheduleDialogFragment with its component, wrapped context and view model
  * factory; layoutid passes straight to the parent.
  */
-public abstract class Hilt_DeliveryScheduleDialogFragment<B extends s_2, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends WeakBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager { private ContextWrapper componentContext;
+public abstract class Hilt_DeliveryScheduleDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends WeakBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager { private ContextWrapper componentContext;
   private boolean injected;
   private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();

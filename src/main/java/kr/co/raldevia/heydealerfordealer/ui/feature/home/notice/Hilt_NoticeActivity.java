@@ -5,7 +5,7 @@ import notice.NoticeListener;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import contextaware.OnContextAvailableListener;
@@ -23,7 +23,7 @@ import factories.ViewModelFactories;
  * Base for NoticeActivity; injects it through NoticeListener and manages the view model lifecycle
  * holder.
  */
-public abstract class Hilt_NoticeActivity<B extends s_2, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager { private ComponentLifecycle viewModelHolder;
+public abstract class Hilt_NoticeActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager { private ComponentLifecycle viewModelHolder;
   private volatile ActivityComponentManager componentManager;
   private final Object componentLock = new Object();
   /**

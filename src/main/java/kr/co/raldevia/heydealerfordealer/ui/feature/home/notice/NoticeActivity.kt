@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.NoticeListBinding
-import res.Layouts
+import kr.co.raldevia.ui.Layouts
 import view.startActivityForResultAlways
 import kr.co.raldevia.heydealerfordealer.ui.model.NoticeModel
 import kr.co.raldevia.ui.ActivityLauncher

@@ -11,7 +11,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.DealerStudyCategoryModel
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerStudyModel
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.web.ui.WebActivity
-import res.Layouts
+import kr.co.raldevia.ui.Layouts
 import view.startActivityForResult
 
 @AndroidEntryPoint

@@ -18,7 +18,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.StarReferrerModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel
 import kr.co.raldevia.ui.FragmentTemplate
 import paging.PageLoader
-import res.Layouts
+import kr.co.raldevia.ui.Layouts
 
 class MyAuctionCarListFragment : Hilt_MyAuctionCarListFragment<PaginationBinding, MyAuctionCarListViewModel, ViewModelEvent>(Layouts.fragmentMyAuctionCarList) {
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProfileDetailBinding
 import app.font.ColorRes
 import kr.co.raldevia.ui.ActivityLauncher
-import res.Layouts
+import kr.co.raldevia.ui.Layouts
 
 @AndroidEntryPoint
 class MyProfileDetailActivity :

@@ -7,7 +7,7 @@ import kr.co.raldevia.ui.DialogFragmentLauncher
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.ui.EmptyViewModel
 import kr.co.raldevia.ui.NoViewEvent
-import res.Layouts
+import kr.co.raldevia.ui.Layouts
 
 @AndroidEntryPoint
 class ObjectionDialogFragment :

@@ -8,7 +8,7 @@ import databinding.ActivityTradeCountBinding
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeInfoModel
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.NoViewEvent
-import res.LayoutIds
+import app.res.LayoutIds
 import app.res.StringIds
 import trade.TradeCountViewModel
 

@@ -11,7 +11,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TradeInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeReferrerModel
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.launchRepeatOnLifecycle
-import res.LayoutIds
+import app.res.LayoutIds
 import app.trade.summary.TradeSummaryAdapter
 import app.trade.TradeResult
 

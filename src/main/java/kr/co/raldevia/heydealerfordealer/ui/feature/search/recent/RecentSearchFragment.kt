@@ -13,7 +13,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.RecentSearchModel
 import kr.co.raldevia.ui.BaseComposeFragment
 import kr.co.raldevia.ui.FragmentTemplate
 import recentsearch.showRecentSearchScreen
-import res.LayoutIds
+import app.res.LayoutIds
 import theme.Theme
 
 @AndroidEntryPoint

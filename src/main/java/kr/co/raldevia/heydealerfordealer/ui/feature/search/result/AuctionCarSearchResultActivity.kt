@@ -19,7 +19,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel
 import kr.co.raldevia.ui.ActivityLauncher
 
 import app.databinding.SearchResultBinding3
-import res.Layouts
+import kr.co.raldevia.ui.Layouts
 
 class AuctionCarSearchResultActivity :
     Hilt_AuctionCarSearchResultActivity<SearchResultBinding3, AuctionCarSearchResultViewModel,

@@ -14,7 +14,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TradeReferrerModel
 import kr.co.raldevia.ui.ActivityLauncher
 
 import app.databinding.SearchResultBinding
-import res.Layouts
+import kr.co.raldevia.ui.Layouts
 
 class TradeCarSearchResultActivity :
     Hilt_TradeCarSearchResultActivity<SearchResultBinding, TradeCarSearchResultViewModel,

@@ -14,8 +14,8 @@ import kr.co.raldevia.ui.image.list.ImageListParams
 import ui.recycler.BaseRecyclerAdapter
 import ui.recycler.BaseViewHolder
 import ui.recycler.PlaceholderViewHolder
-import app.res.BindingVariables
-import res.Layouts
+import res.BindingVariables
+import kr.co.raldevia.ui.Layouts
 import theme.AppTheme
 
 class ContentAdapter(

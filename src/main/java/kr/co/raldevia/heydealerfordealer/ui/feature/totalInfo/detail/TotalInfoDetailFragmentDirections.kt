@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail
 
-import e3.s_2
+import androidx.navigation.NavDirections
 import app.res.TotalInfoActions
 
 public class TotalInfoDetailFragmentDirections {
@@ -8,7 +8,7 @@ public class TotalInfoDetailFragmentDirections {
     /**
      * Passes referrer through as the destination's only argument.
      */
-    public fun buildDirections(referrer: TotalInfoDetailReferrer): s_2 {
+    public fun buildDirections(referrer: TotalInfoDetailReferrer): NavDirections {
       return TotalInfoActions.toTotalInfoDetail(
           referrer = referrer
         )

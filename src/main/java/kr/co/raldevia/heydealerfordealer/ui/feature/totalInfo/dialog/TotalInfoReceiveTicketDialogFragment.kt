@@ -9,7 +9,7 @@ import app.databinding.ReceiveTicketPopupBinding
 import kr.co.raldevia.heydealerfordealer.ui.model.ReceiveTicketPopupInfoModel
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import app.error.ErrorReporter
-import res.Layouts
+import kr.co.raldevia.ui.Layouts
 
 @AndroidEntryPoint
 class TotalInfoReceiveTicketDialogFragment :

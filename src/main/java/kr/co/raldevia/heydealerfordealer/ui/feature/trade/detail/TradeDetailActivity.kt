@@ -11,8 +11,8 @@ import app.analytics.AnalyticsHub
 import app.analytics.event.Referrer
 import app.error.ErrorReporter
 import app.font.ColorRes
-import res.Ids
-import res.Layouts
+import kr.co.raldevia.ui.Ids
+import kr.co.raldevia.ui.Layouts
 import util.dialPhone
 import databinding.TradeDetailBinding
 import kotlinx.coroutines.flow.filterNotNull

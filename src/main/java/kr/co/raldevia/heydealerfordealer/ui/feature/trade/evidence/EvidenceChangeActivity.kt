@@ -12,7 +12,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.EvidenceModel
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.Transition
 import kr.co.raldevia.ui.launchCoroutine
-import res.Layouts
+import kr.co.raldevia.ui.Layouts
 
 class EvidenceChangeActivity :
     BaseActivity<EvidenceListBindingBase, EvidenceViewModel, EvidenceViewModel.EvidenceEvent>(

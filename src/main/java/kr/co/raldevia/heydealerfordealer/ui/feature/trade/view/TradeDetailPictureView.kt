@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.databinding.UriImageBinding
 import app.gallery2.GalleryUtil
-import res.Layouts
+import kr.co.raldevia.ui.Layouts
 import kr.co.raldevia.ui.BindingView
 
 class TradeDetailPictureView(context: Context, attr: AttributeSet) : BindingView<UriImageBinding>(Layouts.uriImage, context, attr) {

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import app.databinding.PictureInputBinding2
 import app.gallery2.GalleryUtil
-import res.Layouts
+import kr.co.raldevia.ui.Layouts
 import app.res.StyleableIds
 import debugging.error
 import kr.co.raldevia.ui.BindingView

@@ -12,7 +12,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.AuctionReferrerModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
 import kr.co.raldevia.ui.collectDataResource
-import resources.Layouts
+import kr.co.raldevia.ui.Layouts
 import app.usecase.GetAuctionTotalCountUseCase
 
 class CydeLioControlView(

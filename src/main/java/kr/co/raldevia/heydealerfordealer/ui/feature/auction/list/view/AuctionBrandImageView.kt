@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import app.font.ColorRes
 import app.image.loadImage
-import app.res.Drawables
+import kr.co.raldevia.ui.Drawables
 import app.util.DimensionRounder
 
 class AuctionBrandImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {

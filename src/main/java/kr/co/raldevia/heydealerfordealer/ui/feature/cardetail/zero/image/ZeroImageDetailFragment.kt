@@ -15,7 +15,7 @@ import app.databinding.ZeroImageBinding
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionDialogViewModel.CarConditionDialogState
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageDetailAdapter.CarImageViewHolder
 import kr.co.raldevia.ui.image.list.VerticalSwipeLayout
-import res.LayoutIds
+import app.res.LayoutIds
 
 @AndroidEntryPoint
 class ZeroImageDetailFragment : ToolbarFragment<ZeroImageBinding, CarConditionDialogViewModel, CarConditionDialogState>(

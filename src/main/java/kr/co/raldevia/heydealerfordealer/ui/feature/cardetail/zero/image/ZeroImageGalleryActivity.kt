@@ -9,7 +9,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroIma
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.SystemBarStyle
 import kr.co.raldevia.ui.Transition
-import res.LayoutIds
+import app.res.LayoutIds
 
 @AndroidEntryPoint
 class ZeroImageGalleryActivity : ContractActivity<AbstractFragmentContainerBinding, ZeroImageGalleryViewModel, ZeroImageGalleryContract>(

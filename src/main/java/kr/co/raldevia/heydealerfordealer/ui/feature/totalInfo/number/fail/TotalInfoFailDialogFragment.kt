@@ -9,7 +9,7 @@ import androidx.core.view.isGone
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import app.LayoutIds
+import app.res.LayoutIds
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TotalInfoFailBinding
 import app.image.ImageLoader

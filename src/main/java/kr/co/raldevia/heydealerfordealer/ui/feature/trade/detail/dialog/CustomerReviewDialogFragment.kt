@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.databinding.ReviewBindingBase
 import app.error.ErrorReporter
-import res.LayoutIds
+import app.res.LayoutIds
 import kr.co.raldevia.heydealerfordealer.ui.model.CustomerReviewModel
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.ui.EmptyViewModel

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ReviewDialogBinding
-import res.LayoutIds
+import app.res.LayoutIds
 import app.res.StringIds
 import kr.co.raldevia.ui.DialogButton
 import kr.co.raldevia.ui.DialogContent

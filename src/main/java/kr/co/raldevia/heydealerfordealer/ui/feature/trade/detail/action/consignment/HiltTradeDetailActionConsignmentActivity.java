@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consign
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.raldevia.ui.BaseViewModel;
@@ -14,7 +14,7 @@ import kr.co.raldevia.ui.Marker2;
  * Injects this activity through injectTradeDetailActionConsignmentActivity once a context is
  * available. Keeps a saved state holder from onCreate until onDestroy.
  */
-public abstract class HiltTradeDetailActionConsignmentActivity<B extends s_2, VM extends BaseViewModel<VE>, VE extends Marker2> extends BindingActivity<B, VM, VE> implements r9.b_2 {
+public abstract class HiltTradeDetailActionConsignmentActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BindingActivity<B, VM, VE> implements r9.b_2 {
     private volatile o9.a_2 componentManager;
     private final Object componentManagerLock = new Object();
     private o9.g_2 savedStateHolder;

@@ -14,7 +14,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignm
 import kr.co.raldevia.ui.address.SelectAddressActivity
 import kr.co.raldevia.ui.image.horizontal.HorizontalImageListActivity
 import kr.co.raldevia.ui.model.AddressInfoModel
-import res.Layouts
+import kr.co.raldevia.ui.Layouts
 import app.ui.sort.SortOrder
 import theme.HeyDealerTheme
 import transfer.certificate.ui.TransferCertificateUpload

@@ -12,7 +12,7 @@ import kr.co.raldevia.ui.NoViewEvent
 import kr.co.raldevia.web.ui.WebActivity
 import photo.PhotoAdapter
 import app.error.ErrorReporter
-import res.LayoutIds
+import app.res.LayoutIds
 import app.model2.DealerUrls
 
 class LegacyTradeDetailActionResultActivity :

@@ -15,7 +15,7 @@ import kr.co.raldevia.ui.Strings
 import kr.co.raldevia.ui.showInManager
 import kr.co.raldevia.web.ui.WebActivity
 import app.error.ErrorReporter
-import res.LayoutIds
+import app.res.LayoutIds
 import app.res.StringIds
 import app.model2.DealerUrls
 

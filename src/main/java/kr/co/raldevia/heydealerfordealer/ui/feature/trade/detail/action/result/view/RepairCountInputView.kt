@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import databinding.RepairCountBinding
-import res.LayoutIds
+import app.res.LayoutIds
 import app.res.StyleableIds
 import toast.ToastManager
 

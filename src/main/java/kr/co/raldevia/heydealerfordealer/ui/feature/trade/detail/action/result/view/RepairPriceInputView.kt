@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import app.databinding.RepairPriceBinding
-import res.LayoutIds
+import app.res.LayoutIds
 import app.res.StyleableIds
 import kotlin.math.abs
 

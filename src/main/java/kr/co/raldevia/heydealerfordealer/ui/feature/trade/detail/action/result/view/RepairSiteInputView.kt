@@ -13,7 +13,7 @@ import extensions.getActivity
 import kr.co.raldevia.heydealerfordealer.ui.model.ReductionAccidentModel
 import kr.co.raldevia.ui.accidentrepair.SelectAccidentRepairDialogFragment
 import kr.co.raldevia.ui.model.AccidentRepairModel
-import res.LayoutIds
+import app.res.LayoutIds
 
 class RepairSiteInputView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs),
     SelectAccidentRepairDialogFragment.ResultListener {

@@ -20,7 +20,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.v
 import kr.co.raldevia.heydealerfordealer.ui.model.AutoCompletedReductionReasonModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.collectDataResource
-import res.LayoutIds
+import app.res.LayoutIds
 import app.res.StyleableIds
 import resource.mapItems
 import app.usecase.SearchTradesUseCase
