@@ -12,7 +12,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchParamModel
 import kr.co.raldevia.heydealerfordealer.ui.model.RecentSearchModel
 import kr.co.raldevia.ui.FragmentTemplate
 import recentsearch.showRecentSearchScreen
-import res.LayoutIds
+import app.res.LayoutIds
 import theme.Theme
 
 @AndroidEntryPoint
