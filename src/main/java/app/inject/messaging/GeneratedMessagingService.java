@@ -4,19 +4,19 @@ import kr.co.raldevia.heydealerfordealer.ui.notification.HeyDealerMessagingServi
 
 import messaging.PushMessagingService;
 
-import o9.h_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import r9.b_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that adds injection support to the messaging service.
  */
 public abstract class GeneratedMessagingService extends PushMessagingService implements
-    b_2 {
+    GeneratedComponentManager {
   private final Object componentLock = new Object();
 
-  private volatile h_2 componentManagerField;
+  private volatile ServiceComponentManager componentManagerField;
 
   private boolean injected = false;
 
@@ -27,7 +27,7 @@ public abstract class GeneratedMessagingService extends PushMessagingService imp
     if (!injected) {
       // Set before injecting, so a nested call cannot inject twice.
       injected = true;
-      ((HeyDealerMessagingServiceInjector) y()).injectMessagingService((HeyDealerMessagingService) d_2.a(this));
+      ((HeyDealerMessagingServiceInjector) generatedComponent()).injectMessagingService((HeyDealerMessagingService) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -39,7 +39,7 @@ public abstract class GeneratedMessagingService extends PushMessagingService imp
   }
 
   /** Returns the component manager, creating it once under a lock. */
-  public final h_2 componentManager() {
+  public final ServiceComponentManager componentManager() {
     // Double-checked locking: volatile makes a manager built on one thread fully visible to
     // others, and the lock prevents two creations.
     if (componentManagerField == null) {
@@ -53,9 +53,9 @@ public abstract class GeneratedMessagingService extends PushMessagingService imp
   }
 
   /** Creates a new component manager for this service. */
-  protected h_2 createComponentManager() {
+  protected ServiceComponentManager createComponentManager() {
     // componentManager() calls this at most once.
-    return new h_2(this);
+    return new ServiceComponentManager(this);
   }
 
   /**
@@ -64,7 +64,7 @@ public abstract class GeneratedMessagingService extends PushMessagingService imp
    * @see #componentManager()
    */
   @Override
-  public final Object y() {
-    return componentManager().y();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

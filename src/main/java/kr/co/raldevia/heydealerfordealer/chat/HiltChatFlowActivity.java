@@ -6,10 +6,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltChatFlowActivity extends AppCompatActivity implements r9.b_2 {
-  private o9.g_2 componentManager;
+public abstract class HiltChatFlowActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager {
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 
-  private volatile o9.a_2 componentHolder;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentHolder;
 
   private final Object componentLock = new Object();
 
@@ -24,18 +24,18 @@ public abstract class HiltChatFlowActivity extends AppCompatActivity implements 
   }
 
   private void registerInjectionListener() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
   private void injectOnCreate() {
-    if (getApplication() instanceof r9.b_2) {
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       componentManager = getComponentHolder().b();
-      // componentManager is only assigned when the application implements r9.b_2, so it can stay
+      // componentManager is only assigned when the application implements dagger.hilt.internal.GeneratedComponentManager, so it can stay
       // null.
       if (componentManager.b()) {
         componentManager.c(getDefaultViewModelCreationExtras());
@@ -43,7 +43,7 @@ public abstract class HiltChatFlowActivity extends AppCompatActivity implements 
     }
   }
 
-  public final o9.a_2 getComponentHolder() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentHolder() {
     if (componentHolder == null) {
       // Double-checked locking relies on componentHolder being volatile, so other threads never
       // see a half-built holder.
@@ -56,21 +56,21 @@ public abstract class HiltChatFlowActivity extends AppCompatActivity implements 
     return componentHolder;
   }
 
-  protected o9.a_2 createComponentManager() {
-    return new o9.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
     // The flag stops repeated context-available callbacks from injecting twice.
     if (!injected) {
       injected = true;
-      ((ChatFlowInjector) y()).inject((ChatFlowActivity) r9.d_2.a(this));
+      ((ChatFlowInjector) generatedComponent()).inject((ChatFlowActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return n9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -88,8 +88,8 @@ public abstract class HiltChatFlowActivity extends AppCompatActivity implements 
   }
 
   @Override
-  public final Object y() {
-    return getComponentHolder().y();
+  public final Object generatedComponent() {
+    return getComponentHolder().generatedComponent();
   }
 
 }

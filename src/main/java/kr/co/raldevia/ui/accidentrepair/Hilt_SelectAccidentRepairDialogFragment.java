@@ -13,13 +13,13 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.LibraryDialogFragment;
 import kr.co.raldevia.ui.ViewEvent;
 
-import o9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import r9.c_2;
-import r9.d_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SelectAccidentRepairDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends LibraryDialogFragment<B, VM, VE> implements r9.b_2 {
-  private volatile f_2 componentManager;
+public abstract class Hilt_SelectAccidentRepairDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends LibraryDialogFragment<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -35,13 +35,13 @@ public abstract class Hilt_SelectAccidentRepairDialogFragment<B extends ViewData
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured only on the first call; later attaches keep the same wrapper and flag.
-      disableGetContext = k9.a_2.a(super.getContext());
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked lazy creation of the component manager
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -53,8 +53,8 @@ public abstract class Hilt_SelectAccidentRepairDialogFragment<B extends ViewData
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -69,14 +69,14 @@ public abstract class Hilt_SelectAccidentRepairDialogFragment<B extends ViewData
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       // Both onAttach overloads call this; the flag limits injection to one run per instance.
       injected = true;
-      ((ui.accidentrepair.SelectAccidentRepairDialogFragmentEntryPoint) y()).inject((kr.co.raldevia.ui.accidentrepair.SelectAccidentRepairDialogFragment) d_2.a(this));
+      ((ui.accidentrepair.SelectAccidentRepairDialogFragmentEntryPoint) generatedComponent()).inject((kr.co.raldevia.ui.accidentrepair.SelectAccidentRepairDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -90,23 +90,23 @@ public abstract class Hilt_SelectAccidentRepairDialogFragment<B extends ViewData
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated through the returned inflater see the context from f_2.c instead of the
+    // Views inflated through the returned inflater see the context from FragmentComponentManager.c instead of the
     // original one.
-    return result.cloneInContext(f_2.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
-  public final Object y() {
-    return getComponentManager().y();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    // Passes on the first attach or when f_2.d of the kept wrapper is this same activity; the
+    // Passes on the first attach or when FragmentComponentManager.d of the kept wrapper is this same activity; the
     // wrapper is never rebuilt for a new activity.
-    c_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

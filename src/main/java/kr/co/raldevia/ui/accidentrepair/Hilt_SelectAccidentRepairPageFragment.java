@@ -13,12 +13,12 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.LibraryFragment;
 import kr.co.raldevia.ui.ViewEvent;
 
-import o9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import r9.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SelectAccidentRepairPageFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends LibraryFragment<B, VM, VE> implements r9.b_2 {
-  private volatile f_2 componentManager;
+public abstract class Hilt_SelectAccidentRepairPageFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends LibraryFragment<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -35,12 +35,12 @@ public abstract class Hilt_SelectAccidentRepairPageFragment<B extends ViewDataBi
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built once; a later attach reuses this wrapper and the flag read here.
-      componentContext = f_2.b(super.getContext(), this);
-      disableGetContext = k9.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked lazy creation of the component manager
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -52,15 +52,15 @@ public abstract class Hilt_SelectAccidentRepairPageFragment<B extends ViewDataBi
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     // Set first, so the second onAttach overload finds it true and skips injection.
     if (!injected) {
       injected = true;
-      ((ui.accidentrepair.SelectAccidentRepairPageFragmentEntryPoint) y()).inject((kr.co.raldevia.ui.accidentrepair.SelectAccidentRepairPageFragment) d_2.a(this));
+      ((ui.accidentrepair.SelectAccidentRepairPageFragmentEntryPoint) generatedComponent()).inject((kr.co.raldevia.ui.accidentrepair.SelectAccidentRepairPageFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_SelectAccidentRepairPageFragment<B extends ViewDataBi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -91,13 +91,13 @@ public abstract class Hilt_SelectAccidentRepairPageFragment<B extends ViewDataBi
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Cloning keeps the base inflater unchanged while views inflated here see the context from
-    // f_2.c.
-    return result.cloneInContext(f_2.c(result, this));
+    // FragmentComponentManager.c.
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
-  public final Object y() {
-    return getComponentManager().y();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -106,7 +106,7 @@ public abstract class Hilt_SelectAccidentRepairPageFragment<B extends ViewDataBi
     ContextWrapper wrapper = componentContext;
     // Fails if an earlier attach built the wrapper for a different activity, since the wrapper
     // would not match it.
-    r9.c_2.c(wrapper == null || f_2.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }

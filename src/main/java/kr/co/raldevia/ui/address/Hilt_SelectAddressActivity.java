@@ -12,12 +12,12 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
 import kr.co.raldevia.ui.ViewEvent;
 
-import r9.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SelectAddressActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements r9.b_2 {
-  private o9.g_2 savedStateHolder;
+public abstract class Hilt_SelectAddressActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHolder;
 
-  private volatile o9.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -31,9 +31,9 @@ public abstract class Hilt_SelectAddressActivity<B extends ViewDataBinding, VM e
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         Hilt_SelectAddressActivity.this.initDependencies();
       }
     });
@@ -43,16 +43,16 @@ public abstract class Hilt_SelectAddressActivity<B extends ViewDataBinding, VM e
    * Prepares the holder with the default ViewModel creation extras.
    */
   private void initSavedStateHolder() {
-    // Non-r9.b_2 applications leave savedStateHolder null; onDestroy tolerates that.
-    if (getApplication() instanceof r9.b_2) {
-      savedStateHolder = getComponentManager().b();
+    // Non-dagger.hilt.internal.GeneratedComponentManager applications leave savedStateHolder null; onDestroy tolerates that.
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHolder = getComponentManager().getSavedStateHandleHolder();
       if (savedStateHolder.b()) {
         savedStateHolder.c(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final o9.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked lazy creation of the component manager
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -64,21 +64,21 @@ public abstract class Hilt_SelectAddressActivity<B extends ViewDataBinding, VM e
     return componentManager;
   }
 
-  protected o9.a_2 createComponentManager() {
-    return new o9.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void initDependencies() {
     if (!injected) {
       // Flag set before the call, so injection happens at most once per activity.
       injected = true;
-      ((SelectAddressActivityEntryPoint) y()).inject((SelectAddressActivity) d_2.a(this));
+      ((SelectAddressActivityEntryPoint) generatedComponent()).inject((SelectAddressActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return n9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_SelectAddressActivity<B extends ViewDataBinding, VM e
   }
 
   @Override
-  public final Object y() {
-    return getComponentManager().y();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

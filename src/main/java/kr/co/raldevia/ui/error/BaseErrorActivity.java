@@ -12,10 +12,10 @@ import kr.co.raldevia.ui.Marker2;
 import kr.co.raldevia.ui.BindingActivity;
 import kr.co.raldevia.ui.BaseViewModel;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import lifecycle.ViewModelFactories;
-import managers.ActivityComponentManager;
-import managers.ComponentLifecycle;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import internal.GeneratedComponentManager;
 import internal.UnsafeCasts;
 

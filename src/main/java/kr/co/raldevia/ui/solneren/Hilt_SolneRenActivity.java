@@ -10,16 +10,16 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
 import kr.co.raldevia.ui.ViewEvent;
 
-import r9.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Injection happens once a context is available, and ViewModel factories and the component are
  * resolved through the component manager.
  */
-public abstract class Hilt_SolneRenActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements r9.b_2 {
-  private o9.g_2 savedStateHolder;
+public abstract class Hilt_SolneRenActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHolder;
 
-  private volatile o9.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -33,9 +33,9 @@ public abstract class Hilt_SolneRenActivity<B extends ViewDataBinding, VM extend
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         Hilt_SolneRenActivity.this.initDependencies();
       }
     });
@@ -45,16 +45,16 @@ public abstract class Hilt_SolneRenActivity<B extends ViewDataBinding, VM extend
    * Prepares the holder with the default ViewModel creation extras.
    */
   private void initSavedStateHolder() {
-    // Without an r9.b_2 application the holder stays null, which onDestroy checks for.
-    if (getApplication() instanceof r9.b_2) {
-      savedStateHolder = getComponentManager().b();
+    // Without an dagger.hilt.internal.GeneratedComponentManager application the holder stays null, which onDestroy checks for.
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+      savedStateHolder = getComponentManager().getSavedStateHandleHolder();
       if (savedStateHolder.b()) {
         savedStateHolder.c(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final o9.a_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
     // Double-checked lazy creation of the component manager
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -66,21 +66,21 @@ public abstract class Hilt_SolneRenActivity<B extends ViewDataBinding, VM extend
     return componentManager;
   }
 
-  protected o9.a_2 createComponentManager() {
-    return new o9.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void initDependencies() {
     if (!injected) {
       // Set before injecting, so a repeated context event never injects a second time.
       injected = true;
-      ((solneren.SolneRenActivityEntryPoint) y()).inject((kr.co.raldevia.ui.solneren.SolneRenActivity) d_2.a(this));
+      ((solneren.SolneRenActivityEntryPoint) generatedComponent()).inject((kr.co.raldevia.ui.solneren.SolneRenActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return n9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_SolneRenActivity<B extends ViewDataBinding, VM extend
   }
 
   @Override
-  public final Object y() {
-    return getComponentManager().y();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 }

@@ -6,11 +6,11 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import o9.a_2;
-import o9.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import r9.b_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import scheme.BaseSchemeActivity;
 
@@ -18,15 +18,15 @@ import scheme.BaseSchemeActivity;
  * Base for SchemeActivity. Members are injected through SchemeActivityInjector once, when a
  * context first becomes available, and the retained manager is released on destroy.
  */
-public abstract class Hilt_SchemeActivity<T extends Parcelable> extends BaseSchemeActivity<T> implements b_2 {
+public abstract class Hilt_SchemeActivity<T extends Parcelable> extends BaseSchemeActivity<T> implements GeneratedComponentManager {
 
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
   private boolean injected = false;
 
-  private g_2 retainedComponentManager;
+  private SavedStateHandleHolder retainedComponentManager;
 
   Hilt_SchemeActivity() {
     super();
@@ -36,26 +36,26 @@ public abstract class Hilt_SchemeActivity<T extends Parcelable> extends BaseSche
   }
 
   private void setupContextListener() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
   }
 
   private void setupRetainedComponent() {
-    // Without a b_2 application, no manager is kept and onDestroy does nothing extra.
-    if (getApplication() instanceof b_2) {
-      retainedComponentManager = componentManager().b();
+    // Without a GeneratedComponentManager application, no manager is kept and onDestroy does nothing extra.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      retainedComponentManager = componentManager().getSavedStateHandleHolder();
       // Creation extras are passed only when b() reports true.
-      if (retainedComponentManager.b()) {
-        retainedComponentManager.c(getDefaultViewModelCreationExtras());
+      if (retainedComponentManager.isInvalid()) {
+        retainedComponentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -66,21 +66,21 @@ public abstract class Hilt_SchemeActivity<T extends Parcelable> extends BaseSche
     return componentManager;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       // Setting the flag before injecting makes repeat callbacks no-ops.
       injected = true;
-      ((SchemeActivityInjector) y()).injectSchemeActivity((SchemeActivity) d_2.a(this));
+      ((SchemeActivityInjector) generatedComponent()).injectSchemeActivity((SchemeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return n9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -93,12 +93,12 @@ public abstract class Hilt_SchemeActivity<T extends Parcelable> extends BaseSche
   protected void onDestroy() {
     super.onDestroy();
     if (retainedComponentManager != null) {
-      retainedComponentManager.a();
+      retainedComponentManager.clear();
     }
   }
 
   @Override
-  public final Object y() {
-    return componentManager().y();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

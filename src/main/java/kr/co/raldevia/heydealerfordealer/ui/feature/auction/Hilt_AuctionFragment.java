@@ -15,17 +15,17 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTabFragment;
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.Marker2;
 
-import o9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import r9.b_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AuctionFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends MainTabFragment<B, VM, VE> implements b_2 {
+public abstract class Hilt_AuctionFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends MainTabFragment<B, VM, VE> implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean contextReady;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -39,12 +39,12 @@ public abstract class Hilt_AuctionFragment<B extends ViewDataBinding, VM extends
     // The wrapper is built once. Later attaches reuse the first wrapper, which is why
     // onAttach(Activity) checks it against the new activity.
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      contextReady = k9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextReady = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -55,14 +55,14 @@ public abstract class Hilt_AuctionFragment<B extends ViewDataBinding, VM extends
     return componentManager;
   }
 
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AuctionFragmentInjector) y()).inject((AuctionFragment) d_2.a(this));
+      ((AuctionFragmentInjector) generatedComponent()).inject((AuctionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_AuctionFragment<B extends ViewDataBinding, VM extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -94,14 +94,14 @@ public abstract class Hilt_AuctionFragment<B extends ViewDataBinding, VM extends
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment see the context from f_2.c rather than the host activity
+    // Views inflated by this fragment see the context from FragmentComponentManager.c rather than the host activity
     // directly.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object y() {
-    return getComponentManager().y();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -110,8 +110,8 @@ public abstract class Hilt_AuctionFragment<B extends ViewDataBinding, VM extends
     ContextWrapper wrappedContext = contextWrapper;
     // A wrapper left from an earlier attach must belong to this same activity. A fragment
     // reattached to a different activity fails here.
-    r9.c_2.c(wrappedContext == null
-        || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null
+        || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
   }

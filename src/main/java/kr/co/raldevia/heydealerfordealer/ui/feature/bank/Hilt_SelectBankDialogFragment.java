@@ -13,17 +13,17 @@ import androidx.lifecycle.ViewModelProvider;
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.Marker2;
 import kr.co.raldevia.ui.compose.WeakBottomSheetDialogFragment;
-import r9.b_2;
-import r9.c_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SelectBankDialogFragment. Injection through SelectBankComponent runs once, on whichever
  * onAttach overload comes first.
  */
-public abstract class Hilt_SelectBankDialogFragment<VM extends BaseViewModel<VE>, VE extends Marker2> extends WeakBottomSheetDialogFragment<VM, VE> implements b_2 {
+public abstract class Hilt_SelectBankDialogFragment<VM extends BaseViewModel<VE>, VE extends Marker2> extends WeakBottomSheetDialogFragment<VM, VE> implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
-    private volatile o9.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean contextInjected;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -33,15 +33,15 @@ public abstract class Hilt_SelectBankDialogFragment<VM extends BaseViewModel<VE>
      */
     private void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = o9.f_2.b(super.getContext(), this);
-            this.contextInjected = k9.a_2.a(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Double-checked lock over a volatile field, so concurrent callers share one manager.
      */
-    public final o9.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -52,8 +52,8 @@ public abstract class Hilt_SelectBankDialogFragment<VM extends BaseViewModel<VE>
         return this.componentManager;
     }
 
-    protected o9.f_2 createComponentManager() {
-        return new o9.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -68,7 +68,7 @@ public abstract class Hilt_SelectBankDialogFragment<VM extends BaseViewModel<VE>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
@@ -76,7 +76,7 @@ public abstract class Hilt_SelectBankDialogFragment<VM extends BaseViewModel<VE>
             // The flag is set before injecting, so the two onAttach overloads together inject only
             // once.
             this.injected = true;
-            ((SelectBankComponent) y()).inject((SelectBankDialogFragment) d_2.a(this));
+            ((SelectBankComponent) generatedComponent()).inject((SelectBankDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,12 +91,12 @@ public abstract class Hilt_SelectBankDialogFragment<VM extends BaseViewModel<VE>
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflate through a clone, so the inflater from super stays unchanged.
-        return inflater.cloneInContext(o9.f_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object y() {
-        return getComponentManager().y();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_SelectBankDialogFragment<VM extends BaseViewModel<VE>
         ContextWrapper contextWrapper = this.contextWrapper;
         // The stored wrapper must belong to the Activity now attaching. A retained fragment fails
         // this check.
-        c_2.c(contextWrapper == null || o9.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

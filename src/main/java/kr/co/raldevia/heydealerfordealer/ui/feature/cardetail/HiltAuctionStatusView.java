@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.raldevia.ui.BaseMvvmCustomView;
 import kr.co.raldevia.ui.Marker2;
 import kr.co.raldevia.ui.StatefulViewModel;
-import o9.i_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class HiltAuctionStatusView<B extends ViewDataBinding, VM extends StatefulViewModel<State, VE>, State extends StatefulViewModel.UiState, VE extends Marker2> extends BaseMvvmCustomView<B, VM, State, VE> implements r9.b_2 {
-    private i_2 componentManager;
+public abstract class HiltAuctionStatusView<B extends ViewDataBinding, VM extends StatefulViewModel<State, VE>, State extends StatefulViewModel.UiState, VE extends Marker2> extends BaseMvvmCustomView<B, VM, State, VE> implements dagger.hilt.internal.GeneratedComponentManager {
+    private ViewComponentManager componentManager;
     private boolean injected;
 
     HiltAuctionStatusView(int contentLayoutId, Context context, AttributeSet attrs) {
@@ -25,27 +25,27 @@ public abstract class HiltAuctionStatusView<B extends ViewDataBinding, VM extend
     /**
      * Created lazily with no lock or volatile field, so only call this from a single thread.
      */
-    public final i_2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = createComponentManager();
         }
         return this.componentManager;
     }
 
-    protected i_2 createComponentManager() {
-        return new i_2(this, false);
+    protected ViewComponentManager createComponentManager() {
+        return new ViewComponentManager(this, false);
     }
 
     protected void inject() {
         // The flag makes any later inject call do nothing.
         if (!this.injected) {
             this.injected = true;
-            ((AuctionStatusViewComponent) y()).inject((AuctionStatusView) r9.d_2.a(this));
+            ((AuctionStatusViewComponent) generatedComponent()).inject((AuctionStatusView) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object y() {
-        return getComponentManager().y();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

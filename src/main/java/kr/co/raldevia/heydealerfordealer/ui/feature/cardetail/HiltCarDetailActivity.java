@@ -10,10 +10,10 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
 import kr.co.raldevia.ui.Marker2;
 
-public abstract class HiltCarDetailActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BindingActivity<B, VM, VE> implements r9.b_2 {
-    private volatile o9.a_2 componentManager;
+public abstract class HiltCarDetailActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BindingActivity<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private o9.g_2 viewModelComponentHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelComponentHolder;
     private boolean injected = false;
 
     HiltCarDetailActivity(int contentLayoutId, String screenName) {
@@ -22,21 +22,21 @@ public abstract class HiltCarDetailActivity<B extends ViewDataBinding, VM extend
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 initDependencies();
             }
         });
     }
 
     private void injectIfNeeded() {
-        if ((getApplication() instanceof r9.b_2) && (this.viewModelComponentHolder = getComponentManager().b()).b()) {
+        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) && (this.viewModelComponentHolder = getComponentManager().getSavedStateHandleHolder()).b()) {
             this.viewModelComponentHolder.c(getDefaultViewModelCreationExtras());
         }
     }
 
-    public final o9.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -47,20 +47,20 @@ public abstract class HiltCarDetailActivity<B extends ViewDataBinding, VM extend
         return this.componentManager;
     }
 
-    protected o9.a_2 createComponentManager() {
-        return new o9.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void initDependencies() {
         if (!this.injected) {
             this.injected = true;
-            ((CarDetailActivityComponent) y()).inject((CarDetailActivity) r9.d_2.a(this));
+            ((CarDetailActivityComponent) generatedComponent()).inject((CarDetailActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -72,14 +72,14 @@ public abstract class HiltCarDetailActivity<B extends ViewDataBinding, VM extend
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        o9.g_2 componentLifecycle = this.viewModelComponentHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder componentLifecycle = this.viewModelComponentHolder;
         if (componentLifecycle != null) {
             componentLifecycle.a();
         }
     }
 
     @Override
-    public final Object y() {
-        return getComponentManager().y();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

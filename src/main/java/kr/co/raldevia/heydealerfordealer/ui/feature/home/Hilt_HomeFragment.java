@@ -16,11 +16,11 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTabFragment;
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.ViewEvent;
 
-import factories.ViewModelFactories;
-import managers.FragmentComponentManager;
-import components.GeneratedComponentManager;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for HomeFragment, a MainTabFragment, giving it a dependency component and a wrapped
@@ -62,7 +62,7 @@ public abstract class Hilt_HomeFragment<B extends s_2, VM extends BaseViewModel<
    * The flag makes repeat calls from the two onAttach overloads do nothing.
    */
   protected void inject() {
-    if (!componentInjected) { componentInjected = true;((HomeFragmentGeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<HomeFragment>cast(this));
+    if (!componentInjected) { componentInjected = true;((HomeFragmentGeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<HomeFragment>unsafeCast(this));
     }
   }
   @Override
@@ -86,7 +86,7 @@ public abstract class Hilt_HomeFragment<B extends s_2, VM extends BaseViewModel<
   }
 
   @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) { LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);return original.cloneInContext(FragmentComponentManager.createLayoutInflater(original, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) { LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
   @Override
   public final Object generatedComponent() { return componentManager().generatedComponent();
@@ -96,6 +96,6 @@ public abstract class Hilt_HomeFragment<B extends s_2, VM extends BaseViewModel<
    * attached to a new activity.
    */
   @Override
-  public void onAttach(Activity activity) { super.onAttach(activity);ContextWrapper wrapper = componentContext;Preconditions.checkState(wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initializeComponentContext();inject();
+  public void onAttach(Activity activity) { super.onAttach(activity);ContextWrapper wrapper = componentContext;Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initializeComponentContext();inject();
   }
 }

@@ -7,16 +7,16 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.ViewEvent;
 import kr.co.raldevia.ui.ScreenActivity;
 
-import managers.ActivityComponentManager;
-import managers.ComponentLifecycle;
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for LoginActivity, supplying its component, injection and view model factory.
@@ -36,13 +36,13 @@ public abstract class Hilt_LoginActivity<VM extends BaseViewModel<VE>, VE extend
   private void initializeViewModelHolder() {
     // Without a component-managing application no holder is attached, and onDestroy has nothing to
     // dispose.
-    if (getApplication() instanceof GeneratedComponentManager) { viewModelHolder = this.componentManager().getLifecycle();if (viewModelHolder.shouldAttach()) {viewModelHolder.attach(this.getDefaultViewModelCreationExtras());}}
+    if (getApplication() instanceof GeneratedComponentManager) { viewModelHolder = this.componentManager().getSavedStateHandleHolder();if (viewModelHolder.isInvalid()) {viewModelHolder.setExtras(this.getDefaultViewModelCreationExtras());}}
   }
   /**
    * One-shot: later calls leave already injected fields as they are.
    */
   protected void initDependencies() {
-    if (!injected) {injected = true;((LoginActivityGeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.<LoginActivity>cast(this));
+    if (!injected) {injected = true;((LoginActivityGeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.<LoginActivity>unsafeCast(this));
     }
   }
   @Override
@@ -57,7 +57,7 @@ public abstract class Hilt_LoginActivity<VM extends BaseViewModel<VE>, VE extend
     super.onDestroy();
     // The holder is null if onCreate skipped it, hence the check.
     ComponentLifecycle maybeHolder = viewModelHolder;
-    if (maybeHolder != null) { maybeHolder.dispose();}
+    if (maybeHolder != null) { maybeHolder.clear();}
   }
   /**
    * Double-checked locking on a volatile field yields a single manager per activity.

@@ -8,16 +8,16 @@ import android.os.Bundle;
 import androidx.databinding.s_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
 import kr.co.raldevia.ui.ViewEvent;
 
-import managers.ActivityComponentManager;
-import managers.ComponentLifecycle;
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MainActivity, supplying its component, injection and view model factory; layoutId and
@@ -37,7 +37,7 @@ public abstract class Hilt_MainActivity<B extends s_2, VM extends BaseViewModel<
   private void initializeViewModelHolder() {
     // attach receives the default creation extras, and only when shouldAttach reports it is
     // needed.
-    if (getApplication() instanceof GeneratedComponentManager) { viewModelHolder = this.componentManager().getLifecycle();if (viewModelHolder.shouldAttach()) {viewModelHolder.attach(this.getDefaultViewModelCreationExtras());}}
+    if (getApplication() instanceof GeneratedComponentManager) { viewModelHolder = this.componentManager().getSavedStateHandleHolder();if (viewModelHolder.isInvalid()) {viewModelHolder.setExtras(this.getDefaultViewModelCreationExtras());}}
   }
   /**
    * The volatile field lets the unlocked first check see a fully built manager; the locked recheck
@@ -57,7 +57,7 @@ public abstract class Hilt_MainActivity<B extends s_2, VM extends BaseViewModel<
     return new ActivityComponentManager(this);
   }
   protected void initDependencies() {
-    if (!injected) {injected = true;((MainActivityGeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.<MainActivity>cast(this));
+    if (!injected) {injected = true;((MainActivityGeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.<MainActivity>unsafeCast(this));
     }
   }
   @Override
@@ -72,7 +72,7 @@ public abstract class Hilt_MainActivity<B extends s_2, VM extends BaseViewModel<
     super.onDestroy();
     // The holder is null unless onCreate found a GeneratedComponentManager application.
     ComponentLifecycle maybeHolder = viewModelHolder;
-    if (maybeHolder != null) { maybeHolder.dispose();}
+    if (maybeHolder != null) { maybeHolder.clear();}
   }
   @Override
   public final Object generatedComponent() { return componentManager().generatedComponent();

@@ -15,15 +15,15 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.PersistBottomSheetFragment;
 import kr.co.raldevia.ui.ViewEvent;
 
-import o9.f_2;
-import r9.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects {@link MemoPersistBottomSheetFragment} when it is attached.
  */
-public abstract class Hilt_MemoPersistBottomSheetFragment<VM extends BaseViewModel<VE>, VE extends ViewEvent, CollapseBinding extends ViewDataBinding, ExpandBinding extends ViewDataBinding> extends PersistBottomSheetFragment<VM, VE, CollapseBinding, ExpandBinding> implements r9.b_2 {
+public abstract class Hilt_MemoPersistBottomSheetFragment<VM extends BaseViewModel<VE>, VE extends ViewEvent, CollapseBinding extends ViewDataBinding, ExpandBinding extends ViewDataBinding> extends PersistBottomSheetFragment<VM, VE, CollapseBinding, ExpandBinding> implements dagger.hilt.internal.GeneratedComponentManager {
     // Lazily created component manager.
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Guards componentManager.
     private final Object componentLock = new Object();
@@ -56,22 +56,22 @@ public abstract class Hilt_MemoPersistBottomSheetFragment<VM extends BaseViewMod
      */
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
-            superContextAvailable = k9.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            superContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Creates the component manager.
      */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Returns the component manager, creating it on first use.
      */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile read avoids the lock once the manager exists. The
         // check under the lock prevents a second instance from concurrent first calls.
         if (componentManager == null) {
@@ -85,20 +85,20 @@ public abstract class Hilt_MemoPersistBottomSheetFragment<VM extends BaseViewMod
     }
 
     @Override
-    public final Object y() {
-        return componentManager().y();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Wraps the superclass's default factory.
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!injectionDone) {
             injectionDone = true;
-            ((MemoPersistBottomSheetFragmentInjector) y()).inject(d_2.a(this));
+            ((MemoPersistBottomSheetFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -116,8 +116,8 @@ public abstract class Hilt_MemoPersistBottomSheetFragment<VM extends BaseViewMod
         super.onAttach(activity);
         // Because the wrapper is never rebuilt, a later attach to another activity would keep the
         // first one's wrapper. This check throws on that instead.
-        r9.c_2.c(
-                contextWrapper == null || f_2.d(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -126,9 +126,9 @@ public abstract class Hilt_MemoPersistBottomSheetFragment<VM extends BaseViewMod
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Clones rather than modifying super's inflater, so the context from f_2.c affects only
+        // Clones rather than modifying super's inflater, so the context from FragmentComponentManager.c affects only
         // this fragment's inflation.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -12,22 +12,22 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
 import kr.co.raldevia.ui.ViewEvent;
 
-import o9.g_2;
-import r9.d_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects {@link MyBidActivity} once its context is available.
  */
-public abstract class Hilt_MyBidActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements r9.b_2 {
+public abstract class Hilt_MyBidActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
     // Lazily created component manager.
-    private volatile o9.a_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     /**
      * Guards creation of componentManager.
      */
     private final Object componentLock = new Object();
 
-    private g_2 viewModelHelper;
+    private SavedStateHandleHolder viewModelHelper;
 
     /**
      * Set before the injector call. A repeated callback skips injection, and a throwing injector
@@ -43,10 +43,10 @@ public abstract class Hilt_MyBidActivity<B extends ViewDataBinding, VM extends B
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
-                // The passed context is unused. Injection works through y().
+            public void onContextAvailable(Context context) {
+                // The passed context is unused. Injection works through generatedComponent().
                 initDependencies();
             }
         });
@@ -55,14 +55,14 @@ public abstract class Hilt_MyBidActivity<B extends ViewDataBinding, VM extends B
     /**
      * Creates the component manager.
      */
-    protected o9.a_2 createComponentManager() {
-        return new o9.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
      * Returns the component manager, creating it on first use.
      */
-    public final o9.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field lets later reads skip the lock, and the inner
         // check stops concurrent first calls from each creating a manager.
         if (componentManager == null) {
@@ -76,31 +76,31 @@ public abstract class Hilt_MyBidActivity<B extends ViewDataBinding, VM extends B
     }
 
     @Override
-    public final Object y() {
-        return componentManager().y();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     private void initViewModelHelper() {
         // Skipped unless the application implements b_2. viewModelHelper then stays null, which
         // onDestroy allows for.
-        if (getApplication() instanceof r9.b_2) {
-            viewModelHelper = componentManager().b();
-            // Creation extras are handed over only when viewModelHelper.b() is true.
-            if (viewModelHelper.b()) {
-                viewModelHelper.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            viewModelHelper = componentManager().getSavedStateHandleHolder();
+            // Creation extras are handed over only when viewModelHelper.isInvalid() is true.
+            if (viewModelHelper.isInvalid()) {
+                viewModelHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void initDependencies() {
         if (!injectionDone) {
             injectionDone = true; // Guard against multiple calls.
-            ((MyBidActivityInjector) y()).inject(d_2.a(this));
+            ((MyBidActivityInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_MyBidActivity<B extends ViewDataBinding, VM extends B
         // Null when the application is not a b_2, or when onCreate never reached
         // initViewModelHelper.
         if (viewModelHelper != null) {
-            viewModelHelper.a();
+            viewModelHelper.clear();
         }
     }
 }

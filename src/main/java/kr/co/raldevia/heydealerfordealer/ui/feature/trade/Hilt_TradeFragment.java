@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.s_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import o9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import trade.TradeFragment_GeneratedInjector;
 
@@ -17,9 +17,9 @@ import trade.TradeFragment_GeneratedInjector;
  * Lazily builds one component manager and one context wrapper per instance, and injects this
  * fragment through injectTradeFragment on its first attach.
  */
-public abstract class Hilt_TradeFragment<B extends s_2, VM extends kr.co.raldevia.ui.BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker2> extends kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTabFragment<B, VM, VE> implements r9.b_2 {
+public abstract class Hilt_TradeFragment<B extends s_2, VM extends kr.co.raldevia.ui.BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker2> extends kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTabFragment<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
     /** The cached component manager, retrieved by calling {@link #getComponentManager}. */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -38,15 +38,15 @@ public abstract class Hilt_TradeFragment<B extends s_2, VM extends kr.co.raldevi
         // Runs only once: later calls keep the first wrapper and flag even if super.getContext()
         // has changed since.
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContextFix = k9.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Returns the component manager, creating it on first use.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The outer check skips locking once the manager is set; the inner check stops two threads
         // that both saw null from creating two managers.
         if (componentManager == null) {
@@ -64,8 +64,8 @@ public abstract class Hilt_TradeFragment<B extends s_2, VM extends kr.co.raldevi
      * <p>
      * Subclasses can override to provide a custom implementation.
      */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Injects this fragment once through the generated component.
@@ -74,8 +74,8 @@ public abstract class Hilt_TradeFragment<B extends s_2, VM extends kr.co.raldevi
             // Set before injecting, so a repeated onAttach skips injection, and an injection that
             // throws is not retried.
             injected = true;
-            TradeFragment_GeneratedInjector injector = ((TradeFragment_GeneratedInjector) y());
-            kr.co.raldevia.heydealerfordealer.ui.feature.trade.TradeFragment uncheckedTradeFragment = r9.d_2.a(this);
+            TradeFragment_GeneratedInjector injector = ((TradeFragment_GeneratedInjector) generatedComponent());
+            kr.co.raldevia.heydealerfordealer.ui.feature.trade.TradeFragment uncheckedTradeFragment = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectTradeFragment(uncheckedTradeFragment);
         }
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_TradeFragment<B extends s_2, VM extends kr.co.raldevi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,23 +109,23 @@ public abstract class Hilt_TradeFragment<B extends s_2, VM extends kr.co.raldevi
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone, so the inflater from super is left unchanged.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object y() {
-        return getComponentManager().y();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        // The condition holds on the first attach, when there is no wrapper yet, or when f_2.d of
+        // The condition holds on the first attach, when there is no wrapper yet, or when FragmentComponentManager.d of
         // the cached wrapper is this same activity. Re-attaching to a different activity fails it.
-        r9.c_2.c(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || f_2.d(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();

@@ -13,21 +13,21 @@ import auction.order.AuctionOrderDialogListener;
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.Marker2;
 import kr.co.raldevia.ui.WeakBottomSheetDialogFragment;
-import r9.b_2;
-import r9.c_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AuctionOrderDialogFragment. Injection runs once, on whichever onAttach overload comes
  * first.
  */
-public abstract class Hilt_AuctionOrderDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends WeakBottomSheetDialogFragment<B, VM, VE> implements b_2 {
+public abstract class Hilt_AuctionOrderDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends WeakBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     /**
      * The field is volatile so the double-checked read in getComponentManager sees a fully built
      * instance.
      */
-    private volatile o9.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean contextInjected;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -41,12 +41,12 @@ public abstract class Hilt_AuctionOrderDialogFragment<B extends ViewDataBinding,
      */
     private void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = o9.f_2.b(super.getContext(), this);
-            this.contextInjected = k9.a_2.a(super.getContext());
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final o9.f_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -57,8 +57,8 @@ public abstract class Hilt_AuctionOrderDialogFragment<B extends ViewDataBinding,
         return this.componentManager;
     }
 
-    protected o9.f_2 createComponentManager() {
-        return new o9.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     @Override
@@ -73,14 +73,14 @@ public abstract class Hilt_AuctionOrderDialogFragment<B extends ViewDataBinding,
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!this.injected) {
             // The flag is set before the call, so the other onAttach overload skips injection.
             this.injected = true;
-            ((AuctionOrderDialogListener) y()).onAuctionOrderDialog((AuctionOrderDialogFragment) d_2.a(this));
+            ((AuctionOrderDialogListener) generatedComponent()).onAuctionOrderDialog((AuctionOrderDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,12 +95,12 @@ public abstract class Hilt_AuctionOrderDialogFragment<B extends ViewDataBinding,
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A clone is returned, so the inflater from super stays unchanged.
-        return inflater.cloneInContext(o9.f_2.c(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object y() {
-        return getComponentManager().y();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class Hilt_AuctionOrderDialogFragment<B extends ViewDataBinding,
         ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must come from the same Activity the wrapper was built for. A retained
         // fragment breaks this rule.
-        c_2.c(contextWrapper == null || o9.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

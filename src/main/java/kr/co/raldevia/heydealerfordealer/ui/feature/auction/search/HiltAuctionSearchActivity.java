@@ -10,17 +10,17 @@ import auctionsearch.AuctionSearchComponent;
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
 import kr.co.raldevia.ui.Marker2;
-import r9.b_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for AuctionSearchActivity. Fields are injected once, from the context-available callback
  * registered in the constructor.
  */
-public abstract class HiltAuctionSearchActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BindingActivity<B, VM, VE> implements b_2 {
-    private volatile o9.a_2 componentManager;
+public abstract class HiltAuctionSearchActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private o9.g_2 viewModelComponentHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelComponentHolder;
     private boolean injected = false;
 
     HiltAuctionSearchActivity(int contentLayoutId, String screenName) {
@@ -31,18 +31,18 @@ public abstract class HiltAuctionSearchActivity<B extends ViewDataBinding, VM ex
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 initDependencies();
             }
         });
     }
 
     private void injectIfNeeded() {
-        // The holder is assigned only when the application implements b_2. Otherwise it stays
+        // The holder is assigned only when the application implements GeneratedComponentManager. Otherwise it stays
         // null, which onDestroy checks for.
-        if ((getApplication() instanceof b_2) && (this.viewModelComponentHolder = getComponentManager().b()).b()) {
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.viewModelComponentHolder = getComponentManager().getSavedStateHandleHolder()).b()) {
             this.viewModelComponentHolder.c(getDefaultViewModelCreationExtras());
         }
     }
@@ -50,7 +50,7 @@ public abstract class HiltAuctionSearchActivity<B extends ViewDataBinding, VM ex
     /**
      * Double-checked lock over a volatile field, so only one manager is ever created.
      */
-    public final o9.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -61,21 +61,21 @@ public abstract class HiltAuctionSearchActivity<B extends ViewDataBinding, VM ex
         return this.componentManager;
     }
 
-    protected o9.a_2 createComponentManager() {
-        return new o9.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void initDependencies() {
         if (!this.injected) {
             // The flag is set first, so a repeated callback cannot inject twice.
             this.injected = true;
-            ((AuctionSearchComponent) y()).inject((AuctionSearchActivity) d_2.a(this));
+            ((AuctionSearchComponent) generatedComponent()).inject((AuctionSearchActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -88,14 +88,14 @@ public abstract class HiltAuctionSearchActivity<B extends ViewDataBinding, VM ex
     protected void onDestroy() {
         super.onDestroy();
         // Null when onCreate never assigned the holder.
-        o9.g_2 componentLifecycle = this.viewModelComponentHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder componentLifecycle = this.viewModelComponentHolder;
         if (componentLifecycle != null) {
             componentLifecycle.a();
         }
     }
 
     @Override
-    public final Object y() {
-        return getComponentManager().y();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.raldevia.ui.BaseMvvmCustomView;
 import kr.co.raldevia.ui.Marker2;
 import kr.co.raldevia.ui.StatefulViewModel;
-import o9.i_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class HiltCarAccidentRepairInfoView<B extends ViewDataBinding, VM extends StatefulViewModel<State, VE>, State extends StatefulViewModel.UiState, VE extends Marker2> extends BaseMvvmCustomView<B, VM, State, VE> implements r9.b_2 {
-    private i_2 componentManager;
+public abstract class HiltCarAccidentRepairInfoView<B extends ViewDataBinding, VM extends StatefulViewModel<State, VE>, State extends StatefulViewModel.UiState, VE extends Marker2> extends BaseMvvmCustomView<B, VM, State, VE> implements dagger.hilt.internal.GeneratedComponentManager {
+    private ViewComponentManager componentManager;
     private boolean injected;
 
     HiltCarAccidentRepairInfoView(int contentLayoutId, Context context, AttributeSet attrs) {
@@ -26,27 +26,27 @@ public abstract class HiltCarAccidentRepairInfoView<B extends ViewDataBinding, V
      * Created lazily with no lock or volatile field, unlike the activity bases, so only call this
      * from one thread.
      */
-    public final i_2 getComponentManager() {
+    public final ViewComponentManager getComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = createComponentManager();
         }
         return this.componentManager;
     }
 
-    protected i_2 createComponentManager() {
-        return new i_2(this, false);
+    protected ViewComponentManager createComponentManager() {
+        return new ViewComponentManager(this, false);
     }
 
     protected void inject() {
         // The flag makes any later inject call do nothing.
         if (!this.injected) {
             this.injected = true;
-            ((CarAccidentRepairInfoViewComponent) y()).inject((CarAccidentRepairInfoView) r9.d_2.a(this));
+            ((CarAccidentRepairInfoViewComponent) generatedComponent()).inject((CarAccidentRepairInfoView) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object y() {
-        return getComponentManager().y();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

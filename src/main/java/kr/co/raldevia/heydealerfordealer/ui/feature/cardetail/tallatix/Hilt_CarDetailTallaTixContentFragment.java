@@ -9,26 +9,26 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import k9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.LibraryFragment;
 import kr.co.raldevia.ui.ViewEvent;
 
-import o9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import r9.b_2;
-import r9.c_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment; each instance gets one wrapped context and one injection.
  */
 public abstract class Hilt_CarDetailTallaTixContentFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent>
-        extends LibraryFragment<B, VM, VE> implements b_2 {
+        extends LibraryFragment<B, VM, VE> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -42,12 +42,12 @@ public abstract class Hilt_CarDetailTallaTixContentFragment<B extends ViewDataBi
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
-            disableGetContext = a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Checked once without the lock, then again inside it, so two threads cannot both create a
         // manager.
         if (componentManager == null) {
@@ -61,12 +61,12 @@ public abstract class Hilt_CarDetailTallaTixContentFragment<B extends ViewDataBi
     }
 
     @Override
-    public final Object y() {
-        return componentManager().y();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class Hilt_CarDetailTallaTixContentFragment<B extends ViewDataBi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +92,7 @@ public abstract class Hilt_CarDetailTallaTixContentFragment<B extends ViewDataBi
         ContextWrapper wrappedContext = componentContext;
         // Holds on the first attach or on reattach to the same activity; the message covers any
         // other host.
-        c_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         injectIfNeeded();
     }
@@ -111,13 +111,13 @@ public abstract class Hilt_CarDetailTallaTixContentFragment<B extends ViewDataBi
         if (!injected) {
             // The flag is set before the call, so the nested attach skips injection.
             injected = true;
-            ((tallatix.CarDetailTallaTixContentFragmentInjector) y()).injectCarDetailTallaTixContentFragment(d_2.a(this));
+            ((tallatix.CarDetailTallaTixContentFragmentInjector) generatedComponent()).injectCarDetailTallaTixContentFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -14,15 +14,15 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.ViewEvent;
 import kr.co.raldevia.ui.compose.LibraryDialogFragment;
 
-import o9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import r9.b_2;
-import r9.c_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_VehicleInformationDialogFragment<
         VM extends BaseViewModel<VE>, VE extends ViewEvent>
-    extends LibraryDialogFragment<VM, VE> implements b_2 {
+    extends LibraryDialogFragment<VM, VE> implements GeneratedComponentManager {
   /**
    * Built once by ensureContextWrapper and never replaced; stays null until the first attach or
    * context request.
@@ -32,7 +32,7 @@ abstract class Hilt_VehicleInformationDialogFragment<
   private boolean contextInjected;
 
   // Created lazily on first use.
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   // Guards the lazy creation of componentManager.
   private final Object componentManagerLock = new Object();
@@ -41,13 +41,13 @@ abstract class Hilt_VehicleInformationDialogFragment<
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      contextInjected = k9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /** Returns the component manager, creating it on first use. */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // The second check inside the lock stops two threads that both saw null from each creating
@@ -61,8 +61,8 @@ abstract class Hilt_VehicleInformationDialogFragment<
   }
 
   /** Creates the component manager. */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Injects the fragment once. */
@@ -71,8 +71,8 @@ abstract class Hilt_VehicleInformationDialogFragment<
       // Set before injecting, so the two onAttach overloads, which both call inject, inject only
       // once.
       injected = true;
-      ((VehicleInformationInjector) y())
-          .inject((VehicleInformationDialogFragment) d_2.a(this));
+      ((VehicleInformationInjector) generatedComponent())
+          .inject((VehicleInformationDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -90,7 +90,7 @@ abstract class Hilt_VehicleInformationDialogFragment<
   /** Wraps the default factory so that injected view models can be created. */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -106,7 +106,7 @@ abstract class Hilt_VehicleInformationDialogFragment<
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflaterToClone = super.onGetLayoutInflater(savedInstanceState);
     return inflaterToClone.cloneInContext(
-        f_2.c(inflaterToClone, this));
+        FragmentComponentManager.createContextWrapper(inflaterToClone, this));
   }
 
   /**
@@ -117,9 +117,9 @@ abstract class Hilt_VehicleInformationDialogFragment<
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes on a first attach, when no wrapper exists yet.
-    c_2.c(
+    Preconditions.checkState(
         contextWrapper == null
-            || f_2.d(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContextWrapper();
@@ -128,7 +128,7 @@ abstract class Hilt_VehicleInformationDialogFragment<
 
 
   @Override
-  public final Object y() {
-    return this.getComponentManager().y();
+  public final Object generatedComponent() {
+    return this.getComponentManager().generatedComponent();
   }
 }

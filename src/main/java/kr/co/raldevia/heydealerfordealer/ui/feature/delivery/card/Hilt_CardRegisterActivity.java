@@ -16,9 +16,9 @@ import kr.co.raldevia.ui.Marker2;
  * Base for CardRegisterActivity: injects once its context becomes available and calls back the
  * holder in onDestroy.
  */
-public abstract class Hilt_CardRegisterActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BindingActivity<B, VM, VE> implements r9.b_2 {
-    private o9.g_2 savedStateHandleHolder;
-    private volatile o9.a_2 componentManager;
+public abstract class Hilt_CardRegisterActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BindingActivity<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -31,9 +31,9 @@ public abstract class Hilt_CardRegisterActivity<B extends ViewDataBinding, VM ex
 
     // Injects dependencies as soon as a context becomes available.
     private void addContextListener() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_CardRegisterActivity.this.initDependencies();
             }
         });
@@ -42,21 +42,21 @@ public abstract class Hilt_CardRegisterActivity<B extends ViewDataBinding, VM ex
     private void injectIfNeeded() {
         // Skipped when the application lacks this interface; the holder then stays null and
         // onDestroy passes over it.
-        if (getApplication() instanceof r9.b_2) {
-            o9.g_2 holder = componentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.b()) {
-                this.savedStateHandleHolder.c(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object y() {
-        return componentManager().y();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final o9.a_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             // Double-checked, so racing threads create only one manager; the volatile field
             // publishes it.
@@ -69,8 +69,8 @@ public abstract class Hilt_CardRegisterActivity<B extends ViewDataBinding, VM ex
         return this.componentManager;
     }
 
-    protected o9.a_2 createComponentManager() {
-        return new o9.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     // Injects the activity's dependencies only once.
@@ -80,12 +80,12 @@ public abstract class Hilt_CardRegisterActivity<B extends ViewDataBinding, VM ex
         }
         // Set before the injector call, so a failed injection is not retried.
         this.injected = true;
-        ((CardRegisterActivity_GeneratedInjector) y()).injectCardRegisterActivity((CardRegisterActivity) r9.d_2.a(this));
+        ((CardRegisterActivity_GeneratedInjector) generatedComponent()).injectCardRegisterActivity((CardRegisterActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,7 +98,7 @@ public abstract class Hilt_CardRegisterActivity<B extends ViewDataBinding, VM ex
     protected void onDestroy() {
         super.onDestroy();
         // Null if injectIfNeeded skipped the holder or never ran.
-        o9.g_2 componentLifecycle = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder componentLifecycle = this.savedStateHandleHolder;
         if (componentLifecycle != null) {
             componentLifecycle.a();
         }

@@ -15,11 +15,11 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.Marker2;
 import kr.co.raldevia.ui.WeakBottomSheetDialogFragment;
 
-import o9.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import r9.GeneratedComponentManager;
-import r9.Preconditions;
-import r9.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Bottom sheet base for DeliveryOnboardingDialogFragment, injected on attach; the cast in
@@ -45,8 +45,8 @@ public abstract class Hilt_DeliveryOnboardingDialogFragment<B extends ViewDataBi
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            wrapsActivityContext = k9.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            wrapsActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_DeliveryOnboardingDialogFragment<B extends ViewDataBi
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void injectDialog() {
@@ -86,7 +86,7 @@ public abstract class Hilt_DeliveryOnboardingDialogFragment<B extends ViewDataBi
         // an activity, so both overloads reach here; the flag injects once.
         if (!injected) {
             injected = true;
-            ((OnboardingDialogInjector) generatedComponent()).injectDeliveryOnboardingDialogFragment((DeliveryOnboardingDialogFragment) UnsafeCasts.a(this));
+            ((OnboardingDialogInjector) generatedComponent()).injectDeliveryOnboardingDialogFragment((DeliveryOnboardingDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -103,21 +103,21 @@ public abstract class Hilt_DeliveryOnboardingDialogFragment<B extends ViewDataBi
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the context from FragmentComponentManager.c, not the
         // inflater's original one.
-        return result.cloneInContext(FragmentComponentManager.c(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().y();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // An existing context wrapper must belong to the activity being attached.
-        Preconditions.c(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentManager.d(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContext();

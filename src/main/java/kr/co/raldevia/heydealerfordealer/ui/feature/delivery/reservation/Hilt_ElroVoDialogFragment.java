@@ -14,11 +14,11 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.Marker2;
 import kr.co.raldevia.ui.compose.StrongBottomSheetDialogFragment;
 
-import o9.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import r9.GeneratedComponentManager;
-import r9.Preconditions;
-import r9.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Bottom sheet base for ElroVoDialogFragment; the cast in injectDialog throws for any
@@ -39,8 +39,8 @@ public abstract class Hilt_ElroVoDialogFragment<VM extends BaseViewModel<VE>, VE
      */
     private void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            wrapsActivityContext = k9.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            wrapsActivityContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_ElroVoDialogFragment<VM extends BaseViewModel<VE>, VE
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void injectDialog() {
@@ -80,7 +80,7 @@ public abstract class Hilt_ElroVoDialogFragment<VM extends BaseViewModel<VE>, VE
         // calls onAttach(Activity), so the flag stops a second injection.
         if (!injected) {
             injected = true;
-            ((ReservationDialogInjector) generatedComponent()).injectElroVoDialogFragment((ElroVoDialogFragment) UnsafeCasts.a(this));
+            ((ReservationDialogInjector) generatedComponent()).injectElroVoDialogFragment((ElroVoDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,21 +98,21 @@ public abstract class Hilt_ElroVoDialogFragment<VM extends BaseViewModel<VE>, VE
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Cloning binds the inflater to the context from FragmentComponentManager.c for every view
         // this fragment inflates.
-        return result.cloneInContext(FragmentComponentManager.c(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().y();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // An existing context wrapper must belong to the activity being attached.
-        Preconditions.c(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || FragmentComponentManager.d(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContext();

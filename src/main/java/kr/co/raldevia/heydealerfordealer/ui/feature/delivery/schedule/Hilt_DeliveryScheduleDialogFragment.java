@@ -17,11 +17,11 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.ViewEvent;
 import kr.co.raldevia.ui.WeakBottomSheetDialogFragment;
 
-import factories.ViewModelFactories;
-import managers.FragmentComponentManager;
-import components.GeneratedComponentManager;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Supplies DeliveryScheduleDialogFragment with its component, wrapped context and view model
@@ -76,7 +76,7 @@ public abstract class Hilt_DeliveryScheduleDialogFragment<B extends s_2, VM exte
    * Guarded by a flag because both onAttach overloads reach this during one attach.
    */
   protected void inject() {
-    if (!componentInjected) { componentInjected = true;((DeliveryScheduleDialogFragmentGeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<DeliveryScheduleDialogFragment>cast(this));
+    if (!componentInjected) { componentInjected = true;((DeliveryScheduleDialogFragmentGeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<DeliveryScheduleDialogFragment>unsafeCast(this));
     }
   }
 
@@ -88,7 +88,7 @@ public abstract class Hilt_DeliveryScheduleDialogFragment<B extends s_2, VM exte
    * The clone carries the component-aware context into every view inflated for this fragment.
    */
   @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) { LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);return original.cloneInContext(FragmentComponentManager.createLayoutInflater(original, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) { LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
   @Override
   public final Object generatedComponent() { return componentManager().generatedComponent();
@@ -98,6 +98,6 @@ public abstract class Hilt_DeliveryScheduleDialogFragment<B extends s_2, VM exte
    * unchanged and hide a move to another activity.
    */
   @Override
-  public void onAttach(Activity activity) { super.onAttach(activity);ContextWrapper wrapper = componentContext;Preconditions.checkState(wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initializeComponentContext();inject();
+  public void onAttach(Activity activity) { super.onAttach(activity);ContextWrapper wrapper = componentContext;Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initializeComponentContext();inject();
   }
 }

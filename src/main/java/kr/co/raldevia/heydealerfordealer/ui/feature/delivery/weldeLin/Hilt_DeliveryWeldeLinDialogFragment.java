@@ -14,37 +14,37 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.Marker2;
 import kr.co.raldevia.ui.compose.StrongBottomSheetDialogFragment;
 
-import r9.b_2;
-import r9.c_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DeliveryWeldeLinDialogFragment: creates the component context and injects on first
  * attach.
  */
-public abstract class Hilt_DeliveryWeldeLinDialogFragment<VM extends BaseViewModel<VE>, VE extends Marker2> extends StrongBottomSheetDialogFragment<VM, VE> implements b_2 {
+public abstract class Hilt_DeliveryWeldeLinDialogFragment<VM extends BaseViewModel<VE>, VE extends Marker2> extends StrongBottomSheetDialogFragment<VM, VE> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
      * Volatile so the unlocked read in componentManager() sees a fully built manager.
      */
-    private volatile o9.f_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = o9.f_2.b(super.getContext(), this);
-            this.disableGetContextFix = k9.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object y() {
-        return componentManager().y();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
-    public final o9.f_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 // Rechecked under the lock so racing threads create only one manager.
@@ -56,8 +56,8 @@ public abstract class Hilt_DeliveryWeldeLinDialogFragment<VM extends BaseViewMod
         return this.componentManager;
     }
 
-    protected o9.f_2 createComponentManager() {
-        return new o9.f_2(this);
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
     }
 
     // Hands out the wrapped component context instead of the raw host context.
@@ -74,7 +74,7 @@ public abstract class Hilt_DeliveryWeldeLinDialogFragment<VM extends BaseViewMod
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Injects the fragment's dependencies only once.
@@ -84,7 +84,7 @@ public abstract class Hilt_DeliveryWeldeLinDialogFragment<VM extends BaseViewMod
         }
         // Set before the injector call, so a failed injection is not retried.
         this.injected = true;
-        ((DeliveryWeldeLinDialogFragment_GeneratedInjector) y()).injectDeliveryWeldeLinDialogFragment((DeliveryWeldeLinDialogFragment) d_2.a(this));
+        ((DeliveryWeldeLinDialogFragment_GeneratedInjector) generatedComponent()).injectDeliveryWeldeLinDialogFragment((DeliveryWeldeLinDialogFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_DeliveryWeldeLinDialogFragment<VM extends BaseViewMod
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on first attach; afterwards the value derived from the existing wrapper must be
         // this same activity.
-        c_2.c(contextWrapper == null || o9.f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -110,6 +110,6 @@ public abstract class Hilt_DeliveryWeldeLinDialogFragment<VM extends BaseViewMod
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // cloneInContext returns a copy; the inflater from super is left unchanged.
-        return layoutInflater.cloneInContext(o9.f_2.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

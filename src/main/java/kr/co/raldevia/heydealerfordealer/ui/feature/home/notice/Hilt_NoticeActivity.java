@@ -8,16 +8,16 @@ import android.os.Bundle;
 import androidx.databinding.s_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
 import kr.co.raldevia.ui.ViewEvent;
 
-import managers.ActivityComponentManager;
-import managers.ComponentLifecycle;
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for NoticeActivity; injects it through NoticeListener and manages the view model lifecycle
@@ -38,7 +38,7 @@ public abstract class Hilt_NoticeActivity<B extends s_2, VM extends BaseViewMode
   private void initializeViewModelHolder() {
     // The holder is fetched only when the application is a GeneratedComponentManager; otherwise it
     // stays null.
-    if (getApplication() instanceof GeneratedComponentManager) { viewModelHolder = this.componentManager().getLifecycle();if (viewModelHolder.shouldAttach()) {viewModelHolder.attach(this.getDefaultViewModelCreationExtras());}}
+    if (getApplication() instanceof GeneratedComponentManager) { viewModelHolder = this.componentManager().getSavedStateHandleHolder();if (viewModelHolder.isInvalid()) {viewModelHolder.setExtras(this.getDefaultViewModelCreationExtras());}}
   }
   public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
@@ -57,7 +57,7 @@ public abstract class Hilt_NoticeActivity<B extends s_2, VM extends BaseViewMode
    * May be reached again, so the flag keeps injection to a single pass.
    */
   protected void initDependencies() {
-    if (!injected) {injected = true;((NoticeListener) generatedComponent()).onNotice(UnsafeCasts.<NoticeActivity>cast(this));
+    if (!injected) {injected = true;((NoticeListener) generatedComponent()).onNotice(UnsafeCasts.<NoticeActivity>unsafeCast(this));
     }
   }
   @Override
@@ -72,7 +72,7 @@ public abstract class Hilt_NoticeActivity<B extends s_2, VM extends BaseViewMode
     super.onDestroy();
     // Null when the application check failed, so dispose is skipped then.
     ComponentLifecycle maybeHolder = viewModelHolder;
-    if (maybeHolder != null) { maybeHolder.dispose();}
+    if (maybeHolder != null) { maybeHolder.clear();}
   }
   @Override
   public final Object generatedComponent() { return componentManager().generatedComponent();

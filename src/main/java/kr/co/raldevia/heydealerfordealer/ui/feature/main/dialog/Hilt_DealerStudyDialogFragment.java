@@ -15,17 +15,17 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.LibraryDialogFragment;
 import kr.co.raldevia.ui.ViewEvent;
 
-import o9.f_2;
-import r9.b_2;
-import r9.c_2;
-import r9.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects {@link DealerStudyDialogFragment} when it is attached.
  */
-public abstract class Hilt_DealerStudyDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends LibraryDialogFragment<B, VM, VE> implements b_2 {
+public abstract class Hilt_DealerStudyDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends LibraryDialogFragment<B, VM, VE> implements GeneratedComponentManager {
     // Lazily created component manager.
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Guards componentManager.
     private final Object componentLock = new Object();
@@ -54,22 +54,22 @@ public abstract class Hilt_DealerStudyDialogFragment<B extends ViewDataBinding, 
      */
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
-            superContextAvailable = k9.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            superContextAvailable = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Creates the component manager.
      */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
      * Returns the component manager, creating it on first use.
      */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked read skip the lock after
         // creation, and the check inside the lock keeps two threads from each creating one.
         if (componentManager == null) {
@@ -83,20 +83,20 @@ public abstract class Hilt_DealerStudyDialogFragment<B extends ViewDataBinding, 
     }
 
     @Override
-    public final Object y() {
-        return componentManager().y();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Wraps the superclass's default factory.
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         if (!injectionDone) {
             injectionDone = true;
-            ((DealerStudyDialogFragmentInjector) y()).inject(d_2.a(this));
+            ((DealerStudyDialogFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -114,8 +114,8 @@ public abstract class Hilt_DealerStudyDialogFragment<B extends ViewDataBinding, 
         super.onAttach(activity);
         // The wrapper is never rebuilt, so a later attach with a different activity would keep the
         // first one's wrapper. This check rejects that case.
-        c_2.c(
-                contextWrapper == null || f_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -125,8 +125,8 @@ public abstract class Hilt_DealerStudyDialogFragment<B extends ViewDataBinding, 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones instead of changing the inflater from super, so only this fragment's inflation
-        // uses the context from f_2.c.
-        return inflater.cloneInContext(f_2.c(inflater, this));
+        // uses the context from FragmentComponentManager.c.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -13,20 +13,20 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.BaseTotalInfoFragm
 import kr.co.raldevia.ui.Marker2;
 import kr.co.raldevia.ui.BaseViewModel;
 
-import r9.b_2;
-import r9.c_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for TotalInfoDetailFragment: it replaces the context, the inflater and the view-model
  * factory, and injects once on attach.
  */
-public abstract class Hilt_TotalInfoDetailFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BaseTotalInfoFragment<B, VM, VE> implements b_2 {
+public abstract class Hilt_TotalInfoDetailFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BaseTotalInfoFragment<B, VM, VE> implements GeneratedComponentManager {
   /**
    * Volatile, so the double-checked locking in getComponentManager never hands another thread a
    * half-built instance.
    */
-  private volatile o9.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -44,12 +44,12 @@ public abstract class Hilt_TotalInfoDetailFragment<B extends ViewDataBinding, VM
     // Built only on the first call. Later attaches keep this wrapper, which is why
     // onAttach(Activity) checks the activity.
     if (componentContext == null) {
-      componentContext = o9.f_2.b(super.getContext(), this);
-      contextFallback = k9.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final o9.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -60,8 +60,8 @@ public abstract class Hilt_TotalInfoDetailFragment<B extends ViewDataBinding, VM
     return componentManager;
   }
 
-  protected o9.f_2 createComponentManager() {
-    return new o9.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   protected void injectIfNeeded() {
@@ -69,7 +69,7 @@ public abstract class Hilt_TotalInfoDetailFragment<B extends ViewDataBinding, VM
       // Set before injecting, so a failed injection is never retried. The cast below needs this to
       // be a TotalInfoDetailFragment.
       injected = true;
-      ((TotalInfoDetailInjector) y()).injectTotalInfoDetailFragment((TotalInfoDetailFragment) d_2.a(this)
+      ((TotalInfoDetailInjector) generatedComponent()).injectTotalInfoDetailFragment((TotalInfoDetailFragment) UnsafeCasts.unsafeCast(this)
           );
     }
   }
@@ -87,7 +87,7 @@ public abstract class Hilt_TotalInfoDetailFragment<B extends ViewDataBinding, VM
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -100,19 +100,19 @@ public abstract class Hilt_TotalInfoDetailFragment<B extends ViewDataBinding, VM
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(o9.f_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object y() {
-    return getComponentManager().y();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    c_2.c(wrappedContext == null || o9.f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNeeded();
   }

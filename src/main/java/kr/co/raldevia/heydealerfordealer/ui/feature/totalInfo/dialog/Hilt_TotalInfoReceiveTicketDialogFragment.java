@@ -13,9 +13,9 @@ import kr.co.raldevia.ui.StrongBottomSheetDialogFragment;
 import kr.co.raldevia.ui.Marker2;
 import kr.co.raldevia.ui.BaseViewModel;
 
-import r9.b_2;
-import r9.c_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import receiveticket.TotalInfoReceiveTicketInjector;
 
@@ -23,8 +23,8 @@ import receiveticket.TotalInfoReceiveTicketInjector;
  * Base for TotalInfoReceiveTicketDialogFragment. Every attach path runs initializeContext before
  * injectIfNeeded.
  */
-public abstract class Hilt_TotalInfoReceiveTicketDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends StrongBottomSheetDialogFragment<B, VM, VE> implements b_2 {
-  private volatile o9.f_2 componentManager;
+public abstract class Hilt_TotalInfoReceiveTicketDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends StrongBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -40,14 +40,14 @@ public abstract class Hilt_TotalInfoReceiveTicketDialogFragment<B extends ViewDa
 
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = o9.f_2.b(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read from the first host context only. getContext uses it to choose between null and the
       // cached wrapper.
-      contextFallback = k9.a_2.a(super.getContext());
+      contextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final o9.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -59,8 +59,8 @@ public abstract class Hilt_TotalInfoReceiveTicketDialogFragment<B extends ViewDa
     return componentManager;
   }
 
-  protected o9.f_2 createComponentManager() {
-    return new o9.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
@@ -75,7 +75,7 @@ public abstract class Hilt_TotalInfoReceiveTicketDialogFragment<B extends ViewDa
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void injectIfNeeded() {
@@ -83,7 +83,7 @@ public abstract class Hilt_TotalInfoReceiveTicketDialogFragment<B extends ViewDa
       // The flag goes up first, so the two onAttach overloads together inject at most once, and a
       // throw is not retried.
       injected = true;
-      ((TotalInfoReceiveTicketInjector) y()).injectTotalInfoReceiveTicketDialogFragment((TotalInfoReceiveTicketDialogFragment) d_2.a(this)
+      ((TotalInfoReceiveTicketInjector) generatedComponent()).injectTotalInfoReceiveTicketDialogFragment((TotalInfoReceiveTicketDialogFragment) UnsafeCasts.unsafeCast(this)
           );
     }
   }
@@ -98,12 +98,12 @@ public abstract class Hilt_TotalInfoReceiveTicketDialogFragment<B extends ViewDa
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(o9.f_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object y() {
-    return getComponentManager().y();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_TotalInfoReceiveTicketDialogFragment<B extends ViewDa
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Passes on first attach. Fails if a kept fragment is reattached to another activity.
-    c_2.c(wrappedContext == null || o9.f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNeeded();
   }

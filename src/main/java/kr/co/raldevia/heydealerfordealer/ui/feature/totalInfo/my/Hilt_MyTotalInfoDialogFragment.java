@@ -15,18 +15,18 @@ import kr.co.raldevia.ui.BaseViewModel;
 
 import mytotalinfo.MyTotalInfoInjector;
 
-import r9.b_2;
-import r9.c_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for MyTotalInfoDialogFragment; injection happens on attach, at most once per instance.
  */
-public abstract class Hilt_MyTotalInfoDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends WeakBottomSheetDialogFragment<B, VM, VE> implements b_2 {
+public abstract class Hilt_MyTotalInfoDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends WeakBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager {
   /**
    * Volatile pairs with the lock below: once a manager is published, readers skip synchronization.
    */
-  private volatile o9.f_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -42,12 +42,12 @@ public abstract class Hilt_MyTotalInfoDialogFragment<B extends ViewDataBinding, 
 
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = o9.f_2.b(super.getContext(), this);
-      contextFallback = k9.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final o9.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -58,8 +58,8 @@ public abstract class Hilt_MyTotalInfoDialogFragment<B extends ViewDataBinding, 
     return componentManager;
   }
 
-  protected o9.f_2 createComponentManager() {
-    return new o9.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
@@ -76,14 +76,14 @@ public abstract class Hilt_MyTotalInfoDialogFragment<B extends ViewDataBinding, 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void injectIfNeeded() {
     if (!injected) {
       // Must come before the call: if injection throws, later attaches will not try again.
       injected = true;
-      ((MyTotalInfoInjector) y()).injectMyTotalInfoDialogFragment((MyTotalInfoDialogFragment) d_2.a(this)
+      ((MyTotalInfoInjector) generatedComponent()).injectMyTotalInfoDialogFragment((MyTotalInfoDialogFragment) UnsafeCasts.unsafeCast(this)
           );
     }
   }
@@ -99,12 +99,12 @@ public abstract class Hilt_MyTotalInfoDialogFragment<B extends ViewDataBinding, 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The original inflater is left as is; only the clone is bound to that context.
-    return inflater.cloneInContext(o9.f_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object y() {
-    return getComponentManager().y();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -112,7 +112,7 @@ public abstract class Hilt_MyTotalInfoDialogFragment<B extends ViewDataBinding, 
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Guards against reuse across activities, since componentContext is never reset.
-    c_2.c(wrappedContext == null || o9.f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNeeded();
   }

@@ -13,15 +13,15 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.BaseTotalInfoFragm
 import kr.co.raldevia.ui.Marker2;
 import kr.co.raldevia.ui.BaseViewModel;
 
-import r9.b_2;
-import r9.c_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for TotalInfoNumberFragment; both onAttach overloads initialize the context, then inject.
  */
-public abstract class Hilt_TotalInfoNumberFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BaseTotalInfoFragment<B, VM, VE> implements b_2 {
-  private volatile o9.f_2 componentManager;
+public abstract class Hilt_TotalInfoNumberFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BaseTotalInfoFragment<B, VM, VE> implements GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -37,14 +37,14 @@ public abstract class Hilt_TotalInfoNumberFragment<B extends ViewDataBinding, VM
 
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = o9.f_2.b(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Decided once, from the context at first initialization; later calls to getContext rely on
       // it.
-      contextFallback = k9.a_2.a(super.getContext());
+      contextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final o9.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -57,8 +57,8 @@ public abstract class Hilt_TotalInfoNumberFragment<B extends ViewDataBinding, VM
     return componentManager;
   }
 
-  protected o9.f_2 createComponentManager() {
-    return new o9.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   protected void injectIfNeeded() {
@@ -66,7 +66,7 @@ public abstract class Hilt_TotalInfoNumberFragment<B extends ViewDataBinding, VM
       // Set first so the two onAttach overloads cannot both inject; a failed injection is not
       // retried.
       injected = true;
-      ((TotalInfoNumberInjector) y()).injectTotalInfoNumberFragment((TotalInfoNumberFragment) d_2.a(this)
+      ((TotalInfoNumberInjector) generatedComponent()).injectTotalInfoNumberFragment((TotalInfoNumberFragment) UnsafeCasts.unsafeCast(this)
           );
     }
   }
@@ -85,7 +85,7 @@ public abstract class Hilt_TotalInfoNumberFragment<B extends ViewDataBinding, VM
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,12 +98,12 @@ public abstract class Hilt_TotalInfoNumberFragment<B extends ViewDataBinding, VM
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(o9.f_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object y() {
-    return getComponentManager().y();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_TotalInfoNumberFragment<B extends ViewDataBinding, VM
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // componentContext is never cleared, so reattaching to a different activity fails here.
-    c_2.c(wrappedContext == null || o9.f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNeeded();
   }

@@ -11,29 +11,29 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import k9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.LibraryDialogFragment;
 import kr.co.raldevia.ui.ViewEvent;
 
-import o9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import r9.b_2;
-import r9.c_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for FirstCallTipDialogFragment. Its context is wrapped, and its members are injected
  * through FirstCallTipDialogFragmentComponent exactly once, on first attach.
  */
-public abstract class Hilt_FirstCallTipDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends LibraryDialogFragment<B, VM, VE> implements b_2 {
+public abstract class Hilt_FirstCallTipDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends LibraryDialogFragment<B, VM, VE> implements GeneratedComponentManager {
 
   private ContextWrapper componentContext;
 
   private boolean hasContextCheckPassed;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -50,12 +50,12 @@ public abstract class Hilt_FirstCallTipDialogFragment<B extends ViewDataBinding,
   private void initializeComponentContext() {
     // Only the first call builds the wrapper. Later changes to the host context are not picked up.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      hasContextCheckPassed = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextCheckPassed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field plus the lock gives lazy creation with at most one createComponentManager
     // call across threads.
     if (componentManager == null) {
@@ -71,8 +71,8 @@ public abstract class Hilt_FirstCallTipDialogFragment<B extends ViewDataBinding,
   /**
    * Creates the component manager. This method can be overridden to return a different component manager if needed.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -88,13 +88,13 @@ public abstract class Hilt_FirstCallTipDialogFragment<B extends ViewDataBinding,
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((FirstCallTipDialogFragmentComponent) y()).injectFirstCallTipDialogFragment((FirstCallTipDialogFragment) d_2.a(this));
+      ((FirstCallTipDialogFragmentComponent) generatedComponent()).injectFirstCallTipDialogFragment((FirstCallTipDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -108,13 +108,13 @@ public abstract class Hilt_FirstCallTipDialogFragment<B extends ViewDataBinding,
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Inflated views receive the context from f_2.c instead of the host's own.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    // Inflated views receive the context from FragmentComponentManager.c instead of the host's own.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object y() {
-    return componentManager().y();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -123,9 +123,9 @@ public abstract class Hilt_FirstCallTipDialogFragment<B extends ViewDataBinding,
     ContextWrapper wrappedParentContext = componentContext;
     // A re-attach to a different activity than the stored wrapper's fails here, because these
     // fragments must not be retained.
-    c_2.c(
+    Preconditions.checkState(
         wrappedParentContext == null
-            || f_2.d(wrappedParentContext) == activity,
+            || FragmentComponentManager.findActivity(wrappedParentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

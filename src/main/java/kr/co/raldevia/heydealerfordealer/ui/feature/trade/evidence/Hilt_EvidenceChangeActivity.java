@@ -12,25 +12,25 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
 import kr.co.raldevia.ui.ViewEvent;
 
-import o9.a_2;
-import o9.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import r9.b_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for EvidenceChangeActivity. Members are injected once, when a context first becomes
  * available, and the retained manager is released in onDestroy.
  */
-public abstract class Hilt_EvidenceChangeActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements b_2 {
+public abstract class Hilt_EvidenceChangeActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager {
 
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
   private boolean injected = false;
 
-  private g_2 retainedComponentManager;
+  private SavedStateHandleHolder retainedComponentManager;
 
   Hilt_EvidenceChangeActivity(int layout, String screenName) {
       super(layout, screenName);
@@ -40,26 +40,26 @@ public abstract class Hilt_EvidenceChangeActivity<B extends ViewDataBinding, VM 
   }
 
   private void setupContextListener() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         initDependencies();
       }
     });
   }
 
   private void setupRetainedComponent() {
-    // This is skipped unless the application implements b_2. In that case the field stays null.
-    if (getApplication() instanceof b_2) {
-      retainedComponentManager = componentManager().b();
+    // This is skipped unless the application implements GeneratedComponentManager. In that case the field stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      retainedComponentManager = componentManager().getSavedStateHandleHolder();
       // c gets the creation extras only when b() is true.
-      if (retainedComponentManager.b()) {
-        retainedComponentManager.c(getDefaultViewModelCreationExtras());
+      if (retainedComponentManager.isInvalid()) {
+        retainedComponentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -70,21 +70,21 @@ public abstract class Hilt_EvidenceChangeActivity<B extends ViewDataBinding, VM 
     return componentManager;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void initDependencies() {
     // Setting the flag first prevents a second injection if the callback fires again.
     if (!injected) {
       injected = true;
-      ((EvidenceChangeActivity_GeneratedInjector) y()).inject((EvidenceChangeActivity) d_2.a(this));
+      ((EvidenceChangeActivity_GeneratedInjector) generatedComponent()).inject((EvidenceChangeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return n9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -96,14 +96,14 @@ public abstract class Hilt_EvidenceChangeActivity<B extends ViewDataBinding, VM 
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // This is null when no b_2 application was found in onCreate.
+    // This is null when no GeneratedComponentManager application was found in onCreate.
     if (retainedComponentManager != null) {
-      retainedComponentManager.a();
+      retainedComponentManager.clear();
     }
   }
 
   @Override
-  public final Object y() {
-    return componentManager().y();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -12,15 +12,15 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.ViewEvent;
 import kr.co.raldevia.ui.compose.WeakBottomSheetDialogFragment;
 
-import o9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import r9.b_2;
-import r9.c_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_CarConditionDialogFragment<
         VM extends BaseViewModel<VE>, VE extends ViewEvent>
-        extends WeakBottomSheetDialogFragment<VM, VE> implements b_2 {
+        extends WeakBottomSheetDialogFragment<VM, VE> implements GeneratedComponentManager {
     /**
      * Created once by ensureContextWrapper and kept for the fragment's life; null before the first
      * attach.
@@ -30,7 +30,7 @@ public abstract class Hilt_CarConditionDialogFragment<
     private boolean contextInjected;
 
     // Created lazily on first use.
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Guards the lazy creation of componentManager.
     private final Object componentManagerLock = new Object();
@@ -39,13 +39,13 @@ public abstract class Hilt_CarConditionDialogFragment<
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
-            contextInjected = k9.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /** Returns the component manager, creating it on first use. */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Re-checked under the lock so only one manager is ever created; the field is
@@ -59,8 +59,8 @@ public abstract class Hilt_CarConditionDialogFragment<
     }
 
     /** Creates the component manager. */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class Hilt_CarConditionDialogFragment<
     /** Wraps the default factory so that injected view models can be created. */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** Injects the fragment once. */
@@ -86,8 +86,8 @@ public abstract class Hilt_CarConditionDialogFragment<
             // The flag is set first, so the repeated inject calls from both onAttach overloads are
             // no-ops.
             injected = true;
-            ((CarConditionDialogInjector) y())
-                    .inject((CarConditionDialogFragment) d_2.a(this));
+            ((CarConditionDialogInjector) generatedComponent())
+                    .inject((CarConditionDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -103,14 +103,14 @@ public abstract class Hilt_CarConditionDialogFragment<
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflaterToClone = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get the context from f_2.c instead of the plain inflater's context.
+        // Inflated views get the context from FragmentComponentManager.c instead of the plain inflater's context.
         return inflaterToClone.cloneInContext(
-                f_2.c(inflaterToClone, this));
+                FragmentComponentManager.createContextWrapper(inflaterToClone, this));
     }
 
     @Override
-    public final Object y() {
-        return getComponentManager().y();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
 
@@ -122,9 +122,9 @@ public abstract class Hilt_CarConditionDialogFragment<
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A first attach always passes because no wrapper has been built yet.
-        c_2.c(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || f_2.d(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();

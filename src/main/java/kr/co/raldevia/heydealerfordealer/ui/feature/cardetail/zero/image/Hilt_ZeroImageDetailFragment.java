@@ -13,15 +13,15 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.LibraryFragment;
 import kr.co.raldevia.ui.ViewEvent;
 
-import o9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import r9.b_2;
-import r9.c_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ZeroImageDetailFragment<
         B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent>
-        extends LibraryFragment<B, VM, VE> implements b_2 {
+        extends LibraryFragment<B, VM, VE> implements GeneratedComponentManager {
     /**
      * Assigned once in ensureContextWrapper and never reassigned; null until attach or the first
      * context request.
@@ -31,7 +31,7 @@ public abstract class Hilt_ZeroImageDetailFragment<
     private boolean contextInjected;
 
     // Created lazily on first use.
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Guards the lazy creation of componentManager.
     private final Object componentManagerLock = new Object();
@@ -48,13 +48,13 @@ public abstract class Hilt_ZeroImageDetailFragment<
 
     private void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
-            contextInjected = k9.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /** Returns the component manager, creating it on first use. */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Checked again while holding the lock, so concurrent first calls still create a
@@ -68,8 +68,8 @@ public abstract class Hilt_ZeroImageDetailFragment<
     }
 
     /** Creates the component manager. */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /** Injects the fragment once. */
@@ -78,8 +78,8 @@ public abstract class Hilt_ZeroImageDetailFragment<
         // inject once.
         if (!injected) {
             injected = true;
-            ((ZeroImageDetailInjector) y())
-                    .inject((ZeroImageDetailFragment) d_2.a(this));
+            ((ZeroImageDetailInjector) generatedComponent())
+                    .inject((ZeroImageDetailFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_ZeroImageDetailFragment<
     /** Wraps the default factory so that injected view models can be created. */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -110,15 +110,15 @@ public abstract class Hilt_ZeroImageDetailFragment<
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // Cloning keeps the superclass inflater's setup but swaps in the context from f_2.c.
+        // Cloning keeps the superclass inflater's setup but swaps in the context from FragmentComponentManager.c.
         LayoutInflater inflaterToClone = super.onGetLayoutInflater(savedInstanceState);
         return inflaterToClone.cloneInContext(
-                f_2.c(inflaterToClone, this));
+                FragmentComponentManager.createContextWrapper(inflaterToClone, this));
     }
 
     @Override
-    public final Object y() {
-        return getComponentManager().y();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -129,9 +129,9 @@ public abstract class Hilt_ZeroImageDetailFragment<
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Skipped on the first attach, when contextWrapper is still null.
-        c_2.c(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || f_2.d(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();

@@ -10,19 +10,19 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
 import kr.co.raldevia.ui.ViewEvent;
 
-import o9.a_2;
-import o9.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import r9.b_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ZeroImageGalleryActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent>
-        extends BindingActivity<B, VM, VE> implements b_2 {
+        extends BindingActivity<B, VM, VE> implements GeneratedComponentManager {
 
-    private g_2 viewModelManager;
+    private SavedStateHandleHolder viewModelManager;
 
     // Created lazily on first use.
-    private volatile a_2 activityComponentManager;
+    private volatile ActivityComponentManager activityComponentManager;
 
     // Guards the lazy creation of activityComponentManager.
     private final Object componentManagerLock = new Object();
@@ -38,21 +38,21 @@ public abstract class Hilt_ZeroImageGalleryActivity<B extends ViewDataBinding, V
 
     // Injects the activity as soon as its context becomes available.
     private void registerContextListener() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 initDependencies();
             }
         });
     }
 
     private void injectIfNeeded() {
-        // If the application does not implement b_2, viewModelManager stays null, which onDestroy
+        // If the application does not implement GeneratedComponentManager, viewModelManager stays null, which onDestroy
         // allows for.
-        if (getApplication() instanceof b_2) {
-            this.viewModelManager = getActivityComponentManager().b();
-            if (viewModelManager.b()) {
-                this.viewModelManager.c(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.viewModelManager = getActivityComponentManager().getSavedStateHandleHolder();
+            if (viewModelManager.isInvalid()) {
+                this.viewModelManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -60,7 +60,7 @@ public abstract class Hilt_ZeroImageGalleryActivity<B extends ViewDataBinding, V
     /**
      * Returns the component manager, creating it on first use.
      */
-    public final a_2 getActivityComponentManager() {
+    public final ActivityComponentManager getActivityComponentManager() {
         if (activityComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (activityComponentManager == null) {
@@ -76,8 +76,8 @@ public abstract class Hilt_ZeroImageGalleryActivity<B extends ViewDataBinding, V
     /**
      * Creates the component manager.
      */
-    protected a_2 createActivityComponentManager() {
-        return new a_2(this);
+    protected ActivityComponentManager createActivityComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -88,8 +88,8 @@ public abstract class Hilt_ZeroImageGalleryActivity<B extends ViewDataBinding, V
             // Set before injecting, so a repeated context-available callback does not inject
             // twice.
             injected = true;
-            ((ZeroImageGalleryInjector) y())
-                    .inject((ZeroImageGalleryActivity) d_2.a(this));
+            ((ZeroImageGalleryInjector) generatedComponent())
+                    .inject((ZeroImageGalleryActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_ZeroImageGalleryActivity<B extends ViewDataBinding, V
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -112,12 +112,12 @@ public abstract class Hilt_ZeroImageGalleryActivity<B extends ViewDataBinding, V
         super.onDestroy();
         // Null when injectIfNeeded skipped setup.
         if (viewModelManager != null) {
-            viewModelManager.a();
+            viewModelManager.clear();
         }
     }
 
     @Override
-    public final Object y() {
-        return getActivityComponentManager().y();
+    public final Object generatedComponent() {
+        return getActivityComponentManager().generatedComponent();
     }
 }

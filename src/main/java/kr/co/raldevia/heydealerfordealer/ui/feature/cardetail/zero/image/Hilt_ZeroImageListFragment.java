@@ -13,15 +13,15 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.LibraryFragment;
 import kr.co.raldevia.ui.ViewEvent;
 
-import o9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import r9.b_2;
-import r9.c_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ZeroImageListFragment<
     B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent>
-    extends LibraryFragment<B, VM, VE> implements b_2 {
+    extends LibraryFragment<B, VM, VE> implements GeneratedComponentManager {
   /**
    * Set once by ensureContextWrapper; null until the first attach or getContext call.
    */
@@ -30,7 +30,7 @@ public abstract class Hilt_ZeroImageListFragment<
   private boolean contextInjected;
 
   // Created lazily on first use.
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   // Guards the lazy creation of componentManager.
   private final Object componentManagerLock = new Object();
@@ -46,13 +46,13 @@ public abstract class Hilt_ZeroImageListFragment<
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
-      contextInjected = k9.a_2.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   /** Returns the component manager, creating it on first use. */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Double-checked under the lock so at most one manager is created; volatile makes it
@@ -66,8 +66,8 @@ public abstract class Hilt_ZeroImageListFragment<
   }
 
   /** Creates the component manager. */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /** Injects the fragment once. */
@@ -75,8 +75,8 @@ public abstract class Hilt_ZeroImageListFragment<
     // Set before the inject call, so the later onAttach overload does not inject a second time.
     if (!injected) {
       injected = true;
-      ((ZeroImageListInjector) y())
-          .inject((ZeroImageListFragment) d_2.a(this));
+      ((ZeroImageListInjector) generatedComponent())
+          .inject((ZeroImageListFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -93,7 +93,7 @@ public abstract class Hilt_ZeroImageListFragment<
   /** Wraps the default factory so that injected view models can be created. */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -108,12 +108,12 @@ public abstract class Hilt_ZeroImageListFragment<
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflaterToClone = super.onGetLayoutInflater(savedInstanceState);
     return inflaterToClone.cloneInContext(
-        f_2.c(inflaterToClone, this));
+        FragmentComponentManager.createContextWrapper(inflaterToClone, this));
   }
 
   @Override
-  public final Object y() {
-    return getComponentManager().y();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   /**
@@ -124,9 +124,9 @@ public abstract class Hilt_ZeroImageListFragment<
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // A first attach passes because contextWrapper is still null.
-    c_2.c(
+    Preconditions.checkState(
         contextWrapper == null
-            || f_2.d(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContextWrapper();

@@ -15,11 +15,11 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.ViewEvent;
 import kr.co.raldevia.ui.compose.WeakBottomSheetDialogFragment;
 
-import factories.ViewModelFactories;
-import managers.FragmentComponentManager;
-import components.GeneratedComponentManager;
-import components.Preconditions;
-import components.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Supplies SelreTiaInduceDialogFragment with its component, wrapped context and view model
@@ -73,7 +73,7 @@ public abstract class Hilt_SelreTiaInduceDialogFragment<VM extends BaseViewModel
    * Both onAttach overloads call this, so the flag limits injection to one pass.
    */
   protected void inject() {
-    if (!componentInjected) { componentInjected = true;((SelreTiaInduceDialogFragmentGeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<SelreTiaInduceDialogFragment>cast(this));
+    if (!componentInjected) { componentInjected = true;((SelreTiaInduceDialogFragmentGeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.<SelreTiaInduceDialogFragment>unsafeCast(this));
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_SelreTiaInduceDialogFragment<VM extends BaseViewModel
    * Views inflated here get the component-aware context instead of the plain one.
    */
   @Override
-  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) { LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);return original.cloneInContext(FragmentComponentManager.createLayoutInflater(original, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) { LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
   @Override
   public final Object generatedComponent() { return componentManager().generatedComponent();
@@ -95,6 +95,6 @@ public abstract class Hilt_SelreTiaInduceDialogFragment<VM extends BaseViewModel
    * check rather than reusing the old wrapper.
    */
   @Override
-  public void onAttach(Activity activity) { super.onAttach(activity);ContextWrapper wrapper = componentContext;Preconditions.checkState(wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initializeComponentContext();inject();
+  public void onAttach(Activity activity) { super.onAttach(activity);ContextWrapper wrapper = componentContext;Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");initializeComponentContext();inject();
   }
 }

@@ -13,9 +13,9 @@ import kr.co.raldevia.ui.StrongBottomSheetDialogFragment;
 import kr.co.raldevia.ui.Marker2;
 import kr.co.raldevia.ui.BaseViewModel;
 
-import r9.b_2;
-import r9.c_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import totalinfofail.TotalInfoFailInjector;
 
@@ -23,8 +23,8 @@ import totalinfofail.TotalInfoFailInjector;
  * Base for TotalInfoFailDialogFragment. Context wrapping and injection happen on attach, and
  * injection happens only once.
  */
-public abstract class Hilt_TotalInfoFailDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends StrongBottomSheetDialogFragment<B, VM, VE> implements b_2 {
-  private volatile o9.f_2 componentManager;
+public abstract class Hilt_TotalInfoFailDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends StrongBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager {
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -40,10 +40,10 @@ public abstract class Hilt_TotalInfoFailDialogFragment<B extends ViewDataBinding
 
   private void initializeContext() {
     if (componentContext == null) {
-      componentContext = o9.f_2.b(super.getContext(), this);
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Taken from the first host context. getContext uses it to choose between null and the
       // cached wrapper.
-      contextFallback = k9.a_2.a(super.getContext());
+      contextFallback = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -51,7 +51,7 @@ public abstract class Hilt_TotalInfoFailDialogFragment<B extends ViewDataBinding
    * Double-checked locking: the volatile field lets the fast path skip the lock after the first
    * creation.
    */
-  public final o9.f_2 getComponentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -62,8 +62,8 @@ public abstract class Hilt_TotalInfoFailDialogFragment<B extends ViewDataBinding
     return componentManager;
   }
 
-  protected o9.f_2 createComponentManager() {
-    return new o9.f_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
@@ -78,14 +78,14 @@ public abstract class Hilt_TotalInfoFailDialogFragment<B extends ViewDataBinding
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void injectIfNeeded() {
     if (!injected) {
       // Set before the call, so a throwing injection is never repeated on later attaches.
       injected = true;
-      ((TotalInfoFailInjector) y()).injectTotalInfoFailDialogFragment((TotalInfoFailDialogFragment) d_2.a(this)
+      ((TotalInfoFailInjector) generatedComponent()).injectTotalInfoFailDialogFragment((TotalInfoFailDialogFragment) UnsafeCasts.unsafeCast(this)
           );
     }
   }
@@ -101,12 +101,12 @@ public abstract class Hilt_TotalInfoFailDialogFragment<B extends ViewDataBinding
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Only the clone is bound to the returned context; the inflater from super stays unchanged.
-    return inflater.cloneInContext(o9.f_2.c(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object y() {
-    return getComponentManager().y();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   @Override
@@ -115,7 +115,7 @@ public abstract class Hilt_TotalInfoFailDialogFragment<B extends ViewDataBinding
     ContextWrapper wrappedContext = componentContext;
     // Fails when a retained fragment reattaches to another activity, because componentContext is
     // never reset.
-    c_2.c(wrappedContext == null || o9.f_2.d(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectIfNeeded();
   }

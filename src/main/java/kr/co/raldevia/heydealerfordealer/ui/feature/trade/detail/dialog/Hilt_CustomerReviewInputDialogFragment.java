@@ -15,25 +15,25 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.LibraryDialogFragment;
 import kr.co.raldevia.ui.ViewEvent;
 
-import k9.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import o9.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import r9.b_2;
-import r9.c_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for CustomerReviewInputDialogFragment. It wraps the fragment's context and injects the
  * subclass's members once, on its first attach.
  */
-public abstract class Hilt_CustomerReviewInputDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends LibraryDialogFragment<B, VM, VE> implements b_2 {
+public abstract class Hilt_CustomerReviewInputDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends LibraryDialogFragment<B, VM, VE> implements GeneratedComponentManager {
 
   private ContextWrapper componentContext;
 
   private boolean hasContextCheckPassed;
 
-  private volatile f_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -51,12 +51,12 @@ public abstract class Hilt_CustomerReviewInputDialogFragment<B extends ViewDataB
     // The wrapper is built once. Later calls keep the first one, even if super.getContext() has
     // changed since.
     if (componentContext == null) {
-      componentContext = f_2.b(super.getContext(), this);
-      hasContextCheckPassed = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextCheckPassed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the lock makes createComponentManager run at most once.
     if (componentManager == null) {
@@ -72,8 +72,8 @@ public abstract class Hilt_CustomerReviewInputDialogFragment<B extends ViewDataB
   /**
    * Creates the component manager. This method can be overridden to return a different component manager if needed.
    */
-  protected f_2 createComponentManager() {
-    return new f_2(this);
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -89,13 +89,13 @@ public abstract class Hilt_CustomerReviewInputDialogFragment<B extends ViewDataB
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return n9.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CustomerReviewInputDialogFragment_GeneratedInjector) y()).inject((CustomerReviewInputDialogFragment) d_2.a(this));
+      ((CustomerReviewInputDialogFragment_GeneratedInjector) generatedComponent()).inject((CustomerReviewInputDialogFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,14 +109,14 @@ public abstract class Hilt_CustomerReviewInputDialogFragment<B extends ViewDataB
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views are inflated with a clone of the inflater, using the context from f_2.c rather than
+    // Views are inflated with a clone of the inflater, using the context from FragmentComponentManager.c rather than
     // the plain host context.
-    return inflater.cloneInContext(f_2.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object y() {
-    return componentManager().y();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -125,9 +125,9 @@ public abstract class Hilt_CustomerReviewInputDialogFragment<B extends ViewDataB
     ContextWrapper wrappedParentContext = componentContext;
     // This fails when a later attach passes a different activity from the one held by the stored
     // wrapper. Such fragments must not be retained across activities.
-    c_2.c(
+    Preconditions.checkState(
         wrappedParentContext == null
-            || f_2.d(wrappedParentContext) == activity,
+            || FragmentComponentManager.findActivity(wrappedParentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

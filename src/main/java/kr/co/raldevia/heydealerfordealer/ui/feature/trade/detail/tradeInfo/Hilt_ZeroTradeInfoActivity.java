@@ -10,11 +10,11 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
 import kr.co.raldevia.ui.ViewEvent;
 
-import o9.a_2;
-import o9.g_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import r9.b_2;
-import r9.d_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 import zerotradeinfo.ZeroTradeInfoActivity_GeneratedInjector;
 
@@ -22,15 +22,15 @@ import zerotradeinfo.ZeroTradeInfoActivity_GeneratedInjector;
  * Base for ZeroTradeInfoActivity. It injects members once, when a context first becomes available,
  * and ties a retained manager to the activity's lifetime.
  */
-public abstract class Hilt_ZeroTradeInfoActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements b_2 {
+public abstract class Hilt_ZeroTradeInfoActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager {
 
-  private volatile a_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
   private boolean injected = false;
 
-  private g_2 retainedComponentManager;
+  private SavedStateHandleHolder retainedComponentManager;
 
   Hilt_ZeroTradeInfoActivity(int layout, String screenName) {
       super(layout, screenName);
@@ -40,27 +40,27 @@ public abstract class Hilt_ZeroTradeInfoActivity<B extends ViewDataBinding, VM e
   }
 
   private void setupContextListener() {
-    addOnContextAvailableListener(new f.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         initDependencies();
       }
     });
   }
 
   private void setupRetainedComponent() {
-    // The manager is kept only when the application implements b_2. Otherwise the field stays null
+    // The manager is kept only when the application implements GeneratedComponentManager. Otherwise the field stays null
     // and onDestroy releases nothing.
-    if (getApplication() instanceof b_2) {
-      retainedComponentManager = componentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      retainedComponentManager = componentManager().getSavedStateHandleHolder();
       // Creation extras are handed over only when b() reports true.
-      if (retainedComponentManager.b()) {
-        retainedComponentManager.c(getDefaultViewModelCreationExtras());
+      if (retainedComponentManager.isInvalid()) {
+        retainedComponentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public final a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -71,21 +71,21 @@ public abstract class Hilt_ZeroTradeInfoActivity<B extends ViewDataBinding, VM e
     return componentManager;
   }
 
-  protected a_2 createComponentManager() {
-    return new a_2(this);
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   protected void initDependencies() {
     // The flag is set before the cast and call, so a repeated callback never injects twice.
     if (!injected) {
       injected = true;
-      ((ZeroTradeInfoActivity_GeneratedInjector) y()).inject((ZeroTradeInfoActivity) d_2.a(this));
+      ((ZeroTradeInfoActivity_GeneratedInjector) generatedComponent()).inject((ZeroTradeInfoActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return n9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -98,12 +98,12 @@ public abstract class Hilt_ZeroTradeInfoActivity<B extends ViewDataBinding, VM e
   protected void onDestroy() {
     super.onDestroy();
     if (retainedComponentManager != null) {
-      retainedComponentManager.a();
+      retainedComponentManager.clear();
     }
   }
 
   @Override
-  public final Object y() {
-    return componentManager().y();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 }

@@ -16,10 +16,10 @@ import kr.co.raldevia.ui.Marker2;
  * Injects this activity through injectTradeDetailActionCompleteActivity once a context is
  * available. Keeps a saved state holder from onCreate until onDestroy.
  */
-public abstract class HiltTradeDetailActionCompleteActivity<B extends s_2, VM extends BaseViewModel<VE>, VE extends Marker2> extends BindingActivity<B, VM, VE> implements r9.b_2 {
-    private volatile o9.a_2 componentManager;
+public abstract class HiltTradeDetailActionCompleteActivity<B extends s_2, VM extends BaseViewModel<VE>, VE extends Marker2> extends BindingActivity<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private o9.g_2 savedStateHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHolder;
     private boolean injected = false;
 
     HiltTradeDetailActionCompleteActivity(int contentLayoutId, String tag) {
@@ -31,19 +31,19 @@ public abstract class HiltTradeDetailActionCompleteActivity<B extends s_2, VM ex
 
     // Injects dependencies as soon as a context is available.
     private void registerContextListener() {
-        addOnContextAvailableListener(new f.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 initDependencies();
             }
         });
     }
 
     private void initializeSavedStateHolder() {
-        // Skipped when the application does not implement r9.b_2. savedStateHolder then stays
+        // Skipped when the application does not implement dagger.hilt.internal.GeneratedComponentManager. savedStateHolder then stays
         // null, and onDestroy leaves it alone.
-        if (getApplication() instanceof r9.b_2) {
-            savedStateHolder = getComponentManager().b();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            savedStateHolder = getComponentManager().getSavedStateHandleHolder();
             // c receives the default creation extras only when b() reports true.
             if (savedStateHolder.b()) {
                 savedStateHolder.c(getDefaultViewModelCreationExtras());
@@ -54,7 +54,7 @@ public abstract class HiltTradeDetailActionCompleteActivity<B extends s_2, VM ex
     /**
      * Returns the component manager, creating it on first use.
      */
-    public final o9.a_2 getComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
         // Double-checked locking on a volatile field: at most one manager is created even if two
         // threads race here.
         if (componentManager == null) {
@@ -72,8 +72,8 @@ public abstract class HiltTradeDetailActionCompleteActivity<B extends s_2, VM ex
      * <p>
      * Subclasses can override to provide a custom implementation.
      */
-    protected o9.a_2 createComponentManager() {
-        return new o9.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     // Injects this activity once through the generated component.
@@ -82,15 +82,15 @@ public abstract class HiltTradeDetailActionCompleteActivity<B extends s_2, VM ex
             // Set before injecting, so repeated context callbacks inject only once, and an
             // injection that throws is not retried.
             injected = true;
-            TradeDetailActionCompleteActivity_GeneratedInjector injector = ((TradeDetailActionCompleteActivity_GeneratedInjector) y());
-            kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteActivity uncheckedTradeDetailActionCompleteActivity = r9.d_2.a(this);
+            TradeDetailActionCompleteActivity_GeneratedInjector injector = ((TradeDetailActionCompleteActivity_GeneratedInjector) generatedComponent());
+            kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteActivity uncheckedTradeDetailActionCompleteActivity = dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
             injector.injectTradeDetailActionCompleteActivity(uncheckedTradeDetailActionCompleteActivity);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -110,7 +110,7 @@ public abstract class HiltTradeDetailActionCompleteActivity<B extends s_2, VM ex
     }
 
     @Override
-    public final Object y() {
-        return getComponentManager().y();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }
