@@ -3,7 +3,7 @@ package analytics
 import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsProperty
 import app.analytics.AnalyticsSdk
-import io.sentry.R0_2
+import io.sentry.IScope
 import io.sentry.Sentry
 import io.sentry.protocol.User
 
@@ -16,7 +16,7 @@ class SentryTracker : AnalyticsSdk {
     private var userId: String? = null
 
     override fun onPropertiesUpdated(properties: List<AnalyticsProperty>) {
-        Sentry.k { scope ->
+        Sentry.configureScope { scope ->
             applyProperties(properties, scope)
         }
     }
@@ -43,35 +43,35 @@ class SentryTracker : AnalyticsSdk {
     }
 
     override fun log(message: String) {
-        Sentry.e(message, "log")
+        Sentry.addBreadcrumb(message, "log")
     }
 
     private fun applyProperties(
         properties: List<AnalyticsProperty>,
-        scope: R0_2,
+        scope: IScope,
     ) {
         // Unlike the other trackers, no tag filter applies, so every property is passed on as its
         // toString() value.
         properties.forEach { property ->
-            scope.y(property.name, property.value.toString())
+            scope.setTag(property.name, property.value.toString())
         }
     }
 
     private fun setScopeUser(hashId: String) {
-        Sentry.k { scope ->
+        Sentry.configureScope { scope ->
             applyUserToScope(hashId, scope)
         }
     }
 
     private fun applyUserToScope(
         hashId: String,
-        scope: R0_2,
+        scope: IScope,
     ) {
-        (scope.w() ?: User()).apply {
-            // Nothing is set when l() already returns hashId, so repeating the same ID leaves the
+        (scope.user ?: User()).apply {
+            // Nothing is set when the id is already hashId, so repeating the same ID leaves the
             // user unchanged.
-            if (this.l() != hashId) {
-                this.p(hashId)
+            if (this.id != hashId) {
+                this.id = hashId
                 scope.setUser(this)
             }
         }

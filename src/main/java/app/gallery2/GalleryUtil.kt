@@ -7,6 +7,9 @@ import android.os.Build
 import app.error.ErrorReporter
 import app.font.ColorRes
 import app.font.DrawableIds
+import com.gun0912.tedpermission.TedPermissionUtil
+import com.gun0912.tedpermission.coroutine.TedPermission
+import gun0912.tedimagepicker.builder.TedImagePicker
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import toast.ToastManager
@@ -36,30 +39,29 @@ internal object GalleryUtil {
 
     // 저장소 권한을 확인하고, 필요하면 요청해서 허용되지 않았으면 true
     private suspend fun checkGalleryPermissionDenied(): Boolean {
-        if (W7.f_2.k(storagePermission)) return false
+        if (TedPermissionUtil.isGranted(storagePermission)) return false
 
-        return !X7.a_2.a
-            .a()
-            .f(storagePermission)
-            .c(StringRes.gallery_permission_denied_message)
-            .i()
-            .a()
+        return !TedPermission.create()
+            .setPermissions(storagePermission)
+            .setDeniedMessage(StringRes.gallery_permission_denied_message)
+            .check()
+            .isGranted()
     }
 
     // 갤러리 공통 설정
-    fun buildGalleryConfig(context: Context): z9.a_2.a_3 = z9.a_2.a.a(context)
-        .h(DrawableIds.gallery_icon)
-        .l(GalleryThemeIds.gallery_theme_secondary)
-        .k(ColorRes.gallery_tint)
-        .j(StringRes.gallery_button_text)
-        .i(GalleryThemeIds.gallery_theme_primary)
-        .n0(context.getString(StringRes.gallery_title))
-        .m()
-        .r0("carmarket")
-        .B0(GalleryIds.gallery_enter, GalleryIds.gallery_stay)
-        .n(GalleryIds.gallery_stay, GalleryIds.gallery_exit)
-        .F0 { ToastManager.showDefaultText(it) }
-        .G0(ErrorReporter::logException)
+    fun buildGalleryConfig(context: Context): TedImagePicker.Builder = TedImagePicker.with(context)
+        .backButton(DrawableIds.gallery_icon)
+        .secondaryTheme(GalleryThemeIds.gallery_theme_secondary)
+        .buttonTextColor(ColorRes.gallery_tint)
+        .buttonText(StringRes.gallery_button_text)
+        .primaryTheme(GalleryThemeIds.gallery_theme_primary)
+        .title(context.getString(StringRes.gallery_title))
+        .dropDownAlbum()
+        .savedDirectoryName("carmarket")
+        .startAnimation(GalleryIds.gallery_enter, GalleryIds.gallery_stay)
+        .finishAnimation(GalleryIds.gallery_stay, GalleryIds.gallery_exit)
+        .messageListener { ToastManager.showDefaultText(it) }
+        .errorListener(ErrorReporter::logException)
 
     fun startMultiGallery(
         context: Context,
@@ -72,12 +74,12 @@ internal object GalleryUtil {
         if (checkGalleryPermissionDenied()) return@launch
 
         buildGalleryConfig(context)
-            .o0(
+            .max(
                 maxCount,
                 maxCountMessage ?: maxCountMessageProvider(context, maxCount)
             )
-            .s0(selectedImageUrlList)
-            .K0(action)
+            .selectedUri(selectedImageUrlList)
+            .startMultiImage(action)
     }
 
     fun startMultiGalleryImageAndVideo(
@@ -90,20 +92,20 @@ internal object GalleryUtil {
         if (checkGalleryPermissionDenied()) return@launch
 
         buildGalleryConfig(context)
-            .m0()
-            .o0(
+            .imageAndVideo()
+            .max(
                 maxCount,
                 maxCountMessage ?: maxCountMessageProvider(context, maxCount)
             )
-            .s0(selectedUris)
-            .K0(action)
+            .selectedUri(selectedUris)
+            .startMultiImage(action)
     }
 
     fun startSingleGallery(context: Context, action: (Uri) -> Unit) = scope.launch {
         // The single picker goes through the same permission gate as the multi pickers.
         if (checkGalleryPermissionDenied()) return@launch
 
-        buildGalleryConfig(context).I0(action)
+        buildGalleryConfig(context).start(action)
     }
 
     private val maxCountMessageProvider: (Context, Int) -> String = { context, _maxCount ->

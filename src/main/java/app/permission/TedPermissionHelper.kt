@@ -1,9 +1,9 @@
 package app.permission
 
-import W7.a_2
-import W7.b_2
-import W7.e_2
 import android.annotation.SuppressLint
+import com.gun0912.tedpermission.PermissionBuilder
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.TedPermissionResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -13,27 +13,27 @@ object TedPermissionHelper {
 
     fun newBuilder() = Builder()
 
-    class Builder : a_2<Builder>() {
+    class Builder : PermissionBuilder<Builder>() {
 
-        // The listener is set through e before a() runs, so the result reaches the continuation.
-        // Resuming it twice throws IllegalStateException.
-        suspend fun requestPermissions(): e_2 = suspendCoroutine {
-            super.e(PermissionResultListener(it))
-            a()
+        // The listener is set before checkPermissions() runs, so the result reaches the
+        // continuation. Resuming it twice throws IllegalStateException.
+        suspend fun requestPermissions(): TedPermissionResult = suspendCoroutine {
+            super.setPermissionListener(PermissionResultListener(it))
+            checkPermissions()
         }
 
-        suspend fun checkGranted(): Boolean = requestPermissions().a()
+        suspend fun isGranted(): Boolean = requestPermissions().isGranted()
 
         private class PermissionResultListener(
-            private val continuation: Continuation<e_2>
-        ) : b_2 {
-            override fun a() {
+            private val continuation: Continuation<TedPermissionResult>
+        ) : PermissionListener {
+            override fun onPermissionGranted() {
                 // The granted path passes null where the denied path passes the list.
-                continuation.resume(e_2(null))
+                continuation.resume(TedPermissionResult(null))
             }
 
-            override fun b(deniedPermissions: List<String>) {
-                continuation.resume(e_2(deniedPermissions))
+            override fun onPermissionDenied(deniedPermissions: List<String>) {
+                continuation.resume(TedPermissionResult(deniedPermissions))
             }
         }
 

@@ -9,7 +9,7 @@ import com.facebook.GraphRequest
 import com.facebook.HttpMethod
 import java.io.File
 import java.io.FileNotFoundException
-import L4.K_2
+import com.facebook.internal.Utility
 
 /**
  * Builds upload requests that post an image as a "file" parameter to me/staging_resources.
@@ -32,12 +32,12 @@ object ImageStaging {
         val imageAttachment: GraphRequest.ParcelableResourceWithMimeType<Uri>
         val tempUri = imageUri.path
 
-        // When K_2.V accepts the Uri and it has a path, stageFile builds and returns the request,
+        // When the Uri is a file Uri and it has a path, stageFile builds and returns the request,
         // so only the other branch assigns imageAttachment.
-        imageAttachment = if (K_2.V(imageUri) && tempUri != null) {
+        imageAttachment = if (Utility.isFileUri(imageUri) && tempUri != null) {
             val temp = File(tempUri)
             return stageFile(accessToken, temp, callback)
-        } else if (K_2.S(imageUri)) {
+        } else if (Utility.isContentUri(imageUri)) {
             // The mime type is always declared as image/png, whatever the content really is.
             GraphRequest.ParcelableResourceWithMimeType(imageUri, "image/png")
         } else {

@@ -13,7 +13,7 @@ class CameraBoundsFitter(
         horizontalPadding: Int = 0,
         verticalPadding: Int = 0
     ) {
-        naverMap.x0(17.5)
+        naverMap.maxZoom = 17.5
 
         // Both paddings default to 0. The move eases over 500 ms.
         val cameraUpdate = padding.fitBounds2(
@@ -27,11 +27,11 @@ class CameraBoundsFitter(
                 zoomToDetail(naverMap)
             }
 
-        naverMap.e0(cameraUpdate)
+        naverMap.moveCamera(cameraUpdate)
     }
 
     private fun zoomToDetail(naverMap: NaverMap) {
-        naverMap.x0(19.0)
+        naverMap.maxZoom = 19.0
     }
 
     companion object

@@ -18,7 +18,7 @@ abstract class MapMarker(private val position: LatLng) {
     }
 
     fun addTo(map: NaverMap?) {
-        marker.m(map)
+        marker.map = map
     }
 
     fun updatePosition(position: LatLng) {
