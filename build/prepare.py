@@ -84,7 +84,9 @@ def copy_sources():
             dst = os.path.join(out, rel)
             os.makedirs(os.path.dirname(dst), exist_ok=True)
             shutil.copy2(src, dst)
-    log(f"compiled {kept} of {total} first-commit source files ({total - kept} still listed in build/not-compiling.txt)")
+    if first is not None:
+        total = len(first)
+    log(f"compiled {kept} of {total} first-commit source files ({len(pats)} paths still listed in build/not-compiling.txt)")
 
 
 def unpack_jar(jar, dest):
