@@ -51,7 +51,7 @@ public final class BackendStandIn {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final Set<String> OPEN = Set.of("login/", "check_version/", "splash/", "access/");
     private static final Set<String> NOT_FILTERS = Set.of("type", "page", "page_size", "order", "item_display_type",
-            "meta_only", "category", "action_status", "auction_status", "subscription", "hash_id", "approved_at");
+            "meta_only", "category", "action_status", "auction_status", "subscription", "hash_id");
 
     private final HttpServer server;
     private final State state;
@@ -548,6 +548,9 @@ public final class BackendStandIn {
                     if (v.isJsonNull()) continue;
                     double have = v.getAsDouble(), want = Double.parseDouble(values.get(0));
                     if (key.startsWith("min_") ? have < want : have > want) return false;
+                } else if (key.equals("approved_at")) {
+                    String day = str(car.getAsJsonObject("auction"), "approved_at").substring(0, 10);
+                    if (values.stream().noneMatch(v -> day.equals(LocalDate.now().minusDays(v.equals("yesterday") ? 1 : 0).toString()))) return false;
                 } else if (key.equals("is_previously_bid")) {
                     if (myBid(car) == null) return false;
                 } else if (key.equals("is_not_bid")) {
