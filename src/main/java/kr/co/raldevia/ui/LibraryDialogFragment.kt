@@ -1,9 +1,9 @@
 package kr.co.raldevia.ui
 
-import res.BindingIds
+import res.BindingVariables
 import res.DimenRes
 import res.IdRes
-import res.LayoutIds
+import app.res.LayoutIds
 import res.StyleRes
 
 import android.os.Bundle
@@ -18,7 +18,7 @@ import app.binding.LinearBinding
 
 import util.DimensionRounder
 
-abstract class LibraryDialogFragment<B: ViewDataBinding, VM: BaseViewModel<VE>, VE: Marker2>(
+abstract class LibraryDialogFragment<B: ViewDataBinding, VM: BaseViewModel<VE>, VE : Marker>(
     private val layoutId: Int,
     private val marginHorizontalRes: Int,
     private val marginVerticalRes: Int,
@@ -96,8 +96,8 @@ abstract class LibraryDialogFragment<B: ViewDataBinding, VM: BaseViewModel<VE>, 
         binding
             .apply {
                 setLifecycleOwner(viewLifecycleOwner)
-                setVariable(BindingIds.viewModel, viewModel)
-                setVariable(BindingIds.fragment, this@LibraryDialogFragment)
+                setVariable(BindingVariables.viewModel, viewModel)
+                setVariable(BindingVariables.fragment, this@LibraryDialogFragment)
             }
 
         // 마진 적용
