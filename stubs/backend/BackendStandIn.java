@@ -225,6 +225,7 @@ public final class BackendStandIn {
                         && (r.session == null || !state.sessions.contains(r.session))) {
                     throw new ApiError(401, "not_authenticated", "Log in first");
                 }
+                state.endAuctions();
                 Object out = route.handler.handle(r);
                 if (out instanceof Page p) return page(p, r);
                 return out;
@@ -498,6 +499,18 @@ public final class BackendStandIn {
             out.add("trade", car.get("trade"));
             out.add("etc", obj("has_similar_car", !similar(car).isEmpty(), "is_associate_member_bid_unavailable", false));
             return out;
+        }
+
+        /** An auction whose end time has passed ends. */
+        void endAuctions() {
+            String now = TIME.format(LocalDateTime.now());
+            for (JsonObject c : cars.values()) {
+                JsonObject a = c.getAsJsonObject("auction");
+                if ("approved".equals(str(c, "status")) && str(a, "end_at").compareTo(now) < 0) {
+                    c.addProperty("status", "ended");
+                    a.add("ended_at", a.get("end_at"));
+                }
+            }
         }
 
         boolean live(JsonObject car) {
