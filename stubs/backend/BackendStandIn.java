@@ -154,9 +154,7 @@ public final class BackendStandIn {
             }
         } catch (ApiError e) {
             status = e.status;
-            JsonObject err = obj("code", e.code, "message", e.getMessage());
-            err.add("toast", obj("message", e.getMessage(), "type", "error"));
-            body = GSON.toJson(err);
+            body = GSON.toJson(obj("code", e.code, "message", e.getMessage(), "toast", obj("message", e.getMessage(), "type", "error")));
         } catch (RuntimeException e) {
             status = 500;
             body = GSON.toJson(obj("code", "server_error", "message", String.valueOf(e)));
@@ -491,14 +489,8 @@ public final class BackendStandIn {
             for (JsonElement k : seed.getAsJsonArray("summary_detail_keys")) {
                 detail.add(k.getAsString(), car.getAsJsonObject("detail").get(k.getAsString()));
             }
-            JsonObject out = new JsonObject();
-            out.add("auction", car.get("auction"));
-            out.add("detail", detail);
-            out.add("hash_id", car.get("hash_id"));
-            out.add("status", car.get("status"));
-            out.add("trade", car.get("trade"));
-            out.add("etc", obj("has_similar_car", !similar(car).isEmpty(), "is_associate_member_bid_unavailable", false));
-            return out;
+            return obj("auction", car.get("auction"), "detail", detail, "hash_id", car.get("hash_id"), "status", car.get("status"),
+                    "trade", car.get("trade"), "etc", obj("has_similar_car", !similar(car).isEmpty(), "is_associate_member_bid_unavailable", false));
         }
 
         /** An auction whose end time has passed ends. */
@@ -613,11 +605,7 @@ public final class BackendStandIn {
             List<JsonObject> found = similar(car(r.g(0))).stream().map(this::summary).toList();
             if ("list".equals(r.q("type"))) return new Page(found, r.page(), 20, false);
             JsonArray out = new JsonArray();
-            if (!found.isEmpty()) {
-                JsonObject group = obj("type", "detail", "type_display", "Same model");
-                group.add("cars", toArray(found));
-                out.add(group);
-            }
+            if (!found.isEmpty()) out.add(obj("type", "detail", "type_display", "Same model", "cars", toArray(found)));
             return out;
         }
 
@@ -644,10 +632,7 @@ public final class BackendStandIn {
                 if (item.has("is_domestic")) view.add("is_domestic", item.get("is_domestic"));
                 out.add(view);
             }
-            if (childKey == null) return out;
-            JsonObject wrap = new JsonObject();
-            wrap.add(childKey, out);
-            return wrap;
+            return childKey == null ? out : obj(childKey, out);
         }
 
         static JsonObject find(JsonArray level, String id, int depth, int target, String[] children) {
@@ -718,9 +703,7 @@ public final class BackendStandIn {
             long ended = cars.values().stream().filter(c -> myBid(c) != null && "ended".equals(str(c, "status"))).count();
             JsonArray images = new JsonArray();
             approved.stream().map(c -> c.getAsJsonObject("detail").get("main_image_url")).filter(JsonElement::isJsonPrimitive).limit(3).forEach(images::add);
-            JsonObject out = obj("approved_cars_count", approved.size(), "ended_cars_count", ended);
-            out.add("preview_image_urls", images);
-            return out;
+            return obj("approved_cars_count", approved.size(), "ended_cars_count", ended, "preview_image_urls", images);
         }
 
         // interest filters
@@ -851,9 +834,8 @@ public final class BackendStandIn {
             String status = r.f("trade_status") == null ? "traded" : r.f("trade_status");
             int price = r.f("traded_price") != null ? Integer.parseInt(r.f("traded_price")) : myBid(car).get("price").getAsInt();
             JsonObject result = obj("trade_status", status, "traded_price", price, "traded_at", TIME.format(LocalDateTime.now()),
-                    "is_reduced", price < myBid(car).get("price").getAsInt(), "trade_description", r.f("trade_description"));
-            result.add("inspection_images", new JsonArray());
-            result.add("reduction_standards", new JsonArray());
+                    "is_reduced", price < myBid(car).get("price").getAsInt(), "trade_description", r.f("trade_description"),
+                    "inspection_images", new JsonArray(), "reduction_standards", new JsonArray());
             t.add("result", result);
             if (status.equals("failed")) {
                 car.addProperty("status", "failed");
@@ -862,9 +844,7 @@ public final class BackendStandIn {
             car.addProperty("status", "traded");
             JsonObject account = obj("account_number", "110-123-456789", "bank", "Bank A", "holder", str(car.getAsJsonObject("user"), "user_name"),
                     "account_number_formatted", "110-123-456789");
-            JsonObject deposit = obj("amount", price, "deposited_at", null, "is_deposited", false);
-            deposit.add("account", account);
-            t.add("deposit", deposit);
+            t.add("deposit", obj("amount", price, "deposited_at", null, "is_deposited", false, "account", account));
             advance(t);
             return null;
         }
@@ -897,9 +877,7 @@ public final class BackendStandIn {
             JsonObject t = trade(car(r.g(0)));
             JsonArray images = new JsonArray();
             r.form.getOrDefault("images", List.of()).forEach(images::add);
-            JsonObject statement = obj("description", r.need("description"), "revision", r.f("revision"));
-            statement.add("images", images);
-            t.add("repair_statement", statement);
+            t.add("repair_statement", obj("description", r.need("description"), "revision", r.f("revision"), "images", images));
             return null;
         }
 
@@ -1001,9 +979,7 @@ public final class BackendStandIn {
             JsonArray tags = new JsonArray();
             seed.getAsJsonObject("driver_review_tags").entrySet().forEach(e -> e.getValue().getAsJsonArray().forEach(tags::add));
             meta.add("tags", tags);
-            JsonObject out = new JsonObject();
-            out.add("meta", meta);
-            return out;
+            return obj("meta", meta);
         }
 
         Object driverReview(Req r) {
@@ -1014,9 +990,7 @@ public final class BackendStandIn {
             meta.addProperty("is_submitted", true);
             JsonArray contents = new JsonArray();
             r.form.getOrDefault("contents", List.of()).forEach(contents::add);
-            JsonObject review = obj("satisfaction", r.need("satisfaction"));
-            review.add("contents", contents);
-            d.add("review", review);
+            d.add("review", obj("satisfaction", r.need("satisfaction"), "contents", contents));
             return null;
         }
 
@@ -1024,9 +998,8 @@ public final class BackendStandIn {
             for (JsonObject d : deliveries.values()) {
                 JsonObject meta = d.getAsJsonObject("driver_review_meta");
                 if (meta.get("is_available").getAsBoolean() && !meta.get("is_submitted").getAsBoolean() && !induced.contains(str(d, "hash_id"))) {
-                    JsonObject out = obj("delivery_hash_id", str(d, "hash_id"), "title", "How was the delivery?", "subtitle", str(d, "car_name"));
-                    out.add("tags", seed.getAsJsonObject("driver_review_tags").get("good"));
-                    return out;
+                    return obj("delivery_hash_id", str(d, "hash_id"), "title", "How was the delivery?", "subtitle", str(d, "car_name"),
+                            "tags", seed.getAsJsonObject("driver_review_tags").get("good"));
                 }
             }
             return JsonNull.INSTANCE;
@@ -1038,12 +1011,9 @@ public final class BackendStandIn {
             for (int i = 0; i < 14; i++, day = day.plusDays(1)) {
                 (day.getDayOfWeek().getValue() == 7 ? holidays : dates).add(day.toString());
             }
-            JsonObject out = obj("is_realtime_delivery_available", true);
-            out.add("available_dates", dates);
-            out.add("holidays", holidays);
-            out.add("available_time", obj("start_hour", 9, "start_minute", 0, "end_hour", 18, "end_minute", 0));
-            out.add("holiday_available_time", obj("start_hour", 10, "start_minute", 0, "end_hour", 15, "end_minute", 0));
-            return out;
+            return obj("is_realtime_delivery_available", true, "available_dates", dates, "holidays", holidays,
+                    "available_time", obj("start_hour", 9, "start_minute", 0, "end_hour", 18, "end_minute", 0),
+                    "holiday_available_time", obj("start_hour", 10, "start_minute", 0, "end_hour", 15, "end_minute", 0));
         }
 
         Object searchPlace(Req r) {
@@ -1081,13 +1051,11 @@ public final class BackendStandIn {
             double discount = deliveries.isEmpty() ? 0.1 : 0.0;
             int id = seq++;
             estimates.put(String.valueOf(id), obj("min_provider_price", provider, "max_provider_price", provider * 2));
-            JsonObject out = obj("price_estimation_id", id, "estimated_price", (int) (provider * (1 - discount)), "estimated_provider_price", provider,
-                    "discount_rate", discount, "distance", (int) Math.round(distance));
             JsonArray path = new JsonArray();
             path.add(from);
             path.add(to);
-            out.add("route_path", path);
-            return out;
+            return obj("price_estimation_id", id, "estimated_price", (int) (provider * (1 - discount)), "estimated_provider_price", provider,
+                    "discount_rate", discount, "distance", (int) Math.round(distance), "route_path", path);
         }
 
         Object priceRange(Req r) {
@@ -1107,12 +1075,10 @@ public final class BackendStandIn {
                     "provider_price", "price", "price_estimation_id", "departure_coordinate", "destination_coordinate")) {
                 d.add(k, b.has(k) ? b.get(k) : JsonNull.INSTANCE);
             }
-            d.add("before_image_urls", new JsonArray());
-            d.add("after_image_urls", new JsonArray());
             JsonArray payments = new JsonArray();
             payments.add(obj("summary", optStr(b, "payment_method") + " " + optStr(b, "price"), "is_paid", false, "account", null, "message_html", null));
-            d.add("payments", payments);
-            d.add("driver_review_meta", obj("is_submitted", false, "is_available", false));
+            merge(d, obj("before_image_urls", new JsonArray(), "after_image_urls", new JsonArray(), "payments", payments,
+                    "driver_review_meta", obj("is_submitted", false, "is_available", false)));
             deliveries.put(id, d);
             return obj("hash_id", id);
         }
