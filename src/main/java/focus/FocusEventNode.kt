@@ -1,6 +1,7 @@
 package focus
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
 
 /**
  * A [Modifier.Element] that can observe focus through [onFocusStateChanged].

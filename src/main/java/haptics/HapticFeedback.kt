@@ -4,6 +4,10 @@ package haptics
  * Calls made before setHandler go to NoOpHapticHandler, so they are silently dropped.
  */
 object HapticFeedback {
+    /** Callers written against the Java form read the object through `instance`. */
+    val instance: HapticFeedback
+        get() = this
+
     private var handler: HapticHandler = NoOpHapticHandler
 
     fun setHandler(hapticFeedback: HapticHandler) {

@@ -16,7 +16,7 @@ abstract class DataBindingViewHolder<B: ViewDataBinding, D>(
     /**
      * The !! throws at construction if no binding is returned.
      */
-    private val binding = DataBindingUtil.a<B>(itemView)!!
+    private val binding = DataBindingUtil.bind<B>(itemView)!!
 
     protected fun getBinding() = binding
 

@@ -6,6 +6,10 @@ import androidx.annotation.StringRes
  * Global entry point that forwards every call to the current display.
  */
 object ToastManager {
+    /** Callers written against the Java form read the object through `instance`. */
+    val instance: ToastManager
+        get() = this
+
     /**
      * Until setDisplay is called, every message is dropped.
      */

@@ -43,6 +43,17 @@ import androidx.compose.ui.unit.sp
 
 import image.compose.AsyncImageWithCallbacks
 import image.compose.ImageOption
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.TextLayoutResult
+import haptics.HapticFeedback
 
 class HtmlText private constructor(
     private val storySequence: Spanned,
@@ -154,7 +165,7 @@ class HtmlText private constructor(
                         AsyncImageWithCallbacks(image.src,
                             Modifier.size(image.width?.dp ?: Dp.Unspecified,
                                 image.height?.dp ?: Dp.Unspecified),
-                            imageOption = ImageOption(original = true))
+                            imageOption = ImageOption(isOriginal = true))
                     }
                 })
         }.toMap()
@@ -196,7 +207,7 @@ class HtmlText private constructor(
                 if (start < 0) break
                 end = html.indexOf(">", start) + 1
                 val imgString = html.substring(start, end)
-                (ImageParser.parse(imgString))?.let { images.add(it) }
+                (InlineImage.parse(imgString))?.let { images.add(it) }
                 // Each image becomes one U+FFFC character, so "a<img src='x.png'>b" becomes "a￼b".
                 html = html.replaceRange(start, end, "￼")
             } while (true)
@@ -218,4 +229,81 @@ class HtmlText private constructor(
     @Composable
     private fun measureText(text: String): TextUnit =
         rememberTextMeasurer().run { with(LocalDensity.current) { measure(text).size.width.toSp() } }
+}
+
+/**
+ * HTML 문자열을 BasicText 컴포넌트로 렌더링하는 Composable 함수
+ *
+ * 예제:
+ * ```
+ * HtmlText(
+ *     htmlText = "<b>굵은 텍스트</b> <a href='https://example.com'>링크</a>",
+ *     style = TextStyle(fontSize = 16.sp),
+ *     onLinkClick = { url -> println("클릭: $url") }
+ * )
+ * ```
+ *
+ * @param htmlText HTML 형식의 문자열
+ * @param modifier Modifier
+ * @param style 텍스트 스타일
+ * @param color 텍스트 색상 (기본값: 현재 LocalContentColor)
+ * @param clickable 링크 클릭 허용 여부(기본 true)
+ * @param onLinkClick 링크 클릭 콜백 (기본값: UriHandler로 열기)
+ * @param linkTextColor 링크 텍스트 색상 (기본값: MaterialTheme.colors.primary)
+ */
+@Composable
+fun HtmlText(
+    htmlText: String,
+    modifier: Modifier = Modifier,
+    style: TextStyle = LocalTextStyle.current,
+    color: Color = LocalContentColor.current,
+    clickable: Boolean = true,
+    onLinkClick: ((String) -> Unit)? = null,
+    linkTextColor: Color = MaterialTheme.colors.primary,
+) {
+    // color is not a key because it is applied only at render time through style.copy, so changing
+    // it never re-parses the HTML.
+    val processed = remember(
+        htmlText,  // ✅ htmlText가 바뀌면 다시 파싱
+        style, // ✅ style이 바뀌면 다시 파싱
+        linkTextColor // ✅ linkTextColor가 바뀌면 다시 파싱 (테마 변경/동적 링크 색상)
+    ) {
+        HtmlText.fromHtml(htmlText, linkTextColor)
+    }
+
+    val annotated = processed.getAnnotatedString()
+
+    // Holds the latest layout so the tap handler can map a position to a character offset. It is
+    // null until the first layout, and taps before then are ignored.
+    val layoutResult = remember { mutableStateOf<TextLayoutResult?>(null) }
+    val uriHandler = LocalUriHandler.current
+
+    // clickable = false면 아예 포인터 인터셉트가 발생하지 않도록 modifier를 붙이지 않음
+    val extraModifier = if (clickable) {
+        // Keyed on onLinkClick so the gesture coroutine restarts and does not keep calling an old
+        // callback.
+        Modifier.pointerInput(onLinkClick) {
+            detectTapGestures { offset ->
+                // 클릭 오프셋에서 링크를 감지해 콜백 또는 URI 핸들러로 연결
+                val result = layoutResult.value ?: return@detectTapGestures
+                // This returns the nearest character offset, so a tap past the end of a line
+                // resolves to that line's last character.
+                val index = result.getOffsetForPosition(offset)
+                HtmlText.getUrl(annotated, index)?.let { url ->
+                    HapticFeedback.selection()
+                    // The elvis operator only falls back when onLinkClick is null. A callback
+                    // returning Unit never triggers openUri.
+                    onLinkClick?.invoke(url) ?: uriHandler.openUri(url)
+                }
+            }
+        }
+    } else Modifier
+
+    BasicText(
+        text = annotated,
+        inlineContent = processed.inlineContentMap(style),
+        modifier = modifier.then(extraModifier),
+        style = style.copy(color = color),
+        onTextLayout = { layoutResult.value = it }
+    )
 }

@@ -1,6 +1,9 @@
 package app.error
 
 object ErrorReporter {
+    /** Callers written against the Java form read the object through `instance`. */
+    val instance: ErrorReporter
+        get() = this
 
     /**
      * Until setHandler is called, every report is silently dropped.

@@ -4,6 +4,9 @@ import android.content.Context
 import android.view.View
 
 object ImageLoader {
+    /** Callers written against the Java form read the object through `instance`. */
+    val instance: ImageLoader
+        get() = this
 
     interface RequestManagerProvider {
         fun getRequestManager(): RequestManager
@@ -16,7 +19,7 @@ object ImageLoader {
     private lateinit var requestManager: RequestManager
 
     fun init(context: Context) {
-        val provider = i9.b_2.a(
+        val provider = dagger.hilt.android.EntryPointAccessors.fromApplication(
             context,
             RequestManagerProvider::class.java,
         )

@@ -9,7 +9,7 @@ fun <T> StateFlow<T>.observe(
     lifecycleOwner: LifecycleOwner,
     action: (T) -> Unit,
 ): Job {
-    return lifecycleOwner.lifecycleScope.d {
+    return lifecycleOwner.lifecycleScope.launchWhenStarted {
         // ActionCollector skips null emissions, so action never receives null.
         collect(ActionCollector(action))
     }

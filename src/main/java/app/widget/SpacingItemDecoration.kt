@@ -43,17 +43,17 @@ class SpacingItemDecoration(private val space: Int, private val includeEdge: Boo
     }
 
     private fun applyGridOffsets(layoutManager: GridLayoutManager, outRect: Rect, position: Int) {
-        val spanCount = layoutManager.n()
+        val spanCount = layoutManager.spanCount
         // Assumes each item fills one span, so its column follows from its position.
         val column = position % spanCount
         applyOffsets(layoutManager.orientation, outRect, column, spanCount, position)
     }
 
     private fun applyStaggeredOffsets(layoutManager: StaggeredGridLayoutManager, view: View, outRect: Rect, position: Int) {
-        val spanCount = layoutManager.E()
+        val spanCount = layoutManager.spanCount
         // Staggered items take their column from their layout params, since position alone doesn't
         // decide it.
-        val column = (view.layoutParams as StaggeredGridLayoutManager.LayoutParams).a()
+        val column = (view.layoutParams as StaggeredGridLayoutManager.LayoutParams).spanIndex
         applyOffsets(layoutManager.orientation, outRect, column, spanCount, position)
     }
 

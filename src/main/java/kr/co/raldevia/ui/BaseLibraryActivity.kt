@@ -1,6 +1,5 @@
 package kr.co.raldevia.ui
 
-import Ob.L_2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -34,9 +33,11 @@ import helper.StatusBarHelper
 import helper.ToastHelper
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import resource.StringIds
 import toast.ToastType
@@ -88,7 +89,11 @@ abstract class BaseLibraryActivity<VM : BaseViewModel<VE>, VE : Marker>(
         hapticFeedback.perform(type)
     }
 
-    protected fun isNetworkAvailable(): Boolean = networkManager.isVisible
+    protected fun isNetworkAvailable(): Boolean = networkManager.isVisible()
+
+    /** A failure in a coroutine started through [launchInScope] is reported as non-fatal. */
+    protected open val exceptionHandler: CoroutineExceptionHandler =
+        CoroutineExceptionHandler { _, throwable -> ErrorReporter.recordNonFatal(throwable) }
 
     protected fun launchInScope(
         coroutineScope: CoroutineScope = this.lifecycleScope,
@@ -102,10 +107,10 @@ abstract class BaseLibraryActivity<VM : BaseViewModel<VE>, VE : Marker>(
         val retType = transitionType
         // Plays the return animation only once applyTransitionType has stored a type; otherwise
         // the platform default is used.
-        if (retType != null) overridePendingTransition(retType.returnAnim, retType.finishAnim)
+        if (retType != null) overridePendingTransition(retType.returnBackAnimation, retType.finishFrontAnimation)
     }
 
-    protected fun <T> L_2<T>.observeFlow(action: (T) -> Unit) {
+    protected fun <T> StateFlow<T>.observeFlow(action: (T) -> Unit) {
         this.observe(this@BaseLibraryActivity, action)
     }
 
@@ -114,7 +119,7 @@ abstract class BaseLibraryActivity<VM : BaseViewModel<VE>, VE : Marker>(
             viewModel.events.collect {
                 when (it) {
                     // Hides the keyboard only if some view has focus.
-                    BaseViewModel.ViewEffect.Dismiss -> currentFocus?.let { focusView -> hideKeyboard(focusView) }
+                    BaseViewModel.ViewEffect.Dismiss -> currentFocus?.let { focusView -> focusView.hideKeyboard() }
                     is BaseViewModel.ViewEffect.Finish -> setResultAndFinish(it.isComplete, it.data)
                     else -> {}
                 }
@@ -146,7 +151,7 @@ abstract class BaseLibraryActivity<VM : BaseViewModel<VE>, VE : Marker>(
         }
 
         transitionType = type
-        overridePendingTransition(type.showAnim, type.hideAnim)
+        overridePendingTransition(type.showFrontAnimation, type.hideBackAnimation)
     }
 
     open fun Activity.setLightNavigationBar(isLightStyle: Boolean) = navigationBarHelper.setLight(this, isLightStyle)

@@ -1,6 +1,5 @@
 package kr.co.raldevia.ui
 
-import Ob.L_2
 import app.analytics.Trackable
 import android.app.Activity
 import android.content.DialogInterface
@@ -17,17 +16,20 @@ import androidx.lifecycle.lifecycleScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
+import app.error.ErrorReporter
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import message.MessageQueue
 import message.ResultHolder
 import toast.ToastType
-import view.hideKeyboard
-import view.observe
-import view.repeatOnStarted
+import app.view.hideKeyboard
+import app.view.observe
+import app.view.repeatOnStarted
 
 /**
  * 라이브러리 내 Dialog의 기반이 되는 Base [DialogFragment].
@@ -77,7 +79,7 @@ abstract class BaseLibraryDialogFragment<VM : BaseViewModel<Event>, Event : Mark
     /**
      * Observe some model and execute some after emit
      */
-    protected fun <The> L_2<out The>.observeFlow(action: (The) -> Unit) {
+    protected fun <The> StateFlow<The>.observeFlow(action: (The) -> Unit) {
         // Observation is tied to the view lifecycle, so it stops when the view is destroyed even
         // if the fragment lives on.
         observe(viewLifecycleOwner, action)
@@ -92,6 +94,10 @@ abstract class BaseLibraryDialogFragment<VM : BaseViewModel<Event>, Event : Mark
         start: CoroutineStart = CoroutineStart.DEFAULT,
         block: suspend CoroutineScope.() -> Unit
     ): Job = coroutineScope.launch(context + defaultCoroutineContext(), start, block)
+
+    /** A failure in a coroutine started through [launch] is reported as non-fatal. */
+    protected open fun defaultCoroutineContext(): CoroutineContext =
+        CoroutineExceptionHandler { _, throwable -> ErrorReporter.recordNonFatal(throwable) }
 
     /**
      * 공통 로직 처리
@@ -144,18 +150,16 @@ abstract class BaseLibraryDialogFragment<VM : BaseViewModel<Event>, Event : Mark
     private fun finishWithResult(isComplete: Boolean) {
         // With no activity, no result is set, but the dialog is still closed.
         activity?.run { setResult(if (isComplete) Activity.RESULT_OK else Activity.RESULT_CANCELED) }
-        r() // Dialog 닫기
+        dismiss() // Dialog 닫기
     }
 
-    override fun isActive(): Boolean {
-        return true
-    }
+    override val isActive: Boolean
+        get() = true
 
     /** 클래스 이름을 key 값으로 사용 */
-    override fun getKey(): String {
+    override val key: String
         // Classes without a simple name, such as anonymous ones, all get the same empty key.
-        return this::class.simpleName.orEmpty()
-    }
+        get() = this::class.simpleName.orEmpty()
 
     /**
      * [manager] 에 [tag] 로 현재 Dialog 추가
@@ -164,7 +168,7 @@ abstract class BaseLibraryDialogFragment<VM : BaseViewModel<Event>, Event : Mark
         val transaction = manager.beginTransaction()
         // The dialog is added without a container, and the tag may be null.
         transaction.add(this, tag)
-        transaction.k()
+        transaction.commit()
     }
 
     /**
@@ -202,7 +206,7 @@ abstract class BaseLibraryDialogFragment<VM : BaseViewModel<Event>, Event : Mark
                 toolbar
             }
             ?.also { toolbar ->
-                toolbar.setNavigationOnClickListener { r() }
+                toolbar.setNavigationOnClickListener { dismiss() }
             }
     }
 }

@@ -125,7 +125,7 @@ abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
             throw IllegalArgumentException(message)
         }
         currentTransitionType = value
-        overridePendingTransition(value.showAnim, value.hideAnim)
+        overridePendingTransition(value.showFrontAnimation, value.hideBackAnimation)
         // Must run after currentTransitionType is set, because it reads it.
         configureToolbarNavigation()
     }

@@ -54,14 +54,14 @@ abstract class DialogFragmentTemplate<F : DialogFragment> {
         // newly created dialog receives them.
         return findFragment(fragmentManager, tag)
             ?.also { f ->
-                val dialog = f.t()
+                val dialog = f.dialog
                 if (dialog != null && !dialog.isShowing) dialog.show()
             }
             ?: createFragment().apply {
                 arguments = bundleOf(*extras)
                 val transaction = fragmentManager.beginTransaction()
                 transaction.add(this, tag)
-                transaction.m()
+                transaction.commitAllowingStateLoss()
             }
     }
 }

@@ -29,8 +29,8 @@ abstract class FragmentTemplate<F : Fragment> {
             ?: createFragment().apply {
                 arguments = bundleOf(*extras)
                 fragmentManager.beginTransaction()
-                    .t(containerViewId, this, this@FragmentTemplate.tag)
-                    .k()
+                    .add(containerViewId, this, this@FragmentTemplate.tag)
+                    .commit()
             }
     }
 }

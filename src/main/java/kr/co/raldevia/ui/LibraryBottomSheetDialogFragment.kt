@@ -23,17 +23,17 @@ abstract class LibraryBottomSheetDialogFragment<B: ViewDataBinding, VM: BaseView
         private set
 
     protected fun getBottomSheetBehavior(): BottomSheetBehavior<*>? {
-        // Null when t() gives no BottomSheetDialog.
-        val dialog = t() as? BottomSheetDialog
+        // Null when the dialog is not a BottomSheetDialog.
+        val dialog = dialog as? BottomSheetDialog
         return dialog?.behavior
     }
 
     open fun shouldBlockBackPress(): Boolean = false
 
-    override fun v(savedInstanceState: Bundle?): BottomSheetDialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): BottomSheetDialog {
         return object : BottomSheetDialog(
             requireContext(),
-            u()
+            theme
         ) {
             /**
              * Back is swallowed whenever shouldBlockBackPress returns true, so the super call is
@@ -48,7 +48,7 @@ abstract class LibraryBottomSheetDialogFragment<B: ViewDataBinding, VM: BaseView
         }
     }
 
-    override fun u(): Int = StyleRes.bottomSheetDialogTheme
+    override fun getTheme(): Int = StyleRes.bottomSheetDialogTheme
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -77,8 +77,8 @@ abstract class LibraryBottomSheetDialogFragment<B: ViewDataBinding, VM: BaseView
 
         // Nothing happens when getBottomSheetBehavior returns null.
         getBottomSheetBehavior()?.apply {
-            Q0(BottomSheetBehavior.STATE_EXPANDED)
-            P0(true)
+            state = BottomSheetBehavior.STATE_EXPANDED
+            skipCollapsed = true
         }
     }
 

@@ -18,10 +18,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import bindings.BindingIds
-import extensions.hideKeyboard
-import extensions.launchWhenResumed
-import extensions.observe
-import extensions.repeatOnStarted
+import app.view.hideKeyboard
+import app.view.launchWhenResumed
+import app.view.observe
+import app.view.repeatOnStarted
 import helper.BackHelper
 import helper.EventHelper
 import helper.Helper
@@ -30,6 +30,7 @@ import app.error.ErrorReporter
 import app.analytics.Trackable
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -61,6 +62,10 @@ abstract class LibraryFragment<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
     private val eventHelper = EventHelper()
 
     private val helper = Helper()
+
+    /** A failure in a coroutine started through [launchInScope] is reported as non-fatal. */
+    protected open val exceptionHandler: CoroutineExceptionHandler =
+        CoroutineExceptionHandler { _, throwable -> ErrorReporter.recordNonFatal(throwable) }
 
     /**
      * True from onAttach until onDetach.
@@ -106,7 +111,7 @@ abstract class LibraryFragment<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
         block: suspend CoroutineScope.() -> Unit
     ): Job {
         return lifecycleOwner.launchWhenResumed(
-            exceptionHandler = exceptionHandler,
+            context = exceptionHandler,
             block = block
         )
     }
@@ -223,7 +228,8 @@ abstract class LibraryFragment<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
     /**
      * simpleName is null for anonymous classes, which then fall back to an empty key.
      */
-    override fun getKey(): String = this::class.simpleName ?: ""
+    override val key: String
+        get() = this::class.simpleName ?: ""
 
     override val isActive: Boolean
         get() = true

@@ -1,10 +1,10 @@
 package kr.co.raldevia.design.component
 
-import S.u_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,7 +19,7 @@ object HeyDealerButtonSingletons {
      * composition. It only forwards painter, size and tint.
      */
     val `lambda-1`: @Composable (Painter, Dp, Color) -> Unit = { painter, size, tint ->
-        u_2.a(
+        Icon(
             painter,
             null,
             Modifier.size(size),

@@ -30,7 +30,7 @@ data class HeyDealerInformationStyle private constructor(
          */
         @Composable
         fun default2() = HeyDealerInformationStyle(
-            boxStyle = HeyDealerBoxStyle.defaultStyle(),
+            boxStyle = HeyDealerBoxStyle.default2(),
             iconResId = R.drawable.ic_information,
             iconColor = HeyDealerTheme.colors.informationIcon,
             titleColor = HeyDealerTheme.colors.informationTitle
@@ -41,7 +41,7 @@ data class HeyDealerInformationStyle private constructor(
          */
         @Composable
         fun highlight() = HeyDealerInformationStyle(
-            boxStyle = HeyDealerBoxStyle.highlightStyle(),
+            boxStyle = HeyDealerBoxStyle.highlight(),
             iconResId = R.drawable.ic_information,
             iconColor = HeyDealerTheme.colors.highlight,
             titleColor = HeyDealerTheme.colors.highlight

@@ -1,6 +1,8 @@
 package kr.co.raldevia.design.component
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp

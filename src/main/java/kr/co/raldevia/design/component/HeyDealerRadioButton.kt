@@ -7,7 +7,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.selection.selectable
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -75,7 +75,7 @@ fun HeyDealerRadioButton(
         Modifier.selectable(
             selected = selected,
             interactionSource = interactionSource,
-            indication = rememberRipple(bounded = false, radius = radioSize),
+            indication = ripple(bounded = false, radius = radioSize),
             enabled = enabled,
             role = Role.RadioButton,
             onClick = {

@@ -24,14 +24,14 @@ fun HeyDealerStepRangeSlider(
     rangeChangePolicy: RangeChangePolicy = RangeChangePolicy.default(),
     startInteractionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     startThumb: @Composable (RangeSliderState) -> Unit = {
-        HeyDealerSliderDefaults.thumb(colors = colors)
+        HeyDealerSliderDefaults.Thumb(colors = colors)
     },
     endInteractionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     endThumb: @Composable (RangeSliderState) -> Unit = {
-        HeyDealerSliderDefaults.thumb(colors = colors)
+        HeyDealerSliderDefaults.Thumb(colors = colors)
     },
     track: @Composable (RangeSliderState) -> Unit = {
-        HeyDealerSliderDefaults.track(it, colors = colors)
+        HeyDealerSliderDefaults.Track(it, colors = colors)
     }
 ) {
     RangeSlider(

@@ -63,7 +63,7 @@ class HeyDealerSwitchColors(
         fun default(): HeyDealerSwitchColors = HeyDealerSwitchColors(
             checkedTrackColor = HeyDealerTheme.colors.checkedTrack(),
            uncheckedTrackColor = HeyDealerTheme.colors.uncheckedTrack(),
-            thumbColor = Color.i(),
+            thumbColor = Color.White,
         )
     }
 }

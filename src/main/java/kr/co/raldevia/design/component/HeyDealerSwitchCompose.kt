@@ -93,7 +93,7 @@ fun HeyDealerSwitch(
             trackColor = trackColor,
             width = switchSize.width,
             height = switchSize.height,
-            thumbColor = switchColor.thumbColor,
+            thumbColor = switchColor.getThumbColor(),
             thumbSize = switchSize.thumbSize,
             offset = thumbOffset,
             showIcon = style.showIcon,

@@ -68,6 +68,8 @@ interface RangeChangePolicy {
         /**
          * Both getters return shared stateless instances, so callers may compare them by identity.
          */
+        fun default(): RangeChangePolicy = allowAll
+
         fun overlappingPolicy(): RangeChangePolicy = overlapping
 
         fun boundaryChangePolicy(): RangeChangePolicy = boundaryChange

@@ -1,0 +1,4 @@
+package helper
+
+/** Back handling state the fragment base keeps for its screen. */
+class BackHelper

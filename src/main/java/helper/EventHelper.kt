@@ -1,0 +1,4 @@
+package helper
+
+/** Event state the fragment base keeps for its screen. */
+class EventHelper

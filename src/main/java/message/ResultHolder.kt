@@ -1,0 +1,6 @@
+package message
+
+/**
+ * Holds a dialog's result; the dialog base keeps one per dialog.
+ */
+class ResultHolder
