@@ -5,7 +5,7 @@ import app.dataresource.DataResource
 import app.model2.DealerScore
 import app.model2.DealerStudy
 import app.model2.LoginInfo
-import model.UserInfo
+import app.model2.UserInfo
 import app.model2.VehicleKind
 import app.model2.WarningInfo
 

@@ -1,6 +1,6 @@
 package remote
 
-import app.car.model.AdLogInfo
+import app.car.model.AdLogInfoEntity as AdLogInfo
 
 internal interface AdLogApi {
 	/**

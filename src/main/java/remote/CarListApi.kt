@@ -1,6 +1,6 @@
 package remote
 
-import model.AccidentRepairInfo
+import app.privira.AccidentRepairInfo
 
 /**
  * Keyed by a hash id; an empty result is returned as a list.

@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.domain.AccountInfo
+import app.model2.AccountInfo
 
 data class AccountInfoEntity(
     val accountNumber: String,

@@ -1,6 +1,6 @@
 package app.auction
 
-import app.domain.AccountInfo
+import app.model2.AccountInfo
 
 fun AccountInfo.toAccountInfo(): AccountInfoEntity = AccountInfoEntity(
     accountNumber = accountNumber,

@@ -1,6 +1,6 @@
 package app.auction
 
-import app.car.model.AdvancedOption
+import app.car.model.AdvancedOptionEntity as AdvancedOption
 import app.car.model.PriviRaEntity
 import app.car.model.Convertible
 import app.car.model.FuelType

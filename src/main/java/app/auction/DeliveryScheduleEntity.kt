@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.domain.DeliverySchedule
+import app.model2.DeliverySchedule
 import java.time.LocalDate
 import java.time.LocalTime
 

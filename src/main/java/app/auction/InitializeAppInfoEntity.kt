@@ -1,6 +1,6 @@
 package app.auction
 
-import app.car.model.Ad
+import app.car.model.AdEntity as Ad
 import app.car.model.Convertible
 import app.model2.InitializeAppInfo
 

@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.domain.SelectedUser
+import app.model2.SelectedUser
 
 data class SelectedUserEntity(
     val sealCertificateInfo: SealCertificateInfoEntity?,

@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.domain.ZeroTradeInfo
+import app.model2.ZeroTradeInfo
 
 /**
  * Field-for-field mirror of ZeroTradeInfo. Nullable fields stay null and lists pass through as

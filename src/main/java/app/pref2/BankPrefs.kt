@@ -1,6 +1,6 @@
 package app.pref2
 
-import app.car.model.Bank
+import app.car.model.BankEntity as Bank
 import app.error.ErrorReporter
 import app.store.BankStore
 import app.web.model.toDataList

@@ -1,7 +1,7 @@
 package app.pref2
 
 import app.auction.DeliveryAddressEntity
-import app.auction.DeliveryPopupConfig
+import app.auction.DeliveryPopupConfigEntity as DeliveryPopupConfig
 import app.auction.OnboardingStep
 import app.error.ErrorReporter
 import app.store.DeliveryAddressStore

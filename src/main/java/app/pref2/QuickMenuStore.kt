@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow as x_2
 import app.auction.InitializeAppInfoEntity
-import app.auction.QuickMenu
+import app.auction.QuickMenuEntity as QuickMenu
 import app.store.AppConfigStore
 
 class QuickMenuStore : AppConfigStore {

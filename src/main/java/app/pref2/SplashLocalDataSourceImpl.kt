@@ -1,7 +1,7 @@
 package app.pref2
 
 import android.content.Context
-import app.auction.SplashPolicy
+import app.auction.SplashPolicyEntity as SplashPolicy
 import app.error.ErrorReporter
 import app.store.SplashStore
 import com.google.gson.reflect.TypeToken

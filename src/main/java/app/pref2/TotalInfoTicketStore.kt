@@ -1,7 +1,7 @@
 package app.pref2
 
 import android.content.SharedPreferences
-import app.auction.TotalInfoTicket
+import app.auction.TotalInfoTicketEntity as TotalInfoTicket
 import app.error.ErrorReporter
 import app.store.TicketStore
 import com.google.gson.reflect.TypeToken

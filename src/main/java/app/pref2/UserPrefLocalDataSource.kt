@@ -3,7 +3,7 @@ package app.pref2
 import android.content.SharedPreferences
 import app.auction.DealerStudyEntity
 import app.auction.SellerType
-import app.auction.UserInfo
+import app.auction.UserInfoEntity as UserInfo
 import app.store.UserSessionStore
 import app.web.model.toDataList
 import preference.PreferenceStore

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.car.model.Bank
+import app.car.model.BankEntity as Bank
 
 interface BankAccountDataSource {
     /**

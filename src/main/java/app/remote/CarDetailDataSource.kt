@@ -5,11 +5,11 @@ import app.auction.AuctionStatus
 import app.auction.CarEntity
 import app.auction.EntryPoint
 import app.auction.NavigationTarget
-import app.auction.TallaTixInfo
+import app.auction.TallaTixInfoEntity as TallaTixInfo
 import app.auction.SortType
-import app.auction.SummaryCar
-import app.auction.SummaryCarResult
-import app.car.model.AccidentRepairInfo
+import app.auction.SummaryCarEntity as SummaryCar
+import app.auction.SummaryCarResultEntity as SummaryCarResult
+import app.car.model.AccidentRepairInfoEntity as AccidentRepairInfo
 import app.car.model.PaginationEntity
 
 interface CarDetailDataSource {

@@ -2,9 +2,9 @@ package app.remote
 
 import app.auction.PrideVelInfo
 import app.auction.CarSearch
-import app.auction.CarSearchParam
+import app.auction.CarSearchParamEntity as CarSearchParam
 import app.auction.SalesTab
-import app.auction.SummaryCar
+import app.auction.SummaryCarEntity as SummaryCar
 import app.auction.VehicleHierarchyItem
 import app.car.model.PaginationEntity
 

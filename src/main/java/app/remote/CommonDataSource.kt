@@ -1,6 +1,6 @@
 package app.remote
 
-import app.auction.QuickMenu
+import app.auction.QuickMenuEntity as QuickMenu
 
 /**
  * All members suspend, so they must be called from a coroutine.

@@ -1,21 +1,21 @@
 package app.remote
 
-import app.auction.AccountInfo
+import app.auction.AccountInfoEntity as AccountInfo
 import app.auction.AutoCompletedReductionReasonEntity
 import app.auction.ActivityType
 import app.auction.AuctionCarFilter
 import app.auction.CheckResultEntity
-import app.auction.ClaimMeta
-import app.auction.ClaimReason
-import app.auction.ConsignmentDeliveryLocation
+import app.auction.ClaimMetaEntity as ClaimMeta
+import app.auction.ClaimReasonEntity as ClaimReason
+import app.auction.ConsignmentDeliveryLocationEntity as ConsignmentDeliveryLocation
 import app.auction.DocumentType
-import app.auction.MediaInfo
+import app.auction.MediaInfoEntity as MediaInfo
 import app.auction.ReceiptEntity
 import app.auction.ReviewStatus
 import app.auction.ScheduleState
 import app.auction.ScrapDealerFilter
 import app.auction.SealCertificateInfoEntity
-import app.auction.SummaryCar
+import app.auction.SummaryCarEntity as SummaryCar
 import app.auction.TradeCompleteInfo
 import app.auction.TradeResultParams
 import app.auction.TradingCarFilterEntity

@@ -1,16 +1,16 @@
 package app.remote
 
 import app.auction.Coordinate
-import app.auction.Delivery
+import app.auction.DeliveryEntity as Delivery
 import app.auction.DeliveryAddressEntity
 import app.auction.DeliveryFeeEntity
 import app.auction.DeliveryFeeRangeEntity
 import app.auction.DeliveryLocationEntity
 import app.auction.ElroVo
 import app.auction.SelreTiaInduceEntity
-import app.auction.SelreTiaMeta
-import app.auction.SelreTiaSubmitInfo
-import app.auction.DeliverySchedule
+import app.auction.SelreTiaMetaEntity as SelreTiaMeta
+import app.auction.SelreTiaSubmitInfoEntity as SelreTiaSubmitInfo
+import app.auction.DeliveryScheduleEntity as DeliverySchedule
 import app.car.model.PaginationEntity
 
 interface DeliveryDataSource {

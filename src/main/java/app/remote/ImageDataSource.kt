@@ -1,6 +1,6 @@
 package app.remote
 
-import app.auction.SplashPolicy
+import app.auction.SplashPolicyEntity as SplashPolicy
 import java.io.InputStream
 
 interface ImageDataSource {

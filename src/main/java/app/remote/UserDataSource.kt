@@ -1,6 +1,6 @@
 package app.remote
 
-import app.auction.MonthlyTrade
+import app.auction.MonthlyTradeEntity as MonthlyTrade
 
 /**
  * Both calls are keyed by the same user hash ID.

@@ -3,7 +3,7 @@ package app.repository
 import api.BankAccountApi
 import app.privira.Bank
 import app.dataresource.DataResource
-import app.flow.Flow3
+import flow.Flow3
 import app.auction.toClaimType
 import app.model2.ClaimType
 import app.model2.LookupResult

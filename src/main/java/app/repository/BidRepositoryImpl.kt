@@ -5,7 +5,7 @@ import app.auction.PriceType
 import app.auction.toNavigationTarget
 import app.auction.toSortType
 import app.dataresource.DataResource
-import app.flow.Flow3
+import flow.Flow3
 import app.model2.DeepLinkTarget
 import app.model2.SortOrder
 import app.remote.BidDataSource

@@ -2,7 +2,7 @@ package app.repository
 
 import api.DeliveryApi
 import api.WishListApi
-import app.auction.DeliveryPopupConfig
+import app.auction.DeliveryPopupConfigEntity as DeliveryPopupConfig
 import app.auction.toAuctionItem
 import app.auction.toCoordinate
 import app.auction.toSelreTiaSubmitInfo

@@ -1,7 +1,7 @@
 package app.repository
 
 import api.UserApi
-import app.auction.UserInfo
+import app.auction.UserInfoEntity as UserInfo
 import app.auction.toTotalInfo
 import app.dataresource.DataResource
 import app.dataresource.awaitOrThrow

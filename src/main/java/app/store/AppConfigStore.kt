@@ -1,8 +1,8 @@
 package app.store
 
 import app.auction.InitializeAppInfoEntity
-import app.auction.QuickMenu
-import app.flow.Flow3
+import app.auction.QuickMenuEntity as QuickMenu
+import flow.Flow3
 
 interface AppConfigStore {
     fun observeQuickMenus(): Flow3<List<QuickMenu>>

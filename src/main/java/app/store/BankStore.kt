@@ -1,6 +1,6 @@
 package app.store
 
-import app.car.model.Bank
+import app.car.model.BankEntity as Bank
 
 /**
  * 은행 정보 저장소 인터페이스

@@ -1,9 +1,9 @@
 package app.store
 
 import app.auction.DeliveryAddressEntity
-import app.auction.DeliveryPopupConfig
+import app.auction.DeliveryPopupConfigEntity as DeliveryPopupConfig
 import app.auction.OnboardingStep
-import app.flow.Flow3
+import flow.Flow3
 import java.time.LocalDateTime
 
 interface DeliveryAddressStore {

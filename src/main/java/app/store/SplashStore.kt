@@ -1,6 +1,6 @@
 package app.store
 
-import app.auction.SplashPolicy
+import app.auction.SplashPolicyEntity as SplashPolicy
 import java.io.File
 import java.io.InputStream
 

@@ -1,7 +1,7 @@
 package app.store
 
-import app.auction.TotalInfoTicket
-import app.flow.Flow3
+import app.auction.TotalInfoTicketEntity as TotalInfoTicket
+import flow.Flow3
 
 /**
  * 티켓 정보 저장소 인터페이스

@@ -2,7 +2,7 @@ package app.store
 
 import app.auction.DealerStudyEntity
 import app.auction.SellerType
-import app.auction.UserInfo
+import app.auction.UserInfoEntity as UserInfo
 
 /**
  * 사용자 세션 관련 정보 저장소 인터페이스

@@ -6,7 +6,7 @@ import app.remote.network.GsonConverterFactory2
 import app.remote.network.OkHttpClientCustomizer
 import app.webbridge.UnitCallback
 import domain.DomainInterceptor
-import http.HttpClient
+import okhttp3.OkHttpClient as HttpClient
 import kr.co.raldevia.serialization.Json
 import logout.LogoutInterceptor
 import network.converter.EnumSerializedNameFactory
@@ -21,12 +21,12 @@ object RetrofitModule {
     }
 
     fun createApi(baseUrl: BaseUrl, okHttpClient: HttpClient): DealerApi = Retrofit.Builder()
-            .baseUrl(baseUrl.getUrl)
+            .baseUrl(baseUrl.value)
             .client(okHttpClient)
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(GsonConverterFactory2(Json.getGson))
+            .addConverterFactory(GsonConverterFactory2(Json.gson))
             .addConverterFactory(EnumSerializedNameFactory())
-            .addConverterFactory(GsonConverterFactory.create(Json.getGson))
+            .addConverterFactory(GsonConverterFactory.create(Json.gson))
             .build()
             .create(DealerApi::class.java)
 

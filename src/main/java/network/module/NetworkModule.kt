@@ -9,7 +9,7 @@ import app.remote.network.OkHttpClientCustomizer
 import app.remote.network.TestApiService
 import app.remote.network.buildOkHttpClient
 import app.remote.network.createClientBuilder
-import app.webbridge.DeviceInfo
+import app.webbridge.NativeBridge as DeviceInfo
 import app.webbridge.StatusProvider
 import android.content.Context
 import dagger.Provides
@@ -58,7 +58,7 @@ object NetworkModule {
         // Retrofit uses the first converter factory that accepts a type, so scalars come first,
         // then the custom factories, and plain Gson is the fallback.
         return Retrofit.Builder()
-            .baseUrl(baseUrl.url)
+            .baseUrl(baseUrl.value)
             .client(okHttpClient)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory2(Json.gson))
@@ -74,7 +74,7 @@ object NetworkModule {
         val url = "https://test-api." + baseUrl.domain + "/"
         val testBaseUrlModel = BaseUrl(url)
         return Retrofit.Builder()
-            .baseUrl(testBaseUrlModel.url)
+            .baseUrl(testBaseUrlModel.value)
             .client(okHttpClient)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory2(Json.gson))
@@ -92,7 +92,7 @@ object NetworkModule {
         // customizer or the cookie store applies to these calls.
         val client = OkHttpClient.Builder().build()
         return Retrofit.Builder()
-            .baseUrl(baseUrlModel.url)
+            .baseUrl(baseUrlModel.value)
             .client(client)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory2(Json.gson))

@@ -1,6 +1,6 @@
 package app.remote.datasource
 
-import app.car.model.AccidentRepairInfo
+import app.car.model.AccidentRepairInfoEntity as AccidentRepairInfo
 import app.remote.api.DealerApi
 import mapping.mapToData
 import remote.CarListApi

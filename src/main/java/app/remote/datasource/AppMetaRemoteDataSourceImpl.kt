@@ -1,7 +1,7 @@
 package app.remote.datasource
 
 import app.auction.InitializeAppInfoEntity
-import app.auction.QuickMenu
+import app.auction.QuickMenuEntity as QuickMenu
 import app.remote.CommonDataSource
 import app.remote.api.DealerApi
 import mapping.ModelMapper

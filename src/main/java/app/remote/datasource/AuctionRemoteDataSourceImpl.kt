@@ -1,14 +1,14 @@
 package app.remote.datasource
 
 import app.auction.CydeLioEntity
-import app.auction.CydeLioInfo
-import app.auction.CydeLioLocation
+import app.auction.CydeLioInfoEntity as CydeLioInfo
+import app.auction.CydeLioLocationEntity as CydeLioLocation
 import app.auction.AuctionSelectedFilter
-import app.auction.AuctionTotalFilter
+import app.auction.AuctionTotalFilterEntity as AuctionTotalFilter
 import app.auction.SaleType
 import app.auction.SearchCarInfoEntity
 import app.auction.SortType
-import app.auction.SummaryCar
+import app.auction.SummaryCarEntity as SummaryCar
 import app.auction.ViewMode
 import app.car.model.PaginationEntity
 import app.network.handle

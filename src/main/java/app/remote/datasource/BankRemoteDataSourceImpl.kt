@@ -2,7 +2,7 @@ package app.remote.datasource
 
 import app.auction.ClaimType
 import app.auction.LookupResult
-import app.car.model.Bank
+import app.car.model.BankEntity as Bank
 import app.remote.BankAccountDataSource
 import app.remote.api.DealerApi
 import kr.co.raldevia.heydealerfordealer.remote.model.toRemote

@@ -1,17 +1,17 @@
 package app.remote.datasource
 
 import app.auction.Coordinate
-import app.auction.Delivery
-import app.auction.DeliveryAddress
-import app.auction.DeliveryFee
-import app.auction.DeliveryFeeRange
-import app.auction.DeliveryLocation
+import app.auction.DeliveryEntity as Delivery
+import app.auction.DeliveryAddressEntity as DeliveryAddress
+import app.auction.DeliveryFeeEntity as DeliveryFee
+import app.auction.DeliveryFeeRangeEntity as DeliveryFeeRange
+import app.auction.DeliveryLocationEntity as DeliveryLocation
 import app.auction.ElroVo
-import app.auction.SelreTiaEvaluationReason
-import app.auction.SelreTiaInduce
-import app.auction.SelreTiaMeta
-import app.auction.SelreTiaSubmitInfo
-import app.auction.DeliverySchedule
+import app.auction.SelreTiaEvaluationReasonEntity as SelreTiaEvaluationReason
+import app.auction.SelreTiaInduceEntity as SelreTiaInduce
+import app.auction.SelreTiaMetaEntity as SelreTiaMeta
+import app.auction.SelreTiaSubmitInfoEntity as SelreTiaSubmitInfo
+import app.auction.DeliveryScheduleEntity as DeliverySchedule
 import app.car.model.PaginationEntity
 import app.remote.DeliveryDataSource
 import app.remote.api.DealerApi

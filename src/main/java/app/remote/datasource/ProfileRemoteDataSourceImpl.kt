@@ -1,6 +1,6 @@
 package app.remote.datasource
 
-import app.auction.MonthlyTrade
+import app.auction.MonthlyTradeEntity as MonthlyTrade
 import app.auction.ProfileEntity
 import app.remote.UserDataSource
 import app.remote.api.DealerApi

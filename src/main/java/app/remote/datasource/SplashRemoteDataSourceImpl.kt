@@ -1,7 +1,7 @@
 package app.remote.datasource
 
 import android.graphics.Bitmap
-import app.auction.SplashPolicy
+import app.auction.SplashPolicyEntity as SplashPolicy
 import app.image.ImageLoader
 import app.remote.ImageDataSource
 import app.remote.api.DealerApi

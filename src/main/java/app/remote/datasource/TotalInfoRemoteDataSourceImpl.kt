@@ -3,7 +3,7 @@ package app.remote.datasource
 import app.auction.PopupResult
 import app.auction.SummaryTotalInfoEntity
 import app.auction.TotalInfo
-import app.auction.TotalInfoTicket
+import app.auction.TotalInfoTicketEntity as TotalInfoTicket
 import app.car.model.PriviRaEntity
 import app.car.model.PaginationEntity
 import app.remote.TotalInfoDataSource

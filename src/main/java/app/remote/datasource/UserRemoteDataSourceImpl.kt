@@ -1,8 +1,8 @@
 package app.remote.datasource
 
-import app.auction.DealerScore
+import app.auction.DealerScoreEntity as DealerScore
 import app.auction.LoginInfo
-import app.auction.UserInfo
+import app.auction.UserInfoEntity as UserInfo
 import app.auction.WarningInfoEntity
 import app.remote.UserRepository
 import app.remote.api.DealerApi

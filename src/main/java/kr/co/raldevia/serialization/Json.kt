@@ -37,3 +37,10 @@ val gson: Gson =
 fun Any.toJson(): String {
     return gson.toJson(this)
 }
+
+/** The shared instance and its helper, under the name callers give them. */
+object Json {
+    val gson: Gson get() = kr.co.raldevia.serialization.gson
+
+    fun toJson(value: Any?): String? = value?.let { gson.toJson(it) }
+}

@@ -1,6 +1,6 @@
 package kr.co.raldevia.local.model
 
-import app.car.model.Ad
+import app.car.model.AdEntity as Ad
 import app.web.model.DataModelSource
 import com.google.gson.annotations.SerializedName
 

@@ -1,6 +1,6 @@
 package kr.co.raldevia.local.model
 
-import app.car.model.Ad
+import app.car.model.AdEntity as Ad
 
 /**
  * Inverse of AdLocal.toData, copying all three fields in the same order.

@@ -1,6 +1,6 @@
 package kr.co.raldevia.local.model
 
-import app.car.model.AdvancedOption
+import app.car.model.AdvancedOptionEntity as AdvancedOption
 import app.car.model.AvailabilityStatus
 import app.web.model.DataModelSource
 

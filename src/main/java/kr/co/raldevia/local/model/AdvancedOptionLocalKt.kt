@@ -1,6 +1,6 @@
 package kr.co.raldevia.local.model
 
-import app.car.model.AdvancedOption
+import app.car.model.AdvancedOptionEntity as AdvancedOption
 
 /**
  * Choice, content and key stay null when absent. Equal mapped choices collapse into one set entry.

@@ -1,7 +1,7 @@
 package kr.co.raldevia.local.model
 
 import com.google.gson.annotations.SerializedName
-import app.car.model.Bank
+import app.car.model.BankEntity as Bank
 import app.web.model.DataModelSource
 
 /**

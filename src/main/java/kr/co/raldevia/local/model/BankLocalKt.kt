@@ -1,6 +1,6 @@
 package kr.co.raldevia.local.model
 
-import app.car.model.Bank
+import app.car.model.BankEntity as Bank
 
 /**
  * This is the inverse of BankLocal.toData, and all three fields round-trip unchanged.

@@ -1,6 +1,6 @@
 package kr.co.raldevia.remote.model
 
-import app.car.model.AccidentRepairInfo
+import app.car.model.AccidentRepairInfoEntity as AccidentRepairInfo
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 

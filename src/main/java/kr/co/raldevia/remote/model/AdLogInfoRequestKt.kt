@@ -1,6 +1,6 @@
 package kr.co.raldevia.remote.model
 
-import app.car.model.AdLogInfo
+import app.car.model.AdLogInfoEntity as AdLogInfo
 
 /**
  * The when has no else, so a new AdAction constant fails compilation until mapped.

@@ -1,6 +1,6 @@
 package kr.co.raldevia.remote.model
 
-import app.car.model.Ad
+import app.car.model.AdEntity as Ad
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 

@@ -1,6 +1,6 @@
 package kr.co.raldevia.remote.model
 
-import app.car.model.AddressInfo
+import app.car.model.AddressInfoEntity as AddressInfo
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 

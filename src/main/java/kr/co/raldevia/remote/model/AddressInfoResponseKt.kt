@@ -1,6 +1,6 @@
 package kr.co.raldevia.remote.model
 
-import app.car.model.AddressInfo
+import app.car.model.AddressInfoEntity as AddressInfo
 
 /**
  * Reverse of toData, so a round trip keeps both strings unchanged.

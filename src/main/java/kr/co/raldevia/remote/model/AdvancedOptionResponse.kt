@@ -1,6 +1,6 @@
 package kr.co.raldevia.remote.model
 
-import app.car.model.AdvancedOption
+import app.car.model.AdvancedOptionEntity as AdvancedOption
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 

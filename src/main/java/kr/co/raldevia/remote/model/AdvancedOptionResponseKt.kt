@@ -1,6 +1,6 @@
 package kr.co.raldevia.remote.model
 
-import app.car.model.AdvancedOption
+import app.car.model.AdvancedOptionEntity as AdvancedOption
 
 /**
  * Reverse of toData: availability is written back under availability_for_display, and nulls stay

@@ -2,7 +2,7 @@ package kr.co.raldevia.remote.model
 
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
-import app.car.model.Bank
+import app.car.model.BankEntity as Bank
 
 /**
  * 뱅크 정보

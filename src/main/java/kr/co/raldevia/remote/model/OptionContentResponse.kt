@@ -1,7 +1,7 @@
 package kr.co.raldevia.remote.model
 
 import com.google.gson.annotations.SerializedName
-import app.car.model.OptionContent
+import app.car.model.OptionContentEntity as OptionContent
 import mapping.DataConvertible
 
 /**

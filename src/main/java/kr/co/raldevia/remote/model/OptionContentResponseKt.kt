@@ -2,7 +2,7 @@
 
 package kr.co.raldevia.remote.model
 
-import app.car.model.OptionContent
+import app.car.model.OptionContentEntity as OptionContent
 
 /**
  * Same argument order as toData; a swap here would still compile.

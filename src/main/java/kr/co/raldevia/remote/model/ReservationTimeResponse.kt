@@ -2,7 +2,7 @@ package kr.co.raldevia.remote.model
 
 import com.google.gson.annotations.SerializedName
 import java.util.Date
-import app.car.model.ReservationTime
+import app.car.model.ReservationTimeEntity as ReservationTime
 import mapping.DataConvertible
 
 data class ReservationTimeResponse(

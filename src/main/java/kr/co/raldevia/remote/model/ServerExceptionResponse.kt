@@ -41,7 +41,7 @@ data class ServerExceptionResponse(
         fun toPrndException(): PrndException.ToastInfo {
             return PrndException.ToastInfo(
                     message = message,
-                    toastKind = type.toPrndException()
+                    kind = type.toPrndException()
             )
         }
     }

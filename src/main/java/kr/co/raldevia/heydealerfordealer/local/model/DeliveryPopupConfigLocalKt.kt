@@ -2,7 +2,7 @@
 
 package kr.co.raldevia.heydealerfordealer.local.model
 
-import app.auction.DeliveryPopupConfig
+import app.auction.DeliveryPopupConfigEntity as DeliveryPopupConfig
 
 /**
  * Maps the domain popup config to its Gson-annotated local form, copying the flag unchanged.

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.local.model
 
-import app.auction.SplashPolicy
+import app.auction.SplashPolicyEntity as SplashPolicy
 import app.web.model.DataModelSource
 import model.toDataList
 import com.google.gson.annotations.SerializedName

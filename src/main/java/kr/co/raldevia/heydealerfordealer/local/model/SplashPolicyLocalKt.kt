@@ -2,7 +2,7 @@
 
 package kr.co.raldevia.heydealerfordealer.local.model
 
-import app.auction.SplashPolicy
+import app.auction.SplashPolicyEntity as SplashPolicy
 
 /**
  * Mirrors SplashPolicyLocal.toData; map keeps availableTypes in the same order.

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.local.model
 
-import app.auction.TotalInfoTicket
+import app.auction.TotalInfoTicketEntity as TotalInfoTicket
 import app.web.model.DataModelSource
 import com.google.gson.annotations.SerializedName
 

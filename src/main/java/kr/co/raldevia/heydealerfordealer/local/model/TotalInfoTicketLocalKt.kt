@@ -2,7 +2,7 @@
 
 package kr.co.raldevia.heydealerfordealer.local.model
 
-import app.auction.TotalInfoTicket
+import app.auction.TotalInfoTicketEntity as TotalInfoTicket
 
 /**
  * Mirrors TotalInfoTicketLocal.toData, keeping remainingCount and freeCount in the same positions.

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.AccountInfo
+import app.auction.AccountInfoEntity as AccountInfo
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 

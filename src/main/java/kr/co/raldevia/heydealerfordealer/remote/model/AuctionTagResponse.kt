@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.AuctionTag
+import app.auction.AuctionTagEntity as AuctionTag
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 

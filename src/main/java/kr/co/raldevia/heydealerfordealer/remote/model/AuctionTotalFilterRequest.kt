@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.AuctionTotalFilter
+import app.auction.AuctionTotalFilterEntity as AuctionTotalFilter
 import kr.co.raldevia.remote.model.RetrofitQueryMapRequest
 
 data class AuctionTotalFilterRequest(

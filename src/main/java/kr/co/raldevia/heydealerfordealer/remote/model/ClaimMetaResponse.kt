@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
-import app.auction.ClaimMeta
+import app.auction.ClaimMetaEntity as ClaimMeta
 import mapping.DataConvertible
 import util.Percentages
 

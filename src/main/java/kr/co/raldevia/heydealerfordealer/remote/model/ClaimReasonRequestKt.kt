@@ -2,7 +2,7 @@
 
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.ClaimReason
+import app.auction.ClaimReasonEntity as ClaimReason
 import kr.co.raldevia.remote.model.toRemote
 
 /**

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.CydeLioInfo
+import app.auction.CydeLioInfoEntity as CydeLioInfo
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 

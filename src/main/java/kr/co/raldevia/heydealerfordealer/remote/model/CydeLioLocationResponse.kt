@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.CydeLioLocation
+import app.auction.CydeLioLocationEntity as CydeLioLocation
 import app.auction.CydeLioLocation.Location2
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible

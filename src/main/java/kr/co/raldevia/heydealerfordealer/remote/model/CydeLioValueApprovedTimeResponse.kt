@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.CydeLioValueApprovedTime
+import app.auction.CydeLioValueApprovedTimeEntity as CydeLioValueApprovedTime
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 import java.util.Date

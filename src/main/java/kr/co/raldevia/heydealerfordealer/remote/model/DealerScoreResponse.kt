@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.DealerScore
+import app.auction.DealerScoreEntity as DealerScore
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.DeliveryPayment
+import app.auction.DeliveryPaymentEntity as DeliveryPayment
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 

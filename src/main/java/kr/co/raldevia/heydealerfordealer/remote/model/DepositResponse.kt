@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
-import app.auction.Deposit
+import app.auction.DepositEntity as Deposit
 import java.util.Date
 import mapping.DataConvertible
 

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.ExpenditureEvidenceInfo
+import app.auction.ExpenditureEvidenceInfoEntity as ExpenditureEvidenceInfo
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 

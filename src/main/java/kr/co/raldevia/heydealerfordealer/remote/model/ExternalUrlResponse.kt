@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.ExternalUrl
+import app.auction.ExternalUrlEntity as ExternalUrl
 import mapping.DataConvertible
 
 data class ExternalUrlResponse(

@@ -3,7 +3,7 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
 import android.net.Uri
-import auction.ScrapDealerFilter
+import app.model2.ScrapDealerFilter
 
 /**
  * Image and Video map one to one. Uri.parse does not validate the string.

@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
-import app.auction.MonthlyTrade
+import app.auction.MonthlyTradeEntity as MonthlyTrade
 import java.util.Date
 import mapping.DataConvertible
 

@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
-import app.auction.ProfileInformation
+import app.auction.ProfileInformationEntity as ProfileInformation
 import java.util.Date
 import mapping.DataConvertible
 

@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
-import app.auction.QuickMenu
+import app.auction.QuickMenuEntity as QuickMenu
 import mapping.DataConvertible
 
 /**

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import auction.Reduction
+import app.model2.Reduction
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.Report
+import app.auction.ReportEntity as Report
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 

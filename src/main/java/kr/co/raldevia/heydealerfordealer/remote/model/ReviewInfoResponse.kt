@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.ReviewInfo
+import app.auction.ReviewInfoEntity as ReviewInfo
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 import util.multiplyBy

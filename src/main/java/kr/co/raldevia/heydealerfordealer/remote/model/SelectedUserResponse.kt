@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
 
-import app.auction.SelectedUser
+import app.auction.SelectedUserEntity as SelectedUser
 
 import mapping.DataConvertible
 

@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
 
-import app.auction.SplashPolicy
+import app.auction.SplashPolicyEntity as SplashPolicy
 
 import mapping.DataConvertible
 import mapping.ModelMapper

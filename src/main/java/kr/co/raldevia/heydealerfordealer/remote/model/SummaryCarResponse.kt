@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.SummaryCar
+import app.auction.SummaryCarEntity as SummaryCar
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 

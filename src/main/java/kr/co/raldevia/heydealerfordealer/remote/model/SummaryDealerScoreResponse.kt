@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import auction.SummaryDealerScore
+import app.model2.SummaryDealerScore
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 

@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
 
-import app.auction.TallaTixInfo
+import app.auction.TallaTixInfoEntity as TallaTixInfo
 
 import mapping.DataConvertible
 import mapping.ModelMapper

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.TotalInfoInspectionRecord
+import app.auction.TotalInfoInspectionRecordEntity as TotalInfoInspectionRecord
 import mapping.DataConvertible
 import com.google.gson.annotations.SerializedName
 import java.time.LocalDateTime

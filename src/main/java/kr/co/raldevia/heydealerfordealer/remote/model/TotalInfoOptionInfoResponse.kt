@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.TotalInfoOptionInfo
+import app.auction.TotalInfoOptionInfoEntity as TotalInfoOptionInfo
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 import mapping.ModelMapper

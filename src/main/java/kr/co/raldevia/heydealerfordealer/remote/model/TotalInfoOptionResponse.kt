@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.TotalInfoOption
+import app.auction.TotalInfoOptionEntity as TotalInfoOption
 import com.google.gson.annotations.SerializedName
 import kr.co.raldevia.remote.model.OptionContentResponse
 import mapping.DataConvertible

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.TotalInfoRepairHistory
+import app.auction.TotalInfoRepairHistoryEntity as TotalInfoRepairHistory
 import com.google.gson.annotations.SerializedName
 import java.time.LocalDateTime
 import mapping.DataConvertible

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.TotalInfoTicket
+import app.auction.TotalInfoTicketEntity as TotalInfoTicket
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.ConsignmentDeliveryLocation
+import app.auction.ConsignmentDeliveryLocationEntity as ConsignmentDeliveryLocation
 import app.auction.StepStatus
 import app.auction.TradeEntity
 import app.auction.TradeStepInfoEntity

@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
 
-import app.auction.TradeResult
+import app.auction.TradeResultEntity as TradeResult
 
 import mapping.DataConvertible
 

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.UserInfo
+import app.auction.UserInfoEntity as UserInfo
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 import mapping.DataConvertible

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.ZeroTradeInfo
+import app.auction.ZeroTradeInfoEntity as ZeroTradeInfo
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 
