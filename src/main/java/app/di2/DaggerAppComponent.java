@@ -362,7 +362,7 @@ public final class DaggerAppComponent {
      * Each call constructs a new AppComponentImpl from the module held at that moment. Two calls
      * give two independent components sharing one module.
      */
-    public ItemSolneRenBinding build2() {
+    public AppComponent build2() {
       // This call runs before any component is constructed, so whatever it does with a missing
       // module happens before AppComponentImpl sees it.
       dagger.internal.Preconditions.checkBuilderRequirement(appModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
@@ -378,7 +378,7 @@ public final class DaggerAppComponent {
       return this;
     }
 
-    public ItemSolneRenBinding build() {
+    public AppComponent build() {
       // Fails if applicationContextModule(...) was never called. Each build() returns a new
       // AppComponentImpl, so calling it twice gives two separate graphs that share nothing they
       // create.
@@ -393,7 +393,7 @@ public final class DaggerAppComponent {
    * created from, so every activity component it produces is tied to that retained component. The
    * activity must be set before build().
    */
-  private static final class ActivityBuilderImpl implements app.di2.ActivityBuilder {
+  private static final class ActivityBuilderImpl implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     private Activity activity;
 
     private final AppComponentImpl appComponent;
@@ -788,7 +788,7 @@ public final class DaggerAppComponent {
     public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       // Each call returns a new builder, so a saved-state holder set on one builder never reaches
       // another.
-      return new RetainedBuilderImpl(appComponentImpl);
+      return new RetainedComponentBuilder(appComponentImpl);
     }
 
     @Override
@@ -838,8 +838,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public app.di2.ServiceBuilder serviceComponentBuilder() {
-      return new ServiceBuilderImpl(appComponentImpl);
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceBuilder(appComponentImpl);
     }
 
     @Override
@@ -1225,14 +1225,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public app.di2.ActivityBuilder activityComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       // Each call returns a new activity builder tied to this retained component and to the app
       // component behind it.
       return new DaggerAppComponent.ActivityBuilderImpl(appComponent, retainedComponentImpl);
     }
 
     @Override
-    public dagger.hilt.android.ActivityRetainedLifecycle retainedLifecycle() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return retainedLifecycleProvider.get();
     }
 
@@ -1892,7 +1892,7 @@ public final class DaggerAppComponent {
      * lifecycle object. Both the builder and the provider receive this instance and the app
      * component, so everything built from here hangs off the same pair.
      */
-    private static final class ActivityRetainedComponentImpl extends AppRetainedComponent {
+    private static final class ActivityRetainedComponentImpl extends RetainedComponent {
         private dagger.internal.Provider<dagger.hilt.android.ActivityRetainedLifecycle> activityRetainedLifecycle;
         /**
          * Field initializers run before the constructor body, so self is already set when
@@ -1903,20 +1903,20 @@ public final class DaggerAppComponent {
 
         private void initialize(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
             // Id 0 is the only id SwitchingProvider accepts, so any other number here throws on
-            // the first get(). Whether b() gets the same instance on every call is decided by the
+            // the first get(). Whether getActivityRetainedLifecycle() gets the same instance on every call is decided by the
             // provider that s9.a_2.a returns, not by this class.
             activityRetainedLifecycle = dagger.internal.DoubleCheck.provider(new SwitchingProvider<>(appComponent, self, 0));
         }
 
         @Override
-        public dagger.hilt.android.internal.builders.ActivityComponentBuilder a() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             // Each call returns a new builder. Every activity component it builds is attached to
             // this retained component and to the same app component.
             return new DaggerAppComponent.ActivityBuilder(appComponent, self);
         }
 
         @Override
-        public dagger.hilt.android.ActivityRetainedLifecycle b() {
+        public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             // Returns whatever the provider stored by initialize yields. Calling this before
             // construction finishes is impossible, because the constructor is private and calls
             // initialize itself.
@@ -1971,7 +1971,7 @@ public final class DaggerAppComponent {
      * Component for a single View inside a fragment. It keeps the full chain of parent components:
      * app, retained, activity and fragment.
      */
-    private static final class ViewComponentImpl extends AppViewComponent {
+    private static final class ViewComponentImpl extends ViewSubcomponent {
         private final ViewComponentImpl self = this;
         private final AppComponentImpl appComponent;
         private final ActivityRetainedComponentImpl retainedComponent;
@@ -2021,14 +2021,6 @@ public final class DaggerAppComponent {
       this.appComponent = appComponent;
     }
 
-        @Override
-        public ServiceBuilder a(Service service) {
-            // A second call replaces the earlier service. Returning this allows a(service).build()
-            // to be written in one chain.
-            this.service = dagger.internal.Preconditions.checkNotNull(service);
-            return this;
-        }
-
     }
 
   /**
@@ -2052,7 +2044,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ScreenActivity build() {
+    public FragmentInjector build() {
       // Fails if fragment(...) was not called. The builder keeps its fragment after build(), so a
       // second build() creates another component for the same fragment.
       Preconditions.checkBuilderRequirement(this.instance, Fragment.class);
@@ -2070,14 +2062,6 @@ public final class DaggerAppComponent {
 
     private Fragment fragment;
 
-        @Override
-        public FragmentBuilder a(Fragment fragment) {
-            // A second call replaces the earlier fragment. Returning this allows chaining into
-            // build().
-            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
-            return this;
-        }
-
         private final ActivityRetainedComponentImpl retainedComponent;
 
         private final ActivityComponentImpl activityComponent;
@@ -2093,13 +2077,13 @@ public final class DaggerAppComponent {
         private final AppComponentImpl appComponent;
 
         @Override
-        public AppRetainedComponent build() {
+        public RetainedComponent build() {
             dagger.internal.Preconditions.checkBuilderRequirement(holder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
             return new ActivityRetainedComponentImpl(appComponent, holder);
         }
 
         @Override
-        public ActivityRetainedBuilder a(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+        public ActivityRetainedBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
             // A second call replaces the earlier holder. Returning this allows chaining into
             // build().
             this.holder = dagger.internal.Preconditions.checkNotNull(holder);
@@ -2148,12 +2132,6 @@ public final class DaggerAppComponent {
     private ActivityComponentBuilder(AppComponentImpl component) {
 
       this.component = component;
-    }
-
-    @Override
-    public ActivityComponentBuilder a(dagger.hilt.android.internal.managers.SavedStateHandleHolder module) {
-      this.module = dagger.internal.Preconditions.checkNotNull(module);
-      return this;
     }
 
     }
@@ -2365,9 +2343,7 @@ public final class DaggerAppComponent {
          */
         private GetTradeListUseCase createGetTradeListUseCase() { return new GetTradeListUseCase(AppComponentImpl.getUserApiProvider(appComponent).get(), AppComponentImpl.getDealerApi2Provider(appComponent).get()); }
 
-    private LoginUseCase createLoginUseCase() {
-      return new LoginUseCase(appComponent.authRepositoryProvider.get());
-    }
+        private LoginUseCase createLoginUseCase() { return new LoginUseCase(AppComponentImpl.getUserApiProvider(appComponent).get()); }
 
     private GetCarOptionUseCase createGetCarOptionUseCase() {
       return new GetCarOptionUseCase(appComponent.carRepositoryProvider.get());
@@ -3489,18 +3465,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public EvidenceChanger build() {
+    public ViewSubcomponent build() {
       dagger.internal.Preconditions.checkBuilderRequirement(view, View.class);
       // One ViewInjector is built per call, holding the view together with its activity and
       // retained parents.
       return new DaggerAppComponent.ViewInjector(appComponent, activityComponentImpl, activityInjector, view);
-    }
-
-    @Override
-    public ViewBuilder a(View view) {
-      // A later call replaces the view stored earlier.
-      this.view = dagger.internal.Preconditions.checkNotNull(view);
-      return this;
     }
 
   }
@@ -3509,7 +3478,7 @@ public final class DaggerAppComponent {
    * View-level component reached through a fragment, keeping references to every enclosing level:
    * app, activity, activity injector and fragment.
    */
-  private static final class FragmentViewComponent extends ViewComponentBase {
+  private static final class FragmentViewComponent extends ViewSubcomponent {
     private final AppComponentImpl appComponent;
 
     private final ActivityComponentImpl activityScope;
@@ -3550,7 +3519,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public BindingActivity build() {
+    public RetainedComponent build() {
       // Fails if savedStateHandleHolder(...) was never called. Each build() creates a fresh
       // retained component with its own lifecycle.
       Preconditions.checkBuilderRequirement(this.activity, SavedStateHandleHolder.class);
@@ -3610,26 +3579,13 @@ public final class DaggerAppComponent {
 
     private dagger.hilt.android.ViewModelLifecycle cache;
 
-    @Override
-    public FragmentBuilder2 a(SavedStateHandle lifecycleOwner) {
-      // A later call replaces the earlier owner; the same applies to the cache setter below.
-      this.lifecycleOwner = dagger.internal.Preconditions.checkNotNull(lifecycleOwner);
-      return this;
-    }
-
-    @Override
-    public FragmentBuilder2 b(dagger.hilt.android.ViewModelLifecycle cache) {
-      this.cache = dagger.internal.Preconditions.checkNotNull(cache);
-      return this;
-    }
-
   }
 
   /**
    * Activity-retained component. It owns one retained lifecycle and hands out per-activity
    * builders that all point back to this instance.
    */
-  private static final class ActivityComponentImpl extends BindingActivity {
+  private static final class ActivityComponentImpl extends RetainedComponent {
 
     private dagger.internal.Provider<dagger.hilt.android.ActivityRetainedLifecycle> activityRetainedLifecycle;
 
@@ -3708,18 +3664,6 @@ public final class DaggerAppComponent {
       }
     }
 
-    @Override
-    public dagger.hilt.android.internal.builders.ActivityComponentBuilder a() {
-      // Returns a new ActivityBuilder on each call; builders are not shared between callers.
-      return new ActivityBuilder(appComponent, activityComponentImpl);
-    }
-
-    @Override
-    public dagger.hilt.android.ActivityRetainedLifecycle b() {
-      // Returns whatever the wrapped provider yields. Whether repeated calls get the same dagger.hilt.android.ActivityRetainedLifecycle
-      // depends on s9.a_2.a, not on this method.
-      return activityRetainedLifecycle.get();
-    }
 
   }
 
@@ -3742,7 +3686,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ImageTranscoderImpl build() {
+    public ActivityInjector build() {
       // Fails if activity(...) was never called. The activity passed here becomes the one
       // TradeDetailNavigator is created with for every injection through the resulting component.
       Preconditions.checkBuilderRequirement(this.activity, Activity.class);
@@ -3773,13 +3717,18 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.ViewComponentBuilder w() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       return new ViewBuilder(component, activityComponentImpl, self);
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.FragmentComponentBuilder e0() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentBuilder(component, activityComponentImpl, self);
+    }
+
+    @Override
+    public void inject(TradeDetailActivity activity) {
+      injectTradeDetailActivity(activity);
     }
 
     /**
@@ -3788,6 +3737,125 @@ public final class DaggerAppComponent {
      */
     @Override
     public void inject(TallaTixListActivity activity) {
+    }
+
+    @Override
+    public void inject(CarDetailActivity activity) {
+      injectCarDetailActivity(activity);
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+      injectMainActivity(activity);
+    }
+
+    @Override
+    public void inject(TradeCarSearchResultActivity activity) {
+    }
+
+    @Override
+    public void inject(AuctionSearchActivity activity) {
+    }
+
+    @Override
+    public void inject(EvidenceChangeActivity activity) {
+    }
+
+    @Override
+    public void inject(MyPageActivity activity) {
+      injectMyPageActivity(activity);
+    }
+
+    @Override
+    public void inject(ReviewActivity activity) {
+    }
+
+    @Override
+    public void inject(SelreTiaActivity activity) {
+    }
+
+    @Override
+    public void inject(CarSearchActivity activity) {
+    }
+
+    @Override
+    public void inject(WarningActivity activity) {
+    }
+
+    @Override
+    public void inject(DeliveryAddressSearchActivity activity) {
+    }
+
+    @Override
+    public void inject(DeliveryHistoryActivity activity) {
+    }
+
+    @Override
+    public void inject(DeliveryGpsActivity activity) {
+    }
+
+    @Override
+    public void inject(TradeDetailActionRepairStatementActivity activity) {
+    }
+
+    @Override
+    public void inject(WebActivity activity) {
+      injectWebActivity(activity);
+    }
+
+    @Override
+    public void inject(AuctionCarSearchResultActivity activity) {
+    }
+
+    @Override
+    public void inject(AppInfoActivity activity) {
+    }
+
+    @Override
+    public void inject(TradeDetailActionConsignmentActivity activity) {
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+      injectSplashActivity(activity);
+    }
+
+    @Override
+    public void inject(PhotoDetailActivity activity) {
+      injectPhotoDetailActivity(activity);
+    }
+
+    @Override
+    public void inject(TradeDetailActionConfirmActivity activity) {
+      injectTradeDetailActionConfirmActivity(activity);
+    }
+
+    @Override
+    public void inject(TradeDetailActionCompleteActivity activity) {
+      injectTradeDetailActionCompleteActivity(activity);
+    }
+
+    @Override
+    public void inject(ImageListActivity activity) {
+    }
+
+    @Override
+    public void inject(LegacyTradeDetailActionResultActivity activity) {
+      injectLegacyTradeDetailActionResultActivity(activity);
+    }
+
+    @Override
+    public void inject(ZeroTradeInfoActivity activity) {
+    }
+
+    @Override
+    public void inject(TradeDetailActionDepositActivity activity) {
+      injectTradeDetailActionDepositActivity(activity);
+    }
+
+    @Override
+    public void inject(TradeDetailActionResultActivity activity) {
+      injectTradeDetailActionResultActivity(activity);
     }
 
     @Override
@@ -4148,6 +4216,163 @@ public final class DaggerAppComponent {
       return new MainInitializationUseCase((UserApi) AppComponentImpl.userApiProvider(this.component).get(), (WishListApi) AppComponentImpl.wishListApiProvider(this.component).get(), createAuctionPresenter());
     }
 
+    /**
+     * The parent type requires this override. This activity has no members injected here, so the
+     * call does nothing. The same holds for every other empty inject(...) below.
+     */
+    @Override
+    public void inject(HorizontalImageListActivity horizontalActivity) {
+    }
+
+    @Override
+    public void inject(PermissionRequestActivity permissionRequestActivity) {
+    }
+
+    @Override
+    public void inject(ZeroImageGalleryActivity zeroImageGalleryActivity) {
+    }
+
+    @Override
+    public void inject(ErrorActivity errorActivity) {
+      // The helper returns the activity, but the return value is not needed here because fields
+      // are set in place.
+      injectErrorActivity(errorActivity);
+    }
+
+    @Override
+    public void inject(ServerInspectionActivity serverInspectionActivity) {
+      injectServerInspectionActivity(serverInspectionActivity);
+    }
+
+    @Override
+    public void inject(ChatFlowActivity chatFlowActivity) {
+      injectChatFlowActivity(chatFlowActivity);
+    }
+
+    @Override
+    public void inject(CydeLioLocationActivity cydeLioActivity) {
+    }
+
+    @Override
+    public void inject(CydeLioOrderActivity cydeLioActivity) {
+    }
+
+    @Override
+    public void inject(SolneRenActivity solneRenActivity) {
+    }
+
+    @Override
+    public void inject(NoticeActivity noticeActivity) {
+    }
+
+    @Override
+    public void inject(TotalInfoActivity totalInfoActivity) {
+    }
+
+    @Override
+    public void inject(MyProfileDetailActivity myDetailActivity) {
+    }
+
+    @Override
+    public void inject(LoginActivity loginActivity) {
+      injectLoginActivity(loginActivity);
+    }
+
+    @Override
+    public void inject(AuctionAllFilterActivity cydeLioActivity) {
+    }
+
+    @Override
+    public void inject(DealerScoreActivity dealerScoreActivity) {
+    }
+
+    @Override
+    public void inject(DeliveryMapSearchActivity deliveryMapSearchActivity) {
+    }
+
+    @Override
+    public void inject(SelectAddressActivity selectAddressActivity) {
+      injectSelectAddressActivity(selectAddressActivity);
+    }
+
+    @Override
+    public void inject(CardRegisterActivity cardRegisterActivity) {
+    }
+
+    @Override
+    public void inject(SchemeActivity schemeActivity) {
+      injectSchemeActivity(schemeActivity);
+    }
+
+    @Override
+    public void inject(ClaimActivity claimActivity) {
+    }
+
+    @Override
+    public void inject(DeliveryActivity deliveryActivity) {
+    }
+
+    @Override
+    public void inject(MyBidActivity myBidActivity) {
+    }
+
+    @Override
+    public void inject(TradeCountActivity tradeCountActivity) {
+    }
+
+    @Override
+    public void inject(TradeHistoryActivity tradeHistoryActivity) {
+    }
+
+    @Override
+    public void inject(ObriVioActivity obriVioActivity) {
+    }
+
+    @Override
+    public void inject(TradeDetailActionScheduleActivity tradeDetailActionActivity) {
+    }
+
   }
 
+  /**
+   * Fragment-level component. Fragments carry no injected members, so injection leaves them as
+   * they are; view models come from the activity's factory.
+   */
+  private static final class FragmentComponent extends FragmentInjector {
+    private final AppComponentImpl appComponent;
+
+    private final ActivityComponentImpl activityComponentImpl;
+
+    private final ActivityComponent activityComponent;
+
+    private FragmentComponent(AppComponentImpl appComponent, ActivityComponentImpl activityComponentImpl,
+        ActivityComponent activityComponent, Fragment fragment) {
+      this.appComponent = appComponent;
+      this.activityComponentImpl = activityComponentImpl;
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponent.getHiltInternalFactoryFactory();
+    }
+  }
+
+  /**
+   * View-level component for a view inside an activity.
+   */
+  private static final class ViewInjector extends ViewSubcomponent {
+    private final AppComponentImpl appComponent;
+
+    private final ActivityComponentImpl activityComponentImpl;
+
+    private final ActivityInjector activityComponent;
+
+    private ViewInjector(AppComponentImpl appComponent, ActivityComponentImpl activityComponentImpl,
+        ActivityInjector activityComponent, View view) {
+      this.appComponent = appComponent;
+      this.activityComponentImpl = activityComponentImpl;
+      this.activityComponent = activityComponent;
+    }
+  }
 }
