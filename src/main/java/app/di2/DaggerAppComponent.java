@@ -4054,17 +4054,17 @@ public final class DaggerAppComponent {
     private MyPageActivity injectMyPageActivity(MyPageActivity myPageActivity) {
       // dealerUrls() builds a new DealerUrls on each call, so this activity gets its own instance,
       // separate from those given to the login or trade screens.
-      MyPageActivityInjector.injectDealerStudyUtil(myPageActivity, (DealerStudyUtil) AppComponentImpl.dealerStudyUtilProvider(this.component).get());
-      MyPageActivityInjector.injectLogout(myPageActivity, AppComponentImpl.logout(this.component));
-      MyPageActivityInjector.injectDealerUrls(myPageActivity, dealerUrls());
+      MyPageActivityInjector.injectPrimary(myPageActivity, (DealerStudyUtil) AppComponentImpl.dealerStudyUtilProvider(this.component).get());
+      MyPageActivityInjector.injectSecondary(myPageActivity, AppComponentImpl.logout(this.component));
+      MyPageActivityInjector.injectTertiary(myPageActivity, dealerUrls());
       return myPageActivity;
     }
 
     private SplashActivity injectSplashActivity(SplashActivity splashActivity) {
-      SplashActivityInjectors.injectChatHelper(splashActivity, (ChatSdk) AppComponentImpl.chatSdkProvider(this.component).get());
+      SplashActivityInjectors.injectChatSdk(splashActivity, (ChatSdk) AppComponentImpl.chatSdkProvider(this.component).get());
       // A new AppUpdateLauncherImpl is created for every splash injection; it is not shared
       // between activities.
-      SplashActivityInjectors.injectFactory(splashActivity, new AppUpdateLauncherImpl());
+      SplashActivityInjectors.injectVersionCheckLauncher(splashActivity, new AppUpdateLauncherImpl());
       return splashActivity;
     }
 
@@ -4168,12 +4168,12 @@ public final class DaggerAppComponent {
      * once in createDealerPresenter() and once in createTradePresenter().
      */
     private SchemeActivity injectSchemeActivity(SchemeActivity schemeActivity) {
-      SchemeActivityMembersInjector.injectNotificationEventUseCase(schemeActivity, legacyActionFactory());
-      SchemeActivityMembersInjector.injectDeleteNotificationUseCase(schemeActivity, actionFactory());
-      SchemeActivityMembersInjector.injectSchemeDependency(schemeActivity, this.component.schemeDependency());
-      SchemeActivityMembersInjector.injectGetUserInfoUseCase(schemeActivity, createDealerPresenter());
+      SchemeActivityMembersInjector.injectReadPushEventUseCase(schemeActivity, legacyActionFactory());
+      SchemeActivityMembersInjector.injectReadPushNotificationUseCase(schemeActivity, actionFactory());
+      SchemeActivityMembersInjector.injectUserHashIdUseCase(schemeActivity, this.component.schemeDependency());
+      SchemeActivityMembersInjector.injectMyInfoUseCase(schemeActivity, createDealerPresenter());
       SchemeActivityMembersInjector.injectMainInitializationUseCase(schemeActivity, createTradePresenter());
-      SchemeActivityMembersInjector.injectScope(schemeActivity, (kotlinx.coroutines.CoroutineScope) AppComponentImpl.scopeProvider(this.component).get());
+      SchemeActivityMembersInjector.injectApplicationCoroutineScope(schemeActivity, (kotlinx.coroutines.CoroutineScope) AppComponentImpl.scopeProvider(this.component).get());
       return schemeActivity;
     }
 

@@ -1,6 +1,6 @@
 package app.inject.messaging;
 
-import Lb.M_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.webbridge.StatusProvider;
 
@@ -21,7 +21,7 @@ public final class HeyDealerMessagingServiceMembers {
   }
 
   public static void setTokenStore(HeyDealerMessagingService instance,
-      M_2 coroutineScope) {
+      CoroutineScope coroutineScope) {
     instance.coroutineScope = coroutineScope;
   }
 

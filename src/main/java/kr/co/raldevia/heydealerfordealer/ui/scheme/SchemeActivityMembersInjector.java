@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.scheme;
 
-import Lb.M_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.usecase.DeleteNotificationUseCase;
 import app.usecase.GetUserInfoUseCase;
@@ -14,7 +14,7 @@ import app.usecase.UserIdUseCase;
  */
 public final class SchemeActivityMembersInjector {
   public static void injectApplicationCoroutineScope(SchemeActivity instance,
-      M_2 applicationCoroutineScope) {
+      CoroutineScope applicationCoroutineScope) {
     instance.applicationCoroutineScope = applicationCoroutineScope;
   }
 

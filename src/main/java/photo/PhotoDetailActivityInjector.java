@@ -1,0 +1,16 @@
+package photo;
+
+import kr.co.raldevia.ui.image.detail.PhotoDetailActivity;
+import util.ImageUtil;
+
+/**
+ * Sets the injected members of PhotoDetailActivity; the activity component calls these.
+ */
+public final class PhotoDetailActivityInjector {
+  private PhotoDetailActivityInjector() {
+  }
+
+  public static void injectImageUtil(PhotoDetailActivity instance, ImageUtil value) {
+    instance.imageUtil = value;
+  }
+}

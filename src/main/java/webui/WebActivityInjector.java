@@ -1,0 +1,21 @@
+package webui;
+
+import app.webbridge.UnitCallback;
+import kr.co.raldevia.web.ui.WebActivity;
+import norlario.NorlaRioHandler;
+
+/**
+ * Sets the injected members of WebActivity; the activity component calls these.
+ */
+public final class WebActivityInjector {
+  private WebActivityInjector() {
+  }
+
+  public static void injectNorlaRioHelper(WebActivity instance, NorlaRioHandler value) {
+    instance.kakaoSharing = value;
+  }
+
+  public static void injectLogout(WebActivity instance, UnitCallback value) {
+    instance.logout = value;
+  }
+}
