@@ -2,9 +2,14 @@ package app.di2;
 
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import app.logout.LogoutImpl;
 import java.util.Set;
+import kr.co.raldevia.heydealerfordealer.analytics.AnalyticsInitializer;
+import kr.co.raldevia.heydealerfordealer.chat.startup.ChatInitializer;
+import kr.co.raldevia.heydealerfordealer.ui.provider.LoginInfoProvider;
+import kr.co.raldevia.heydealerfordealer.ui.startup.NotificationInitializer;
 import kr.co.raldevia.heydealerfordealer.HeyDealerApplication;
-import scope.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.usecase.SignOutUseCase;
 import app.usecase.UserIdUseCase;
 
@@ -14,9 +19,39 @@ import app.usecase.UserIdUseCase;
  */
 public abstract class AppComponent implements
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    ChatInitializer.ChatSdkProvider,
+    NotificationInitializer.NotificationManagerProvider,
+    LoginInfoProvider.UseCaseProvider,
+    AnalyticsInitializer.Provider,
+    LogoutImpl.LogoutDependencies {
 
-  public abstract kr.co.raldevia.heydealerfordealer.chat.ChatClient chatClient();
+  @Override
+  public kr.co.raldevia.heydealerfordealer.chat.ChatSdk getChatSdk() {
+    return chatClient();
+  }
+
+  @Override
+  public UserIdUseCase getUserHashIdUseCase() {
+    return userIdUseCase();
+  }
+
+  @Override
+  public CoroutineScope getCoroutineScope() {
+    return appScope();
+  }
+
+  @Override
+  public CoroutineScope getScope() {
+    return appScope();
+  }
+
+  @Override
+  public SignOutUseCase getUserDataStore() {
+    return signOutUseCase();
+  }
+
+  public abstract kr.co.raldevia.heydealerfordealer.chat.ChatSdk chatClient();
 
   public abstract messaging.MessagingTokenSource messagingTokenSource();
 
@@ -26,7 +61,7 @@ public abstract class AppComponent implements
 
   public abstract preference.PreferenceStore preferenceStore();
 
-  public abstract AppScope appScope();
+  public abstract CoroutineScope appScope();
 
   public abstract appbuild.BuildInfo buildInfo();
 

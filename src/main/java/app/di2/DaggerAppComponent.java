@@ -5,7 +5,7 @@ import android.app.Service;
 import java.util.Set;
 import kr.co.raldevia.heydealerfordealer.HeyDealerApplication;
 import kr.co.raldevia.heydealerfordealer.ui.notification.HeyDealerMessagingService;
-import scope.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.usecase.SignOutUseCase;
 import app.usecase.UserIdUseCase;
 import android.view.View;
@@ -551,7 +551,7 @@ public final class DaggerAppComponent {
 
     private dagger.internal.Provider<remotesource.PushRemoteSource> pushRemoteSourceProvider;
 
-    private dagger.internal.Provider<kr.co.raldevia.heydealerfordealer.chat.ChatClient> chatClientProvider;
+    private dagger.internal.Provider<kr.co.raldevia.heydealerfordealer.chat.ChatSdk> chatClientProvider;
 
     private dagger.internal.Provider<auth.AuthManager> authManagerProvider;
 
@@ -752,7 +752,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public kr.co.raldevia.heydealerfordealer.chat.ChatClient chatClient() {
+    public kr.co.raldevia.heydealerfordealer.chat.ChatSdk chatClient() {
       return chatClientProvider.get();
     }
 
@@ -792,7 +792,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public AppScope appScope() {
+    public CoroutineScope appScope() {
       return appScopeProvider.get();
     }
 
@@ -940,6 +940,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public notification.ChannelManager getNotificationManager() {
+      return new notification.ChannelManager(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule));
+    }
+
+    @Override
     public void injectHeyDealerApplication(HeyDealerApplication application) {
     }
 
@@ -1038,7 +1043,7 @@ public final class DaggerAppComponent {
           case 24:
             // WebViewSettings is constructed inline, so each WebViewHandlerImpl built by this case
             // gets its own settings object.
-            return (T) new webview.WebViewHandlerImpl(timeutil.TimeModule.provideTimeFormatter(), (core.CoroutineDispatchers) AppComponentImpl.getCoroutineDispatchersProvider(appComponent).get(), AppComponentImpl.getJsonParser(appComponent), (AppScope) AppComponentImpl.getAppScopeProvider(appComponent).get(),
+            return (T) new webview.WebViewHandlerImpl(timeutil.TimeModule.provideTimeFormatter(), (core.CoroutineDispatchers) AppComponentImpl.getCoroutineDispatchersProvider(appComponent).get(), AppComponentImpl.getJsonParser(appComponent), (CoroutineScope) AppComponentImpl.getAppScopeProvider(appComponent).get(),
                 new webview.WebViewSettings());
           case 25:
             // PushRegistrar receives a SignOutUseCase created at that moment, because
@@ -1192,8 +1197,8 @@ public final class DaggerAppComponent {
      */
     private HeyDealerMessagingService injectMembers(HeyDealerMessagingService service) {
       messagingservice.MessagingServiceInjector.injectAppPreferences(service, (core.AppPreferences) AppComponentImpl.getAppPreferencesProvider(appComponent).get());
-      messagingservice.MessagingServiceInjector.injectAppScope(service, (AppScope) AppComponentImpl.getAppScopeProvider(appComponent).get());
-      messagingservice.MessagingServiceInjector.injectChatClient(service, (kr.co.raldevia.heydealerfordealer.chat.ChatClient) AppComponentImpl.getChatClientProvider(appComponent).get());
+      messagingservice.MessagingServiceInjector.injectAppScope(service, (CoroutineScope) AppComponentImpl.getAppScopeProvider(appComponent).get());
+      messagingservice.MessagingServiceInjector.injectChatClient(service, (kr.co.raldevia.heydealerfordealer.chat.ChatSdk) AppComponentImpl.getChatClientProvider(appComponent).get());
       return service;
     }
 

@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.chat.startup
 import android.app.Application
 import android.content.Context
 import androidx.startup.Initializer
-import entrypoint.ComponentResolver
+import dagger.hilt.android.EntryPointAccessors
 import kr.co.raldevia.heydealerfordealer.chat.ChatSdk
 
 class ChatInitializer : Initializer<Unit> {
@@ -18,7 +18,7 @@ class ChatInitializer : Initializer<Unit> {
      * holds.
      */
     override fun create(context: Context) {
-        ComponentResolver.resolve(
+        EntryPointAccessors.fromApplication(
             context,
             ChatSdkProvider::class.java
         ).getChatSdk().initialize(context as Application)
