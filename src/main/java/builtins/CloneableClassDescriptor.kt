@@ -1,43 +1,62 @@
 package builtins
 
-import Ia.D_2
-import Ia.a0_2
-import Ia.t_2
-import Ia.y_2
-import La.G_2
-import memoization.n_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 class CloneableClassDescriptor(
-    storageManager: n_2,
-    containingClass: Ia.e_2): rb.e_2(storageManager, containingClass) {
+    storageManager: StorageManager,
+    containingClass: ClassDescriptor): GivenFunctionsMemberScope(storageManager, containingClass) {
     /**
      * Declares a single member function named clone for the containing class.
      */
-    protected override fun i(): List<y_2> {
-        val cloneFunction = G_2.i1(
-            l(),
-            Ja.g_2.g.b(),
+    protected override fun computeDeclaredFunctions(): List<FunctionDescriptor> {
+        val cloneFunction = SimpleFunctionDescriptorImpl.create(
+            containingClass,
+            annotations.getEMPTY(),
             CLONE_NAME,
-            Ia.b_2.a_2.DECLARATION,
-            a0_2.a
+            CallableMemberDescriptor.Kind.DECLARATION,
+            SourceElement.NO_SOURCE
         )
 
         // Passed OPEN so subclasses may override clone.
-        cloneFunction.O0(
+        cloneFunction.initialize(
             null,
-            l().G0(),
+            containingClass.thisAsReceiverParameter,
             emptyList(),
             emptyList(),
             emptyList(),
-            ob.c_2.j(l()).i(),
-            D_2.OPEN,
-            t_2.c
+            DescriptorUtilsKt.getBuiltIns(containingClass).anyType,
+            Modality.OPEN,
+            DescriptorVisibilities.PROTECTED
         )
 
         return listOf(cloneFunction)
     }
 
+    /**
+     * kotlin-reflect keeps this default in MemberScope.DefaultImpls, which Kotlin does not see as
+     * an implementation.
+     */
+    override fun recordLookup(name: Name, location: LookupLocation) {
+        MemberScope.DefaultImpls.recordLookup(this, name, location)
+    }
+
     companion object {
-        val CLONE_NAME: hb.f_2 = hb.f_2.u("clone")
+        // Typed, so Kotlin reads kotlin-reflect's static Companion field rather than its class.
+        private val annotations: Annotations.Companion = Annotations.Companion
+
+        val CLONE_NAME: Name = Name.identifier("clone")
     }
 }

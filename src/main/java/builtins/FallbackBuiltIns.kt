@@ -1,22 +1,26 @@
 package builtins
 
-private class FallbackBuiltIns private constructor() : Fa.h_2(
-    xb.f_2("FallbackBuiltIns")
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
+
+private class FallbackBuiltIns private constructor() : KotlinBuiltIns(
+    LockBasedStorageManager("FallbackBuiltIns")
 ) {
-    protected override fun M(): Ka.c_2.a_2 = Ka.c_2.a_2.a
+    protected override fun getPlatformDependentDeclarationFilter(): PlatformDependentDeclarationFilter = PlatformDependentDeclarationFilter.All.INSTANCE
 
     companion object {
         /**
          * Created eagerly; every getInstance call returns this same object.
          */
-        private val instance: Fa.h_2 = FallbackBuiltIns()
+        private val instance: KotlinBuiltIns = FallbackBuiltIns()
 
-        fun getInstance(): Fa.h_2 {
+        fun getInstance(): KotlinBuiltIns {
             return instance
         }
     }
 
     init {
-        f(true)
+        createBuiltInsModule(true)
     }
 }

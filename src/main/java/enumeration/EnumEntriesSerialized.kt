@@ -2,7 +2,6 @@ package enumeration
 
 import java.io.Serializable
 
-@SerialVersionUID(0L)
 class EnumEntriesSerialized<T : Enum<T>>(entries: Array<out T>) : Serializable {
     private val enumClass: Class<T> = @Suppress("UNCHECKED_CAST") (entries.javaClass.componentType as Class<T>)
 
@@ -11,5 +10,7 @@ class EnumEntriesSerialized<T : Enum<T>>(entries: Array<out T>) : Serializable {
      */
     private fun readResolve(): Any = enumEntries(enumClass.enumConstants)
 
-    private companion object
+    private companion object {
+        private const val serialVersionUID: Long = 0L
+    }
 }

@@ -1,6 +1,7 @@
 package metadata
 
-import proto.MetadataPackage
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.PackageFragment as MetadataPackage
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf
 import java.io.InputStream
 import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite
 
@@ -12,7 +13,7 @@ fun InputStream.readMetadata(): Pair<MetadataPackage?, MetadataVersion> {
     // the caller can still report it.
     if (version.isCompatible) {
       val registry = ExtensionRegistryLite.newInstance()
-      JvmProtoBufUtil.registerAllExtensions(registry)
+      JvmProtoBuf.registerAllExtensions(registry)
       MetadataPackage.parseFrom(this, registry) to version
     } else {
       null to version

@@ -1,9 +1,9 @@
 package typecheck
 
-import builtins.BuiltInsProvider
-import descriptors.FunctionDescriptor
-import descriptorutil.builtIns
-import app.inline.KotlinType
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns as BuiltInsProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 sealed class ReturnTypeChecker(
     private val typeName: String,
@@ -15,7 +15,7 @@ sealed class ReturnTypeChecker(
     override fun checkReturnType(functionDescriptor: FunctionDescriptor): Boolean {
         // Exact equality with the built-in type taken from this function's own built-ins; any
         // other return type fails the check.
-        return functionDescriptor.returnType == typeGetter(functionDescriptor.builtIns)
+        return functionDescriptor.returnType == typeGetter(DescriptorUtilsKt.getBuiltIns(functionDescriptor))
     }
 
     object BooleanReturn : ReturnTypeChecker("Boolean", { it.booleanType })

@@ -1,6 +1,6 @@
 package types
 
-import app.inline.Variance
+import kotlin.reflect.jvm.internal.impl.types.Variance
 
 /**
  * This when is used as an expression with no else branch, so adding a Variance constant breaks

@@ -1,6 +1,6 @@
 package app.filter
 
-import app.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 class FilteredPackageFragmentProvider(
     private val delegate: FragmentProvider,

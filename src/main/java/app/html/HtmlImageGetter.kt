@@ -25,7 +25,7 @@ class HtmlImageGetter(private val textView: TextView) : Html.ImageGetter {
 
     private fun warnHttpUrl(imageUrl: String) {
         if (imageUrl.startsWith(HTTP)) {
-            ErrorReporter.instance.reportException(IllegalArgumentException("$HTTP 로 시작하는 이미지 주소 발견됨: $imageUrl"))
+            ErrorReporter.reportException(IllegalArgumentException("$HTTP 로 시작하는 이미지 주소 발견됨: $imageUrl"))
         }
     }
 

@@ -1,8 +1,8 @@
 package app.scheduler;
 
-import app.exceptions.ExceptionHelper;
-import app.functions.Function;
-import app.reactive.Scheduler;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.Scheduler;
 
 import java.util.concurrent.Callable;
 
@@ -19,14 +19,14 @@ public final class SchedulerPlugins {
     private static volatile Function<Scheduler, Scheduler> schedulerHandler;
 
     /**
-     * Any Throwable from the handler, checked or not, leaves through ExceptionHelper.propagate, so
+     * Any Throwable from the handler, checked or not, leaves through Exceptions.propagate, so
      * callers need no throws clause.
      */
     static <T, R> R applyHandler(Function<T, R> queue, T schedulerValue) {
         try {
             return queue.apply(schedulerValue);
         } catch (Throwable ex) {
-            throw ExceptionHelper.propagate(ex);
+            throw Exceptions.propagate(ex);
         }
     }
 
@@ -51,7 +51,7 @@ public final class SchedulerPlugins {
         } catch (Throwable ex) {
             // The null-result exception above is caught here too and also passes through
             // propagate.
-            throw ExceptionHelper.propagate(ex);
+            throw Exceptions.propagate(ex);
         }
     }
 

@@ -1,7 +1,7 @@
 package scheduler.android;
 
 import app.scheduler.SchedulerPlugins;
-import app.scheduler.core.Scheduler;
+import io.reactivex.Scheduler;
 
 import android.os.Handler;
 import android.os.Looper;

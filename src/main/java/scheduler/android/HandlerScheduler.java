@@ -1,9 +1,9 @@
 package scheduler.android;
 
-import app.disposable.Disposable;
-import app.disposable.Disposables;
-import app.plugins.RxJavaPlugins;
-import app.scheduler.core.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Scheduler;
 
 import android.annotation.SuppressLint;
 import android.os.Handler;
@@ -30,13 +30,13 @@ final class HandlerScheduler extends Scheduler {
   }
 
   @SuppressLint("NewApi")
-  @Override public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+  @Override public Disposable scheduleDirect(Runnable run, long delay, TimeUnit unit) {
     if (run == null) throw new NullPointerException("run == null");
     if (unit == null) throw new NullPointerException("unit == null");
 
     // The runnable is wrapped before building ScheduledRunnable so the plugin hook covers what
     // actually runs.
-    run = RxJavaPlugins.wrapRunnable(run);
+    run = RxJavaPlugins.onSchedule(run);
 
     ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
@@ -74,7 +74,7 @@ final class HandlerScheduler extends Scheduler {
         return Disposables.empty();
       }
 
-      run = RxJavaPlugins.wrapRunnable(run);
+      run = RxJavaPlugins.onSchedule(run);
 
       ScheduledRunnable scheduled = new ScheduledRunnable(handler, run);
 
@@ -140,7 +140,7 @@ final class HandlerScheduler extends Scheduler {
         error = e;
       }
       if (error != null) {
-        RxJavaPlugins.reportError(error);
+        RxJavaPlugins.onError(error);
       }
     }
   }

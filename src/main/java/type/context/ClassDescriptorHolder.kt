@@ -1,6 +1,6 @@
 package type.context
 
-import descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 /**
  * A context bound to one non-null class descriptor.

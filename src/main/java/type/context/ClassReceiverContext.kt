@@ -1,8 +1,8 @@
 package type.context
 
-import app.inline.KotlinType
-import descriptors.ClassDescriptor
-import scope.OuterContext
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name as OuterContext
 
 /**
  * Receiver context tied to a class descriptor, with an optional outer context.

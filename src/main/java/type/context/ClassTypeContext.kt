@@ -1,7 +1,7 @@
 package type.context
 
-import app.inline.SimpleKotlinType
-import descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as SimpleKotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 open class ClassTypeContext(
         private val classDescriptor: ClassDescriptor,

@@ -1,8 +1,8 @@
 package type.context
 
-import app.inline.KotlinType
-import descriptors.DeclarationDescriptor
-import scope.OuterContext
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name as OuterContext
 
 /**
  * Receiver context tied to a declaration; its toString omits the receiver type.

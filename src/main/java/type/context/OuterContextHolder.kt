@@ -1,6 +1,6 @@
 package type.context
 
-import scope.OuterContext
+import kotlin.reflect.jvm.internal.impl.name.Name as OuterContext
 
 /**
  * A context that may expose an outer context; null when there is none.

@@ -1,6 +1,6 @@
 package type.context
 
-import app.inline.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * A context that always carries a non-null receiver type.

@@ -1,7 +1,5 @@
 package util.closeable
 
-import json.ThrowableExtensions
-
 // Closes the resource; a failure while closing is attached to the original cause, if there is one.
 fun closeResource(closeable: AutoCloseable?, cause: Throwable?) {
     when {
@@ -12,7 +10,7 @@ fun closeResource(closeable: AutoCloseable?, cause: Throwable?) {
         else -> try {
             closeable.close()
         } catch (t: Throwable) {
-            ThrowableExtensions.addSuppressed(cause, t)
+            cause.addSuppressed(t)
         }
     }
 }

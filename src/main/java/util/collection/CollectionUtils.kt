@@ -1,7 +1,7 @@
 package util.collection
 
-import Ib.f_2
-import rb.h_2
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.utils.SmartList
 
 // Merges into a LinkedHashSet, reusing the receiver when it already is one.
 operator fun <T> Collection<T>?.plus(collection: Collection<T>): Collection<T>? {
@@ -24,11 +24,11 @@ operator fun <T> Collection<T>?.plus(collection: Collection<T>): Collection<T>? 
     }
 }
 
-fun Iterable<h_2?>.filterScopes(): f_2<h_2> {
-    val result = f_2<h_2>()
+fun Iterable<MemberScope?>.filterScopes(): SmartList<MemberScope> {
+    val result = SmartList<MemberScope>()
     for (scope in this) {
         // Identity comparison, not equals.
-        if (scope != null && scope !== h_2.b_2.b) {
+        if (scope != null && scope !== MemberScope.Empty.INSTANCE) {
             result.add(scope)
         }
     }

@@ -1,16 +1,14 @@
 package qrcode.encoder.writer;
 
-import bitset.BitMatrix;
-
-import qrcode.encoder.QrCodeResult;
-import qrcode.encoder.QrEncoder;
-import qrcode.encoder.QrMatrix;
-import qrcode.level.ErrorCorrectionLevel;
-
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
 
 import java.util.Map;
 
@@ -18,6 +16,12 @@ import java.util.Map;
  * QRCodeWriter 는 QRCode 생성기를 이용해서 문자열을 BitMatrix 이미지로 변환한다.
  */
 public final class QrCodeWriter implements Writer {
+
+  @Override
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height)
+      throws WriterException {
+    return encode(contents, format, width, height, null);
+  }
 
   @Override
   public BitMatrix encode(String contents, BarcodeFormat format, int width, int height,
@@ -52,12 +56,12 @@ public final class QrCodeWriter implements Writer {
       }
     }
 
-    QrCodeResult code = QrEncoder.encode(contents, errorCorrectionLevel, hints);
+    QRCode code = Encoder.encode(contents, errorCorrectionLevel, hints);
     return renderResult(code, width, height, quietZone);
   }
 
-  private static BitMatrix renderResult(QrCodeResult code, int width, int height, int quietZone) {
-    QrMatrix input = code.getMatrix();
+  private static BitMatrix renderResult(QRCode code, int width, int height, int quietZone) {
+    ByteMatrix input = code.getMatrix();
     if (input == null) {
       throw new IllegalStateException();
     }

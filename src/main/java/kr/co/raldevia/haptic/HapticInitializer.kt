@@ -15,7 +15,7 @@ class HapticInitializer : Initializer<Unit> {
 
     fun initialize(context: Context) {
         val haptic = VibratorHaptics(context)
-        HapticFeedback.instance.setHandler(haptic)
+        HapticFeedback.setHandler(haptic)
     }
 
     /**

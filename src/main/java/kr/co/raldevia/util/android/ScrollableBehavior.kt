@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
-import app.view.getVerticalScrollRange
+import app.view.scrollRange
 import com.google.android.material.appbar.AppBarLayout
 
 /**
@@ -38,7 +38,7 @@ class ScrollableBehavior(context: Context, attributeSet: AttributeSet) : AppBarL
      * so it overflows.
      */
     private fun CoordinatorLayout.isContentOverflowing(appBarLayout: AppBarLayout, target: View) =
-            target.getVerticalScrollRange().let {
+            target.scrollRange.let {
                 it == null ||
                         it > height - appBarLayout.height
             }

@@ -1,6 +1,6 @@
 package kr.co.raldevia.util.android
 
-import O1.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import android.animation.Animator
 import android.content.Context
 import android.util.AttributeSet
@@ -15,7 +15,7 @@ import androidx.core.view.ViewCompat.SCROLL_AXIS_VERTICAL
  */
 class SmoothSlideViewBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayout.Behavior<View>(context, attrs) {
     companion object {
-        private val interpolator = b_2()
+        private val interpolator = FastOutSlowInInterpolator()
     }
 
     /**

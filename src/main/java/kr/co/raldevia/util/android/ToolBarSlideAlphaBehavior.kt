@@ -1,7 +1,7 @@
 package kr.co.raldevia.util.android
 
-import O1.b_2
-import app.view.getVerticalScrollRange
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
+import app.view.scrollRange
 import android.animation.Animator
 import android.content.Context
 import android.util.AttributeSet
@@ -19,7 +19,7 @@ import kotlin.math.min
  */
 class ToolBarSlideAlphaBehavior(context: Context, attrs: AttributeSet) : CoordinatorLayout.Behavior<View>(context, attrs) {
     companion object {
-        private val interpolator = b_2()
+        private val interpolator = FastOutSlowInInterpolator()
     }
 
     private var scrollOffset = 0
@@ -39,7 +39,7 @@ class ToolBarSlideAlphaBehavior(context: Context, attrs: AttributeSet) : Coordin
             axes == SCROLL_AXIS_VERTICAL && coordinatorLayout.isScrollOffsetAboveHeight(target)
 
     private fun CoordinatorLayout.isScrollOffsetAboveHeight(target: View): Boolean =
-            target.getVerticalScrollRange().let {
+            target.scrollRange.let {
                 it == null ||
                         it > height
             }

@@ -11,12 +11,12 @@ fun <V : View> BottomSheetBehavior<V>.bindCallbackToLifecycle(lifecycleOwner: Li
     class BottomSheetLifecycleCallback(owner : LifecycleOwner) : BottomSheetBehavior.BottomSheetCallback(), DefaultLifecycleObserver {
 
         init {
-            owner.lifecycle.a(this)
+            owner.lifecycle.addObserver(this)
         }
 
         override fun onDestroy(owner: LifecycleOwner) {
-            // Runs when the owner is destroyed and passes this wrapper, not callback, to y0.
-            y0(this)
+            // Runs when the owner is destroyed and passes this wrapper, not callback, to removeBottomSheetCallback.
+            removeBottomSheetCallback(this)
         }
 
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
@@ -28,5 +28,5 @@ fun <V : View> BottomSheetBehavior<V>.bindCallbackToLifecycle(lifecycleOwner: Li
         }
     }
 
-    Y(BottomSheetLifecycleCallback(lifecycleOwner))
+    addBottomSheetCallback(BottomSheetLifecycleCallback(lifecycleOwner))
 }

@@ -1,7 +1,5 @@
 package app.view
 
-import Lb.A0_2
-import Lb.i_2
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -9,11 +7,13 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import resultlauncher.ResultLauncher
-import resultmodel.ActivityResult
 import toast.ToastManager
 
 inline fun Context.dialPhone(phoneNumber: String) {
@@ -50,6 +50,8 @@ inline val Context.activity: FragmentActivity
         error("Activity를 찾을 수 없습니다. context: ${this::class.java.simpleName}")
     }
 
+fun Context.getFragmentActivity(): FragmentActivity = activity
+
 inline fun Context.openPlayStore(packageName: String = this.packageName) {
     try {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
@@ -66,9 +68,10 @@ inline fun Context.openPlayStore(packageName: String = this.packageName) {
 inline fun Context.startActivityForResult(
     intent: Intent,
     crossinline successListener: (Intent) -> Unit
-): A0_2 = startActivityForResultAlways(intent) {
-    // Results other than RESULT_OK are dropped without calling successListener.
-    if (it.resultCode == Activity.RESULT_OK) successListener.invoke(it.data)
+): Job = startActivityForResultAlways(intent) {
+    // Results other than RESULT_OK are dropped without calling successListener; a result without
+    // data passes an empty Intent.
+    if (it.resultCode == Activity.RESULT_OK) successListener.invoke(it.data ?: Intent())
 }
 
 /**
@@ -84,9 +87,9 @@ suspend fun Context.startActivityForResultAwait(intent: Intent): ActivityResult 
 fun Context.startActivityForResultAlways(
     intent: Intent,
     completeListener: (ActivityResult) -> Unit
-): A0_2 {
+): Job {
     // Tied to the activity's lifecycleScope; throws first if no FragmentActivity is found.
-    return i_2.d(activity.lifecycleScope) {
+    return activity.lifecycleScope.launch {
         completeListener.invoke(startActivityForResultAwait(intent))
     }
 }

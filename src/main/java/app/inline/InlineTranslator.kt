@@ -1,0 +1,6 @@
+package app.inline
+
+/**
+ * One translator that TranslatorList holds.
+ */
+interface InlineTranslator

@@ -1,0 +1,10 @@
+package type.context
+
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
+/**
+ * A receiver context: the type of the value it stands for.
+ */
+interface Context2 {
+    val type: KotlinType
+}

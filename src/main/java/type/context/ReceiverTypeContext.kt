@@ -1,0 +1,16 @@
+package type.context
+
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
+/**
+ * A context whose type is the receiver type it was built with; original is the context it was
+ * derived from, or null for itself.
+ */
+abstract class ReceiverTypeContext(
+    receiverType: KotlinType,
+    original: Context2?) : Context2 {
+
+    override val type: KotlinType = receiverType
+
+    val original: Context2 = original ?: this
+}

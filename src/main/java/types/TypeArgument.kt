@@ -1,0 +1,6 @@
+package types
+
+/**
+ * One argument of a type, read through TypeSystemContext.
+ */
+interface TypeArgument

@@ -1,0 +1,6 @@
+package types
+
+/**
+ * Identifies what a type is built from; TypeSystemContext answers every question about it.
+ */
+interface TypeConstructor

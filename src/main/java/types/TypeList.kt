@@ -1,0 +1,6 @@
+package types
+
+/**
+ * A list of type arguments, read by index through countTypeArguments and getArgumentFromList.
+ */
+interface TypeList
