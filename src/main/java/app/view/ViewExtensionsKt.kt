@@ -221,7 +221,7 @@ fun View.setFitsStatusBars(enable: Boolean?) {
     // Tied to the activity's lifecycle, not the view's attachment.
     activity.lifecycleScope.launch {
         val insets = awaitInsets(this@setFitsStatusBars)
-            .getInsets(WindowInsetsCompat.Type.g())
+            .getInsets(WindowInsetsCompat.Type.statusBars())
 
         setPadding(
             paddingLeft + insets.left,

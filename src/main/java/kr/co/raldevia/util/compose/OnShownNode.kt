@@ -1,18 +1,15 @@
 package kr.co.raldevia.util.compose
 
-import F0.v_2
-import F0.w_2
-import H0.e_2
-import H0.f_2
-import H0.q_2
-
 import android.graphics.Rect
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-
-import b1.r_2
-import b1.s_2
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.IntSize
 
 import kotlin.math.min
 
@@ -20,7 +17,7 @@ internal class OnShownNode(
     var visibilityThreshold: Float = 1f,
     var onShown: (() -> Unit)? = null,
     var onVisibilityChange: ((Boolean) -> Unit)? = null,
-) : Modifier.Node(), q_2, e_2 {
+) : Modifier.Node(), GlobalPositionAwareModifierNode, CompositionLocalConsumerModifierNode {
 
     private var wasVisible: Boolean? = null
     private var hasTriggered: Boolean = false
@@ -28,13 +25,13 @@ internal class OnShownNode(
     /**
      * 배치될 때마다 화면에 보이는 비율을 확인해 콜백 호출
      */
-    override fun y(coordinates: v_2) {
-        if (!coordinates.H()) return
+    override fun onGloballyPositioned(coordinates: LayoutCoordinates) {
+        if (!coordinates.isAttached) return
 
         if (onShown != null && hasTriggered) return
 
         val screenRect = computeVisibleRect(coordinates, getScreenSize())
-        val targetArea = packedSizeArea(coordinates.a())
+        val targetArea = packedSizeArea(coordinates.size)
         val isVisible = rectArea(screenRect) >= (targetArea * visibilityThreshold)
 
         if (!hasTriggered && isVisible) {
@@ -52,18 +49,18 @@ internal class OnShownNode(
      * [targetRect][coordinates] 와 스크린 bounds 가 겹치는 가시영역을 반환
      */
     private fun computeVisibleRect(
-        coordinates: v_2,
-        targetSize: Long,
+        coordinates: LayoutCoordinates,
+        targetSize: IntSize,
     ): Rect {
-        val target = w_2.c(coordinates)
+        val target = coordinates.boundsInWindow()
 
-        val right = min(r_2.g(targetSize), target.j().toInt())
+        val right = min(targetSize.width, target.right.toInt())
             .coerceAtLeast(0)
-        val left = target.i().toInt()
+        val left = target.left.toInt()
             .coerceAtLeast(0)
-        val bottom = min(r_2.f(targetSize), target.e().toInt())
+        val bottom = min(targetSize.height, target.bottom.toInt())
             .coerceAtLeast(0)
-        val top = target.l().toInt()
+        val top = target.top.toInt()
             .coerceAtLeast(0)
 
         return Rect(left, top, right, bottom)
@@ -79,17 +76,17 @@ internal class OnShownNode(
     /**
      * [r] 의 `가로 * 세로` 값
      *
-     * @param r [r_2] 값
+     * @param r [IntSize] 값
      * @return 넓이 (width * height)
      */
-    private fun packedSizeArea(r: Long): Int {
-        val x = r_2.g(r)
-        val y = r_2.f(r)
+    private fun packedSizeArea(r: IntSize): Int {
+        val x = r.width
+        val y = r.height
         return x * y
     }
 
-    private fun getScreenSize(): Long {
-        val displayMetrics = f_2.a(this, AndroidCompositionLocals_androidKt.g()).resources.displayMetrics
-        return s_2.a(displayMetrics.widthPixels, displayMetrics.heightPixels)
+    private fun getScreenSize(): IntSize {
+        val displayMetrics = currentValueOf(LocalContext).resources.displayMetrics
+        return IntSize(displayMetrics.widthPixels, displayMetrics.heightPixels)
     }
 }
