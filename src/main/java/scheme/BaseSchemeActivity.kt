@@ -17,7 +17,7 @@ import app.dataresource.mapDataResource
 import app.error.ErrorReporter
 import app.ui.appupdate.AppUpdateNavigator
 import debugging.info
-import i9.b_2
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.launch
 import kr.co.raldevia.ui.model.UpdateInfoModel
 import kr.co.raldevia.ui.model.toPresentation
@@ -61,7 +61,7 @@ abstract class BaseSchemeActivity<T : Parcelable> : AppCompatActivity() {
     }
 
     private val dependencies by lazy {
-        b_2.a(
+        EntryPointAccessors.fromApplication(
             applicationContext,
             AppDependencies::class.java,
         )

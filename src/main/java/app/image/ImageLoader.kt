@@ -16,7 +16,7 @@ object ImageLoader {
     private lateinit var requestManager: RequestManager
 
     fun init(context: Context) {
-        val provider = i9.b_2.a(
+        val provider = dagger.hilt.android.EntryPointAccessors.fromApplication(
             context,
             RequestManagerProvider::class.java,
         )

@@ -1,6 +1,6 @@
 package kr.co.raldevia.auth
 
-import i9.b_2
+import dagger.hilt.android.EntryPointAccessors
 import kr.co.raldevia.auth.AuthInfo.BearerAuthInfo
 import kr.co.raldevia.auth.AuthInfo.JwtAuthInfo
 import kr.co.raldevia.auth.AuthInfo.NoAuthInfo
@@ -26,7 +26,7 @@ internal object AuthStorage {
      * Lazy so the context is read on first use, after AuthInitializer has run.
      */
     private val preferences: PreferenceStore by lazy {
-        b_2.a(
+        EntryPointAccessors.fromApplication(
             AuthInitializer.applicationContext,
             PreferencesProvider::class.java,
         )

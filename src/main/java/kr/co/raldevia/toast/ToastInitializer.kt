@@ -2,7 +2,7 @@ package kr.co.raldevia.toast
 
 import android.content.Context
 import androidx.startup.Initializer
-import i9.b_2
+import dagger.hilt.android.EntryPointAccessors
 import screen.CurrentScreen
 import toast.ToastConfig
 import toast.ToastFactory
@@ -28,7 +28,7 @@ class ToastInitializer : Initializer<Unit> {
     fun setUpToast(context: Context) {
         // Store and config are looked up from the context, so create() needs nothing but the
         // Context.
-        val dependencies = b_2.a(context, ToastDependencies::class.java)
+        val dependencies = EntryPointAccessors.fromApplication(context, ToastDependencies::class.java)
         val generalStore = dependencies.store
         val config = dependencies.config
         val entryPoint = ToastFactory.createDisplay(context, generalStore, config)

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import deeplink.toReplacedHttps
 import device.Downloader
-import i9.b_2
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Job
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.BindingActivity
@@ -129,7 +129,7 @@ abstract class LibraryWebActivity<
     }
 
     private fun initDependencies() {
-        val deps = b_2.a(applicationContext, Dependencies::class.java)
+        val deps = EntryPointAccessors.fromApplication(applicationContext, Dependencies::class.java)
         downloader = deps.downloader
         webHelper = deps.webHelper
         imageScreenLauncher = deps.imageScreenLauncher

@@ -12,12 +12,12 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
 import kr.co.raldevia.ui.Marker2;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import o9.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import r9.GeneratedComponentManager;
-import r9.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DeliveryGpsActivity; the cast in initDependencies throws ClassCastException if any
@@ -28,7 +28,7 @@ public abstract class DeliveryGpsBaseActivity<B extends ViewDataBinding, VM exte
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
-    private o9.g_2 componentLifecycle;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentLifecycle;
 
     /**
      * The listener is registered in the constructor so it is in place before the context becomes
@@ -42,7 +42,7 @@ public abstract class DeliveryGpsBaseActivity<B extends ViewDataBinding, VM exte
     private void registerContextListener() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 initDependencies();
             }
         });
@@ -54,16 +54,16 @@ public abstract class DeliveryGpsBaseActivity<B extends ViewDataBinding, VM exte
      */
     private void attachComponentLifecycle() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            componentLifecycle = getComponentManager().b();
-            if (componentLifecycle.b()) {
-                componentLifecycle.c(getDefaultViewModelCreationExtras());
+            componentLifecycle = getComponentManager().getSavedStateHandleHolder();
+            if (componentLifecycle.isInvalid()) {
+                componentLifecycle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().y();
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -89,14 +89,14 @@ public abstract class DeliveryGpsBaseActivity<B extends ViewDataBinding, VM exte
         // The flag limits injection to one run, even if a subclass calls this again.
         if (!injected) {
             injected = true;
-            ((GpsActivityInjector) generatedComponent()).injectDeliveryGpsActivity((DeliveryGpsActivity) UnsafeCasts.a(this));
+            ((GpsActivityInjector) generatedComponent()).injectDeliveryGpsActivity((DeliveryGpsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // A subclass overriding this again must call super, or the wrapping is lost.
-        return n9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,7 +109,7 @@ public abstract class DeliveryGpsBaseActivity<B extends ViewDataBinding, VM exte
     protected void onDestroy() {
         super.onDestroy();
         if (componentLifecycle != null) {
-            componentLifecycle.a();
+            componentLifecycle.clear();
         }
     }
 }

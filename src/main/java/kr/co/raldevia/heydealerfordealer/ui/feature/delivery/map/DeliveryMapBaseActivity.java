@@ -8,16 +8,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import delivery.map.DeliveryMapListener;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
 import kr.co.raldevia.ui.Marker2;
 
-import o9.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import r9.GeneratedComponentManager;
-import r9.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DeliveryMapSearchActivity; the cast in initDependencies throws ClassCastException if
@@ -28,7 +28,7 @@ public abstract class DeliveryMapBaseActivity<B extends ViewDataBinding, VM exte
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
-    private o9.g_2 componentLifecycle;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentLifecycle;
 
     /**
      * The constructor registers the listener so it exists before the context becomes available.
@@ -41,7 +41,7 @@ public abstract class DeliveryMapBaseActivity<B extends ViewDataBinding, VM exte
     private void registerContextListener() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 initDependencies();
             }
         });
@@ -53,16 +53,16 @@ public abstract class DeliveryMapBaseActivity<B extends ViewDataBinding, VM exte
      */
     private void attachComponentLifecycle() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            componentLifecycle = getComponentManager().b();
-            if (componentLifecycle.b()) {
-                componentLifecycle.c(getDefaultViewModelCreationExtras());
+            componentLifecycle = getComponentManager().getSavedStateHandleHolder();
+            if (componentLifecycle.isInvalid()) {
+                componentLifecycle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().y();
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -88,14 +88,14 @@ public abstract class DeliveryMapBaseActivity<B extends ViewDataBinding, VM exte
         // The flag keeps the call from running twice, even if a subclass calls this again.
         if (!injected) {
             injected = true;
-            ((DeliveryMapListener) generatedComponent()).onSearchResultSelected((DeliveryMapSearchActivity) UnsafeCasts.a(this));
+            ((DeliveryMapListener) generatedComponent()).onSearchResultSelected((DeliveryMapSearchActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Overriding this in a subclass without calling super drops the wrapping.
-        return n9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class DeliveryMapBaseActivity<B extends ViewDataBinding, VM exte
     protected void onDestroy() {
         super.onDestroy();
         if (componentLifecycle != null) {
-            componentLifecycle.a();
+            componentLifecycle.clear();
         }
     }
 }

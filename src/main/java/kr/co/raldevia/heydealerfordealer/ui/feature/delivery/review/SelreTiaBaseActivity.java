@@ -7,16 +7,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import selretia.ReviewActivityInjector;
 
-import f.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.Marker2;
 import kr.co.raldevia.ui.ScreenActivity;
 
-import o9.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import r9.GeneratedComponentManager;
-import r9.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SelreTiaActivity; the cast in initDependencies throws ClassCastException if any
@@ -24,7 +24,7 @@ import r9.UnsafeCasts;
  */
 public abstract class SelreTiaBaseActivity<VM extends BaseViewModel<VE>, VE extends Marker2> extends ScreenActivity<VM, VE> implements GeneratedComponentManager {
 
-    private o9.g_2 componentLifecycle;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentLifecycle;
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
@@ -41,7 +41,7 @@ public abstract class SelreTiaBaseActivity<VM extends BaseViewModel<VE>, VE exte
     private void registerContextListener() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 initDependencies();
             }
         });
@@ -53,9 +53,9 @@ public abstract class SelreTiaBaseActivity<VM extends BaseViewModel<VE>, VE exte
      */
     private void attachComponentLifecycle() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            componentLifecycle = getComponentManager().b();
-            if (componentLifecycle.b()) {
-                componentLifecycle.c(getDefaultViewModelCreationExtras());
+            componentLifecycle = getComponentManager().getSavedStateHandleHolder();
+            if (componentLifecycle.isInvalid()) {
+                componentLifecycle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -64,13 +64,13 @@ public abstract class SelreTiaBaseActivity<VM extends BaseViewModel<VE>, VE exte
         // Guarded so repeated calls inject only once.
         if (!injected) {
             injected = true;
-            ((ReviewActivityInjector) generatedComponent()).injectSelreTiaActivity((SelreTiaActivity) UnsafeCasts.a(this));
+            ((ReviewActivityInjector) generatedComponent()).injectSelreTiaActivity((SelreTiaActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return n9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -83,7 +83,7 @@ public abstract class SelreTiaBaseActivity<VM extends BaseViewModel<VE>, VE exte
     protected void onDestroy() {
         super.onDestroy();
         if (componentLifecycle != null) {
-            componentLifecycle.a();
+            componentLifecycle.clear();
         }
     }
 
@@ -108,6 +108,6 @@ public abstract class SelreTiaBaseActivity<VM extends BaseViewModel<VE>, VE exte
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().y();
+        return getComponentManager().generatedComponent();
     }
 }
