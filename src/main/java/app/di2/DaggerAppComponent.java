@@ -2531,6 +2531,26 @@ public final class DaggerAppComponent {
          * same dagger.internal.Provider type that the fields above hold.
          */
         private static final class ProviderImpl<T> implements dagger.internal.Provider<T> {
+      private final AppComponentImpl appComponent;
+
+      private final ActivityComponentImpl activityComponentImpl;
+
+      private final ActivityComponent2 activityComponent2;
+
+      /**
+       * The view-model component the switch below reads its use cases from.
+       */
+      private final ActivityComponent2 activityScope;
+
+      ProviderImpl(AppComponentImpl appComponent, ActivityComponentImpl activityComponentImpl,
+          ActivityComponent2 activityComponent2, int index) {
+        this.appComponent = appComponent;
+        this.activityComponentImpl = activityComponentImpl;
+        this.activityComponent2 = activityComponent2;
+        this.activityScope = activityComponent2;
+        this.index = index;
+      }
+
             /**
              * The number stored here is the only link between a ProviderImpl and the class it
              * builds. Cases run contiguously from 0 to 98 with none skipped. Renumbering an
