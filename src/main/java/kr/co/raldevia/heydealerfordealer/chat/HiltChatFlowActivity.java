@@ -34,11 +34,11 @@ public abstract class HiltChatFlowActivity extends AppCompatActivity implements 
 
   private void injectOnCreate() {
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-      componentManager = getComponentHolder().b();
+      componentManager = getComponentHolder().getSavedStateHandleHolder();
       // componentManager is only assigned when the application implements dagger.hilt.internal.GeneratedComponentManager, so it can stay
       // null.
-      if (componentManager.b()) {
-        componentManager.c(getDefaultViewModelCreationExtras());
+      if (componentManager.isInvalid()) {
+        componentManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -83,7 +83,7 @@ public abstract class HiltChatFlowActivity extends AppCompatActivity implements 
   protected void onDestroy() {
     super.onDestroy();
     if (componentManager != null) {
-      componentManager.a();
+      componentManager.clear();
     }
   }
 

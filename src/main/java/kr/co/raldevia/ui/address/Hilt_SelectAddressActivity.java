@@ -46,8 +46,8 @@ public abstract class Hilt_SelectAddressActivity<B extends ViewDataBinding, VM e
     // Non-dagger.hilt.internal.GeneratedComponentManager applications leave savedStateHolder null; onDestroy tolerates that.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHolder = getComponentManager().getSavedStateHandleHolder();
-      if (savedStateHolder.b()) {
-        savedStateHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHolder.isInvalid()) {
+        savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -93,7 +93,7 @@ public abstract class Hilt_SelectAddressActivity<B extends ViewDataBinding, VM e
     super.onDestroy();
     // Null when initSavedStateHolder skipped assignment.
     if (savedStateHolder != null) {
-      savedStateHolder.a();
+      savedStateHolder.clear();
     }
   }
 

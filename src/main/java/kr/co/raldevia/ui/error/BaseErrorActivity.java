@@ -13,11 +13,11 @@ import kr.co.raldevia.ui.BindingActivity;
 import kr.co.raldevia.ui.BaseViewModel;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import lifecycle.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import internal.GeneratedComponentManager;
-import internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class BaseErrorActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2>
     extends BindingActivity<B, VM, VE>
@@ -27,7 +27,7 @@ public abstract class BaseErrorActivity<B extends ViewDataBinding, VM extends Ba
      * Set in onCreate only when the application is a GeneratedComponentManager and null otherwise,
      * which is why onDestroy checks it.
      */
-    private ComponentLifecycle componentManager;
+    private SavedStateHandleHolder componentManager;
 
     /**
      * The cache for the component manager.
@@ -62,7 +62,7 @@ public abstract class BaseErrorActivity<B extends ViewDataBinding, VM extends Ba
 
     private void injectIfNeeded() {
         if (getApplication() instanceof GeneratedComponentManager) {
-            componentManager = getComponentManager().getComponentLifecycle();
+            componentManager = getComponentManager().getSavedStateHandleHolder();
             // Extras are supplied only while the lifecycle reports invalid.
             if (componentManager.isInvalid()) {
                 componentManager.setExtras(getDefaultViewModelCreationExtras());
@@ -99,7 +99,7 @@ public abstract class BaseErrorActivity<B extends ViewDataBinding, VM extends Ba
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -48,8 +48,8 @@ public abstract class Hilt_SolneRenActivity<B extends ViewDataBinding, VM extend
     // Without an dagger.hilt.internal.GeneratedComponentManager application the holder stays null, which onDestroy checks for.
     if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
       savedStateHolder = getComponentManager().getSavedStateHandleHolder();
-      if (savedStateHolder.b()) {
-        savedStateHolder.c(getDefaultViewModelCreationExtras());
+      if (savedStateHolder.isInvalid()) {
+        savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -94,7 +94,7 @@ public abstract class Hilt_SolneRenActivity<B extends ViewDataBinding, VM extend
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHolder != null) {
-      savedStateHolder.a();
+      savedStateHolder.clear();
     }
   }
 

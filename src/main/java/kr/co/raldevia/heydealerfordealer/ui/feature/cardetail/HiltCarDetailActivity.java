@@ -31,8 +31,8 @@ public abstract class HiltCarDetailActivity<B extends ViewDataBinding, VM extend
     }
 
     private void injectIfNeeded() {
-        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) && (this.viewModelComponentHolder = getComponentManager().getSavedStateHandleHolder()).b()) {
-            this.viewModelComponentHolder.c(getDefaultViewModelCreationExtras());
+        if ((getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) && (this.viewModelComponentHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.viewModelComponentHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class HiltCarDetailActivity<B extends ViewDataBinding, VM extend
         super.onDestroy();
         dagger.hilt.android.internal.managers.SavedStateHandleHolder componentLifecycle = this.viewModelComponentHolder;
         if (componentLifecycle != null) {
-            componentLifecycle.a();
+            componentLifecycle.clear();
         }
     }
 

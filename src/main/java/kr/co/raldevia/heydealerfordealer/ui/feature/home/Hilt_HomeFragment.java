@@ -78,7 +78,7 @@ public abstract class Hilt_HomeFragment<B extends s_2, VM extends BaseViewModel<
    * Falls back to the parent's default factory, wrapped for this fragment.
    */
   @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base for LoginActivity, supplying its component, injection and view model factory.
  */
-public abstract class Hilt_LoginActivity<VM extends BaseViewModel<VE>, VE extends ViewEvent> extends ScreenActivity<VM, VE> implements GeneratedComponentManager { private ComponentLifecycle viewModelHolder;
+public abstract class Hilt_LoginActivity<VM extends BaseViewModel<VE>, VE extends ViewEvent> extends ScreenActivity<VM, VE> implements GeneratedComponentManager { private SavedStateHandleHolder viewModelHolder;
   private volatile ActivityComponentManager componentManager;
   private final Object componentLock = new Object();
   /**
@@ -46,7 +46,7 @@ public abstract class Hilt_LoginActivity<VM extends BaseViewModel<VE>, VE extend
     }
   }
   @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -56,7 +56,7 @@ public abstract class Hilt_LoginActivity<VM extends BaseViewModel<VE>, VE extend
   protected void onDestroy() {
     super.onDestroy();
     // The holder is null if onCreate skipped it, hence the check.
-    ComponentLifecycle maybeHolder = viewModelHolder;
+    SavedStateHandleHolder maybeHolder = viewModelHolder;
     if (maybeHolder != null) { maybeHolder.clear();}
   }
   /**

@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for MainActivity, supplying its component, injection and view model factory; layoutId and
  * tag go to BindingActivity.
  */
-public abstract class Hilt_MainActivity<B extends s_2, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager { private ComponentLifecycle viewModelHolder;
+public abstract class Hilt_MainActivity<B extends s_2, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager { private SavedStateHandleHolder viewModelHolder;
   private volatile ActivityComponentManager componentManager;
   private final Object componentLock = new Object();
   /**
@@ -61,7 +61,7 @@ public abstract class Hilt_MainActivity<B extends s_2, VM extends BaseViewModel<
     }
   }
   @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_MainActivity<B extends s_2, VM extends BaseViewModel<
   protected void onDestroy() {
     super.onDestroy();
     // The holder is null unless onCreate found a GeneratedComponentManager application.
-    ComponentLifecycle maybeHolder = viewModelHolder;
+    SavedStateHandleHolder maybeHolder = viewModelHolder;
     if (maybeHolder != null) { maybeHolder.clear();}
   }
   @Override

@@ -42,8 +42,8 @@ public abstract class HiltAuctionSearchActivity<B extends ViewDataBinding, VM ex
     private void injectIfNeeded() {
         // The holder is assigned only when the application implements GeneratedComponentManager. Otherwise it stays
         // null, which onDestroy checks for.
-        if ((getApplication() instanceof GeneratedComponentManager) && (this.viewModelComponentHolder = getComponentManager().getSavedStateHandleHolder()).b()) {
-            this.viewModelComponentHolder.c(getDefaultViewModelCreationExtras());
+        if ((getApplication() instanceof GeneratedComponentManager) && (this.viewModelComponentHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.viewModelComponentHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class HiltAuctionSearchActivity<B extends ViewDataBinding, VM ex
         // Null when onCreate never assigned the holder.
         dagger.hilt.android.internal.managers.SavedStateHandleHolder componentLifecycle = this.viewModelComponentHolder;
         if (componentLifecycle != null) {
-            componentLifecycle.a();
+            componentLifecycle.clear();
         }
     }
 

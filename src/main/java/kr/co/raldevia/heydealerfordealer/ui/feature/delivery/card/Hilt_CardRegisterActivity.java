@@ -100,7 +100,7 @@ public abstract class Hilt_CardRegisterActivity<B extends ViewDataBinding, VM ex
         // Null if injectIfNeeded skipped the holder or never ran.
         dagger.hilt.android.internal.managers.SavedStateHandleHolder componentLifecycle = this.savedStateHandleHolder;
         if (componentLifecycle != null) {
-            componentLifecycle.a();
+            componentLifecycle.clear();
         }
     }
 }

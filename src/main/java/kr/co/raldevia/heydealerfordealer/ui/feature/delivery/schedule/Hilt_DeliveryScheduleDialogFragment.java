@@ -69,7 +69,7 @@ public abstract class Hilt_DeliveryScheduleDialogFragment<B extends s_2, VM exte
     return componentContext;
   }
   @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

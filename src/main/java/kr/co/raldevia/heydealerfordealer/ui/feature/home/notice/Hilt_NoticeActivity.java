@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for NoticeActivity; injects it through NoticeListener and manages the view model lifecycle
  * holder.
  */
-public abstract class Hilt_NoticeActivity<B extends s_2, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager { private ComponentLifecycle viewModelHolder;
+public abstract class Hilt_NoticeActivity<B extends s_2, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager { private SavedStateHandleHolder viewModelHolder;
   private volatile ActivityComponentManager componentManager;
   private final Object componentLock = new Object();
   /**
@@ -61,7 +61,7 @@ public abstract class Hilt_NoticeActivity<B extends s_2, VM extends BaseViewMode
     }
   }
   @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -71,7 +71,7 @@ public abstract class Hilt_NoticeActivity<B extends s_2, VM extends BaseViewMode
   protected void onDestroy() {
     super.onDestroy();
     // Null when the application check failed, so dispose is skipped then.
-    ComponentLifecycle maybeHolder = viewModelHolder;
+    SavedStateHandleHolder maybeHolder = viewModelHolder;
     if (maybeHolder != null) { maybeHolder.clear();}
   }
   @Override

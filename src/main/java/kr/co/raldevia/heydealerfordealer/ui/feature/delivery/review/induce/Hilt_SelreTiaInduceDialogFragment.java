@@ -66,7 +66,7 @@ public abstract class Hilt_SelreTiaInduceDialogFragment<VM extends BaseViewModel
     return componentContext;
   }
   @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -45,8 +45,8 @@ public abstract class HiltTradeDetailActionCompleteActivity<B extends s_2, VM ex
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             savedStateHolder = getComponentManager().getSavedStateHandleHolder();
             // c receives the default creation extras only when b() reports true.
-            if (savedStateHolder.b()) {
-                savedStateHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -105,7 +105,7 @@ public abstract class HiltTradeDetailActionCompleteActivity<B extends s_2, VM ex
         // Null when initializeSavedStateHolder skipped the application check or onCreate never
         // reached that call.
         if (savedStateHolder != null) {
-            savedStateHolder.a();
+            savedStateHolder.clear();
         }
     }
 

@@ -43,8 +43,8 @@ public abstract class HiltTradeDetailActionConfirmActivity<B extends s_2, VM ext
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             savedStateHolder = getComponentManager().getSavedStateHandleHolder();
             // c receives the default creation extras only when b() reports true.
-            if (savedStateHolder.b()) {
-                savedStateHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -103,7 +103,7 @@ public abstract class HiltTradeDetailActionConfirmActivity<B extends s_2, VM ext
         // Null when the application check failed or onCreate never reached
         // initializeSavedStateHolder.
         if (savedStateHolder != null) {
-            savedStateHolder.a();
+            savedStateHolder.clear();
         }
     }
 

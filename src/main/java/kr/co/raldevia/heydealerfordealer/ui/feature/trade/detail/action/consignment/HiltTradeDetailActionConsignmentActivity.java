@@ -43,8 +43,8 @@ public abstract class HiltTradeDetailActionConsignmentActivity<B extends s_2, VM
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             savedStateHolder = getComponentManager().getSavedStateHandleHolder();
             // c receives the default creation extras only when b() reports true.
-            if (savedStateHolder.b()) {
-                savedStateHolder.c(getDefaultViewModelCreationExtras());
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -103,7 +103,7 @@ public abstract class HiltTradeDetailActionConsignmentActivity<B extends s_2, VM
         // Null when initializeSavedStateHolder skipped the application check or onCreate never
         // reached that call.
         if (savedStateHolder != null) {
-            savedStateHolder.a();
+            savedStateHolder.clear();
         }
     }
 
