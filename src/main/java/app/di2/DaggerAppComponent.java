@@ -336,6 +336,112 @@ import kr.co.raldevia.ui.image.list.ImageListActivity;
  */
 public final class DaggerAppComponent {
 
+  /**
+   * The view models of the graph, by class name; position i is the index of the ProviderImpl
+   * case that builds it.
+   */
+  private static final String[] VIEW_MODEL_NAMES = {
+      "solneren.SolneRenViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.profile.appinfo.AppInfoViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.all.AuctionAllFilterViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionCarListViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.search.result.AuctionCarSearchResultViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel",
+      "cydelio.CydeLioViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location.CydeLioLocationViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.order.CydeLioOrderViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.order.AuctionOrderViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.search.AuctionSearchViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionItemModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidConfirmViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidMistakeViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixContentViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.PrideVelSearchViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.search.number.NumberSearchViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.search.CarSearchViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.card.CardRegisterViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.card.CardSelectViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.claim.dialog.ClaimConfirmViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.claim.ClaimViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.dialog.CustomerReviewInputViewModel",
+      "app.model.DealerScoreViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.main.dialog.DealerStudyViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.address.DeliveryAddressSearchViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.cancel.DeliveryCancelViewModel",
+      "ui.dial.DialViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.weldeLin.DeliveryWeldeLinViewModel",
+      "app.deliverylocation.DeliveryLocationViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.history.DeliveryHistoryViewModel",
+      "delivery.map.DeliveryMapSearchViewModel",
+      "delivery.onboarding.DeliveryOnboardingViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ElroVoViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.SelreTiaInduceViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.SelreTiaViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.schedule.DeliveryScheduleViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel",
+      "kr.co.raldevia.ui.error.ErrorViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.evidence.EvidenceViewModel",
+      "exitdialog.ExitViewModel",
+      "calvenex.DialViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.complete.FixedBidCompleteViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.confirm.FixedBidConfirmViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.home.HomeViewModel",
+      "kr.co.raldevia.ui.image.horizontal.HorizontalImageViewModel",
+      "kr.co.raldevia.ui.image.list.ImageListViewModel",
+      "app.cardetail.bid.ShowPostViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.login.LoginViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.main.MainViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.memo.MemoViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.list.MyAuctionCarListViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.MyBidViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.profile.MyPageViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.profile.detail.ProfileDetailViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.my.MyTotalInfoViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.home.notice.NoticeViewModel",
+      "kr.co.raldevia.ui.option.OptionViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.permission.PermissionHandler",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.search.recent.RecentSearchViewModel",
+      "cardetail.report.ReportCarInfoViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewViewModel",
+      "kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel",
+      "optionchoice.OptionChoiceViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.bank.SelectBankViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.TallaTixListViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.splash.SplashViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.star.StarViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter.ObriVioViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.SubscribeViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.fail.TotalInfoFailViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.TotalInfoNumberViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.dialog.TotalInfoReceiveTicketViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.TotalInfoViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.search.result.TradeCarSearchResultViewModel",
+      "app.trade.TradeHistoryViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.confirm.TradeDetailActionConfirmViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.TradeDetailActionConsignmentViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.deposit.DepositViewModel",
+      "feature.trade.repairstatement.TradeDetailActionRepairStatementViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.TradeDetailActionResultViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.schedule.TradeDetailActionScheduleViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.profile.trade.TradeHistoryViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.TradeViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.vehicleInformation.VehicleInformationViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningHistoryViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionDialogViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageGalleryViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.tradeInfo.ZeroTradeInfoViewModel",
+      "kr.co.raldevia.ui.image.ImageViewModel",
+  };
+
   public static Builder builder() {
     return new Builder();
   }
@@ -2408,113 +2514,14 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      // Expected size 99 matches the number of put calls below; it only presizes the builder, so
-      // adding an entry without raising it still works. The builder's build() throws
-      // IllegalArgumentException if the same key is put twice, so every ScreenNames key here must
-      // be distinct. LazyClassKeyMap looks entries up by class name rather than by a loaded Class,
-      // and the raw Map cast bridges these keys to the declared Class<?> key type. Values are
-      // providers, so a ViewModel is only created when its provider's get() is called.
-      return LazyClassKeyMap.of((Map) ImmutableMap.builderWithExpectedSize(99)
-          .put(ScreenNames.addressActionConfirm, addressActionConfirmProvider)
-          .put(ScreenNames.appInfo, appInfoProvider)
-          .put(ScreenNames.addressRegister, addressRegisterProvider)
-          .put(ScreenNames.addressSearch, addressSearchProvider)
-          .put(ScreenNames.appointment, appointmentProvider)
-          .put(ScreenNames.appointmentPopup, appointmentPopupProvider)
-          .put(ScreenNames.auctionDetail, auctionDetailProvider)
-          .put(ScreenNames.cydeLioLocation, cydeLioLocationProvider)
-          .put(ScreenNames.cydeLioOrder, cydeLioOrderProvider)
-          .put(ScreenNames.auctionOrder, auctionOrderProvider)
-          .put(ScreenNames.auctionSearch, auctionSearchProvider)
-          .put(ScreenNames.auction, auctionProvider)
-          .put(ScreenNames.bid, bidProvider)
-          .put(ScreenNames.cydeLioBrandPopup, cydeLioBrandPopupProvider)
-          .put(ScreenNames.cydeLioEngine, cydeLioEngineProvider)
-          .put(ScreenNames.cydeLioEngineType, cydeLioEngineTypeProvider)
-          .put(ScreenNames.cydeLioFuel, cydeLioFuelProvider)
-          .put(ScreenNames.carDetailTallaTix, carDetailTallaTixProvider)
-          .put(ScreenNames.carDetail, carDetailProvider)
-          .put(ScreenNames.prideVelSearch, prideVelSearchProvider)
-          .put(ScreenNames.numberSearch, numberSearchProvider)
-          .put(ScreenNames.search, searchProvider)
-          .put(ScreenNames.cydeLioOptionDetail, cydeLioOptionDetailProvider)
-          .put(ScreenNames.deliveryCard, deliveryCardProvider)
-          .put(ScreenNames.jalreZa, jalreZaProvider)
-          .put(ScreenNames.claim, claimProvider)
-          .put(ScreenNames.tradeDetailDialog, tradeDetailDialogProvider)
-          .put(ScreenNames.cydeLio, cydeLioProvider)
-          .put(ScreenNames.mainDialog, mainDialogProvider)
-          .put(ScreenNames.deliveryAddress, deliveryAddressProvider)
-          .put(ScreenNames.bidWin, bidWinProvider)
-          .put(ScreenNames.brand, brandProvider)
-          .put(ScreenNames.brandActionConfirm, brandActionConfirmProvider)
-          .put(ScreenNames.brandManagement, brandManagementProvider)
-          .put(ScreenNames.brandRegister, brandRegisterProvider)
-          .put(ScreenNames.auctionDetailMemo, auctionDetailMemoProvider)
-          .put(ScreenNames.carItemCurrentAuctionTrade, carItemCurrentAuctionTradeProvider)
-          .put(ScreenNames.carItemReportPopup, carItemReportPopupProvider)
-          .put(ScreenNames.carItemRequestedTrade, carItemRequestedTradeProvider)
-          .put(ScreenNames.carItemSearch, carItemSearchProvider)
-          .put(ScreenNames.deliverySchedule, deliveryScheduleProvider)
-          .put(ScreenNames.carItemTradeWait, carItemTradeWaitProvider)
-          .put(ScreenNames.carManagement, carManagementProvider)
-          .put(ScreenNames.tradeEvidence, tradeEvidenceProvider)
-          .put(ScreenNames.cardAdd, cardAddProvider)
-          .put(ScreenNames.cardList, cardListProvider)
-          .put(ScreenNames.directBidComplete, directBidCompleteProvider)
-          .put(ScreenNames.certifyCardInsurance, certifyCardInsuranceProvider)
-          .put(ScreenNames.certifyCardRegister, certifyCardRegisterProvider)
-          .put(ScreenNames.certifyKey, certifyKeyProvider)
-          .put(ScreenNames.imageList, imageListProvider)
-          .put(ScreenNames.certifyKeyRegister, certifyKeyRegisterProvider)
-          .put(ScreenNames.login, loginProvider)
-          .put(ScreenNames.changePassword, changePasswordProvider)
-          .put(ScreenNames.consultantRegister, consultantRegisterProvider)
-          .put(ScreenNames.contactRegister, contactRegisterProvider)
-          .put(ScreenNames.contractDetail, contractDetailProvider)
-          .put(ScreenNames.dealerActionConfirm, dealerActionConfirmProvider)
-          .put(ScreenNames.dealerDetail, dealerDetailProvider)
-          .put(ScreenNames.myTotalInfo, myTotalInfoProvider)
-          .put(ScreenNames.notice, noticeProvider)
-          .put(ScreenNames.option, optionProvider)
-          .put(ScreenNames.permissionHandler, permissionHandlerProvider)
-          .put(ScreenNames.recentSearch, recentSearchProvider)
-          .put(ScreenNames.dealerRegister, dealerRegisterProvider)
-          .put(ScreenNames.review, reviewProvider)
-          .put(ScreenNames.accidentRepair, accidentRepairProvider)
-          .put(ScreenNames.dealingManagementSearch, dealingManagementSearchProvider)
-          .put(ScreenNames.bank, bankProvider)
-          .put(ScreenNames.tallaTix, tallaTixProvider)
-          .put(ScreenNames.splash, splashProvider)
-          .put(ScreenNames.star, starProvider)
-          .put(ScreenNames.obriVio, obriVioProvider)
-          .put(ScreenNames.subscribe, subscribeProvider)
-          .put(ScreenNames.totalInfoDetail, totalInfoDetailProvider)
-          .put(ScreenNames.totalInfoNumberFail, totalInfoNumberFailProvider)
-          .put(ScreenNames.totalInfoNumber, totalInfoNumberProvider)
-          .put(ScreenNames.totalInfoDialog, totalInfoDialogProvider)
-          .put(ScreenNames.totalInfo, totalInfoProvider)
-          .put(ScreenNames.searchResult, searchResultProvider)
-          .put(ScreenNames.managerDetail, managerDetailProvider)
-          .put(ScreenNames.managerRegister, managerRegisterProvider)
-          .put(ScreenNames.tradeDetailActionConfirm, tradeDetailActionConfirmProvider)
-          .put(ScreenNames.messageDetail, messageDetailProvider)
-          .put(ScreenNames.dealerHome, dealerHomeProvider)
-          .put(ScreenNames.dealerList, dealerListProvider)
-          .put(ScreenNames.noticeDetail, noticeDetailProvider)
-          .put(ScreenNames.tradeDetailActionSchedule, tradeDetailActionScheduleProvider)
-          .put(ScreenNames.dealerMapDetail, dealerMapDetailProvider)
-          .put(ScreenNames.profileCarSetting, profileCarSettingProvider)
-          .put(ScreenNames.trade, tradeProvider)
-          .put(ScreenNames.profileMy, profileMyProvider)
-          .put(ScreenNames.profileSetting, profileSettingProvider)
-          .put(ScreenNames.profileWarningDetail, profileWarningDetailProvider)
-          .put(ScreenNames.guide, guideProvider)
-          .put(ScreenNames.question, questionProvider)
-          .put(ScreenNames.zeroImage, zeroImageProvider)
-          .put(ScreenNames.questionRegister, questionRegisterProvider)
-          .put(ScreenNames.dealerMapSearch, dealerMapSearchProvider)
-          .build());
+      // Keyed by class name, as LazyClassKeyMap expects; entry i is built by case i of
+      // ProviderImpl, so the providers are created here and nothing is constructed until get().
+      ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map =
+          ImmutableMap.builderWithExpectedSize(VIEW_MODEL_NAMES.length);
+      for (int index = 0; index < VIEW_MODEL_NAMES.length; index++) {
+        map.put(VIEW_MODEL_NAMES[index], new ProviderImpl<ViewModel>(appComponent, activityScope, self, index));
+      }
+      return LazyClassKeyMap.of((Map) map.build());
     }
 
     @Override
@@ -2669,7 +2676,7 @@ public final class DaggerAppComponent {
                     case 31:
                         // Shares phoneCallUseCase with cases 34, 45 and 87. Each of those calls
                         // fetches it separately.
-                        return (T) new dialer.DialViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.phoneCallUseCase(activityScope));
+                        return (T) new ui.dial.DialViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.phoneCallUseCase(activityScope));
                     case 32:
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.weldeLin.DeliveryWeldeLinViewModel(ActivityComponent2.getComponent(activityScope),
                                 ActivityComponent2.deliveryUseCase(activityScope), ActivityComponent2.deliveryFeeUseCase(activityScope));
@@ -2714,11 +2721,11 @@ public final class DaggerAppComponent {
                     case 44:
                         return (T) new exitdialog.ExitViewModel(ActivityComponent2.deliveryUseCase(activityScope), ActivityComponent2.exitUseCase(activityScope), GeneralValueKeyMapper.eventLogger(lifecycleOwner));
                     case 45:
-                        // This is call.DialViewModel, a different class from dialer.DialViewModel
+                        // This is calvenex.DialViewModel, a different class from ui.dial.DialViewModel
                         // in case 31, even though both take the same two arguments. The fully
                         // qualified names keep them apart, so an import of either simple name
                         // would make one of these two cases build the wrong class.
-                        return (T) new call.DialViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.phoneCallUseCase(activityScope));
+                        return (T) new calvenex.DialViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.phoneCallUseCase(activityScope));
                     case 46:
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.complete.FixedBidCompleteViewModel();
                     case 47:
@@ -2807,11 +2814,11 @@ public final class DaggerAppComponent {
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.result.TradeCarSearchResultViewModel(ActivityComponent2.getComponent(activityScope),
                                 ActivityComponent2.carSearchUseCase(activityScope));
                     case 80:
-                        // tradehistory.TradeHistoryViewModel is a different class from the
+                        // app.trade.TradeHistoryViewModel is a different class from the
                         // profile.trade TradeHistoryViewModel built in case 89. The quoteProvider
                         // field holds this one and profileTrade holds the other, so don't shorten
                         // either name to the simple name.
-                        return (T) new tradehistory.TradeHistoryViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.tradeHistoryUseCase(activityScope), GeneralValueKeyMapper.eventLogger(lifecycleOwner),
+                        return (T) new app.trade.TradeHistoryViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.tradeHistoryUseCase(activityScope), GeneralValueKeyMapper.eventLogger(lifecycleOwner),
                                 ActivityComponent2.configUseCase(activityScope));
                     case 81:
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteViewModel(ActivityComponent2.getComponent(activityScope),
@@ -2875,7 +2882,7 @@ public final class DaggerAppComponent {
         /**
          * These fields are typed by the exact class they hand out. Several names don't echo their
          * type, for example numberFailProvider for TotalInfoFailViewModel and quoteProvider for
-         * tradehistory.TradeHistoryViewModel, so look up a field by its type argument.
+         * app.trade.TradeHistoryViewModel, so look up a field by its type argument.
          */
         private dagger.internal.Provider<kr.co.raldevia.heydealerfordealer.ui.feature.delivery.card.CardRegisterViewModel> deliveryCard;
 
@@ -2911,7 +2918,7 @@ public final class DaggerAppComponent {
 
         private dagger.internal.Provider<kr.co.raldevia.heydealerfordealer.ui.feature.main.dialog.DealerStudyViewModel> mainDialog;
 
-        private dagger.internal.Provider<tradehistory.TradeHistoryViewModel> quoteProvider;
+        private dagger.internal.Provider<app.trade.TradeHistoryViewModel> quoteProvider;
 
         private dagger.internal.Provider<kr.co.raldevia.heydealerfordealer.ui.feature.delivery.address.DeliveryAddressSearchViewModel> deliveryAddress;
 
@@ -2921,7 +2928,7 @@ public final class DaggerAppComponent {
 
         private dagger.internal.Provider<kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.confirm.TradeDetailActionConfirmViewModel> tradeActionConfirm;
 
-        private dagger.internal.Provider<dialer.DialViewModel> dial;
+        private dagger.internal.Provider<ui.dial.DialViewModel> dial;
 
         private dagger.internal.Provider<kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.TradeDetailActionConsignmentViewModel> tradeActionConsignment;
 
@@ -3895,15 +3902,12 @@ public final class DaggerAppComponent {
      * runs.
      */
     public Map<Class<?>, Boolean> buildClassMap() {
-      // This map is built again on every call, so every provide() below runs each time, in the
-      // order written. Guava's ImmutableMap keeps that insertion order and rejects null keys or
-      // values, so each key constant and each provide() result must be non-null. Duplicate keys
-      // make build() throw IllegalArgumentException, so every key string here must be distinct.
-      // The expected size of 99 equals the 99 put calls below. It is only a sizing hint, so adding
-      // an entry without raising it still works, but the builder may have to grow. The entries are
-      // keyed by String while the method returns a Class-keyed map, and only the s9.b_2.a call
-      // bridges the two types.
-      return dagger.internal.LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(99).put(ClassNames.cgBKey, Cg.ConsignmentFlag.provide()).put(ClassNames.appInfoAKey, appinfo.AppInfoFlag.provide()).put(ClassNames.filterFlagKey, filter.FilterFlag.provide()).put(ClassNames.auctionListAKey, app.dealer.callback.AuctionFeatureFlags.provide()).put(ClassNames.searchResultAKey, searchresult.SearchResultFlag.provide()).put(ClassNames.approvedTimeAKey, approvedtime.ApprovedTimeFlag.provide()).put(ClassNames.toggleKey, toggle.FeatureToggle.provide()).put(ClassNames.locationAKey, auctionlocation.LocationFlag.provide()).put(ClassNames.auctionOrderAKey, filterorder.OrderFlag.provide()).put(ClassNames.auctionOrderSortKey, auction.order.EnabledFlag.provide()).put(ClassNames.auctionSearchAKey, auctionsearch.AuctionSearchFlag.provide()).put(ClassNames.auctionAKey, auction.CydeLioFlag.provide()).put(ClassNames.bidFlagKey, bid.BidFlag.provide()).put(ClassNames.bidBKey, bid.BidFlagF.provide()).put(ClassNames.bidCKey, bid.BidFeatureFlag.provide()).put(ClassNames.zeroImageEKey, kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.EnabledFlagF.provide()).put(ClassNames.tallaTixAKey, tallatix.TallaTixFlag.provide()).put(ClassNames.tallaTixCKey, tallatix.TallaTixFlagC.provide()).put(ClassNames.carDetailFeatureFlagsKey, kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailFeatureFlags.provide()).put(ClassNames.prideVelAKey, pridevel.PrideVelFlag.provide()).put(ClassNames.numberAKey, searchnumber.NumberFlag.provide()).put(ClassNames.searchAKey, search.SearchFlag.provide()).put(ClassNames.deliveryCardBKey, deliverycard.CardFlag.provide()).put(ClassNames.deliveryCardCKey, deliverycard.DeliveryCardFlag.provide()).put(ClassNames.jalreZaFlagKey, jalreza.JalreZaFlag.provide()).put(ClassNames.claimAKey, claim.ClaimStateFlag.provide()).put(ClassNames.settingFlagKey, setting.SettingFlag.provide()).put(ClassNames.ueEKey, Ue.ModelFlag.provide()).put(ClassNames.mainDialogAKey, Ne.ExitFlag.provide()).put(ClassNames.addressAKey, deliveryaddress.AddressSearchFlag.provide()).put(ClassNames.profileFlagKey, userprofile.ProfileFlag.provide()).put(ClassNames.seBKey, ui.dial.DialFlag.provide()).put(ClassNames.weldeLinAKey, weldelin.DeliveryFeeFlag.provide()).put(ClassNames.veBKey, app.deliverylocation.LocationFlag.provide()).put(ClassNames.deliveryHistoryAKey, deliveryhistory.HistoryFlag.provide()).put(ClassNames.featureFlagsKey, features.FeatureFlags.provide()).put(ClassNames.onboardingBKey, Ae.OnboardingFlag.provide()).put(ClassNames.elroVoBKey, reservation.ContractFlag.provide()).put(ClassNames.reviewInduceAKey, reviewinduce.InduceFlag.provide()).put(ClassNames.reviewFlagKey, selretia.ReviewFlag.provide()).put(ClassNames.scheduleBKey, deliveryschedule.FormatFlag.provide()).put(ClassNames.deliveryFKey, delivery.DeliveryFlag.provide()).put(ClassNames.errorAKey, error.ErrorFlag.provide()).put(ClassNames.evidenceAKey, evidence.TotalInfoFlag.provide()).put(ClassNames.exitEKey, Ne.ExitDialogFlag.provide()).put(ClassNames.evidenceGKey, Nf.EvidenceFlag.provide()).put(ClassNames.tradeFlagKey, trade.TradeFlag.provide()).put(ClassNames.tradeFlag2Key, tradeflags.TradeFlag2.provide()).put(ClassNames.homeBKey, home.HomeFlag.provide()).put(ClassNames.horizontalBKey, horizontal.ZeroFlag.provide()).put(ClassNames.dialogEventKey, kr.co.raldevia.ui.image.list.DialogEvent.provide()).put(ClassNames.bidFlagQKey, bid.BidFlagQ.provide()).put(ClassNames.loginFlagKey, login.LoginFlag.provide()).put(ClassNames.mainCKey, main.MainFlag.provide()).put(ClassNames.memoAKey, memo.CallbackFlag.provide()).put(ClassNames.myAuctionCarListAKey, auction.callback.FeatureToggles.provide()).put(ClassNames.myAuctionBKey, app.feature.myauction.MyBidFeatureFlags.provide()).put(ClassNames.profileCKey, profile.injection.ActiveFlag.provide()).put(ClassNames.detailBKey, profiledetail.ModelFlag.provide()).put(ClassNames.totalInfoMyAKey, totalinfomy.SubscribeFlag.provide()).put(ClassNames.noticeFeatureFlagKey, notice.NoticeFeatureFlag.provide()).put(ClassNames.optionAKey, option.OptionFlag.provide()).put(ClassNames.permissionBKey, permission.PermissionFlag.provide()).put(ClassNames.recentAKey, recentsearch.RecentSearchFlag.provide()).put(ClassNames.reportFlagKey, report.ReportFlag.provide()).put(ClassNames.reviewBKey, review.FocusFlag.provide()).put(ClassNames.accidentRepairCKey, accidentrepair.AccidentFlag.provide()).put(ClassNames.optionFlag2Key, option.OptionFlag2.provide()).put(ClassNames.bankAKey, bank.BankFlag.provide()).put(ClassNames.featureToggleKey, featuretoggle.FeatureToggle.provide()).put(ClassNames.splashGKey, kr.co.raldevia.heydealerfordealer.ui.feature.splash.SplashFeatureFlags.provide()).put(ClassNames.velteRiaFlagKey, velteria.VelteRiaFlag.provide()).put(ClassNames.obriVioBKey, obrivio.ObriVioFlag.provide()).put(ClassNames.subscribeAKey, subscribe.SubscribeFlag.provide()).put(ClassNames.detailHKey, kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.DetailFlags.provide()).put(ClassNames.numberFailAKey, numberfail.TotalInfoFlag.provide()).put(ClassNames.numberIKey, kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.NumberFlags.provide()).put(ClassNames.totalInfoDialogAKey, totalinfodialog.TotalInfoFlag2.provide()).put(ClassNames.totalInfoCKey, totalinfo.TotalInfoFlag3.provide()).put(ClassNames.searchResultDKey, searchresult.SearchResultFlag2.provide()).put(ClassNames.tradeBKey, Xe.TradeFlag3.provide()).put(ClassNames.dialogFlagKey, dialog.DialogFlag.provide()).put(ClassNames.tradeConfirmBKey, tradeconfirm.TradeFlag4.provide()).put(ClassNames.consignmentDKey, consignment.SortFlag.provide()).put(ClassNames.depositBKey, deposit.DepositFlag.provide()).put(ClassNames.repairStatementCKey, Ff.RepairStatementFlag.provide()).put(ClassNames.tradeFlag5Key, tradeaction.TradeFlag5.provide()).put(ClassNames.velteRiaBKey, velteria.VelteRiaFeatureFlag.provide()).put(ClassNames.tradeDetailBKey, tradedetail.TradeDetailFlag.provide()).put(ClassNames.tradeFlag6Key, Xe.TradeFlag6.provide()).put(ClassNames.tradeSummaryFlagKey, tradesummary.TradeSummaryFlag.provide()).put(ClassNames.vehicleInfoAKey, vehicleinformation.VehicleFlag.provide()).put(ClassNames.warningBKey, warning.MapFlag.provide()).put(ClassNames.warningEKey, warning.MapFlag2.provide()).put(ClassNames.zeroImageMKey, kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.EnabledFlagN.provide()).put(ClassNames.zeroImageRKey, kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.EnabledFlagS.provide()).put(ClassNames.enabledFlagAKey, kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.EnabledFlagA.provide()).put(ClassNames.tradeInfoBKey, tradeinfo.ObriVioFlag2.provide()).put(ClassNames.imageLKey, kr.co.raldevia.ui.image.FeatureFlags.provide()).build());
+      // The view models the Hilt factory may build: every name in VIEW_MODEL_NAMES.
+      ImmutableMap.Builder<String, Boolean> keys = ImmutableMap.builderWithExpectedSize(VIEW_MODEL_NAMES.length);
+      for (String name : VIEW_MODEL_NAMES) {
+        keys.put(name, true);
+      }
+      return dagger.internal.LazyClassKeyMap.of((Map) keys.build());
     }
 
     // Class names of the view models, used as keys of the lazily resolved class map.
