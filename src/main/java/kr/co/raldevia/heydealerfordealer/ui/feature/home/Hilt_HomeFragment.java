@@ -78,7 +78,7 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, VM extends Ba
    * Falls back to the parent's default factory, wrapped for this fragment.
    */
   @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
