@@ -8,7 +8,7 @@ import app.model2.CydeLioLocation
 import app.model2.AuctionSelectedFilter
 import app.model2.AuctionTotalFilter
 import app.model2.CarFilterType
-import app.model2.LayoutType
+import app.model2.AuctionListType as LayoutType
 import app.model2.SearchCarInfo
 import app.model2.ServiceType
 import app.model2.SortOrder

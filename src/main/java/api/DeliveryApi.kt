@@ -10,7 +10,7 @@ import app.model2.DeliveryFeeRange
 import app.model2.DeliveryLocation
 import app.model2.DeliveryOverview
 import app.model2.ElroVo
-import domain.DeliveryReviewMeta
+import app.model2.SelreTiaMeta as DeliveryReviewMeta
 import app.model2.SelreTiaSubmitInfo
 import app.model2.DeliverySchedule
 import app.model2.OnboardingStep

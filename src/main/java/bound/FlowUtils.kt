@@ -46,27 +46,40 @@ object FlowUtils {
     ): Flow<DataResource<List<T>>> =
         TypeSafeFlowBoundResource(remote, { list -> list.map { it.toDomain() } }, local, save)
 
-    fun <T> flow(block: suspend () -> T?) = resourceFlow(block)
-    fun <T> resourceFlowOn(block: suspend () -> T?) = resourceFlow(block)
-    fun <T> resultFlow(block: suspend () -> T?) = resourceFlow(block)
-    fun <T> singleResult(block: suspend () -> T?) = resourceFlow(block)
+    /**
+     * For calls whose result may be a plain value, a data model, a list of them or a page: each is
+     * converted the way its type asks, into the type the caller expects.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> convertedFlow(block: suspend () -> Any?): Flow<DataResource<T>> =
+        resourceFlow { toDomain(block()) as T? }
 
-    fun <T> dataFlow(block: suspend () -> Convertible<T>) = result(block)
-    fun <T> apiFlow(block: suspend () -> Convertible<T>) = result(block)
-    fun <T> mappedResultFlow(block: suspend () -> Convertible<T>) = result(block)
+    private fun toDomain(value: Any?): Any? = when (value) {
+        is Convertible<*> -> value.toDomain()
+        is PaginationEntity<*> -> Pagination(value.hasNextPage, value.list.map { it.toDomain() })
+        is List<*> -> value.map { if (it is Convertible<*>) it.toDomain() else it }
+        else -> value
+    }
+
+    fun <T> flow(block: suspend () -> Any?) = convertedFlow<T>(block)
+    fun <T> resourceFlowOn(block: suspend () -> Any?) = convertedFlow<T>(block)
+    fun <T> resultFlow(block: suspend () -> Any?) = convertedFlow<T>(block)
+    fun <T> singleResult(block: suspend () -> Any?) = convertedFlow<T>(block)
+    fun <T> dataFlow(block: suspend () -> Any?) = convertedFlow<T>(block)
+    fun <T> apiFlow(block: suspend () -> Any?) = convertedFlow<T>(block)
+    fun <T> mappedResultFlow(block: suspend () -> Any?) = convertedFlow<T>(block)
+    fun <T> cachedDataFlow(block: suspend () -> Any?) = convertedFlow<T>(block)
+    fun <T> listDataFlow(block: suspend () -> Any?) = convertedFlow<T>(block)
+    fun <T> listResourceFlow(block: suspend () -> Any?) = convertedFlow<T>(block)
+    fun <T> apiListFlow(block: suspend () -> Any?) = convertedFlow<T>(block)
+    fun <T> mappedListResultFlow(block: suspend () -> Any?) = convertedFlow<T>(block)
+    fun <T> pagedDataFlow(block: suspend () -> Any?) = convertedFlow<T>(block)
+    fun <T> pagedResourceFlow(block: suspend () -> Any?) = convertedFlow<T>(block)
+    fun <T> mappedPageResultFlow(block: suspend () -> Any?) = convertedFlow<T>(block)
+
     fun <T> mappedResourceFlow(block: suspend () -> Convertible<T>) = result(block)
-    fun <T> cachedDataFlow(block: suspend () -> Convertible<T>) = result(block)
     fun <T> loadAsFlow(block: suspend () -> Convertible<T>) = result(block)
-
-    fun <T> listDataFlow(block: suspend () -> List<Convertible<T>>) = listResult(block)
-    fun <T> listResourceFlow(block: suspend () -> List<Convertible<T>>) = listResult(block)
-    fun <T> apiListFlow(block: suspend () -> List<Convertible<T>>) = listResult(block)
-    fun <T> mappedListResultFlow(block: suspend () -> List<Convertible<T>>) = listResult(block)
     fun <T> fetchAsFlow(block: suspend () -> List<Convertible<T>>) = listResult(block)
-
-    fun <T> pagedDataFlow(block: suspend () -> PaginationEntity<out Convertible<T>>) = pagedResult(block)
-    fun <T> pagedResourceFlow(block: suspend () -> PaginationEntity<out Convertible<T>>) = pagedResult(block)
-    fun <T> mappedPageResultFlow(block: suspend () -> PaginationEntity<out Convertible<T>>) = pagedResult(block)
 }
 
 /** Wraps a stream of plain values, each as a success. */

@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.AccidentKind
+import app.model2.AccidentType as AccidentKind
 
 enum class AccidentType : Convertible<AccidentKind> {
     ACCIDENT,

@@ -5,8 +5,8 @@ import app.model2.TradeResultParam
 /**
  * A null status and null reductionParams stay null; they are not replaced by defaults.
  */
-fun TradeResultParam.toAuctionEntity(): TradeResultParams {
-    return TradeResultParams(
+fun TradeResultParam.toAuctionEntity(): TradeResultParamEntity {
+    return TradeResultParamEntity(
         tradeResultStatus = tradeResultStatus?.toAuctionResult(),
         tradePrice = tradePrice,
         tradeDescription = tradeDescription,

@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.AuctionTag2
+import app.model2.AuctionTag as AuctionTag2
 
 data class AuctionTagEntity(
     val text: String,

@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.ConsignmentDeliveryLocation2
+import app.model2.ConsignmentDeliveryLocation as ConsignmentDeliveryLocation2
 
 data class ConsignmentDeliveryLocationEntity(
     val car: String,

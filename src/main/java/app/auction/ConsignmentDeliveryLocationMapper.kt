@@ -1,6 +1,6 @@
 package app.auction
 
-import app.model2.ConsignmentDeliveryLocation2
+import app.model2.ConsignmentDeliveryLocation as ConsignmentDeliveryLocation2
 
 fun ConsignmentDeliveryLocation2.toConsignmentDeliveryLocation(): ConsignmentDeliveryLocationEntity {
     return ConsignmentDeliveryLocationEntity(

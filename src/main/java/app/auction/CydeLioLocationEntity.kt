@@ -13,8 +13,8 @@ data class CydeLioLocationEntity(
      */
     override fun toDomain(): app.model2.CydeLioLocation {
         return app.model2.CydeLioLocation(
-            city = app.model2.CydeLioLocation.Location2(city.id, city.name),
-            districts = districts.map { app.model2.CydeLioLocation.Location2(it.id, it.name) },
+            city = app.model2.CydeLioLocation.Location(city.id, city.name),
+            districts = districts.map { app.model2.CydeLioLocation.Location(it.id, it.name) },
             province = province,
         )
     }

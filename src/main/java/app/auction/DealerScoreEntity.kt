@@ -25,7 +25,7 @@ data class DealerScoreEntity(
     }
 
     /**
-     * Maps to app.model2.DealerScore.Activity2, not to a domain class named Activity.
+     * Maps to app.model2.DealerScore.Activity, not to a domain class named Activity.
      */
     data class Activity(
         val percentileDisplay: String,
@@ -34,13 +34,13 @@ data class DealerScoreEntity(
         val bidsCount: Int,
         val recentTradedCarsCount: Int,
         val recentAverageBidsCount: Float
-    ) : Convertible<app.model2.DealerScore.Activity2> {
+    ) : Convertible<app.model2.DealerScore.Activity> {
         /**
          * Only the grade needs converting; every other field passes through with the same value.
          */
-        override fun toDomain(): app.model2.DealerScore.Activity2 {
+        override fun toDomain(): app.model2.DealerScore.Activity {
             return kotlin.run {
-                app.model2.DealerScore.Activity2(
+                app.model2.DealerScore.Activity(
                     percentileDisplay = this.percentileDisplay,
                     grade = this.grade.toDomain(),
                     tradedCarsCount = this.tradedCarsCount,

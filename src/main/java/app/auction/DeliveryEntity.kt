@@ -2,7 +2,7 @@ package app.auction
 
 import app.car.model.Convertible
 import app.car.model.toDomainList
-import app.model2.Delivery2
+import app.model2.Delivery as Delivery2
 
 /**
  * Mirrors Delivery2 field by field. status, paymentMethod, payments, driver and reviewMeta are

@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.ReportSettings
+import app.model2.Etc as ReportSettings
 
 internal data class EtcEntity(
     val externalUrl: ExternalUrl?,

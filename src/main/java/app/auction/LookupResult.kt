@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.LookupResult2
+import app.model2.LookupResult as LookupResult2
 
 sealed class LookupResult : Convertible<LookupResult2> {
     data class Success(val accountHolder: String) : LookupResult()

@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.MonthlyTrade2
+import app.model2.MonthlyTrade as MonthlyTrade2
 import java.util.Date
 
 data class MonthlyTradeEntity(

@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.OnboardingStep2
+import app.model2.OnboardingStep as OnboardingStep2
 
 sealed interface OnboardingStep : Convertible<OnboardingStep2> {
 

@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.Reduction2
+import app.model2.Reduction as Reduction2
 
 data class ReductionEntity(
     val carReductionCategory: RepairCategory,

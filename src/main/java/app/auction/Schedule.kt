@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.Schedule2
+import app.model2.Schedule as Schedule2
 import java.util.Date
 
 /**

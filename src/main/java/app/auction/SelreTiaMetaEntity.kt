@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.domain.DeliveryReviewMeta
+import app.model2.SelreTiaMeta as DeliveryReviewMeta
 
 /**
  * Both flags are copied unchanged; nothing here relates isSubmitted to isAvailable.

@@ -1,6 +1,6 @@
 package app.auction
 
-import app.car.model.CarAccidentEntity
+import app.car.model.MyCarAccidentEntity as CarAccidentEntity
 import app.car.model.Convertible
 import app.model2.TotalInfoPriviRa
 

@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.VehicleInformation2
+import app.model2.VehicleInformation as VehicleInformation2
 import java.util.Date
 
 data class VehicleInformation(

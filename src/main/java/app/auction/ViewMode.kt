@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.LayoutType
+import app.model2.AuctionListType as LayoutType
 
 /**
  * Mirrors LayoutType entry for entry. The exhaustive when turns a missing branch into a compile

@@ -1,6 +1,6 @@
 package app.auction
 
-import app.model2.LayoutType
+import app.model2.AuctionListType as LayoutType
 
 fun LayoutType.toViewMode(): ViewMode {
     return when (this) {

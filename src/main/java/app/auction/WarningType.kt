@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.WarningType2
+import app.model2.WarningType as WarningType2
 
 enum class WarningType : Convertible<WarningType2> {
     WARNING, MISTAKE;

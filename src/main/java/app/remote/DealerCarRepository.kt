@@ -17,7 +17,7 @@ import app.auction.ScrapDealerFilter
 import app.auction.SealCertificateInfoEntity
 import app.auction.SummaryCarEntity as SummaryCar
 import app.auction.TradeCompleteInfo
-import app.auction.TradeResultParams
+import app.auction.TradeResultParamEntity as TradeResultParams
 import app.auction.TradingCarFilterEntity
 import app.car.model.ImageEntity
 import app.car.model.ImageFileEntity

@@ -7,7 +7,7 @@ import app.dataresource.DataResource
 import app.model2.Card
 import app.model2.PaymentCard
 import app.remote.CardRegisterDataSource
-import bound.FlowUtils.listResult as listFlow
+import bound.FlowUtils.convertedFlow as listFlow
 import bound.FlowUtils.resourceFlow as unitFlow
 
 /**

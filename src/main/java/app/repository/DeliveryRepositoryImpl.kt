@@ -26,9 +26,9 @@ import app.model2.InitializeAppInfo
 import app.model2.OnboardingStep
 import app.remote.DeliveryDataSource
 import app.store.DeliveryAddressStore
-import bound.FlowUtils.listResult as listResourceFlow
+import bound.FlowUtils.listResourceFlow
 import bound.FlowUtils.result as mappedResourceFlow
-import bound.FlowUtils.pagedResult as pagedResourceFlow
+import bound.FlowUtils.pagedResourceFlow
 import bound.FlowUtils.resourceFlow
 import bound.toDataResourceFlow
 import java.time.LocalDateTime

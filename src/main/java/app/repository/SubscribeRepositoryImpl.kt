@@ -9,7 +9,7 @@ import app.model2.AuctionSelectedFilter
 import app.model2.SearchCarInfo
 import app.model2.ObriVio
 import app.remote.FilterSettingDataSource
-import bound.FlowUtils.pagedResult as paginationFlow
+import bound.FlowUtils.convertedFlow as paginationFlow
 import bound.FlowUtils.resourceFlow as suspendFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

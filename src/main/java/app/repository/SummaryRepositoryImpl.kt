@@ -5,7 +5,7 @@ import app.dataresource.DataResource
 import app.model2.AssociateInfo
 import app.model2.MyBidsSummary
 import app.remote.SessionDataSource
-import bound.FlowUtils.resourceFlow as fetchApiData
+import bound.FlowUtils.convertedFlow as fetchApiData
 import kotlinx.coroutines.flow.Flow
 
 class SummaryRepositoryImpl(private val summaryRemoteDataSource: SessionDataSource) : BidHistoryApi {

@@ -10,9 +10,9 @@ import app.model2.TotalInfoResult
 import app.remote.TotalInfoDataSource
 import app.store.TicketStore
 import bound.toDataResourceFlow as asResultFlow
-import bound.FlowUtils.resourceFlow as executeOperation
-import bound.FlowUtils.resourceFlow as fetchApiData
-import bound.FlowUtils.pagedResult as fetchPagingData
+import bound.FlowUtils.convertedFlow as executeOperation
+import bound.FlowUtils.convertedFlow as fetchApiData
+import bound.FlowUtils.convertedFlow as fetchPagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 import app.privira.PriviRa

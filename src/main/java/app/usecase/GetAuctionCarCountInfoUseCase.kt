@@ -55,7 +55,7 @@ class GetAuctionCarCountInfoUseCase(
                 val totalCount = totalCountDeferred.await()
                 val publicCount = publicCountDeferred.await()
 
-                AuctionCarCountSource(totalCount = totalCount, publicCount = publicCount)
+                AuctionCarCountSource(totalCarCount = totalCount, totalPublicCarCount = publicCount)
             }
             emit(DataResource.Companion.success(result))
         }

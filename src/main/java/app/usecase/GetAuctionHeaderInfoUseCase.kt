@@ -6,7 +6,7 @@ import app.dataresource.DataResource
 import app.dataresource.awaitOrThrow
 import app.model2.AuctionHeaderInfo
 import app.model2.AuctionType
-import app.model2.LayoutType
+import app.model2.AuctionListType as LayoutType
 import app.model2.ScrapDealerFilter
 import app.model2.ServiceType
 import app.model2.UserInfo

@@ -3,7 +3,7 @@ package app.usecase
 import kotlinx.coroutines.flow.Flow
 import api.CarFilterApi
 import app.dataresource.DataResource
-import app.model2.LayoutType
+import app.model2.AuctionListType as LayoutType
 import app.model2.ServiceType
 
 /**

@@ -14,8 +14,8 @@ import app.model2.CarSearchTarget
 import app.model2.CarSearchType
 import app.model2.SummaryCar
 import app.remote.CarSearchDataSource
-import bound.FlowUtils.pagedResult as flowPaged
-import bound.FlowUtils.resourceFlow as flowResult
+import bound.FlowUtils.convertedFlow as flowPaged
+import bound.FlowUtils.convertedFlow as flowResult
 
 class SearchRepositoryImpl(
     private val searchRemoteDataSource: CarSearchDataSource,

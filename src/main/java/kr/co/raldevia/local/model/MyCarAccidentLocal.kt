@@ -1,6 +1,6 @@
 package kr.co.raldevia.local.model
 
-import app.car.model.CarAccidentEntity
+import app.car.model.MyCarAccidentEntity as CarAccidentEntity
 import app.web.model.DataModelSource
 
 /**

@@ -1,7 +1,7 @@
 package kr.co.raldevia.remote.model
 
 import com.google.gson.annotations.SerializedName
-import app.car.model.CarAccidentEntity
+import app.car.model.MyCarAccidentEntity as CarAccidentEntity
 import mapping.DataConvertible
 
 data class MyCarAccidentResponse(

@@ -1,7 +1,7 @@
 package kr.co.raldevia.remote.model
 
 import com.google.gson.annotations.SerializedName
-import app.car.model.OptionAvailability
+import app.car.model.AvailabilityStatus as OptionAvailability
 import mapping.DataConvertible
 
 enum class OptionAvailabilityResponse : DataConvertible<OptionAvailability> {

@@ -2,7 +2,7 @@
 
 package kr.co.raldevia.remote.model
 
-import app.car.model.OptionAvailability
+import app.car.model.AvailabilityStatus as OptionAvailability
 
 /**
  * Inverse of OptionAvailabilityResponse.toData, so a round trip returns the same constant.

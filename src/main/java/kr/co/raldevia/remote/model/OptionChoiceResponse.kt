@@ -1,7 +1,7 @@
 package kr.co.raldevia.remote.model
 
 import com.google.gson.annotations.SerializedName
-import app.car.model.OptionChoice
+import app.car.model.PartLoadState as OptionChoice
 import mapping.DataConvertible
 
 /**

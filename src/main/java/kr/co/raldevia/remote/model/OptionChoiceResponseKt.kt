@@ -2,7 +2,7 @@
 
 package kr.co.raldevia.remote.model
 
-import app.car.model.OptionChoice
+import app.car.model.PartLoadState as OptionChoice
 
 /**
  * Inverse of OptionChoiceResponse.toData, so a round trip returns the same constant.

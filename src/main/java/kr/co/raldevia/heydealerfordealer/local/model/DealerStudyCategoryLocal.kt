@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.local.model
 
 import com.google.gson.annotations.SerializedName
 import app.web.model.DataModelSource
-import model.DealerStudyCategory
+import app.auction.NoticeType as DealerStudyCategory
 
 /**
  * Gson matches JSON by these SerializedName strings, so they must stay unchanged for data already

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.local.model
 
-import model.DealerStudyCategory
+import app.auction.NoticeType as DealerStudyCategory
 
 /**
  * This is the inverse of DealerStudyCategoryLocal.toData; each constant maps to its same-named

@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
 import app.auction.AuctionEntity
-import auction.BidAvailableType
+import app.auction.AddResult as BidAvailableType
 import app.error.ErrorReporter
 import mapping.DataConvertible
 import mapping.ModelMapper

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import auction.DealerStudyCategory
+import app.auction.NoticeType as DealerStudyCategory
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 

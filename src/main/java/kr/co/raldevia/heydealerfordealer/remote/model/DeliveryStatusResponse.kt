@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
-import domain.DeliveryStatus
+import app.model2.RideStatus as DeliveryStatus
 import mapping.DataConvertible
 
 /**

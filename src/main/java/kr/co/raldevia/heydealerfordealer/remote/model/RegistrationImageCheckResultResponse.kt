@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import auction.RegistrationImageCheckResult
+import app.auction.CheckResultEntity as RegistrationImageCheckResult
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import auction.RegistrationImageCheckResult
+import app.auction.CheckResultEntity as RegistrationImageCheckResult
 
 /**
  * This is the inverse of toData, and the exhaustive when forces a mapping for every new constant.

@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
-import domain.DeliveryReviewMeta
+import app.model2.SelreTiaMeta as DeliveryReviewMeta
 import mapping.DataConvertible
 
 /**

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.TradeResultParams
+import app.auction.TradeResultParamEntity as TradeResultParams
 
 /**
  * A null status or null reductions list stays null. Neither is replaced by a default or an empty

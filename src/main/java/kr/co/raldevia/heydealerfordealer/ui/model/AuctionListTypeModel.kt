@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import androidx.annotation.DrawableRes
 
-import app.model2.LayoutType
+import app.model2.AuctionListType as LayoutType
 import res.Drawables
 
 enum class AuctionListTypeModel(@DrawableRes val iconResId: Int) : Parcelable {

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
-import app.model2.LayoutType
+import app.model2.AuctionListType as LayoutType
 
 fun LayoutType.toPresentation(): AuctionListTypeModel {
     return when (this) {

@@ -50,7 +50,7 @@ fun DealerScore.SuccessRate.toPresentation(): DealerScoreModel.SuccessRate {
  * recentAverageBidsCount fills bidsCountSection7Plus, so that field holds an average while
  * bidsCount is passed through as is.
  */
-fun DealerScore.Activity2.toPresentation(): DealerScoreModel.Activity {
+fun DealerScore.Activity.toPresentation(): DealerScoreModel.Activity {
     return DealerScoreModel.Activity(
         percentileDisplay = percentileDisplay,
         grade = grade.toPresentation(),

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
-import app.model2.ReportSettings
+import app.model2.Etc as ReportSettings
 
 /**
  * A null externalUrl stays null; every other field is copied unchanged.
