@@ -5,6 +5,6 @@ import app.car.model.UpdateInfoEntity
 /**
  * Suspending call returning the entity directly, with no DataResource wrapper.
  */
-internal interface AdSettingsApi {
-	suspend fun getAdSettings(): UpdateInfoEntity
+interface AdSettingsApi {
+	suspend fun checkVersion(): UpdateInfoEntity
 }

@@ -28,7 +28,7 @@ data class AuctionEntity(
     val jejuAuctionMessageHtml: String?,
     val myBidPrice: Int?,
     val bidAvailableType: AddResult,
-    val tags: List<AuctionTag>,
+    val tags: List<AuctionTagEntity>,
     val zeroAuctionMessageItem: ZeroAuctionMessageItem?,
     val zeroAuctionWarrantyMessage: String?,
     val desiredPrice: Int?,

@@ -5,7 +5,7 @@ package app.auction
  */
 data class AuctionTotalFilterEntity(
     val auctionTypes: List<SettlementTypeEntity>,
-    val approvedTimes: List<CydeLioValueApprovedTime>,
+    val approvedTimes: List<CydeLioValueApprovedTimeEntity>,
     val selectedFilter: AuctionSelectedFilter,
     val searchCarInfo: SearchCarInfoEntity,
     val obriVio: AuctionObriVioEntity?,

@@ -45,7 +45,7 @@ class CarDetailEntity(
     val advancedOptions: List<AdvancedOption>,
     val vehicleInformation: VehicleInformation?,
     val phoneNumber: String?,
-    val carSpec: CarSpec?,
+    val carSpec: CarSpecEntity?,
     val isReverseYear: Boolean,
     val payment: PaymentMethod?,
     val interiorInfo: ColorInfo?,

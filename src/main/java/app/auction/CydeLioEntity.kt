@@ -6,7 +6,7 @@ import app.model2.CydeLio
 import app.model2.AuctionRetriedFilter
 
 internal data class CydeLioEntity(
-    val approvedTime: List<CydeLioValueApprovedTime>,
+    val approvedTime: List<CydeLioValueApprovedTimeEntity>,
     val carType: List<CydeLioValueGeneralEntity>,
     val carSegment: List<CydeLioValueGeneralEntity>,
     val year: CydeLioValueRange,

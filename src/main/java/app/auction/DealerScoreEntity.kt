@@ -7,7 +7,7 @@ import app.car.model.Convertible
  * assembles their domain forms.
  */
 data class DealerScoreEntity(
-    val summary: SummaryDealerScore,
+    val summary: SummaryDealerScoreEntity,
     val review: Review,
     val successRate: SuccessRate,
     val activity: Activity

@@ -30,7 +30,7 @@ data class DeliveryEntity(
     val isManual: Boolean,
     val comment: String?,
     val paymentMethod: PaymentMethod2,
-    val payments: List<DeliveryPayment>,
+    val payments: List<DeliveryPaymentEntity>,
     val customerServicePhoneNumber: String?,
     val price: Int,
     val discountRate: Float,

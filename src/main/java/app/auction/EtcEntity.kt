@@ -4,7 +4,7 @@ import app.car.model.Convertible
 import app.model2.Etc as ReportSettings
 
 internal data class EtcEntity(
-    val externalUrl: ExternalUrl?,
+    val externalUrl: ExternalUrlEntity?,
     val abTestGroupMap: Map<String, String>?,
     val isReductionPopupRequired: Boolean,
     val revision: Int,

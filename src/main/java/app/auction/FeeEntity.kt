@@ -8,7 +8,7 @@ data class FeeEntity(
     val amount: Int?,
     val isPayed: Boolean?, // 정산 성공 유무
     val account: AccountEntity?, // 입금 계좌
-    val expenditureEvidenceInfo: ExpenditureEvidenceInfo?, // 지출 증빙
+    val expenditureEvidenceInfo: ExpenditureEvidenceInfoEntity?, // 지출 증빙
     val payedAt: Date?, // 정산 처리 날짜
     val fee: Int?,
     val consignmentCost: Int?,

@@ -5,10 +5,10 @@ import app.model2.Profile
 
 data class ProfileEntity(
     val profileInformation: ProfileInformationEntity,
-    val reviewInfo: ReviewInfo,
+    val reviewInfo: ReviewInfoEntity,
     val tradeInfo: TradeInfoEntity?,
     val warningInfo: WarningInfoEntity?,
-    val summaryDealerScore: SummaryDealerScore,
+    val summaryDealerScore: SummaryDealerScoreEntity,
     val hasDealerStudy: Boolean,
 ) : Convertible<Profile> {
     /**

@@ -6,5 +6,5 @@ package app.auction
 data class SelreTiaSubmitInfoEntity(
     val deliveryHashId: String,
     val evaluation: ConditionLevel,
-    val reasons: List<SelreTiaEvaluationReason>,
+    val reasons: List<SelreTiaEvaluationReasonEntity>,
 )

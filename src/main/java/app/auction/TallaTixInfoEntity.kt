@@ -5,7 +5,7 @@ import app.car.model.toDomainList
 import app.domain.SimilarCarInfo
 
 data class TallaTixInfoEntity(
-    val cars: List<SummaryCar>,
+    val cars: List<SummaryCarEntity>,
     val type: TallaTixType,
     val typeDisplay: String,
 ) : Convertible<SimilarCarInfo> {

@@ -7,16 +7,16 @@ import java.util.Date
 data class TradeEntity(
     val currentStepInfo: TradeStepInfoEntity,
     val fee: FeeEntity?,
-    val report: Report?,
-    val result: TradeResult?,
+    val report: ReportEntity?,
+    val result: TradeResultEntity?,
     val review: Review?,
     val schedule: Schedule?,
     val customerReview: CustomerReviewEntity?,
     val steps: List<TradeStepInfoEntity>,
-    val zeroTradeInfo: ZeroTradeInfo?,
+    val zeroTradeInfo: ZeroTradeInfoEntity?,
     val consignment: Consignment?,
-    val selectedUser: SelectedUser,
-    val deposit: Deposit?,
+    val selectedUser: SelectedUserEntity,
+    val deposit: DepositEntity?,
     val repairStatement: RepairStatementEntity?,
     val isCategorizedReductionEnabled: Boolean,
 ) : Convertible<Trade> {
@@ -76,8 +76,8 @@ data class TradeEntity(
         val detailAddress: String?,
         val reserveAt: Date?,
         val inspectionCenterNotice: InspectionCenterNotice?,
-        val deliveryLocation: ConsignmentDeliveryLocation?,
-        val recentDeliveryLocation: ConsignmentDeliveryLocation?,
+        val deliveryLocation: ConsignmentDeliveryLocationEntity?,
+        val recentDeliveryLocation: ConsignmentDeliveryLocationEntity?,
     ) : Convertible<Trade.Consignment> {
         /**
          * Each delivery location is converted on its own, so either may be null without affecting

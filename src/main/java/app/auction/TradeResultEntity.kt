@@ -10,7 +10,7 @@ data class TradeResultEntity(
     val inspectionImages: List<InspectionImage>?,
     val inspectionResultDesc: String?,
     val isReduced: Boolean?,
-    val reductions: List<Reduction>?,
+    val reductions: List<ReductionEntity>?,
     val tradeDescription: String?,
     val tradeStatus: AuctionResult?,
     val tradedAt: Date?,

@@ -23,11 +23,11 @@ class AppMetaRepositoryImpl(
 ) : AppMetaRepository {
 
     /**
-     * The version information comes from the ad settings call. The function is suspend but only
+     * The version information comes from the version check call. The function is suspend but only
      * builds and returns the flow.
      */
     override suspend fun checkVersion(): Flow<DataResource<UpdateInfo>> = FlowUtils.apiFlow {
-        appMetaRemoteDataSource.getAdSettings()
+        appMetaRemoteDataSource.checkVersion()
     }
 
     /**

@@ -2,6 +2,7 @@ package kr.co.raldevia.heydealerfordealer.ui.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import app.model2.AuctionStep
 
 /**
  * 단계 유형
@@ -70,5 +71,23 @@ enum class TradeStepTypeModel(val order: Int, val value: String, ) : Parcelable 
                 it.value == text
             }
         }
+    }
+}
+
+/**
+ * No else branch, so adding an AuctionStep constant stops this from compiling until the new step
+ * gets its TradeStepTypeModel mapping.
+ */
+fun AuctionStep.toPresentation() : TradeStepTypeModel {
+    return when(this) {
+        AuctionStep.SELECT -> TradeStepTypeModel.SELECT
+        AuctionStep.CONFIRM -> TradeStepTypeModel.CONFIRM
+        AuctionStep.SCHEDULE -> TradeStepTypeModel.SCHEDULE
+        AuctionStep.CONSIGNMENT -> TradeStepTypeModel.CONSIGNMENT
+        AuctionStep.RESULT -> TradeStepTypeModel.RESULT
+        AuctionStep.DEPOSIT -> TradeStepTypeModel.DEPOSIT
+        AuctionStep.COMPLETE -> TradeStepTypeModel.COMPLETE
+        AuctionStep.REPAIR_STATEMENT -> TradeStepTypeModel.REPAIR_STATEMENT
+        AuctionStep.DELIVERY -> TradeStepTypeModel.DELIVERY
     }
 }

@@ -18,7 +18,7 @@ import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launchInScope
 import kr.co.raldevia.ui.model.UpdateInfoModel
 import kr.co.raldevia.ui.model.toPresentation
-import update.UpdateRepository
+import repository.AppMetaRepository as UpdateRepository
 import app.usecase.GetSplashFileUseCase
 import app.usecase.GetSplashUseCase
 import app.usecase.GetUserInfoUseCase
