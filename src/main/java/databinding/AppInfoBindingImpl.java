@@ -20,8 +20,7 @@ import app.res.LayoutIds;
 import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
-import text.ViewBindingAdapters;
-
+import app.text.TextBindingAdapter;
 /**
  * Binds AppInfoViewModel: the version name goes into emailText, a fixed title into the included
  * layout, and two click targets are wired. Bit 0 is the view model and bit 1 full invalidation.
@@ -171,7 +170,7 @@ public class AppInfoBindingImpl extends AppInfoBinding implements ClickHandler.C
 		}
 		if ((dirtyFlags & 0b11L) != 0) {
 
-			ViewBindingAdapters.setTextIfChanged(this.emailText, androidXkotlinLangStringViewModelVersionName);
+			TextBindingAdapter.setTextIfChanged(this.emailText, androidXkotlinLangStringViewModelVersionName);
 		}
 		// Runs the included binding after this one, so the title set above is applied in the same
 		// pass.

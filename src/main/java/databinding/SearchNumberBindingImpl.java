@@ -24,8 +24,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.search.number.NumberSearchVi
 import res.BindingVariables;
 import app.res.ViewIds;
 import state.MutableObservable;
-import text.ViewBindingAdapters;
-
+import app.text.TextBindingAdapter;
 /**
  * Two-way binds viewModel.carNumber to searchEdit and shows a clear button. Bit 0 is carNumber,
  * bit 1 the view model and bit 2 full invalidation.
@@ -167,7 +166,7 @@ public class SearchNumberBindingImpl extends SearchNumberBinding implements Clic
 		}
 		if (carNumberDirty != 0) {
 
-			ViewBindingAdapters.setTextIfChanged(this.searchEdit, viewModelCarNumberGetValue);
+			TextBindingAdapter.setTextIfChanged(this.searchEdit, viewModelCarNumberGetValue);
 			ViewVisibilityUtils.setVisible(this.clearButton, clearButtonVisible);
 		}
 		if ((dirtyFlags & 0b100L) != 0) {
@@ -175,7 +174,7 @@ public class SearchNumberBindingImpl extends SearchNumberBinding implements Clic
 			AccessibilityBindingAdapters.setOnEditorAction(this.searchEdit, this.editorActionCallback);
 			// The inverse listener is attached only on full invalidation. It writes edits into
 			// carNumber, which then sets bit 0.
-			ViewBindingAdapters.setTextWatcher(this.searchEdit, null, null, null, this.searchEditandroidTextAttrChanged);
+			TextBindingAdapter.setTextWatcher(this.searchEdit, null, null, null, this.searchEditandroidTextAttrChanged);
 			this.clearButton.setOnClickListener(this.clearClickListener);
 		}
 
@@ -213,7 +212,7 @@ public class SearchNumberBindingImpl extends SearchNumberBinding implements Clic
 
 			// The text is read when the change fires. With no view model or no carNumber, the edit
 			// is not stored.
-			java.lang.String callbackArg_0 = ViewBindingAdapters.getTextString(searchEdit);
+			java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(searchEdit);
 			boolean viewModelJavaLangObjectNull = false;
 			MutableObservable<java.lang.String> viewModelCarNumber = null;
 			NumberSearchViewModel viewModel = SearchNumberBindingImpl.this.viewModel;

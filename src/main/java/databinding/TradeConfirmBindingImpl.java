@@ -21,8 +21,7 @@ import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
 import state.ReadOnlyObservable;
-import text.ViewBindingAdapters;
-
+import app.text.TextBindingAdapter;
 /**
  * Binds TradeDetailActionConfirmViewModel. Bit 0 is the confirmation state, bit 1 the zero-trade
  * flag, bit 2 the view model and bit 3 full invalidation. Higher bits record which zero-trade
@@ -244,8 +243,8 @@ public class TradeConfirmBindingImpl extends TradeConfirmBinding implements Clic
 		// change leaves them untouched.
 		if ((dirtyFlags & 0b1110L) != 0) {
 
-			ViewBindingAdapters.setTextIfChanged(this.carNameText, carNameString);
-			ViewBindingAdapters.setTextIfChanged(this.dateText, dateString);
+			TextBindingAdapter.setTextIfChanged(this.carNameText, carNameString);
+			TextBindingAdapter.setTextIfChanged(this.dateText, dateString);
 			this.dateText.setTextColor(dateTextColor);
 		}
 

@@ -49,11 +49,11 @@ public class DealerButtonsBinding extends TwoButtonBinding  {
         this.subtitleView.setTag(null);
         setRootTag(root);
         // e0 marks everything dirty, so the first pass fills every view.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,11 +63,11 @@ public class DealerButtonsBinding extends TwoButtonBinding  {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x10L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class DealerButtonsBinding extends TwoButtonBinding  {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(ResourceIds.BindingIds.negativeText);
-        super.n0();
+        super.requestRebind();
     }
 
     public void setPositiveText(@Nullable java.lang.String PositiveText) {
@@ -110,7 +110,7 @@ public class DealerButtonsBinding extends TwoButtonBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(ResourceIds.BindingIds.positiveText);
-        super.n0();
+        super.requestRebind();
     }
 
     public void setTitle(@Nullable java.lang.CharSequence Title) {
@@ -119,7 +119,7 @@ public class DealerButtonsBinding extends TwoButtonBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(ResourceIds.BindingIds.title);
-        super.n0();
+        super.requestRebind();
     }
 
     public void setMessage(@Nullable CharSequence Message) {
@@ -128,14 +128,14 @@ public class DealerButtonsBinding extends TwoButtonBinding  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(ResourceIds.BindingIds.text);
-        super.n0();
+        super.requestRebind();
     }
     /**
      * The flags are copied and cleared under the lock, so a setter called during binding sets its
      * bit for the next pass instead of losing it.
      */
     @Override
-    protected void I() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -40,11 +40,11 @@ public class DialogActionBinding extends DialogActionBaseBinding implements app.
         setRootTag(root);
         // listeners
         this.clickListener = new app.listener.ClickListener(this, 1);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,11 +54,11 @@ public class DialogActionBinding extends DialogActionBaseBinding implements app.
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class DialogActionBinding extends DialogActionBaseBinding implements app.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(ResourceIds.BindingIds.dialogViewModel);
-        super.n0();
+        super.requestRebind();
     }
     @Override
     public void setDialogFragment(@Nullable kr.co.raldevia.ui.SimpleDialogFragment DialogFragment) {
@@ -92,10 +92,10 @@ public class DialogActionBinding extends DialogActionBaseBinding implements app.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(ResourceIds.BindingIds.dialogFragment);
-        super.n0();
+        super.requestRebind();
     }
     @Override
-    protected void I() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

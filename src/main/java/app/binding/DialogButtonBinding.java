@@ -42,11 +42,11 @@ public class DialogButtonBinding extends DialogBaseBinding implements app.listen
         setRootTag(root);
         // listeners
         this.clickListener = new app.listener.ClickListener(this, 1);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,11 +56,11 @@ public class DialogButtonBinding extends DialogBaseBinding implements app.listen
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class DialogButtonBinding extends DialogBaseBinding implements app.listen
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(ResourceIds.BindingIds.dialogViewModel);
-        super.n0();
+        super.requestRebind();
     }
     @Override
     public void setDialogFragment(@Nullable kr.co.raldevia.ui.SimpleDialogFragment DialogFragment) {
@@ -94,10 +94,10 @@ public class DialogButtonBinding extends DialogBaseBinding implements app.listen
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(ResourceIds.BindingIds.dialogFragment);
-        super.n0();
+        super.requestRebind();
     }
     @Override
-    protected void I() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -46,11 +46,11 @@ public class PrimaryInfoBinding extends PrimaryInfoBaseBinding  {
         this.detailView = (HeyDealerTextView) bindings[3];
         this.detailView.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,11 +60,11 @@ public class PrimaryInfoBinding extends PrimaryInfoBaseBinding  {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
@@ -87,10 +87,10 @@ public class PrimaryInfoBinding extends PrimaryInfoBaseBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(ResourceIds.BindingIds.title);
-        super.n0();
+        super.requestRebind();
     }
     @Override
-    protected void I() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setViewModel call made during
         // binding is kept for the next pass.
         long dirtyFlags = 0;

@@ -53,11 +53,11 @@ public class ProcessingBinding extends ProcessingBaseBinding  {
         this.progressView.setTag(null);
         this.baseFrame.setTag(null);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,11 +67,11 @@ public class ProcessingBinding extends ProcessingBaseBinding  {
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
@@ -92,10 +92,10 @@ public class ProcessingBinding extends ProcessingBaseBinding  {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(ResourceIds.BindingIds.viewModel);
-        super.n0();
+        super.requestRebind();
     }
     @Override
-    protected void I() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -44,11 +44,11 @@ public class TitleBinding extends TitleBaseBinding  {
         this.titleLayout = (ItemSolneRenBinding) bindings[2];
         setContainedBinding(this.titleLayout);
         setRootTag(root);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,20 +56,20 @@ public class TitleBinding extends TitleBaseBinding  {
         }
         // Pending work in the included layout also counts, so a change made only there still
         // triggers a pass.
-        if (titleLayout.a0()) {
+        if (titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
         // The included binding is reset too, so both are fully rebound.
-        titleLayout.e0();
-        n0();
+        titleLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -98,10 +98,10 @@ public class TitleBinding extends TitleBaseBinding  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(ResourceIds.BindingIds.text);
-        super.n0();
+        super.requestRebind();
     }
     @Override
-    protected void I() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.image.ImageViewExtensionsKt;
 import app.observable.ReadOnlyObservable;
 import res.BindingVariables;

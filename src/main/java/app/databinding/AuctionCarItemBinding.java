@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.adapters.ViewBindingAdapters;
-import app.callback.ClickHandler;
+import app.text.TextBindingAdapter;
+import callback.ClickHandler;
 import res.BindingVariables;
 import app.res.ResIdGroupG;
 import app.view.ViewVisibilityUtils;
@@ -313,14 +313,14 @@ public class AuctionCarItemBinding extends AuctionListBinding implements ClickHa
             this.brandImageView.setUrl(brandImageUrl);
             // carImageView visibility follows auctionIsVisited, not whether an image URL exists.
             ViewVisibilityUtils.setVisible(this.carImageView, auctionIsVisited);
-            ViewBindingAdapters.setTextIfChanged(this.priceText2, myBidPriceText);
+            TextBindingAdapter.setTextIfChanged(this.priceText2, myBidPriceText);
             ViewVisibilityUtils.setVisible(this.priceText2, bShowCarImage);
             ViewVisibilityUtils.setVisible(this.heartView, showBrandImage);
             this.heartView.setSelected(auctionIsStarred);
-            ViewBindingAdapters.setTextIfChanged(this.titleText, gradePartName);
-            ViewBindingAdapters.setTextIfChanged(this.priceText, modelPartName);
+            TextBindingAdapter.setTextIfChanged(this.titleText, gradePartName);
+            TextBindingAdapter.setTextIfChanged(this.priceText, modelPartName);
             ViewVisibilityUtils.setVisibleIfNotNull(this.dateText, isAuction);
-            ViewBindingAdapters.setTextIfChanged(this.countText, yearMileageAreaText);
+            TextBindingAdapter.setTextIfChanged(this.countText, yearMileageAreaText);
             // View.setAlpha exists only from API level 11.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.rootLayout.setAlpha(etcIsAssociateMemberBidUnavailableViewAlpha);

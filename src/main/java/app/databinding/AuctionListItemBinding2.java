@@ -31,7 +31,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel;
 import res.BindingVariables;
 import app.res.DrawableIds;
 import app.res.StringIds;
-import adapters.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import ui.ViewVisibilityUtils;
 
 public class AuctionListItemBinding2 extends AuctionListItemBindingBase implements IndexedClickListener.IndexedClickHandler{
@@ -265,15 +265,15 @@ public class AuctionListItemBinding2 extends AuctionListItemBindingBase implemen
             ViewVisibilityUtils.setVisible(this.mCarImage, contactedCar);
             ViewVisibilityUtils.setVisible(this.mHeart, myBidVisible);
             this.mHeart.setSelected(isStarred);
-            ViewBindingAdapters.setTextIfChanged(this.mBidCountText, bidCountText);
+            TextBindingAdapter.setTextIfChanged(this.mBidCountText, bidCountText);
             ViewVisibilityUtils.setVisible(this.mBidCountText, bidFinished);
             AuctionImageAdapters.setImageUrls(this.imagePager, images);
             ViewVisibilityUtils.setInvisible(this.imagePager, imageDirtyFlag);
             this.imagePager.setOverlayVisible(contactedCar);
-            ViewBindingAdapters.setTextIfChanged(this.labelText, stateText);
-            ViewBindingAdapters.setTextIfChanged(this.valueText, carTitleText);
+            TextBindingAdapter.setTextIfChanged(this.labelText, stateText);
+            TextBindingAdapter.setTextIfChanged(this.valueText, carTitleText);
             ViewVisibilityUtils.setVisibleIfNotNull(this.infoText, stateTextVisible);
-            ViewBindingAdapters.setTextIfChanged(this.statusText, stateText2);
+            TextBindingAdapter.setTextIfChanged(this.statusText, stateText2);
             // View.setAlpha is available only from API 11.
             if (getBuildSdkInt() >= 11) {
                 this.mRootView.setAlpha(alphaValue);

@@ -13,7 +13,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTypeModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel;
 import res.BindingVariables;
 import app.res.StringIds;
-import textbinding.TextBindingAdapters;
+import app.text.TextBindingAdapter;
 import app.view.ViewExtensionsKt;
 
 /**
@@ -141,8 +141,8 @@ public class AuctionSummaryBinding extends SummaryCarBinding {
             // The type layout is visible only when isFixedPriceZero() returns true; a null type
             // counts as false.
             ViewExtensionsKt.setVisible(this.auctionTypeLayout, auctionFixedPriceZero);
-            TextBindingAdapters.setText(this.desiredPriceView, desiredPriceText);
-            TextBindingAdapters.setText(this.previousDiffView, previousDiffTextStringFormat1On);
+            TextBindingAdapter.setTextIfChanged(this.desiredPriceView, desiredPriceText);
+            TextBindingAdapter.setTextIfChanged(this.previousDiffView, previousDiffTextStringFormat1On);
             ViewExtensionsKt.setVisible(this.previousDiffView, previousDiffVisibleVisible);
         }
     }

@@ -8,7 +8,7 @@ import app.res.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;
 import app.text.ColorBindingAdapter;
-import app.text.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import app.view.ViewVisibilityUtils;
 
 /**
@@ -272,14 +272,14 @@ public class AuctionSummaryCarBinding extends AuctionListItemBinding3 {
             this.mboundView13.setAuctionType(auctionType);
             ViewVisibilityUtils.setVisible(this.mboundView3, needShowBrandImageByImage);
             ImageViewExtensionsKt.loadImage(this.mboundView3, carAuction1Imgurl, null, null, null, false, false);
-            ViewBindingAdapters.setText(this.mboundView8, carProfile);
-            ViewBindingAdapters.setText(this.mboundView9, textAuctionDate);
-            ViewBindingAdapters.setText(this.mTitleView, andromedaFullName);
-            ViewBindingAdapters.setText(this.mSubtitleView, carNumber);
+            TextBindingAdapter.setTextIfChanged(this.mboundView8, carProfile);
+            TextBindingAdapter.setTextIfChanged(this.mboundView9, textAuctionDate);
+            TextBindingAdapter.setTextIfChanged(this.mTitleView, andromedaFullName);
+            TextBindingAdapter.setTextIfChanged(this.mSubtitleView, carNumber);
         }
         // 0x11 covers the carName bit and a full rebind.
         if ((dirtyFlags & 0x11L) != 0) {
-            ViewBindingAdapters.setText(this.mboundView11, carName);
+            TextBindingAdapter.setTextIfChanged(this.mboundView11, carName);
         }
         // 0x12 covers the index bit and a full rebind. Index is used directly as a color int for
         // the text, the tint and the ripple.

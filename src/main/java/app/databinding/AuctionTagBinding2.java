@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionListTypeModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTagModel;
 import auction.list.adapter.SummaryCarViewHolder;
-import app.text.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import app.view.TextViewExtensions;
 import app.view.ViewVisibilityUtils;
 
@@ -102,7 +102,7 @@ public class AuctionTagBinding2 extends AuctionTagBinding {
 		}
 		if ((dirtyFlags & 0x7L) != 0) {
 
-			ViewBindingAdapters.setTextIfChanged(this.titleText, presenterListTypeListBigAuctionTagText);
+			TextBindingAdapter.setTextIfChanged(this.titleText, presenterListTypeListBigAuctionTagText);
 		}
 		// The style is reapplied only when the tag changes or on a full rebind.
 		if ((dirtyFlags & 0x5L) != 0) {

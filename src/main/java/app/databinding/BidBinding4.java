@@ -25,7 +25,7 @@ import app.numformat.FuelDisplayFormatter;
 import app.cardetail.bid.CarModelFormatter;
 import app.view.AccessibilityBindingAdapters;
 import app.view.ViewExtensionsKt;
-import app.text.TextViewBindings;
+import app.text.TextBindingAdapter;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomViewModel;
@@ -272,7 +272,7 @@ public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.In
 
             // Writes the price into the input; amountListener carries user edits the other way.
             AccessibilityBindingAdapters.setCursorPosition(this.bidInput, bidViewModelPriceValueInt0);
-            TextViewBindings.setTextIfChanged(this.minPriceText, bidViewModelPriceValueInt0FormatKorean);
+            TextBindingAdapter.setTextIfChanged(this.minPriceText, bidViewModelPriceValueInt0FormatKorean);
             ViewExtensionsKt.setInvisible(this.minPriceText, minPriceTextVisibleBidViewModelPriceValue);
         }
         // Listeners go on only during a full rebind; they read bidViewModel when fired, so a later
@@ -286,8 +286,8 @@ public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.In
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindings.setTextIfChanged(this.summaryText, carModelFormatter);
-            TextViewBindings.setTextIfChanged(this.titleText, bidViewModelCarDetailInfoJavaLangString);
+            TextBindingAdapter.setTextIfChanged(this.summaryText, carModelFormatter);
+            TextBindingAdapter.setTextIfChanged(this.titleText, bidViewModelCarDetailInfoJavaLangString);
             // Shown whenever carDetailInfo is non-null, so an empty string still leaves the title
             // visible.
             ViewExtensionsKt.setVisible(this.titleText, bidViewModelCarDetailInfoJavaLangStringNullJavaLangStringLength0);

@@ -13,7 +13,7 @@ import app.listener.IndexedClickListener;
 import app.res.ColorIds;
 import res.BindingVariables;
 import app.res.StringIds;
-import app.textbinding.TextBindingAdapters;
+import app.text.TextBindingAdapter;
 import app.textspan.TextViewExtKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -162,7 +162,7 @@ public class BidConfirmBinding extends ConfirmBinding implements IndexedClickLis
 
     if ((dirtyFlags & 0x3L) != 0) {
         titleText = viewModelInduce ? induceTitleText : defaultTitleText;
-        TextBindingAdapters.setText(this.mTitleView, titleText);
+        TextBindingAdapter.setTextIfChanged(this.mTitleView, titleText);
     }
     // The accent message and click listeners do not depend on the view model, so they are set only
     // on a full rebind.

@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import adapters.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerEditText;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -36,7 +36,7 @@ public class BidInputBinding extends InputFieldBindingBase implements IndexedCli
         @Override
         public void onChange() {
 
-            String status = ViewBindingAdapters.getTextString(editText);
+            String status = TextBindingAdapter.getTextString(editText);
 
             ReportCarInfoViewModel value = viewModel;
             if (value != null) {
@@ -235,21 +235,21 @@ public class BidInputBinding extends InputFieldBindingBase implements IndexedCli
         if ((localDirtyFlags & 13) != 0) {
             // The text watcher's callback writes into inputText, so this line can receive the text
             // that was just typed.
-            ViewBindingAdapters.setTextIfChanged(this.editText, editText);
+            TextBindingAdapter.setTextIfChanged(this.editText, editText);
             this.mConfirmButton.setEnabled(editEnabled);
         }
 
         if ((localDirtyFlags & 8) != 0) {
             // The watcher and click listeners read the view model when an event happens, not at
             // bind time. They are therefore attached only on a full rebind.
-            ViewBindingAdapters.setTextWatcher(this.editText, null, null, null, mCallback);
+            TextBindingAdapter.setTextWatcher(this.editText, null, null, null, mCallback);
             this.mCancelButton.setOnClickListener(this.mCancelListener);
             this.mConfirmButton.setOnClickListener(this.mConfirmListener);
         }
 
 
         if ((localDirtyFlags & 12) != 0) {
-            ViewBindingAdapters.setTextIfChanged(this.mTitleView, title);
+            TextBindingAdapter.setTextIfChanged(this.mTitleView, title);
         }
         if ((localDirtyFlags & 14) != 0) {
             ViewVisibilityUtils.setVisible(this.mProcessingView, processingVisible);

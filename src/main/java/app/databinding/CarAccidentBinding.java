@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.livedata.ObservableValue;
 import res.BindingVariables;
 import app.res.LayoutIds;
-import app.text.TextViewBindingAdapter;
+import app.text.TextBindingAdapter;
 import app.textspan.TextViewExtKt;
 import app.view.TextViewExtensions;
 import app.view.ViewExtensionsKt;
@@ -158,7 +158,7 @@ public class CarAccidentBinding extends CarDetailBinding {
         if (carDirty != 0L) {
             // The estimation layout is shown only when the accident is estimated.
             ViewExtensionsKt.setVisibleOrInvisible(this.includedLayout.getRoot(), estimatedAccident);
-            TextViewBindingAdapter.setTextIfChanged(this.summaryView, summaryText);
+            TextBindingAdapter.setTextIfChanged(this.summaryView, summaryText);
             TextViewExtensions.setTextColorRes(this.summaryView, summaryTextColorRes);
             ViewExtensionsKt.setVisible(this.repairInfoView, repairInfoVisible);
             CarAccidentRepairInfoViewKt.bindCar(this.repairInfoView, car);

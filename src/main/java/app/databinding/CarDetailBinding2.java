@@ -12,7 +12,7 @@ import res.BindingVariables;
 import app.res.DrawableIds;
 import app.res.ViewIds;
 import app.textspan.TextViewExtKt;
-import app.text.TextViewBindingAdapter;
+import app.text.TextBindingAdapter;
 import app.view.ViewExtensionsKt;
 
 /**
@@ -325,7 +325,7 @@ public class CarDetailBinding2 extends CarDetailBindingBase implements IndexedCl
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextViewBindingAdapter.setDrawableEnd(this.actionText, actionTextDrawableEnd);
+            TextBindingAdapter.setDrawableEnd(this.actionText, actionTextDrawableEnd);
         }
     }
 

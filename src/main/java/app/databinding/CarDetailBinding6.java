@@ -20,7 +20,7 @@ import app.model.ObservableValue;
 import app.res.AppLayoutIds;
 import res.BindingVariables;
 import app.res.ViewIds;
-import app.text.TextBindings;
+import app.text.TextBindingAdapter;
 import app.view.ViewExtensionsKt;
 
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -644,7 +644,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
             ViewExtensionsKt.setVisibleOrInvisible(this.carImage, carApproved);
             this.layoutAuctionStatus.setCar(presenterCarValue);
             this.layoutCondition.setConditionData(conditionData);
-            TextBindings.setText(this.carNumberView, carNumber);
+            TextBindingAdapter.setTextIfChanged(this.carNumberView, carNumber);
             ViewExtensionsKt.setVisibleOrGone(this.scrollContainer, carNotNull);
             AuctionStatusViewKt.bindCar(this.auctionStatusView, presenterCarValue);
             // bottomFrame is shown only while the car is auctioning.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import adapters.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarDetailModel;
@@ -135,11 +135,11 @@ public class CarDetailCommentsBinding extends CarDetailBinding9  {
         if (dirtyFlagsSet != 0L) {
             ViewVisibilityUtils.setVisible(emptyCommentLayout, isEmpty);
             ViewVisibilityUtils.setVisible(inspectorCommentLayout, isInspectorComment);
-            ViewBindingAdapters.setTextIfChanged(inspectorCommentText, inspectorComment);
+            TextBindingAdapter.setTextIfChanged(inspectorCommentText, inspectorComment);
             ViewVisibilityUtils.setVisible(customerCommentLayout, isCustomerComment);
-            ViewBindingAdapters.setTextIfChanged(customerCommentText, customerComment);
+            TextBindingAdapter.setTextIfChanged(customerCommentText, customerComment);
             ViewVisibilityUtils.setVisible(commentLayout, isComment);
-            ViewBindingAdapters.setTextIfChanged(commentText, comment);
+            TextBindingAdapter.setTextIfChanged(commentText, comment);
         }
     }
     @Override

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import listener.CheckedChangeListener;
-import listener.ClickHandler;
+import callback.ClickHandler;
 import res.BindingVariables;
 import app.res.DrawableIds;
 import app.res.StringIds;

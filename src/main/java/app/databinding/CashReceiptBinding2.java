@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.EvidenceModel;
@@ -156,11 +156,11 @@ public class CashReceiptBinding2 extends CashReceiptBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapters.setTextIfChanged(this.titleText, selectedTitleText);
+            TextBindingAdapter.setTextIfChanged(this.titleText, selectedTitleText);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.setTextIfChanged(this.nameText, modelCustomerName);
-            ViewBindingAdapters.setTextIfChanged(this.phoneText, modelPhoneNumber);
+            TextBindingAdapter.setTextIfChanged(this.nameText, modelCustomerName);
+            TextBindingAdapter.setTextIfChanged(this.phoneText, modelPhoneNumber);
         }
     }
 }

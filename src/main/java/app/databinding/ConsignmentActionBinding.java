@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.InspectionCenterUiState;
 import res.BindingVariables;
@@ -84,7 +84,7 @@ public class ConsignmentActionBinding extends ConsignmentBinding2 {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewExtKt.setHtmlText(this.titleText, consignmentDescriptionHtml, false);
-            ViewBindingAdapters.setTextIfChanged(this.subtitleText, consignmentAddress);
+            TextBindingAdapter.setTextIfChanged(this.subtitleText, consignmentAddress);
         }
     }
 

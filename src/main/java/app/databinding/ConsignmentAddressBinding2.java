@@ -11,7 +11,7 @@ import app.flow.ObservableValue;
 import app.listener.IndexedClickListener;
 import app.listener.IndexedRadioListener;
 import res.BindingVariables;
-import app.text.TextViewBindings;
+import app.text.TextBindingAdapter;
 import app.view.ViewExtensionsKt;
 
 import kr.co.raldevia.design.component.radio.BaseRadioButton;
@@ -255,11 +255,11 @@ public class ConsignmentAddressBinding2 extends ConsignmentAddressBinding implem
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            TextViewBindings.setTextIfChanged(this.mTitleView, androidxDatabindingViewDataBindingSafeUnboxAddressName);
+            TextBindingAdapter.setTextIfChanged(this.mTitleView, androidxDatabindingViewDataBindingSafeUnboxAddressName);
             // Only a null name hides the title. An empty name keeps it visible.
             ViewExtensionsKt.setVisible(this.mTitleView, addressNameNotNull);
-            TextViewBindings.setTextIfChanged(this.mSubtitleView, androidxDatabindingViewDataBindingSafeUnboxAddressMain);
-            TextViewBindings.setTextIfChanged(this.mDetailView, androidxDatabindingViewDataBindingSafeUnboxAddressDetail);
+            TextBindingAdapter.setTextIfChanged(this.mSubtitleView, androidxDatabindingViewDataBindingSafeUnboxAddressMain);
+            TextBindingAdapter.setTextIfChanged(this.mDetailView, androidxDatabindingViewDataBindingSafeUnboxAddressDetail);
         }
     }
 }

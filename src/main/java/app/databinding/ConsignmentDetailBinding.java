@@ -24,7 +24,7 @@ import app.res.StringIds;
 import app.res.ViewIds;
 import state.MutableObservableValue;
 import state.ObservableValue;
-import text.TextBindingAdapters;
+import app.text.TextBindingAdapter;
 import viewutil.ViewVisibilityUtils;
 import app.widget.RecyclerViewExtKt;
 import kr.co.raldevia.design.component.HeyDealerSegmentedControl;
@@ -333,7 +333,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements OnCl
             // the null state.
             ViewVisibilityUtils.setVisible(this.inspectionCenter.getRoot(), hasPartnerInspectionCenter);
             this.inspectionCenter.setConsignment(partnerInspectionCenterUiState);
-            TextBindingAdapters.setText(this.addressText, originFullAddress);
+            TextBindingAdapter.setTextIfChanged(this.addressText, originFullAddress);
             ViewVisibilityUtils.setVisible(this.addressText, needShowOriginFullAddress);
             ViewVisibilityUtils.setVisible(this.searchLayout, needShowAddressInput);
             ViewVisibilityUtils.setVisible(this.inputCard, needShowRecentAddressInput);

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Date;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.date.DateFormats;
 import app.observable.ReadOnlyObservable;
 import res.BindingVariables;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 
 import res.BindingVariables;
-import text.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import app.view.ViewExtensionsKt;
 
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -150,14 +150,14 @@ public class ConsignmentHeaderBinding extends InputFieldBinding3 {
             ViewExtensionsKt.setVisible(this.rootLayout, visibleValue);
         }
         if (titleDirty != 0) {
-            TextBindingAdapter.setText(this.titleText, titleValue);
+            TextBindingAdapter.setTextIfChanged(this.titleText, titleValue);
         }
         if (textColorDirty != 0) {
             this.titleText.setTextColor(textColorValue);
             this.subtitleText.setTextColor(textColorValue);
         }
         if (subtitleDirty != 0) {
-            TextBindingAdapter.setText(this.subtitleText, subtitleValue);
+            TextBindingAdapter.setTextIfChanged(this.subtitleText, subtitleValue);
         }
     }
 }

@@ -17,7 +17,7 @@ import app.dealer.callback.DealerFilterListener;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import app.res.StringIds;
-import app.text.TextViewBindingAdapter;
+import app.text.TextBindingAdapter;
 import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -215,9 +215,9 @@ public class CydeLioBinding2 extends AuctionListItemBinding4
             this.auctionTypeFilter.setAuctionTypes(auctionTypes);
             this.auctionTypeFilter.setSelectedAuctionTypes(selectedAuctionTypes);
             this.scrapDealerFilter.setFilter(scrapDealerFilterModel);
-            TextViewBindingAdapter.setTextIfChanged(this.priceText, totalPublicCarCountText);
+            TextBindingAdapter.setTextIfChanged(this.priceText, totalPublicCarCountText);
             ViewExtensionsKt.setVisible(this.priceText, publicCarCountVisible);
-            TextViewBindingAdapter.setTextIfChanged(this.dateText, totalCarCountText);
+            TextBindingAdapter.setTextIfChanged(this.dateText, totalCarCountText);
         }
         // Click listeners are fixed objects that read auctionItemModel at click time, so they only
         // need attaching on the first pass.

@@ -13,8 +13,7 @@ import app.model.TradeSuccessRateUiState;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import res.BindingVariables;
 import app.res.LayoutIds;
-import textbinding.TextBindingAdapters;
-
+import app.text.TextBindingAdapter;
 /**
  * Shows trade success rate texts in four text views and passes a header state to an included
  * header binding.
@@ -166,10 +165,10 @@ public class DealerScoreBinding2 extends DealerInfoBinding {
             this.headerBinding.setItem(infoHeaderUiState);
             // Getter and view names do not line up: zero→note, self→title, zeroAccumulation→unit,
             // selfAccumulation→value; keep these pairs when renaming.
-            TextBindingAdapters.setText(this.scoreNoteView, infoZeroSuccessTextInfoGetRootGetContext);
-            TextBindingAdapters.setText(this.scoreTitleView, infoSelfSuccessTextInfoGetRootGetContext);
-            TextBindingAdapters.setText(this.scoreUnitView, infoZeroAccumulationSuccessTextInfoGetRootGetContext);
-            TextBindingAdapters.setText(this.scoreValueView, infoSelfAccumulationSuccessTextInfoGetRootGetContext);
+            TextBindingAdapter.setTextIfChanged(this.scoreNoteView, infoZeroSuccessTextInfoGetRootGetContext);
+            TextBindingAdapter.setTextIfChanged(this.scoreTitleView, infoSelfSuccessTextInfoGetRootGetContext);
+            TextBindingAdapter.setTextIfChanged(this.scoreUnitView, infoZeroAccumulationSuccessTextInfoGetRootGetContext);
+            TextBindingAdapter.setTextIfChanged(this.scoreValueView, infoSelfAccumulationSuccessTextInfoGetRootGetContext);
         }
         // Runs even when this binding's flags are clear, so the header's own pending changes still
         // apply.

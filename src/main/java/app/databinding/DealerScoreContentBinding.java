@@ -15,7 +15,7 @@ import app.model.DealerScoreContentHeaderUiState;
 import res.BindingVariables;
 import app.res.DrawableIds;
 import app.res.StringIds;
-import app.text.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import app.textspan.TextViewExtKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 
@@ -160,9 +160,9 @@ public class DealerScoreContentBinding extends ViewModelBinding {
 			// The header receives its item before its own bindings run at the end of this method.
 			this.headerBinding.setItem(viewModelHeaderUiState);
 			TextViewExtKt.setSpannableText(this.scoreText, tradeCountText, tradeCountHighlight, ViewDataBinding.getColorFromResource(this.scoreText, ColorIds.black), true);
-			ViewBindingAdapters.setTextIfChanged(this.rankText, tradeAccumulationCountText);
+			TextBindingAdapter.setTextIfChanged(this.rankText, tradeAccumulationCountText);
 			TextViewExtKt.setSpannableText(this.priceText, viewModelFormatBidCountLabelAppCon, androidxDatabindingViewDataBindingSafeUnboxViewModelBidCount1, ViewDataBinding.getColorFromResource(this.priceText, ColorIds.black), true);
-			ViewBindingAdapters.setTextIfChanged(this.dateText, viewModelFormatBidAccumulationCountAppCon);
+			TextBindingAdapter.setTextIfChanged(this.dateText, viewModelFormatBidAccumulationCountAppCon);
 		}
 		// Runs after setItem so the header shows the new item in the same pass.
 		ViewDataBinding.executeBindingsOn(headerBinding);

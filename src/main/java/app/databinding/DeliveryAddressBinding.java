@@ -321,16 +321,16 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
                 return true;
             }
         }
-        if (onboardingLayout.a0()) {
+        if (onboardingLayout.hasPendingBindings()) {
             return true;
         }
-        if (endItem.a0()) {
+        if (endItem.hasPendingBindings()) {
             return true;
         }
-        if (startItem.a0()) {
+        if (startItem.hasPendingBindings()) {
             return true;
         }
-        if (stepOne.a0()) {
+        if (stepOne.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -342,10 +342,10 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
                 // next pass redoes every step; each include is then reset too.
                 dirtyFlags = 0x200L;
         }
-        onboardingLayout.e0();
-        endItem.e0();
-        startItem.e0();
-        stepOne.e0();
+        onboardingLayout.invalidateAll();
+        endItem.invalidateAll();
+        startItem.invalidateAll();
+        stepOne.invalidateAll();
         requestRebind();
     }
     @Override
@@ -451,10 +451,10 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is also forwarded to all four includes.
         super.setLifecycleOwner(lifecycleOwner);
-        onboardingLayout.u0(lifecycleOwner);
-        endItem.u0(lifecycleOwner);
-        startItem.u0(lifecycleOwner);
-        stepOne.u0(lifecycleOwner);
+        onboardingLayout.setLifecycleOwner(lifecycleOwner);
+        endItem.setLifecycleOwner(lifecycleOwner);
+        startItem.setLifecycleOwner(lifecycleOwner);
+        stepOne.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {

@@ -17,7 +17,7 @@ import app.format.MileageFormatter;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import app.res.StringIds;
-import app.text.TextBindings;
+import app.text.TextBindingAdapter;
 import app.view.ViewExtensionsKt;
 
 import java.util.Date;
@@ -246,11 +246,11 @@ public class DepositActionBinding extends DepositBinding implements IndexedClick
             // depositedAtView and bankNameView use opposite conditions, so exactly one of them is
             // visible.
             ViewExtensionsKt.setVisibleOrInvisible(this.depositedAtView, notDeposited);
-            TextBindings.setText(this.bankNameView, depositedAtText);
+            TextBindingAdapter.setTextIfChanged(this.bankNameView, depositedAtText);
             ViewExtensionsKt.setVisibleOrInvisible(this.bankNameView, deposited);
-            TextBindings.setText(this.amountView2, amountText);
+            TextBindingAdapter.setTextIfChanged(this.amountView2, amountText);
             ViewExtensionsKt.setVisibleOrInvisible(this.confirmButton, hasRegistrationImages);
-            TextBindings.setText(this.descriptionView, accountText);
+            TextBindingAdapter.setTextIfChanged(this.descriptionView, accountText);
         }
         executeBindingsOn(appBarTitleLayout);
     }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import buttonext.ButtonBinder;
 import callback.ClickHandler;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
@@ -246,9 +246,9 @@ public class EvidenceItemBinding
     }
     if ((dirtyFlags & 0x5) != 0L)
     {
-      ViewBindingAdapters.setTextIfChanged(this.numberTextView, number);
+      TextBindingAdapter.setTextIfChanged(this.numberTextView, number);
       this.evidenceTitle.setSelected(isDefault);
-      ViewBindingAdapters.setTextIfChanged(this.evidenceDescription, name);
+      TextBindingAdapter.setTextIfChanged(this.evidenceDescription, name);
     }
     if ((dirtyFlags & 0x4) != 0L)
     {

@@ -15,8 +15,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.EvidenceModel;
 import app.res.ViewIds;
 import res.BindingVariables;
 import app.res.StringIds;
-import text.TextViewBindings;
-
+import app.text.TextBindingAdapter;
 public class EvidenceTaxBinding extends TaxInvoiceButtonsBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -161,13 +160,13 @@ public class EvidenceTaxBinding extends TaxInvoiceButtonsBinding {
         // Views are written only for the bits that changed, so setting editable never rewrites the
         // invoice fields.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindings.setTextIfChanged(this.labelText, labelTextStr);
+            TextBindingAdapter.setTextIfChanged(this.labelText, labelTextStr);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindings.setTextIfChanged(this.companyText, companyStr);
-            TextViewBindings.setTextIfChanged(this.representativeText, representativeStr);
-            TextViewBindings.setTextIfChanged(this.numberText, numberStr);
-            TextViewBindings.setTextIfChanged(this.addressText, addressStr);
+            TextBindingAdapter.setTextIfChanged(this.companyText, companyStr);
+            TextBindingAdapter.setTextIfChanged(this.representativeText, representativeStr);
+            TextBindingAdapter.setTextIfChanged(this.numberText, numberStr);
+            TextBindingAdapter.setTextIfChanged(this.addressText, addressStr);
         }
     }
 

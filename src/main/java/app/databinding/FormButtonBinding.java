@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import kr.co.raldevia.design.component.form.HeyDealerForm;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import res.BindingVariables;
@@ -181,7 +181,7 @@ public class FormButtonBinding extends ActionItemBinding {
             this.actionText.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewBindingAdapters.setTextIfChanged(this.actionText, label);
+            TextBindingAdapter.setTextIfChanged(this.actionText, label);
         }
     }
 }

@@ -56,24 +56,24 @@ public class ItemAdvancedOptionBinding extends CarDetailOptionBinding implements
         this.rootLayout.setTag(null);
         this.nameText = (HeyDealerTextView) bindings[1];
         this.nameText.setTag(null);
-        v0(root);
+        setRootTag(root);
         // Id 1 comes back as sourceView in onItemClick, which does not check it.
         this.clickListener = new IndexedClickListener(this, 1);
         // Runs last, after every view field and the listener are assigned.
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with the rebind-all bit (0x4) only.
                 mDirtyFlags = 4;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any bit is pending; I() is the only place the bits are cleared.
             if (mDirtyFlags != 0) {
@@ -105,8 +105,8 @@ public class ItemAdvancedOptionBinding extends CarDetailOptionBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        v(BindingVariables.model);
-        super.n0();
+        notifyPropertyChanged(BindingVariables.model);
+        super.requestRebind();
     }
     public void setHandler(CarDetailViewModel Handler) {
         this.viewModel = Handler;
@@ -115,8 +115,8 @@ public class ItemAdvancedOptionBinding extends CarDetailOptionBinding implements
             // no view. onItemClick reads it when the row is clicked.
             mDirtyFlags |= 0x2L;
         }
-        v(BindingVariables.viewModel);
-        super.n0();
+        notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ItemAdvancedOptionBinding extends CarDetailOptionBinding implements
     }
 
     @Override
-    protected void I() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs during this pass raises
         // fresh bits, which the next pass handles.

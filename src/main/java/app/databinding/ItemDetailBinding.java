@@ -51,21 +51,21 @@ public class ItemDetailBinding extends TradeDetailHeaderBinding {
         this.valueText.setTag(null);
         this.iconImage = (ImageView) bindings[3];
         this.iconImage.setTag(null);
-        v0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces pending bits with the rebind-all bit (0x2) only.
                 mDirtyFlags = 2;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,8 +95,8 @@ public class ItemDetailBinding extends TradeDetailHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        v(BindingVariables.item);
-        super.n0();
+        notifyPropertyChanged(BindingVariables.item);
+        super.requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ItemDetailBinding extends TradeDetailHeaderBinding {
     }
 
     @Override
-    protected void I() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock; changes made during the pass are handled on
         // the next one.

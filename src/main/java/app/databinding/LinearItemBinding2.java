@@ -32,21 +32,21 @@ public class LinearItemBinding2 extends BaseBinding {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        v0(root);
-        e0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 1 is the only flag bit this binding has.
                 mDirtyFlags = 1;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,8 +68,8 @@ public class LinearItemBinding2 extends BaseBinding {
     }
 
     @Override
-    protected void I() {
-        // There is nothing to apply. Clearing the flags is all a pass does, and it makes a0()
+    protected void executeBindings() {
+        // There is nothing to apply. Clearing the flags is all a pass does, and it makes hasPendingBindings()
         // return false.
         synchronized(this) {
             mDirtyFlags = 0;

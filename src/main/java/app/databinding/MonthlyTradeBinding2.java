@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import res.BindingVariables;
 import app.res.StringIds;
-import app.text.TextViewBindingAdapter;
+import app.text.TextBindingAdapter;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.MonthlyTradeModel;
 
@@ -93,8 +93,8 @@ public class MonthlyTradeBinding2 extends MonthlyTradeBinding {
             countText = null;
         }
         if (modelDirty != 0L) {
-            TextViewBindingAdapter.setTextIfChanged(this.yearMonthView, monthlyTradeGetYearMonthText);
-            TextViewBindingAdapter.setTextIfChanged(this.countView, countText);
+            TextBindingAdapter.setTextIfChanged(this.yearMonthView, monthlyTradeGetYearMonthText);
+            TextBindingAdapter.setTextIfChanged(this.countView, countText);
         }
     }
 

@@ -26,11 +26,11 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
         // These indexes must match the casts in the private constructor. 6 is the included
         // TradeBinding; 3, 4 and 5 are the approved, auction ended and all cars rows.
         includedLayoutBindings = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
-        includedLayoutBindings.a(1,
+        includedLayoutBindings.setIncludes(1,
                 new String[] {"layout_my_bids_summary_btn"},
                 new int[] {6},
                 new int[] {LayoutIds.layoutMyBidsSummaryBtn});
-        includedLayoutBindings.a(2,
+        includedLayoutBindings.setIncludes(2,
                 new String[] {"item_my_bids_summary", "item_my_bids_summary", "item_my_bids_summary"},
                 new int[] {3, 4, 5},
                 new int[] {
@@ -97,10 +97,10 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
         synchronized (this) {
                 dirtyFlags = 0x20L;
         }
-        approvedRow.e0();
-        auctionEndedRow.e0();
-        allCarsRow.e0();
-        allCarsInclude.e0();
+        approvedRow.invalidateAll();
+        auctionEndedRow.invalidateAll();
+        allCarsRow.invalidateAll();
+        allCarsInclude.invalidateAll();
         requestRebind();
     }
 
@@ -115,16 +115,16 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
                 return true;
             }
         }
-        if (approvedRow.a0()) {
+        if (approvedRow.hasPendingBindings()) {
             return true;
         }
-        if (auctionEndedRow.a0()) {
+        if (auctionEndedRow.hasPendingBindings()) {
             return true;
         }
-        if (allCarsRow.a0()) {
+        if (allCarsRow.hasPendingBindings()) {
             return true;
         }
-        if (allCarsInclude.a0()) {
+        if (allCarsInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -166,10 +166,10 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.approvedRow.u0(lifecycleOwner);
-        this.auctionEndedRow.u0(lifecycleOwner);
-        this.allCarsRow.u0(lifecycleOwner);
-        this.allCarsInclude.u0(lifecycleOwner);
+        this.approvedRow.setLifecycleOwner(lifecycleOwner);
+        this.auctionEndedRow.setLifecycleOwner(lifecycleOwner);
+        this.allCarsRow.setLifecycleOwner(lifecycleOwner);
+        this.allCarsInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

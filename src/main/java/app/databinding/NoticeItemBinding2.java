@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import adapters.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.NoticeModel;
-import listener.ClickHandler;
+import callback.ClickHandler;
 import res.BindingVariables;
 import app.res.ViewIds;
 import app.textspan.TextViewExtKt;
@@ -108,9 +108,9 @@ public class NoticeItemBinding2 extends NoticeItemBinding implements ClickHandle
         // isRead false, so it shows as unread.
         if ((dirtyFlags & 0x3L) != 0) {
             ViewVisibilityUtils.setVisible(this.icon2, noticeIsRead_1IsNoticeGetTitle);
-            ViewBindingAdapters.setTextIfChanged(this.titleText, noticeGetDateTextNoticeGetTitle);
+            TextBindingAdapter.setTextIfChanged(this.titleText, noticeGetDateTextNoticeGetTitle);
             TextViewExtKt.setTextBold(this.titleText, noticeIsRead_1IsNoticeGetTitle);
-            ViewBindingAdapters.setTextIfChanged(this.subtitleText, noticeGetTitle);
+            TextBindingAdapter.setTextIfChanged(this.subtitleText, noticeGetTitle);
             TextViewExtKt.setTextBold(this.subtitleText, noticeIsRead_1IsNoticeGetTitle);
         }
         // The listener never changes after construction, so it is attached only on a full rebind.

@@ -7,8 +7,7 @@ import androidx.annotation.NonNull;
 import app.view.ImageViewExtensionKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import res.BindingVariables;
-import text.TextBindings;
-
+import app.text.TextBindingAdapter;
 /**
  * Binds one permission row from a PermissionRequestInfoModel: icon, title and description. Nothing
  * is observed and no listeners are set.
@@ -126,8 +125,8 @@ public class PermissionRequestItemBinding extends PermissionBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageViewExtensionKt.bindImageResId(this.icon, imageResId);
-            TextBindings.setText(this.permissionTitle, mGetTitle);
-            TextBindings.setText(this.permissionDescription, mGetDescription);
+            TextBindingAdapter.setTextIfChanged(this.permissionTitle, mGetTitle);
+            TextBindingAdapter.setTextIfChanged(this.permissionDescription, mGetDescription);
         }
     }
 }

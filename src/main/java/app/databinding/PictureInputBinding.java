@@ -54,23 +54,23 @@ public class PictureInputBinding extends RepairPictureInputBinding implements In
         this.firstImage.setTag(null);
         this.secondImage = (ImageView) bindings[2];
         this.secondImage.setTag(null);
-        v0(root);
+        setRootTag(root);
         // Id 1 comes back as sourceView in onItemClick, which does not check it.
         this.clickListener = new IndexedClickListener(this, 1);
-        e0();
+        invalidateAll();
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces pending bits with the rebind-all bit (0x2) only.
                 mDirtyFlags = 2;
         }
-        n0();
+        requestRebind();
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,8 +98,8 @@ public class PictureInputBinding extends RepairPictureInputBinding implements In
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        v(BindingVariables.model);
-        super.n0();
+        notifyPropertyChanged(BindingVariables.model);
+        super.requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class PictureInputBinding extends RepairPictureInputBinding implements In
     }
 
     @Override
-    protected void I() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

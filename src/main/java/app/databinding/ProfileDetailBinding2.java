@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import callback.ClickHandler;
 import formatting.ViewAccessibilityUtils;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
@@ -234,10 +234,10 @@ public class ProfileDetailBinding2 extends ProfileDetailBinding implements Click
             // The header receives the same model, possibly null, before its own bindings run at
             // the end of this method.
             inspectionLayout.setProfileInformation(valueModel);
-            ViewBindingAdapters.setTextIfChanged(this.addressText, modelAddress);
-            ViewBindingAdapters.setTextIfChanged(this.emailText, modelEmail);
+            TextBindingAdapter.setTextIfChanged(this.addressText, modelAddress);
+            TextBindingAdapter.setTextIfChanged(this.emailText, modelEmail);
             ViewAccessibilityUtils.setDate(this.idCardExpirationDateText, modelIdCardExpirationDate);
-            ViewBindingAdapters.setTextIfChanged(this.locationText, modelLocation);
+            TextBindingAdapter.setTextIfChanged(this.locationText, modelLocation);
             ViewAccessibilityUtils.setPhoneNumber(this.officePhoneNumberText, modelOfficePhoneNumber);
             ViewAccessibilityUtils.setPhoneNumber(this.phoneNumberText, modelPhoneNumber);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import accessibility.ViewAccessibilityUtils;
-import adapters.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import res.BindingVariables;
 
@@ -123,7 +123,7 @@ public class ProgressStatsBinding extends MarginBindingBase {
         }
 
         if ((dirtyFlags & 0x11L) != 0) {
-            ViewBindingAdapters.setTextIfChanged(this.valueText, valueStringOfValue);
+            TextBindingAdapter.setTextIfChanged(this.valueText, valueStringOfValue);
         }
         // 0x1c covers progress (0x4), max (0x8) and full rebind (0x10). The bar always gets
         // progress and max together whenever either one changes.
@@ -131,7 +131,7 @@ public class ProgressStatsBinding extends MarginBindingBase {
             ViewAccessibilityUtils.setProgressWithMax(this.progressBar, progress, max);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            ViewBindingAdapters.setTextIfChanged(this.countText, valueJavaLangStringCountFormat);
+            TextBindingAdapter.setTextIfChanged(this.countText, valueJavaLangStringCountFormat);
         }
     }
 

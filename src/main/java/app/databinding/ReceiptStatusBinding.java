@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.SelectionBindingAdapters;
-import adapters.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import callback.ClickHandler;
 import drawable.DrawableResolver;
 import exitdialog.ActivePendingDialog;
@@ -159,7 +159,7 @@ public class ReceiptStatusBinding extends SummaryItemBinding implements ClickHan
         }
         if ((dirtyFlags & 0x5L) != 0) {
             SelectionBindingAdapters.setBackgroundDrawable(this.statusText, statusBackground);
-            ViewBindingAdapters.setTextIfChanged(this.statusText, statusTitle);
+            TextBindingAdapter.setTextIfChanged(this.statusText, statusTitle);
             this.statusText.setTextColor(statusTextColor);
         }
         if ((dirtyFlags & 0x4L) != 0) {

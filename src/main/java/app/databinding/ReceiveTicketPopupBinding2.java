@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import app.button.ButtonBinder;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.image.ImageViewExtensionsKt;
 import res.BindingVariables;
 import app.textspan.TextViewExtKt;

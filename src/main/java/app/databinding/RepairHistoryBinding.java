@@ -18,7 +18,7 @@ import observable.ReadOnlyObservable;
 import res.BindingVariables;
 import app.res.DrawableIds;
 import app.res.StringIds;
-import adapters.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import ui.ViewVisibilityUtils;
 
 public class RepairHistoryBinding extends TotalInfoDetailBindingBase {
@@ -172,7 +172,7 @@ public class RepairHistoryBinding extends TotalInfoDetailBindingBase {
 
         if ((localDirtyFlags & 7L) != 0) {
             ViewVisibilityUtils.setVisible(this.mCountText, isCountTextVisible);
-            ViewBindingAdapters.setTextIfChanged(this.mEmptyText, emptyText);
+            TextBindingAdapter.setTextIfChanged(this.mEmptyText, emptyText);
             ViewVisibilityUtils.setVisible(this.mEmptyText, isEmptyTextVisible);
             // The record list is passed on as is, null included. Only the item layout id is given,
             // and every other option is null.

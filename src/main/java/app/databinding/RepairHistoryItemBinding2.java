@@ -14,7 +14,7 @@ import java.time.LocalDateTime;
 
 import res.BindingVariables;
 import kr.co.raldevia.ui.Strings;
-import app.text.TextBindingAdapters;
+import app.text.TextBindingAdapter;
 import app.view.TextViewExtensions;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoRepairHistoryModel;
@@ -87,8 +87,8 @@ public class RepairHistoryItemBinding2 extends RepairHistoryItemBinding {
                 resourcesGetStringRepairMileageRecordMileage = mMileageViewGetResources.getString(Strings.repairMileage, javaLangObjectRecordMileage);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.mMileageView, resourcesGetStringRepairMileageRecordMileage);
-            TextBindingAdapters.setTextIfChanged(this.mContentView, recordContentDisplay);
+            TextBindingAdapter.setTextIfChanged(this.mMileageView, resourcesGetStringRepairMileageRecordMileage);
+            TextBindingAdapter.setTextIfChanged(this.mContentView, recordContentDisplay);
             HeyDealerTextView dateText = this.dateText;
             // The repairDate string is read from the view's resources on every pass and passed
             // along with the date.

@@ -16,7 +16,7 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairTextInputView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.searchedittext.SearchResultView;
 import res.BindingVariables;
-import text.TextViewBindings;
+import app.text.TextBindingAdapter;
 import view.TextViewExtensions;
 import app.view.ViewExtensionsKt;
 
@@ -218,13 +218,13 @@ public class RepairInputBinding extends RepairSearchBinding implements IndexedFo
             this.searchResultView.setHint(searchText);
         }
         if ((0x16L & dirtyFlags) != 0L) {
-            TextViewBindings.setText(this.searchResultView, repairInputViewTextValue);
+            TextBindingAdapter.setTextIfChanged(this.searchResultView, repairInputViewTextValue);
         }
         // Listeners and the text watcher are attached only on a full refresh, not on each variable
         // change.
         if ((dirtyFlags & 0x10L) != 0L) {
             this.searchResultView.setOnFocusChangeListener(this.focusListener);
-            TextViewBindings.setTextWatcher(this.searchResultView, null, null, null, textWatcher);
+            TextBindingAdapter.setTextWatcher(this.searchResultView, null, null, null, textWatcher);
             this.titleView.setOnClickListener(this.clickListener);
             TextViewExtensions.setUnderline(this.titleView, true);
         }
@@ -239,7 +239,7 @@ public class RepairInputBinding extends RepairSearchBinding implements IndexedFo
     private InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextViewBindings.getTextString(searchResultView);
+            String text = TextBindingAdapter.getTextString(searchResultView);
             RepairTextInputView view = repairInputView;
             if (view != null) {
                 ObservableField<String> textInput = view.getText();

@@ -15,7 +15,7 @@ import app.res.ColorIds;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPriceInputView;
 import res.BindingVariables;
-import text.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import app.view.AccessibilityBindingAdapters;
 
 /**
@@ -144,7 +144,7 @@ public class RepairPriceBinding2 extends RepairPriceBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // 0xa is the price string set or a full invalidation.
-            ViewBindingAdapters.setTextIfChanged(this.titleView, price);
+            TextBindingAdapter.setTextIfChanged(this.titleView, price);
         }
     }
 

@@ -23,7 +23,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.v
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairTextInputViewKt;
 import kr.co.raldevia.heydealerfordealer.ui.model.InspectionImageModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.ReductionCauseEtcModel;
-import listener.ClickHandler;
+import callback.ClickHandler;
 import res.BindingVariables;
 import app.res.IntegerIds;
 import app.res.LayoutIds;

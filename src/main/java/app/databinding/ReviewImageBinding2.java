@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import adapters.ViewBindingAdaptersKt;
+import app.text.TextBindingAdapter;
 import bindingadapter.ViewVisibilityUtils;
 import compat.DrawableResolver;
 import app.image.ImageViewExtensionsKt;
@@ -170,7 +170,7 @@ public class ReviewImageBinding2 extends ReviewImageBinding {
         // invalidate. The same placeholder drawable is passed for both drawable arguments.
         if ((dirtyFlags & 0b00101) != 0) {
             ImageViewExtensionsKt.loadImage(this.imageView, imageInfoGetImageUrl, DrawableResolver.resolve(this.imageView.getContext(), DrawableIds.imagePlaceholder), DrawableResolver.resolve(this.imageView.getContext(), DrawableIds.imagePlaceholder), null, false, false);
-            ViewBindingAdaptersKt.setTextIfChanged(this.countText, countLabel);
+            TextBindingAdapter.setTextIfChanged(this.countText, countLabel);
         }
         // Visibility also follows index changes. The total must exceed 10, so 10 images show no
         // label, while 11 images show "+2" on index 9.

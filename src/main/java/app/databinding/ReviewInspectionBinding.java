@@ -17,7 +17,7 @@ import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;
-import text.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import view.ViewVisibilityUtils;
 import app.widget.RecyclerViewExtKt;
 
@@ -148,7 +148,7 @@ public class ReviewInspectionBinding extends ReviewBinding {
         }
         if (bindDirtyFlags != 0L) {
             ViewVisibilityUtils.setVisible(this.noReductionView, noReduction);
-            ViewBindingAdapters.setTextIfChanged(this.reductionPriceView, header);
+            TextBindingAdapter.setTextIfChanged(this.reductionPriceView, header);
             ViewVisibilityUtils.setVisible(this.reductionPriceView, viewIsReductionPrice);
             ViewVisibilityUtils.setVisible(this.imagesRecyclerView, hasImages);
             RecyclerViewExtKt.updateExtraRes(this.imagesRecyclerView, images, LayoutIds.item_adjust_image_info, null, null, null, null, null, null, null, null);

@@ -16,7 +16,7 @@ import res.BindingVariables;
 import kr.co.raldevia.ui.Drawables;
 import app.text.BackgroundBindingAdapters;
 import app.text.RatingBindingAdapters;
-import app.text.TextBindingAdapters;
+import app.text.TextBindingAdapter;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealer.widget.ReviewRatingBar;
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeModel;
@@ -106,8 +106,8 @@ public class ReviewItemBinding extends ReviewRatingBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BackgroundBindingAdapters.setBackgroundDrawable(mContainer, drawableContainer);
-            TextBindingAdapters.setTextIfChanged(mTimeView, reviewInputtedAtDisplay);
-            TextBindingAdapters.setTextIfChanged(mContentView, reviewContent);
+            TextBindingAdapter.setTextIfChanged(mTimeView, reviewInputtedAtDisplay);
+            TextBindingAdapter.setTextIfChanged(mContentView, reviewContent);
             // ratingBar is held by the parent class and was mapped from bindings[2].
             RatingBindingAdapters.setRating(ratingBar, reviewRating);
         }

@@ -11,7 +11,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.ReviewModel;
 import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
-import textbinding.TextBindingAdapters;
+import app.text.TextBindingAdapter;
 import app.textspan.TextViewExtKt;
 import app.view.ViewExtensionsKt;
 
@@ -135,7 +135,7 @@ public class ReviewReductionBinding2 extends ReviewReductionBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The false argument is passed through to setHtmlText as its flag unchanged.
             TextViewExtKt.setHtmlText(this.titleView, reductionContent, false);
-            TextBindingAdapters.setText(this.valueView, stringValueStringFormat1on);
+            TextBindingAdapter.setTextIfChanged(this.valueView, stringValueStringFormat1on);
             ViewExtensionsKt.setVisible(this.valueView, reductionPriceGt0);
         }
     }

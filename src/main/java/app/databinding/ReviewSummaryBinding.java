@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import java.util.List;
 
 import app.res.StringIds;
-import app.listener.ClickHandler;
+import callback.ClickHandler;
 import app.view.ViewVisibilityUtils;
 import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewViewModel;

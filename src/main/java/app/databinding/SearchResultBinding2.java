@@ -18,7 +18,7 @@ import app.observable.ReadOnlyObservable;
 import res.BindingVariables;
 import app.res.ResIdGroupE;
 import app.view.ViewExtensionsKt;
-import app.text.TextViewBindings;
+import app.text.TextBindingAdapter;
 import app.widget.RecyclerViewExtKt;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -296,7 +296,7 @@ public class SearchResultBinding2 extends SearchResultBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBindings.setTextIfChanged(this.summaryText, viewModelSelectedCarInfoGetSummaryNameValue);
+            TextBindingAdapter.setTextIfChanged(this.summaryText, viewModelSelectedCarInfoGetSummaryNameValue);
         }
     }
 }

@@ -22,7 +22,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SelectedCarInfoModel;
 import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
 import res.BindingVariables;
 import app.res.ViewIds;
-import text.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import view.ViewVisibilityUtils;
 import app.widget.RecyclerViewExtKt;
 
@@ -217,7 +217,7 @@ public class SearchResultBinding4 extends SearchResultBinding3 {
         // with [] hides it, idle with [] shows it, idle with null hides it.
         boolean showEmpty = bindDirtyFlags != 0 ? !boolean2 ? false : carListGetValueIsEmpty11 : false;
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapters.setTextIfChanged(this.summaryView, summaryName);
+            TextBindingAdapter.setTextIfChanged(this.summaryView, summaryName);
         }
         if (bindDirtyFlags != 0) {
             ViewVisibilityUtils.setVisible(this.emptyView, showEmpty);

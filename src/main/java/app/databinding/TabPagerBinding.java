@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.observable.ReadOnlyObservable;
 import app.res.ViewIds;
-import app.text.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import app.view.ViewVisibilityUtils;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixViewModel;
 
@@ -121,7 +121,7 @@ public class TabPagerBinding extends TallaTixTabsBinding {
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 
-			ViewBindingAdapters.setTextIfChanged(this.titleText, viewModelCarName);
+			TextBindingAdapter.setTextIfChanged(this.titleText, viewModelCarName);
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import listener.ClickHandler;
+import callback.ClickHandler;
 import res.BindingVariables;
 import app.res.StringIds;
-import text.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import app.ticket.TotalInfoBannerView;
 import view.ViewVisibilityUtils;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -152,7 +152,7 @@ public class TicketBinding2 extends TicketBindingBase implements ClickHandler.Li
             ticketLayout.setOnClickListener(ticketClickListener);
         }
         if (localFlags != 0) {
-            ViewBindingAdapters.setTextIfChanged(remainingCountText, remainingCountValueRemainingcountZerotextRemaining);
+            TextBindingAdapter.setTextIfChanged(remainingCountText, remainingCountValueRemainingcountZerotextRemaining);
             ViewVisibilityUtils.setVisible(remainingCountText, remainingCountVisible);
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import java.time.LocalDateTime;
 
-import adapters.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import callback.ClickHandler;
 import app.image.ImageViewExtensionsKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
@@ -206,7 +206,7 @@ public class TotalInfoDetailBinding6
       HeyDealerTextView dateTextView = this.inspectionDateTextView;
       // The date pattern comes from the inspection_date_format string resource.
       TextViewExtensions.setDateTimeText(dateTextView, inspectionDate, dateTextView.getResources().getString(StringIds.inspection_date_format), null);
-      ViewBindingAdapters.setTextIfChanged(this.inspectorTextView, inspector);
+      TextBindingAdapter.setTextIfChanged(this.inspectorTextView, inspector);
     }
     // This is set once, on the initial bind. The handler is read at click time, so setHandler
     // needs no new listener.

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.ViewBindingAdaptersKt;
+import app.text.TextBindingAdapter;
 import bindingadapter.ViewVisibilityUtils;
 import callback.ClickHandler;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -163,11 +163,11 @@ public class TotalInfoOptionBinding2 extends TotalInfoOptionBinding implements C
         }
 
         if ((dirtyFlags & 0b00110) != 0) {
-            ViewBindingAdaptersKt.setTextIfChanged(this.titleText, optionName);
+            TextBindingAdapter.setTextIfChanged(this.titleText, optionName);
             // Title and subtitle get the same name, and exactly one of them is visible, chosen by
             // isLoaded.
             ViewVisibilityUtils.setVisible(this.titleText, optionIsLoaded);
-            ViewBindingAdaptersKt.setTextIfChanged(this.subtitleText, optionName);
+            TextBindingAdapter.setTextIfChanged(this.subtitleText, optionName);
             ViewVisibilityUtils.setVisible(this.subtitleText, optionIsNotLoaded);
             // The check icon and the container both follow content != null.
             ViewVisibilityUtils.setVisible(this.checkIcon, optionContentJavaLangObjectNull);

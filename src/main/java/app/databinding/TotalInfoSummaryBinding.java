@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import adapters.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import callback.ClickHandler;
 import app.image.ImageViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -145,8 +145,8 @@ public class TotalInfoSummaryBinding extends SummaryTotalInfoBinding implements 
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageViewExtensionsKt.loadCroppedImage(this.brandImage, modelBrandImageUrl, null, null, null, false, false);
-            ViewBindingAdapters.setTextIfChanged(this.nameText, modelName);
-            ViewBindingAdapters.setTextIfChanged(this.carNumberText, modelCarNumber);
+            TextBindingAdapter.setTextIfChanged(this.nameText, modelName);
+            TextBindingAdapter.setTextIfChanged(this.carNumberText, modelCarNumber);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached once, on the initial bind. onClick reads both fields at click time, so

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.binding.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import app.button.ButtonBinder;
 import app.res.ColorIds;
 import app.listener.OnClickHandler;
@@ -308,7 +308,7 @@ public class TradeCompleteActionBinding extends CompleteTradeBinding implements 
 
                 ViewVisibilityUtils.visibleOf(this.groupView, evidenceName);
                 ViewVisibilityUtils.visibleOf(this.titleText, targetDefault);
-                ViewBindingAdapters.setText(this.statusText, evidenceNameText);
+                TextBindingAdapter.setTextIfChanged(this.statusText, evidenceNameText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -326,7 +326,7 @@ public class TradeCompleteActionBinding extends CompleteTradeBinding implements 
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-                ViewBindingAdapters.setText(this.countText, publishedTypeText);
+                TextBindingAdapter.setTextIfChanged(this.countText, publishedTypeText);
         }
     }
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import res.BindingVariables;
 import app.res.StringIds;
-import app.text.TextViewBindingAdapter;
+import app.text.TextBindingAdapter;
 import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 
@@ -92,10 +92,10 @@ public class TradeCountBinding extends NumberTextBinding {
         }
         // 6 = 0x2 | 0x4, so the title is set when the text changes and on the first pass.
         if ((dirtyFlags & 0x6L) != 0L) {
-            TextViewBindingAdapter.setTextIfChanged(this.titleView, text);
+            TextBindingAdapter.setTextIfChanged(this.titleView, text);
         }
         if (numberDirty != 0L) {
-            TextViewBindingAdapter.setTextIfChanged(this.countView, countText);
+            TextBindingAdapter.setTextIfChanged(this.countView, countText);
             ViewExtensionsKt.setVisible(this.countView, countVisible);
         }
     }

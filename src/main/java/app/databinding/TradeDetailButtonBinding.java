@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel;
-import listener.ClickHandler;
+import callback.ClickHandler;
 import res.BindingVariables;
 
 public class TradeDetailButtonBinding extends TradeDetailBinding implements ClickHandler.OnItemClickListener {

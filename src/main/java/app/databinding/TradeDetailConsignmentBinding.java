@@ -19,7 +19,7 @@ import app.image.ImageViewExtensionsKt;
 import observable.MutableObservable;
 import observable.ObservableValue;
 import resources.DrawableResolver;
-import text.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import app.textspan.TextViewExtKt;
 import app.view.ViewExtensionsKt;
 
@@ -248,11 +248,11 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
         synchronized (this) {
             mDirtyFlags = 0x400L;
         }
-        this.primaryInput.e0();
-        this.detailAddressInput.e0();
-        this.firstIncluded.e0();
-        this.searchAddressInput.e0();
-        this.secondIncluded.e0();
+        this.primaryInput.invalidateAll();
+        this.detailAddressInput.invalidateAll();
+        this.firstIncluded.invalidateAll();
+        this.searchAddressInput.invalidateAll();
+        this.secondIncluded.invalidateAll();
         this.requestRebind();
     }
 
@@ -263,19 +263,19 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
                 return true;
             }
         }
-        if (primaryInput.a0()) {
+        if (primaryInput.hasPendingBindings()) {
             return true;
         }
-        if (detailAddressInput.a0()) {
+        if (detailAddressInput.hasPendingBindings()) {
             return true;
         }
-        if (firstIncluded.a0()) {
+        if (firstIncluded.hasPendingBindings()) {
             return true;
         }
-        if (searchAddressInput.a0()) {
+        if (searchAddressInput.hasPendingBindings()) {
             return true;
         }
-        if (secondIncluded.a0()) {
+        if (secondIncluded.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -577,15 +577,15 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
         if ((dirtyFlags & 0x640L) != 0L) {
             ViewExtensionsKt.setVisible(this.firstIncluded.getRoot(), sealCertificateMissing);
             ViewExtensionsKt.setVisible(this.primaryInput.getRoot(), sealCertificateMissing);
-            TextBindingAdapter.setText(this.nameText, sealCertificateName);
+            TextBindingAdapter.setTextIfChanged(this.nameText, sealCertificateName);
             ViewExtensionsKt.setVisible(this.nameText, sealCertificatePresent);
             ViewExtensionsKt.setVisible(this.confirmButton, sealCertificatePresent);
             ViewExtensionsKt.setVisible(this.identityContainer, sealCertificateMissing);
             ViewExtensionsKt.setVisible(this.detailAddressInput.getRoot(), sealCertificateMissing);
-            TextBindingAdapter.setText(this.identityNumberText, sealCertificateFormattedIdentityNumber);
+            TextBindingAdapter.setTextIfChanged(this.identityNumberText, sealCertificateFormattedIdentityNumber);
             ViewExtensionsKt.setVisible(this.identityNumberText, sealCertificatePresent);
             ViewExtensionsKt.setVisible(this.identityContainer2, sealCertificateMissing);
-            TextBindingAdapter.setText(this.addressText, sealCertificateAddress);
+            TextBindingAdapter.setTextIfChanged(this.addressText, sealCertificateAddress);
             ViewExtensionsKt.setVisible(this.addressText, sealCertificatePresent);
         }
         // 0x400 is only set when all bindings are invalidated
@@ -681,20 +681,20 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.primaryInput.u0(lifecycleOwner);
-        this.detailAddressInput.u0(lifecycleOwner);
-        this.firstIncluded.u0(lifecycleOwner);
-        this.searchAddressInput.u0(lifecycleOwner);
-        this.secondIncluded.u0(lifecycleOwner);
+        this.primaryInput.setLifecycleOwner(lifecycleOwner);
+        this.detailAddressInput.setLifecycleOwner(lifecycleOwner);
+        this.firstIncluded.setLifecycleOwner(lifecycleOwner);
+        this.searchAddressInput.setLifecycleOwner(lifecycleOwner);
+        this.secondIncluded.setLifecycleOwner(lifecycleOwner);
     }
 
     static {
         // 19 matches the view count passed to h0 in the constructor. The included layouts take
         // indices 14–18.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
-        sIncludes.a(0, new String[]{"layout_trade_detail_consignment_input_field"}, new int[]{14}, new int[]{R.layout.layout_trade_detail_consignment_input_field});
-        sIncludes.a(2, new String[]{"layout_trade_detail_consignment_input_field", "layout_trade_detail_consignment_input_field"}, new int[]{15, 16}, new int[]{R.layout.layout_trade_detail_consignment_input_field, R.layout.layout_trade_detail_consignment_input_field});
-        sIncludes.a(4, new String[]{"layout_trade_detail_consignment_search_address", "layout_trade_detail_consignment_input_field"}, new int[]{17, 18}, new int[]{R.layout.layout_trade_detail_consignment_search_address, R.layout.layout_trade_detail_consignment_input_field});
+        sIncludes.setIncludes(0, new String[]{"layout_trade_detail_consignment_input_field"}, new int[]{14}, new int[]{R.layout.layout_trade_detail_consignment_input_field});
+        sIncludes.setIncludes(2, new String[]{"layout_trade_detail_consignment_input_field", "layout_trade_detail_consignment_input_field"}, new int[]{15, 16}, new int[]{R.layout.layout_trade_detail_consignment_input_field, R.layout.layout_trade_detail_consignment_input_field});
+        sIncludes.setIncludes(4, new String[]{"layout_trade_detail_consignment_search_address", "layout_trade_detail_consignment_input_field"}, new int[]{17, 18}, new int[]{R.layout.layout_trade_detail_consignment_search_address, R.layout.layout_trade_detail_consignment_input_field});
         sViewsWithIds = null;
     }
 }

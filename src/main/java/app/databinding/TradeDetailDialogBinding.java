@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.observable.MutableObservable;
 import app.text.RatingBarBindingAdapter;
-import app.text.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.dialog.CustomerReviewInputViewModel;
 
 /**
@@ -36,8 +36,8 @@ public class TradeDetailDialogBinding extends ReviewDialogBinding implements Cli
 		public void onChange() {
 			// Inverse of viewModel.review
 			String viewModelReviewValue = null;
-			// Inverse of ViewBindingAdapters.getTextString(editText)
-			String textStringEditText = ViewBindingAdapters.getTextString(editText);
+			// Inverse of TextBindingAdapter.getTextString(editText)
+			String textStringEditText = TextBindingAdapter.getTextString(editText);
 			// Inverse of viewModel.getReview()
 			MutableObservable<String> viewModelReview = null;
 			// Inverse of viewModel
@@ -175,16 +175,16 @@ public class TradeDetailDialogBinding extends ReviewDialogBinding implements Cli
 
 			this.cancelButton.setOnClickListener(firstClickListener);
 			this.confirmButton.setOnClickListener(secondClickListener);
-			ViewBindingAdapters.setTextWatcher(this.editText, null, null, null, editTextWatcher);
+			TextBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextWatcher);
 			RatingBarBindingAdapter.setRatingChangeListener(this.ratingBar, null, ratingBarListener);
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 
-			ViewBindingAdapters.setTextIfChanged(this.subtitleText, stringFormatStringCarNumberSubtitleCarNumber);
+			TextBindingAdapter.setTextIfChanged(this.subtitleText, stringFormatStringCarNumberSubtitleCarNumber);
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
 
-			ViewBindingAdapters.setTextIfChanged(this.editText, viewModelReviewValue);
+			TextBindingAdapter.setTextIfChanged(this.editText, viewModelReviewValue);
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 

@@ -16,14 +16,14 @@ import java.util.List;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import app.flow.ReadOnlyObservable;
-import app.listener.ClickHandler;
+import callback.ClickHandler;
 import res.BindingVariables;
 import app.res.DrawableIds;
 import app.res.IconIds;
 import app.res.ViewIds;
 import app.res.ColorIds;
 import app.text.SelectionBindingAdapters;
-import app.text.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import app.view.TextViewExtensions;
 import app.view.ViewVisibilityUtils;
 import app.widget.RecyclerViewExtKt;
@@ -264,7 +264,7 @@ public class TradeDetailFragmentBinding extends TradeDetailBinding2 implements C
 			this.commentLayout.setReview(review);
 			ViewVisibilityUtils.setVisible(this.preInspectLabel.getRoot(), zero);
 			RecyclerViewExtKt.setItems(this.stepsList, steps, null, null, null, viewModel, null, null, null, null, null);
-			ViewBindingAdapters.setDrawableStart(this.claimButton, claimDrawable);
+			TextBindingAdapter.setDrawableStart(this.claimButton, claimDrawable);
 			this.claimButton.setEnabled(claimAvailable);
 			this.claimButton.setTextColor(claimTextColor);
 			// The claim button and the pre-inspect label both appear only for zero trades.

@@ -16,7 +16,7 @@ import res.BindingVariables;
 import res.LayoutResIds;
 import app.res.StringIds;
 import app.res.ViewIds;
-import text.TextBindingAdapters;
+import app.text.TextBindingAdapter;
 import app.view.ViewExtensionsKt;
 import app.widget.RecyclerViewExtKt;
 
@@ -311,7 +311,7 @@ public class TradeInfoBinding5 extends app.databinding.TooltipBinding {
             this.transferReceiptImages.setHandler(viewModel);
             this.registrationImages.setDetailTexts(registrationImageUrls);
             this.registrationImages.setHandler(viewModel);
-            TextBindingAdapters.setText(this.businessCommentText, businessCustomerComment);
+            TextBindingAdapter.setTextIfChanged(this.businessCommentText, businessCustomerComment);
             ViewExtensionsKt.setVisible(this.businessPaperList, businessPaperVisible);
             RecyclerViewExtKt.submitItems(this.businessPaperList, businessPaperImageUrls, LayoutResIds.row_image_detail, null, null, viewModel, null, null, null, null, null);
             ViewExtensionsKt.setVisible(this.transferReceiptText, transferReceiptEmpty);

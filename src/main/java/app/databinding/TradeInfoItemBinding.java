@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.tradeInfo.ZeroTradeInfoViewModel;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.image.ImageViewExtensionsKt;
 
 /**

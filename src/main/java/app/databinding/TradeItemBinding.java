@@ -15,7 +15,7 @@ import app.font.ColorRes;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import progress.ProgressBarExtensions;
 import res.BindingVariables;
-import text.TextViewBindings;
+import app.text.TextBindingAdapter;
 import app.view.ViewExtensionsKt;
 
 /**
@@ -259,16 +259,16 @@ public class TradeItemBinding extends ActionButtonsBinding2 {
             ProgressBarExtensions.setProgressWithMax(this.progressBar, intValue, doubleValue);
         }
         if (stringValueDirty != 0L) {
-            TextViewBindings.setText(this.primaryTextView, stringValue);
+            TextBindingAdapter.setTextIfChanged(this.primaryTextView, stringValue);
         }
         if (secondaryTextDirty != 0L) {
-            TextViewBindings.setText(this.secondaryTextView, titleText);
+            TextBindingAdapter.setTextIfChanged(this.secondaryTextView, titleText);
         }
         if ((dirtyFlags & 0x84L) != 0L) {
             this.secondaryTextView.setTextColor(secondaryTextColor);
         }
         if ((dirtyFlags & 0x81L) != 0L) {
-            TextViewBindings.setText(this.tertiaryTextView, subtitleText);
+            TextBindingAdapter.setTextIfChanged(this.tertiaryTextView, subtitleText);
         }
         if (subtitleVisibilityDirty != 0L) {
             ViewExtensionsKt.setVisible(this.tertiaryTextView, subtitleVisible);

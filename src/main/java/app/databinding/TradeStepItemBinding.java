@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.ImageBindingAdapters;
-import adapters.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import callback.ClickHandler;
 import compat.DrawableResolver;
 import app.res.ColorIds;
@@ -113,11 +113,11 @@ public class TradeStepItemBinding extends TradeStepInfoBinding2 implements Click
         if ((5L&dirtyFlags) != 0L) {
             ViewExtensions.setViewEnabled(this.container, ebAdvisory);
             ImageBindingAdapters.setImage(this.icon, tradeStepIcRes);
-            ViewBindingAdapters.setTextIfChanged(this.infoText, tradeStepInfo);
-            ViewBindingAdapters.setTextIfChanged(this.noteText, tradeStepInfo2);
+            TextBindingAdapter.setTextIfChanged(this.infoText, tradeStepInfo);
+            TextBindingAdapter.setTextIfChanged(this.noteText, tradeStepInfo2);
             this.noteText.setTextColor(tradeNoteTextColor);
             ViewVisibilityUtils.setVisible(this.noteText, isNote);
-            ViewBindingAdapters.setTextIfChanged(this.titleText, tradeTitle);
+            TextBindingAdapter.setTextIfChanged(this.titleText, tradeTitle);
         }
         // The listener is attached only on a full rebind, which in practice means once after
         // construction. A delay of 0 is passed to the throttled setter.

@@ -20,7 +20,7 @@ import com.hanks.lineheightedittext.LineHeightEditText;
 import java.util.Date;
 
 import adapters.ImageBindingAdapters;
-import adapters.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import button.ButtonBinder;
 import app.listener.IndexedClickListener;
 import date.DateFormats;
@@ -129,7 +129,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
         dateChangedCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = ViewBindingAdapters.getTextString(getDateEdit(VelteRiaBinding.this));
+                String value = TextBindingAdapter.getTextString(getDateEdit(VelteRiaBinding.this));
                 TradeDetailActionScheduleViewModel vm = scheduleViewModel;
                 if (vm != null) {
                     MutableObservable<String> descriptionFlow = vm.getScheduleDescriptionFlow();
@@ -142,7 +142,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
         timeChangedCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = ViewBindingAdapters.getTextString(getTimeEdit(VelteRiaBinding.this));
+                String value = TextBindingAdapter.getTextString(getTimeEdit(VelteRiaBinding.this));
                 TradeDetailActionScheduleViewModel vm = scheduleViewModel;
                 if (vm != null) {
                     MutableObservable<String> descriptionFlow = vm.getScheduleDescriptionFlow();
@@ -604,8 +604,8 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
             this.thirdLayout.setOnClickListener(postponeClickListener);
             ViewExtensions.setOnThrottledClickListener(this.primaryButton, 0L, confirmClickListener);
             TextViewExt.setClickableText(this.hintText, this.hintText.getResources().getString(Strings.scheduleHint), this.hintText.getResources().getString(Strings.scheduleHintLink), null, titleClickListener);
-            ViewBindingAdapters.setTextWatcher(this.dateEdit, null, null, null, dateChangedCallback);
-            ViewBindingAdapters.setTextWatcher(this.timeEdit, null, null, null, timeChangedCallback);
+            TextBindingAdapter.setTextWatcher(this.dateEdit, null, null, null, dateChangedCallback);
+            TextBindingAdapter.setTextWatcher(this.timeEdit, null, null, null, timeChangedCallback);
             // cancelButton triggers the phone action (id 2). saveButton confirms (id 9, the same
             // action as primaryButton). deleteButton deletes (id 3).
             this.cancelButton.setOnClickListener(cancelActionClickListener);
@@ -616,7 +616,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
             // The image shows only while no date is set.
             ViewExtensions.setVisible(this.imageView, scheduledAtEmpty);
             ViewExtensions.setVisible(this.modifiableText, modifiable);
-            ViewBindingAdapters.setText(this.titleText, scheduledAtText);
+            TextBindingAdapter.setTextIfChanged(this.titleText, scheduledAtText);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // The status is a single value, so at most one row is selected and at most one of the
@@ -645,8 +645,8 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
             ImageBindingAdapters.setImageDrawable(this.rightIcon, rightIconDrawable);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            ViewBindingAdapters.setText(this.dateEdit, scheduleDescription);
-            ViewBindingAdapters.setText(this.timeEdit, scheduleDescription);
+            TextBindingAdapter.setTextIfChanged(this.dateEdit, scheduleDescription);
+            TextBindingAdapter.setTextIfChanged(this.timeEdit, scheduleDescription);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             ButtonBinder.setText(this.saveButton, updateButtonText);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import java.time.LocalDateTime;
 
 import kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningItemUiState;
-import app.text.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import app.view.TextViewExtensions;
 import app.view.ViewVisibilityUtils;
 
@@ -90,7 +90,7 @@ public class WarningBinding3 extends WarningBinding2 {
 			// The date text is formatted with the warningDate string resource. createdAt is null
 			// when the model is.
 			TextViewExtensions.setDateTimeText(this.titleText, viewModelCreatedAt, this.titleText.getResources().getString(app.res.StringIds.warningDate), null);
-			ViewBindingAdapters.setTextIfChanged(this.subtitleText, viewModelDescription);
+			TextBindingAdapter.setTextIfChanged(this.subtitleText, viewModelDescription);
 			// An empty description still counts as present; only null passes false.
 			ViewVisibilityUtils.setVisible(this.subtitleText, viewModelDescriptionNull);
 			ViewVisibilityUtils.setVisible(this.bottomCardView, viewModelIsEmpty);

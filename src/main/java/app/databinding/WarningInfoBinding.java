@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapters.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import res.BindingVariables;
 import app.res.DrawableIds;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -215,13 +215,13 @@ public class WarningInfoBinding extends ProfileWarningBinding {
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapters.setTextIfChanged(this.mWarningsCountView, warningsCountViewJavaLangStringValueOfWarningsCount);
+            TextBindingAdapter.setTextIfChanged(this.mWarningsCountView, warningsCountViewJavaLangStringValueOfWarningsCount);
             // Shown only for a count above 0.
             ViewVisibilityUtils.setVisible(this.mWarningsCountView, warningsCountViewBoolean);
             ViewVisibilityUtils.setVisible(this.mMistakesCountView, warningsCountZero);
             ViewVisibilityUtils.setVisible(this.mWarningsList, warningListVisible);
             RecyclerViewExtKt.submitItems(this.mWarningsList, warnings, DrawableIds.item_warning, null, null, null, null, null, null, null, null);
-            ViewBindingAdapters.setTextIfChanged(this.mMistakesText, mistakesCountViewJavaLangStringValueOfMistakesCount);
+            TextBindingAdapter.setTextIfChanged(this.mMistakesText, mistakesCountViewJavaLangStringValueOfMistakesCount);
             ViewVisibilityUtils.setVisible(this.mMistakesText, mistakesCountViewBoolean);
             ViewVisibilityUtils.setVisible(this.mWarningsText, mistakesCountZero);
         }

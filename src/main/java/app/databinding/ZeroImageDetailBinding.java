@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.ViewBindingAdapters;
+import app.text.TextBindingAdapter;
 import callback.ClickHandler;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageDetailFragment;
@@ -225,7 +225,7 @@ public class ZeroImageDetailBinding
       ViewVisibilityUtils.setFitsStatusBars(this.imageSwipeLayout, Boolean.valueOf(true));
     }
     if (indexFlags != 0L) {
-      ViewBindingAdapters.setTextIfChanged(this.indexTextView, indexText);
+      TextBindingAdapter.setTextIfChanged(this.indexTextView, indexText);
     }
   }
   

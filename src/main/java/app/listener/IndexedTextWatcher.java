@@ -1,12 +1,11 @@
 package app.listener;
 
-import app.text.TextViewBindingAdapter;
-
+import app.text.TextBindingAdapter;
 /**
  * Text change adapter that forwards start, before and count unchanged, with the fixed index
  * prepended.
  */
-public final class IndexedTextWatcher implements TextViewBindingAdapter.OnTextChangedListener {
+public final class IndexedTextWatcher implements TextBindingAdapter.OnTextChangedListener {
 
     public interface IndexedTextWatcherHandler {
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.InverseBindingListener;
 
-import app.text.TextBindingAdapters;
+import app.text.TextBindingAdapter;
 import app.view.ViewExtensionsKt;
 
 import res.BindingVariables;
@@ -186,8 +186,8 @@ public class DealerInfoBindingImpl extends DealerInfoBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached only on a full rebind, so text changes do not stack new watchers. The
             // rebind they trigger sets only the margin, not the text, so it does not loop.
-            TextBindingAdapters.setTextWatcher(this.titleView, null, null, null, titleViewandroidTextAttrChanged);
-            TextBindingAdapters.setTextWatcher(this.valueView, null, null, null, valueViewandroidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.titleView, null, null, null, titleViewandroidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.valueView, null, null, null, valueViewandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewExtensionsKt.setEndMargin(this.subtitleView, subtitleEndMargin);

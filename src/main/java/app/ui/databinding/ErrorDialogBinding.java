@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.text.TextViewBindingAdapter;
+import app.text.TextBindingAdapter;
 import callback.ClickEventHandler;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -47,7 +47,7 @@ public class ErrorDialogBinding extends ErrorBaseBinding implements ClickEventHa
             this.dirtyFlags |= 1L;
         }
         this.v(res.BindingVariables.viewModel);
-        super.n0();
+        super.requestRebind();
     }
 
     /**
@@ -55,7 +55,7 @@ public class ErrorDialogBinding extends ErrorBaseBinding implements ClickEventHa
      * either bit. A null view model gives null text and a hidden message.
      */
     @Override
-    protected void I() {
+    protected void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.dirtyFlags;
@@ -73,7 +73,7 @@ public class ErrorDialogBinding extends ErrorBaseBinding implements ClickEventHa
             this.rightButton.setOnClickListener(this.secondClickListener);
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            TextViewBindingAdapter.setTextIfChanged(this.messageText, message);
+            TextBindingAdapter.setTextIfChanged(this.messageText, message);
             ViewExtensionsKt.setVisible(this.messageText, messageVisible);
         }
     }
@@ -101,18 +101,18 @@ public class ErrorDialogBinding extends ErrorBaseBinding implements ClickEventHa
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.n0();
+        this.requestRebind();
     }
 
     /**
@@ -140,7 +140,7 @@ public class ErrorDialogBinding extends ErrorBaseBinding implements ClickEventHa
 
     private ErrorDialogBinding(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, 0, (HeyDealerTextView)array[2], (LinearLayout)array[5], (LinearLayout)array[4]);
-        // Replaced by 0x2 when e0() runs below.
+        // Replaced by 0x2 when invalidateAll() runs below.
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout)array[0];
         this.rootLayout.setTag((Object)null);
@@ -150,9 +150,9 @@ public class ErrorDialogBinding extends ErrorBaseBinding implements ClickEventHa
         this.rightButton.setTag((Object)null);
         super.messageText.setTag((Object)null);
         this.setRootTag(view);
-        // Both listeners exist before e0() sets 0x2, the bit that attaches them to the buttons.
+        // Both listeners exist before invalidateAll() sets 0x2, the bit that attaches them to the buttons.
         this.secondClickListener = new ClickEventHandler(this, 2);
         this.firstClickListener = new ClickEventHandler(this, 1);
-        this.e0();
+        this.invalidateAll();
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.text.TextViewBindingAdapter;
+import app.text.TextBindingAdapter;
 import button.ButtonBinder;
 import app.image.ImageViewExtensionsKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
@@ -47,7 +47,7 @@ public class ExceptionViewBinding extends ExceptionBaseBinding {
             this.dirtyFlags |= 1L;
         }
         this.v(res.BindingVariables.popupInfo);
-        super.n0();
+        super.requestRebind();
     }
 
     /**
@@ -56,7 +56,7 @@ public class ExceptionViewBinding extends ExceptionBaseBinding {
      * label.
      */
     @Override
-    protected void I() {
+    protected void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.dirtyFlags;
@@ -118,7 +118,7 @@ public class ExceptionViewBinding extends ExceptionBaseBinding {
             ButtonBinder.setButtonText(this.positiveButton, positiveButtonText);
             ButtonBinder.setButtonText(this.negativeButton, negativeText);
             ViewExtensionsKt.setVisible(this.negativeButton, negativeVisible);
-            TextViewBindingAdapter.setTextIfChanged(this.titleText, title);
+            TextBindingAdapter.setTextIfChanged(this.titleText, title);
             ViewExtensionsKt.setVisible(this.iconView, imageVisible);
             // Called even when imageUrl is null; in that case the icon has just been hidden.
             ImageViewExtensionsKt.loadCroppedImage(this.iconView, imageUrl, null, null, null, false, false);
@@ -128,18 +128,18 @@ public class ExceptionViewBinding extends ExceptionBaseBinding {
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.n0();
+        this.requestRebind();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class ExceptionViewBinding extends ExceptionBaseBinding {
 
     private ExceptionViewBinding(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, 0, (HeyDealerButton)array[5], (HeyDealerButton)array[3], (HeyDealerTextView)array[2]);
-        // Replaced by 0x2 when e0() runs below.
+        // Replaced by 0x2 when invalidateAll() runs below.
         this.dirtyFlags = -1L;
         super.positiveButton.setTag((Object)null);
         super.negativeButton.setTag((Object)null);
@@ -172,6 +172,6 @@ public class ExceptionViewBinding extends ExceptionBaseBinding {
         (this.iconView = (ImageView)array[4]).setTag((Object)null);
         super.messageText.setTag((Object)null);
         this.setRootTag(view);
-        this.e0();
+        this.invalidateAll();
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import app.font.ColorRes;
 import app.resources.DrawableResolver;
 import app.text.ClickBindingAdapters;
-import app.text.TextBindingAdapters;
+import app.text.TextBindingAdapter;
 import app.view.ViewExtensionsKt;
 import app.widget.RecyclerViewExtKt;
 
@@ -219,10 +219,10 @@ public class MyCarAccidentItemBindingImpl extends MyCarAccidentListBinding  {
         }
         // 0x21 is the title bit or a full rebind; 0x24 below is the same for subtitle.
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.titleView, title);
+            TextBindingAdapter.setTextIfChanged(this.titleView, title);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBindingAdapters.setTextIfChanged(this.subtitleView, subtitle);
+            TextBindingAdapter.setTextIfChanged(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             this.subtitleView.setTextColor(subtitleTextColor);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.OnItemClickListener;
 import app.image.ImageViewExtensionsKt;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.text.TextBindings;
+import app.text.TextBindingAdapter;
 import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -195,8 +195,8 @@ public class OptionInfoBinding extends OptionButtonBinding implements OnItemClic
             this.button.setOnClickListener(this.infoClickListener);
         }
         if (bindingDirtyFlags != 0) {
-            TextBindings.setTextIfChanged(this.optionNameText, optionName);
-            TextBindings.setTextIfChanged(this.infoText, modelInfoText);
+            TextBindingAdapter.setTextIfChanged(this.optionNameText, optionName);
+            TextBindingAdapter.setTextIfChanged(this.infoText, modelInfoText);
             ViewExtensionsKt.setVisible(this.infoText, modelInfoTextVisible);
             // The image is shown whenever its URL is non-null. With no model or content, a null
             // URL is passed to the loader below.

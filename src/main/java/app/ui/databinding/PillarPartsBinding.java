@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableArrayMap;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import callback.ClickEventHandler;
 import json.Triple;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
@@ -192,7 +192,7 @@ public class PillarPartsBinding extends PillarPartsBindingBase implements ClickE
         }
         // Mask 0x18 covers a text change or a full rebind.
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapter.setText(this.titleView, text);
+            TextBindingAdapter.setTextIfChanged(this.titleView, text);
         }
     }
 

@@ -174,7 +174,7 @@ public class PriviRaBinding extends BindingBase {
             this.dirtyFlags |= 0x200L;
         }
         this.v(BindingVariables.handler);
-        super.n0();
+        super.requestRebind();
     }
 
     /**
@@ -183,7 +183,7 @@ public class PriviRaBinding extends BindingBase {
      * mask, so a full rebind runs them all.
      */
     @Override
-    protected void I() {
+    protected void executeBindings() {
         long mDirtyFlags;
         synchronized (this) {
             mDirtyFlags = this.dirtyFlags;
@@ -319,7 +319,7 @@ public class PriviRaBinding extends BindingBase {
             this.dirtyFlags |= 0x100L;
         }
         this.v(BindingVariables.viewModel);
-        super.n0();
+        super.requestRebind();
     }
 
     /**
@@ -327,28 +327,28 @@ public class PriviRaBinding extends BindingBase {
      * it, stopping at the first hit.
      */
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.titleView.a0()) {
+        if (this.titleView.hasPendingBindings()) {
             return true;
         }
-        if (this.contentView.a0()) {
+        if (this.contentView.hasPendingBindings()) {
             return true;
         }
-        if (this.item.a0()) {
+        if (this.item.hasPendingBindings()) {
             return true;
         }
-        if (this.headerView.a0()) {
+        if (this.headerView.hasPendingBindings()) {
             return true;
         }
-        if (this.footerView.a0()) {
+        if (this.footerView.hasPendingBindings()) {
             return true;
         }
-        if (this.recyclerView.a0()) {
+        if (this.recyclerView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -359,17 +359,17 @@ public class PriviRaBinding extends BindingBase {
      * every mask read by I(). The six included bindings are reset as well.
      */
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2048L;
         }
-        this.titleView.e0();
-        this.contentView.e0();
-        this.item.e0();
-        this.headerView.e0();
-        this.footerView.e0();
-        this.recyclerView.e0();
-        this.n0();
+        this.titleView.invalidateAll();
+        this.contentView.invalidateAll();
+        this.item.invalidateAll();
+        this.headerView.invalidateAll();
+        this.footerView.invalidateAll();
+        this.recyclerView.invalidateAll();
+        this.requestRebind();
     }
 
     /**
@@ -478,10 +478,10 @@ public class PriviRaBinding extends BindingBase {
                 synchronized (PriviRaBinding.this) {
                     PriviRaBinding.this.dirtyFlags |= 0x400L;
                 }
-                PriviRaBinding.this.n0();
+                PriviRaBinding.this.requestRebind();
             }
         };
-        // Overwritten by e0() at the end of the constructor.
+        // Overwritten by invalidateAll() at the end of the constructor.
         this.dirtyFlags = -1L;
         // Every included binding is registered as contained before the first pass is marked.
         this.setContainedBinding(super.recyclerView);
@@ -502,6 +502,6 @@ public class PriviRaBinding extends BindingBase {
         super.descriptionView.setTag((Object)null);
         this.setRootTag(view);
         // Marks 0x800, so the first pass binds every view.
-        this.e0();
+        this.invalidateAll();
     }
 }

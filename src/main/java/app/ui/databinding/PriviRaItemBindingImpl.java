@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.font.ColorRes;
-import app.text.TextBindingAdapters;
+import app.text.TextBindingAdapter;
 import app.widget.RecyclerViewExtKt;
 
 import res.BindingVariables;
@@ -151,8 +151,8 @@ public class PriviRaItemBindingImpl extends PriviRaItemBinding  {
         // full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
             RecyclerViewExtKt.submitItems(this.recyclerView, itemItems, Layouts.itemPriviRaText, null, null, null, null, null, null, null, null);
-            TextBindingAdapters.setTextIfChanged(this.titleView, itemTitle);
-            TextBindingAdapters.setTextIfChanged(this.contentView, titleContent);
+            TextBindingAdapter.setTextIfChanged(this.titleView, itemTitle);
+            TextBindingAdapter.setTextIfChanged(this.contentView, titleContent);
             this.contentView.setTextColor(contentTextColor);
         }
     }

@@ -33,25 +33,25 @@ public class ZoomControlsBinding extends ZoomBaseBinding {
      * Nothing is bound, so a pass only clears the flags.
      */
     @Override
-    protected void I() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean a0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void e0() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.n0();
+        this.requestRebind();
     }
 
     @Override
@@ -77,10 +77,10 @@ public class ZoomControlsBinding extends ZoomBaseBinding {
 
     private ZoomControlsBinding(final DataBindingComponent component, final View view, final Object[] array) {
         super(component, view, 0, (HeyDealerButton)array[3], (HeyDealerButton)array[4], (HeyDealerTextView)array[2], (ZoomLayout)array[1]);
-        // Replaced by 0x1 when e0() runs below.
+        // Replaced by 0x1 when invalidateAll() runs below.
         this.dirtyFlags = -1L;
         (this.rootLayout = (LinearLayout)array[0]).setTag((Object)null);
         this.setRootTag(view);
-        this.e0();
+        this.invalidateAll();
     }
 }

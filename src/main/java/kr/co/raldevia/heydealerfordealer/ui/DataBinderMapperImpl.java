@@ -15,12 +15,12 @@ import java.util.List;
 import app.res.LayoutIds;
 
 import app.databinding.AccidentDetailBinding;
-import app.databinding.ActionButtonBinding;
+import databinding.ItemViewModelBindingImpl;
 import app.databinding.ActionButtonsBinding;
 import app.databinding.ActionItemBinding2;
 import app.databinding.AdBannerBinding;
 import app.databinding.AmountTextBinding;
-import app.databinding.AppInfoBinding2;
+import databinding.AppInfoBindingImpl;
 import app.databinding.ApprovedTimeItemBinding;
 import app.databinding.AuctionBinding;
 import app.databinding.AuctionCarItemBinding;
@@ -47,11 +47,10 @@ import app.databinding.AuctionTypeImageBinding;
 import app.databinding.BidBinding2;
 import app.databinding.BidBinding4;
 import app.databinding.BidConfirmBinding;
-import app.databinding.BidConfirmationBinding;
+import databinding.TradeConfirmBindingImpl;
 import app.databinding.BidDetailBinding;
 import app.databinding.BidInputBinding;
 import app.databinding.BottomBarBinding;
-import app.databinding.BoxTextBinding;
 import app.databinding.ButtonCardBinding;
 import app.databinding.ButtonPairBinding;
 import app.databinding.ButtonPairBinding2;
@@ -108,7 +107,7 @@ import app.databinding.DeliveryAddressBinding2;
 import app.databinding.DeliveryAddressBinding3;
 import app.databinding.DeliveryButtonBinding;
 import app.databinding.DeliveryCancelBinding;
-import app.databinding.DeliveryCardBinding3;
+import app.databinding.DeliveryCardBindingImpl;
 import app.databinding.DeliveryLocationBinding;
 import app.databinding.DeliveryMapBottomSheetBinding2;
 import app.databinding.DepositActionBinding;
@@ -158,7 +157,7 @@ import app.databinding.MyTotalInfoBinding;
 import app.databinding.MyTotalInfoShimmerBinding;
 import app.databinding.NoticeFragmentBinding;
 import app.databinding.NoticeItemBinding2;
-import app.databinding.NumberSearchBinding;
+import databinding.SearchNumberBindingImpl;
 import app.databinding.ObjectionDialogBinding2;
 import app.databinding.OptionItemBinding;
 import app.databinding.PaginatedListBinding;
@@ -189,7 +188,7 @@ import app.databinding.RepairCountBinding;
 import app.databinding.RepairHistoryBinding;
 import app.databinding.RepairHistoryItemBinding2;
 import app.databinding.RepairInputBinding;
-import app.databinding.RepairPictureInputBinding2;
+import databinding.RepairPictureBindingImpl;
 import app.databinding.RepairPriceBinding2;
 import app.databinding.RepairResultBinding;
 import app.databinding.RepairResultBinding2;
@@ -201,7 +200,7 @@ import app.databinding.ReviewInspectionBinding;
 import app.databinding.ReviewItemBinding;
 import app.databinding.ReviewItemBinding2;
 import app.databinding.ReviewItemBinding4;
-import app.databinding.ReviewListBinding2;
+import app.databinding.ReviewListBindingImpl;
 import app.databinding.ReviewReductionBinding2;
 import app.databinding.ReviewSummaryBinding;
 import app.databinding.ScheduleButtonsBinding;
@@ -234,7 +233,6 @@ import app.databinding.TitleEditFormBinding;
 import app.databinding.TitledButtonBinding;
 import app.databinding.TotalInfoPriviRaBindingImpl;
 import app.databinding.TotalInfoCarInfoBinding;
-import app.databinding.TotalInfoColorBinding;
 import app.databinding.TotalInfoDetailBinding;
 import app.databinding.TotalInfoDetailBinding2;
 import app.databinding.TotalInfoDetailBinding4;
@@ -1253,7 +1251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // builds AppInfoBinding2 and dialog_exit builds AdBannerBinding. The case is the only
           // place that ties a layout to its binding class, so renaming either side means editing
           // it here.
-          return new AppInfoBinding2(bindingComponent, view);
+          return new AppInfoBindingImpl(bindingComponent, view);
         }
         // The message is built from the tag's toString, so the value actually found on the view
         // appears in the exception text.
@@ -1369,7 +1367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYREVIEW: {
         if ("layout/activity_review_0".equals(tag)) {
-          return new ReviewListBinding2(bindingComponent, view);
+          return new ReviewListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_review is invalid. Received: " + tag);
       }
@@ -1417,7 +1415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTRADEDETAILBIDCONFIRM: {
         if ("layout/activity_trade_detail_bid_confirm_0".equals(tag)) {
-          return new BidConfirmationBinding(bindingComponent, view);
+          return new TradeConfirmBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_trade_detail_bid_confirm is invalid. Received: " + tag);
       }
@@ -1579,7 +1577,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGDELIVERYONBOARDING: {
         if ("layout/dialog_delivery_onboarding_0".equals(tag)) {
-          return new ActionButtonBinding(bindingComponent, view);
+          return new ItemViewModelBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_delivery_onboarding is invalid. Received: " + tag);
       }
@@ -1735,7 +1733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCARNUMBERSEARCH: {
         if ("layout/fragment_car_number_search_0".equals(tag)) {
-          return new NumberSearchBinding(bindingComponent, view);
+          return new SearchNumberBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_number_search is invalid. Received: " + tag);
       }
@@ -1919,7 +1917,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCARD: {
         if ("layout/item_card_0".equals(tag)) {
-          return new DeliveryCardBinding3(bindingComponent, view);
+          return new DeliveryCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
       }
@@ -2310,7 +2308,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCARDETAILJEJUAUCTIONCAR: {
         if ("layout/layout_car_detail_jeju_auction_car_0".equals(tag)) {
-          return new BoxTextBinding(bindingComponent, view);
+          return new TextBoxItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_jeju_auction_car is invalid. Received: " + tag);
       }
@@ -2567,7 +2565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTTOTALINFOCARINFOCOLOR: {
         if ("layout/layout_total_info_car_info_color_0".equals(tag)) {
-          return new TotalInfoColorBinding(bindingComponent, view);
+          return new ColorInfoBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_total_info_car_info_color is invalid. Received: " + tag);
       }
@@ -2874,7 +2872,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWREPAIRPICTUREINPUT: {
         if ("layout/view_repair_picture_input_0".equals(tag)) {
-          return new RepairPictureInputBinding2(bindingComponent, view);
+          return new RepairPictureBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_repair_picture_input is invalid. Received: " + tag);
       }

@@ -18,14 +18,13 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarModel;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import app.res.LayoutIds;
-import text.TextBindings;
-
+import app.text.TextBindingAdapter;
 /**
  * Binds the bid panel of the car detail screen from a BidBottomViewModel and hands the view model
  * to the included car info binding. Nothing is observed, so values are read only when the view
  * model is set or on a full invalidate.
  */
-public class CarDetailBidBinding extends CarBidBindingBase
+public class CarDetailBidBinding3 extends CarBidBindingBase
         implements IndexedClickListener.IndexedClickHandler {
 
     /**
@@ -59,10 +58,10 @@ public class CarDetailBidBinding extends CarBidBindingBase
     @NonNull
     private final MyBidCollapseContentButtonAreaView buttonArea;
 
-    public CarDetailBidBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public CarDetailBidBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CarDetailBidBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
+    private CarDetailBidBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -210,7 +209,7 @@ public class CarDetailBidBinding extends CarBidBindingBase
             // The new view model reaches the child before executeBindingsOn at the end, so the
             // child binds it in the same pass.
             this.bidCarInfoBinding.setBidViewModel(viewModel);
-            TextBindings.setText(this.bidStatusText, myBidPriceText);
+            TextBindingAdapter.setTextIfChanged(this.bidStatusText, myBidPriceText);
             ViewExtensionsKt.showVisible(this.bidStatusText, hasMyBid);
             ViewExtensionsKt.showVisible(this.bidLabelText, noMyBid);
             this.buttonArea.setAuctionType(carAuctionAuctionType);

@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The mapper DataBindingUtil loads by this name. It merges the app's mapper, and through its
+ * collectDependencies every module mapper that one lists.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new kr.co.raldevia.heydealerfordealer.DataBinderMapperImpl());
+    }
+}
