@@ -17,12 +17,20 @@ public final class ClickHandler implements View.OnClickListener {
     public interface IndexedClickHandler extends Listener {
     }
 
+    public interface OnItemClickListener {
+        void onItemClick(int sourceId, View view);
+    }
+
     private final Listener listener;
     private final int sourceId;
 
     public ClickHandler(Listener listener, int sourceId) {
         this.listener = listener;
         this.sourceId = sourceId;
+    }
+
+    public ClickHandler(OnItemClickListener listener, int sourceId) {
+        this((Listener) listener::onItemClick, sourceId);
     }
 
     @Override

@@ -25,19 +25,19 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         // listed below, and 13 to 15 the plain views with ids. The constructor passes the same
         // count of 16 to h0.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
-        sIncludes.a(
+        sIncludes.setIncludes(
             2,
             new String[] {"layout_delivery_address_onboarding"},
             new int[] {9},
             new int[] {app.res.LayoutIds.layout_delivery_address_onboarding});
         // Entry 3 lists the same input layout twice, in slots 10 and 11; the constructor casts
         // both to DeliveryInfoBinding.
-        sIncludes.a(
+        sIncludes.setIncludes(
             3,
             new String[] {"layout_delivery_address_input", "layout_delivery_address_input"},
             new int[] {10, 11},
             new int[] {app.res.LayoutIds.layout_delivery_address_input, app.res.LayoutIds.layout_delivery_address_input});
-        sIncludes.a(
+        sIncludes.setIncludes(
             5,
             new String[] {"layout_delivery_address_fee"},
             new int[] {12},

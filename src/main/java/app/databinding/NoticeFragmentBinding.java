@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import common.CommonLayouts;
+import app.res.LayoutIds;
 import app.binding.TitleBaseBinding;
 
 import kr.co.raldevia.heydealerfordealer.ui.feature.home.notice.NoticeViewModel;
@@ -44,7 +44,7 @@ public class NoticeFragmentBinding extends NoticeListBinding {
         sViewsWithIds = null;
         // The title include takes slot 2; slot 1 is the list, passed to the superclass as
         // mNoticeList.
-        sIncludes.setIncludes(0, new String[]{"layout_appbar_title"}, new int[]{2}, new int[]{CommonLayouts.layout_appbar_title});
+        sIncludes.setIncludes(0, new String[]{"layout_appbar_title"}, new int[]{2}, new int[]{LayoutIds.layout_appbar_title});
     }
 
     public NoticeFragmentBinding(DataBindingComponent component, @NonNull View view) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.text.TextBindingAdapter;
-import app.textbinding.TextBindingVariables;
+import res.BindingVariables;
 import app.textspan.TextViewExtKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 
@@ -77,10 +77,10 @@ public class TextBinding extends TextBindingBase  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (TextBindingVariables.firstText == variableId) {
+        if (BindingVariables.firstText == variableId) {
             setFirstText((java.lang.String) variable);
         }
-        else if (TextBindingVariables.secondText == variableId) {
+        else if (BindingVariables.secondText == variableId) {
             setSecondText((java.lang.String) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class TextBinding extends TextBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(TextBindingVariables.firstText);
+        notifyPropertyChanged(BindingVariables.firstText);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class TextBinding extends TextBindingBase  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(TextBindingVariables.secondText);
+        notifyPropertyChanged(BindingVariables.secondText);
         super.requestRebind();
     }
 
