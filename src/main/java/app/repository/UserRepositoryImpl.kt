@@ -1,16 +1,16 @@
 package app.repository
 
 import api.UserApi
-import app.auction.UserInfo
+import app.auction.UserInfoEntity as UserInfo
 import app.auction.toTotalInfo
 import app.dataresource.DataResource
 import app.dataresource.awaitOrThrow
 import app.model2.LoginInfo
 import app.remote.UserRepository
 import app.store.UserSessionStore
-import bound.mappedListResourceFlow
-import bound.mappedResourceFlow
-import bound.resourceFlow
+import bound.FlowUtils.listResult as mappedListResourceFlow
+import bound.FlowUtils.result as mappedResourceFlow
+import bound.FlowUtils.resourceFlow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch

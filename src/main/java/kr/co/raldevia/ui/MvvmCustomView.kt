@@ -1,6 +1,6 @@
 package kr.co.raldevia.ui
 
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.StateFlow as L_2
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -9,7 +9,7 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import res.BindingVariables
+import binding.BindingIds
 import view.getActivity
 import view.hideKeyboard
 import view.observe
@@ -21,7 +21,7 @@ import view.repeatOnResumed
  * @param VM The view model type
  * @param UiState The view model ui state
  */
-abstract class MvvmCustomView<B : ViewDataBinding, VM : StatefulViewModel<UiState, Event>, UiState : StatefulViewModel.UiState, Event : ViewModelEvent>(
+abstract class MvvmCustomView<B : ViewDataBinding, VM : StatefulViewModel<UiState, Event>, UiState : StatefulViewModel.UiState, Event : Marker>(
     @LayoutRes layoutId: Int,
     context: Context,
     attrs: AttributeSet?
@@ -82,8 +82,8 @@ abstract class MvvmCustomView<B : ViewDataBinding, VM : StatefulViewModel<UiStat
             // Data binding follows this view's lifecycle. All three assignments repeat on every
             // attach.
             lifecycleOwner = this@MvvmCustomView
-            setVariable(BindingVariables.viewModel, viewModel)
-            setVariable(BindingVariables.view, this@MvvmCustomView)
+            setVariable(BindingIds.viewModel, viewModel)
+            setVariable(BindingIds.view, this@MvvmCustomView)
         }
         // Library events are observed before ViewModel events. Both collectors are started again
         // on every attach.
@@ -93,18 +93,18 @@ abstract class MvvmCustomView<B : ViewDataBinding, VM : StatefulViewModel<UiStat
 
     private fun observeEvent() {
         repeatOnResumed {
-            viewModel.events.collect { handleEvent(it) }
+            viewModel.results.collect { handleEvent(it) }
         }
     }
 
     private fun observeLibraryEvent() {
         repeatOnResumed {
-            viewModel.libraryEvent.collect {
+            viewModel.events.collect {
                 when (it) {
                     // The keyboard is hidden only when a child holds focus; otherwise Dismiss does
                     // nothing.
-                    BaseViewModel.LibraryEvent.Dismiss -> focusedChild?.hideKeyboard()
-                    is BaseViewModel.LibraryEvent.Finish -> {
+                    BaseViewModel.ViewEffect.Dismiss -> focusedChild?.hideKeyboard()
+                    is BaseViewModel.ViewEffect.Finish -> {
                         finishHostActivity(it.isComplete)
                     }
                 }

@@ -8,22 +8,22 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
 import kr.co.raldevia.ui.ViewEvent;
 
-import managers.ActivityComponentManager;
-import managers.ComponentLifecycle;
-import components.GeneratedComponentManager;
-import components.UnsafeCasts;
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for MainActivity, supplying its component, injection and view model factory; layoutId and
  * tag go to BindingActivity.
  */
-public abstract class Hilt_MainActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager { private ComponentLifecycle viewModelHolder;
+public abstract class Hilt_MainActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager { private SavedStateHandleHolder viewModelHolder;
   private volatile ActivityComponentManager componentManager;
   private final Object componentLock = new Object();
   /**
@@ -37,7 +37,7 @@ public abstract class Hilt_MainActivity<B extends ViewDataBinding, VM extends Ba
   private void initializeViewModelHolder() {
     // attach receives the default creation extras, and only when shouldAttach reports it is
     // needed.
-    if (getApplication() instanceof GeneratedComponentManager) { viewModelHolder = this.componentManager().getLifecycle();if (viewModelHolder.shouldAttach()) {viewModelHolder.attach(this.getDefaultViewModelCreationExtras());}}
+    if (getApplication() instanceof GeneratedComponentManager) { viewModelHolder = this.componentManager().getSavedStateHandleHolder();if (viewModelHolder.isInvalid()) {viewModelHolder.setExtras(this.getDefaultViewModelCreationExtras());}}
   }
   /**
    * The volatile field lets the unlocked first check see a fully built manager; the locked recheck
@@ -57,11 +57,11 @@ public abstract class Hilt_MainActivity<B extends ViewDataBinding, VM extends Ba
     return new ActivityComponentManager(this);
   }
   protected void initDependencies() {
-    if (!injected) {injected = true;((MainActivityGeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.<MainActivity>cast(this));
+    if (!injected) {injected = true;((MainActivityGeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.<MainActivity>unsafeCast(this));
     }
   }
   @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return ViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -71,8 +71,8 @@ public abstract class Hilt_MainActivity<B extends ViewDataBinding, VM extends Ba
   protected void onDestroy() {
     super.onDestroy();
     // The holder is null unless onCreate found a GeneratedComponentManager application.
-    ComponentLifecycle maybeHolder = viewModelHolder;
-    if (maybeHolder != null) { maybeHolder.dispose();}
+    SavedStateHandleHolder maybeHolder = viewModelHolder;
+    if (maybeHolder != null) { maybeHolder.clear();}
   }
   @Override
   public final Object generatedComponent() { return componentManager().generatedComponent();
