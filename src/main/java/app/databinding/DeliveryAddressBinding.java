@@ -25,19 +25,19 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         // listed below, and 13 to 15 the plain views with ids. The constructor passes the same
         // count of 16 to h0.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
-        sIncludes.a(
+        sIncludes.setIncludes(
             2,
             new String[] {"layout_delivery_address_onboarding"},
             new int[] {9},
             new int[] {app.res.LayoutIds.layout_delivery_address_onboarding});
         // Entry 3 lists the same input layout twice, in slots 10 and 11; the constructor casts
         // both to DeliveryInfoBinding.
-        sIncludes.a(
+        sIncludes.setIncludes(
             3,
             new String[] {"layout_delivery_address_input", "layout_delivery_address_input"},
             new int[] {10, 11},
             new int[] {app.res.LayoutIds.layout_delivery_address_input, app.res.LayoutIds.layout_delivery_address_input});
-        sIncludes.a(
+        sIncludes.setIncludes(
             5,
             new String[] {"layout_delivery_address_fee"},
             new int[] {12},
@@ -321,16 +321,16 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
                 return true;
             }
         }
-        if (onboardingLayout.a0()) {
+        if (onboardingLayout.hasPendingBindings()) {
             return true;
         }
-        if (endItem.a0()) {
+        if (endItem.hasPendingBindings()) {
             return true;
         }
-        if (startItem.a0()) {
+        if (startItem.hasPendingBindings()) {
             return true;
         }
-        if (stepOne.a0()) {
+        if (stepOne.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -342,10 +342,10 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
                 // next pass redoes every step; each include is then reset too.
                 dirtyFlags = 0x200L;
         }
-        onboardingLayout.e0();
-        endItem.e0();
-        startItem.e0();
-        stepOne.e0();
+        onboardingLayout.invalidateAll();
+        endItem.invalidateAll();
+        startItem.invalidateAll();
+        stepOne.invalidateAll();
         requestRebind();
     }
     @Override
@@ -451,10 +451,10 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is also forwarded to all four includes.
         super.setLifecycleOwner(lifecycleOwner);
-        onboardingLayout.u0(lifecycleOwner);
-        endItem.u0(lifecycleOwner);
-        startItem.u0(lifecycleOwner);
-        stepOne.u0(lifecycleOwner);
+        onboardingLayout.setLifecycleOwner(lifecycleOwner);
+        endItem.setLifecycleOwner(lifecycleOwner);
+        startItem.setLifecycleOwner(lifecycleOwner);
+        stepOne.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
