@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleRegistry
 
 /**
  * Created on window attach and destroyed on detach; resume and pause follow
- * onWindowVisibilityChanged. Events before the first getLifecycle are dropped.
+ * onWindowVisibilityChanged. Events before the first lifecycle read are dropped.
  */
 class ViewLifecycleOwner(private val view: View) : LifecycleOwner {
     private var registry: LifecycleRegistry? = null
@@ -34,7 +34,7 @@ class ViewLifecycleOwner(private val view: View) : LifecycleOwner {
 
     private fun dispatchDestroy() {
         handleEvent(Lifecycle.Event.ON_DESTROY)
-        // A destroyed registry cannot restart, so the next getLifecycle builds a new one.
+        // A destroyed registry cannot restart, so the next lifecycle read builds a new one.
         registry = null
     }
 
@@ -46,18 +46,19 @@ class ViewLifecycleOwner(private val view: View) : LifecycleOwner {
         handleEvent(Lifecycle.Event.ON_RESUME)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        if (registry == null) {
-            registry = LifecycleRegistry(this)
+    override val lifecycle: Lifecycle
+        get() {
+            if (registry == null) {
+                registry = LifecycleRegistry(this)
 
-            // A registry created after attach would otherwise never get ON_CREATE.
-            if (view.isAttachedToWindow) {
-                dispatchCreate()
+                // A registry created after attach would otherwise never get ON_CREATE.
+                if (view.isAttachedToWindow) {
+                    dispatchCreate()
+                }
             }
-        }
 
-        return registry!!
-    }
+            return registry!!
+        }
 
     fun onWindowVisibilityChanged(visibility: Int) {
         if (visibility == View.VISIBLE) {

@@ -24,6 +24,9 @@ object ErrorReporter {
         handler?.onFatal(throwable)
     }
 
+    /** Reports a case that should not happen as a non-fatal. */
+    fun report(throwable: Throwable) = recordNonFatal(throwable)
+
     fun recordNonFatal(throwable: Throwable) {
         handler?.onNonFatal(throwable)
     }

@@ -2,7 +2,7 @@ package app.model
 
 import android.content.Context
 import app.res.StringIds
-import app.util.DimensionRounder
+import util.DimensionRounder
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerScoreModel
 
 /**

@@ -17,7 +17,7 @@ import kr.co.raldevia.ui.Styles
 import kr.co.raldevia.ui.model.AccidentRepairModel.Edit
 import kr.co.raldevia.ui.model.AccidentRepairModel.Unavailable
 import kr.co.raldevia.ui.model.AccidentRepairTypeModel
-import rounding.DimensionRounder
+import util.DimensionRounder
 import toast.ToastManager
 
 /**

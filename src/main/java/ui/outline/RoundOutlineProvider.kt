@@ -5,7 +5,7 @@ import android.graphics.Outline
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewOutlineProvider
-import math.DimensionRounder
+import util.DimensionRounder
 
 class RoundOutlineProvider : ViewOutlineProvider() {
     override fun getOutline(view: View, outline: Outline) {

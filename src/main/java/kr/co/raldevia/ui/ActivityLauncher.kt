@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.core.os.bundleOf
-import app.result.ActivityResult
+import androidx.activity.result.ActivityResult
 import app.view.startActivityForResult
 import app.view.startActivityForResultAlways
 import java.lang.reflect.ParameterizedType

@@ -24,7 +24,7 @@ import app.view.putExtraAny
 import app.view.repeatOnStarted
 import app.webbridge.StatusProvider
 import com.google.android.material.snackbar.Snackbar
-import di.ComponentResolver
+import dagger.hilt.android.EntryPointAccessors
 import fragmentcallbacks.FragmentCallbacks
 import haptics.HapticType
 import helper.HapticFeedback
@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import resource.StringIds
+import app.res.StringIds
 import toast.ToastType
 
 abstract class BaseLibraryActivity<VM : BaseViewModel<VE>, VE : Marker>(
@@ -63,8 +63,10 @@ abstract class BaseLibraryActivity<VM : BaseViewModel<VE>, VE : Marker>(
 
     private val hapticFeedback = HapticFeedback()
 
-    var transitionType: Transition? = null
-        private set
+    private var appliedTransitionType: Transition? = null
+
+    open val transitionType: Transition?
+        get() = appliedTransitionType
 
     abstract fun onViewEvent(event: VE)
 
@@ -150,7 +152,7 @@ abstract class BaseLibraryActivity<VM : BaseViewModel<VE>, VE : Marker>(
             defaultType ?: throw IllegalArgumentException("intent.extras 가 null일 수 없음")
         }
 
-        transitionType = type
+        appliedTransitionType = type
         overridePendingTransition(type.showFrontAnimation, type.hideBackAnimation)
     }
 
@@ -245,7 +247,7 @@ abstract class BaseLibraryActivity<VM : BaseViewModel<VE>, VE : Marker>(
     }
 
     private fun initDependencies() {
-        val entryPoint = ComponentResolver.get(applicationContext, BaseLibraryActivityEntryPoint::class.java)
+        val entryPoint = EntryPointAccessors.fromApplication(applicationContext, BaseLibraryActivityEntryPoint::class.java)
         networkManager = entryPoint.statusProvider()
         developerModeDelegate = entryPoint.fragmentCallbacks()
     }

@@ -64,7 +64,7 @@ abstract class BaseViewModel<VE : Marker> : BaseLibraryViewModel(), FinishListen
     fun handleError(throwable: Throwable?, tag: String) {
         hideLoading(tag)
         // A null throwable is replaced by a new Throwable, so a non-fatal is always recorded.
-        ErrorReporter.recordNonFatal(throwable ?: Throwable(throwable))
+        ErrorReporter.recordNonFatal(throwable ?: Throwable())
     }
 
     open fun onStart() {

@@ -19,15 +19,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import res.BindingVariables
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import font.loadPrimaryFont
-import font.loadTertiaryFont
+import app.font.loadPrimaryFont
+import app.font.loadTertiaryFont
 import app.inset.WindowInsetsMarginListener
 import kotlin.math.roundToInt
 import kr.co.raldevia.design.component.HeyDealerToolbar
 import app.error.ErrorReporter
 import app.ui.text.TouchHandler
-import viewutils.hideKeyboard
-import viewutils.isOutsideView
+import app.view.hideKeyboard
+import app.view.isOutsideView
 
 /**
  * DataBinding, ViewModel를 사용하는 [Activity]가 구현해야 하는 공통 베이스 객체
@@ -130,7 +130,8 @@ abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
         configureToolbarNavigation()
     }
 
-    override fun getTransitionType(): Transition? = currentTransitionType
+    override val transitionType: Transition?
+        get() = currentTransitionType
 
     private fun configureToolbarNavigation() {
         if (getTransitionType() == Transition.BOTTOM_UP) {
@@ -211,7 +212,7 @@ abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
         val focusedView = currentFocus
         val shouldClear = when (focusedView) {
             is TouchHandler -> focusedView.onTouch(ev)
-            is EditText -> isOutsideView(ev, focusedView)
+            is EditText -> ev.isOutsideView(focusedView)
             else -> true
         }
         // With no focused view nothing happens.
@@ -237,11 +238,11 @@ abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
         // Draws behind the system bars. The listener turns insets into margins on the root.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         val listener = WindowInsetsMarginListener(
-            statusBarStyle.insetsType(),
-            WindowInsetsCompat.Type.c(),
+            statusBarStyle.value,
+            WindowInsetsCompat.Type.ime(),
         )
-        ViewCompat.M0(binding.root, listener)
-        ViewCompat.E0(binding.root, listener)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, listener)
+        ViewCompat.setWindowInsetsAnimationCallback(binding.root, listener)
     }
 
     private fun setupToolbar() {
@@ -256,8 +257,8 @@ abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
             }
 
             supportActionBar?.apply {
-                u(true)
-                x(true)
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
             }
 
             collapsingToolbar?.let {
@@ -272,8 +273,8 @@ abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
         val group = toolbar ?: return
         group.forEach { child ->
             if (child is TextView) {
-                val title = supportActionBar?.m()
-                val subtitle = supportActionBar?.k()
+                val title = supportActionBar?.title
+                val subtitle = supportActionBar?.subtitle
                 // Text views are matched by text equal to the action bar title or subtitle. If
                 // both are equal, only the title style applies.
                 when (child.text) {

@@ -64,4 +64,11 @@ abstract class DialogFragmentTemplate<F : DialogFragment> {
                 transaction.commitAllowingStateLoss()
             }
     }
+
+    /** The name some screens show the dialog under; the same as [showInManager]. */
+    fun showDialog(
+        fragmentManager: FragmentManager,
+        vararg bundle: Pair<String, Any?>,
+        tag: String = defaultTag,
+    ): F = showInManager(fragmentManager, *bundle, tag = tag)
 }

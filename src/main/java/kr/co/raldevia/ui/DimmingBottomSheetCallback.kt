@@ -71,7 +71,7 @@ class DimmingBottomSheetCallback(
     private fun initOffsetOnLayout() {
         // If layout is already done, apply now. Otherwise wait for the next layout pass.
         if (rootView.isLaidOut && !rootView.isLayoutRequested) {
-            updateBackgroundDim(behavior.c0().coerceIn(0f, 1f))
+            updateBackgroundDim(behavior.calculateSlideOffset().coerceIn(0f, 1f))
         } else {
             rootView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -80,7 +80,7 @@ class DimmingBottomSheetCallback(
                 ) {
                     // Removed first so this runs for a single layout pass only.
                     view.removeOnLayoutChangeListener(this)
-                    updateBackgroundDim(behavior.c0().coerceIn(0f, 1f))
+                    updateBackgroundDim(behavior.calculateSlideOffset().coerceIn(0f, 1f))
                 }
             })
         }
@@ -88,7 +88,7 @@ class DimmingBottomSheetCallback(
 
     private fun initAlphaOnLayout() {
         if (rootView.isLaidOut && !rootView.isLayoutRequested) {
-            updateAlphas(behavior.c0())
+            updateAlphas(behavior.calculateSlideOffset())
         } else {
             rootView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -96,7 +96,7 @@ class DimmingBottomSheetCallback(
                     oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int,
                 ) {
                     view.removeOnLayoutChangeListener(this)
-                    updateAlphas(behavior.c0())
+                    updateAlphas(behavior.calculateSlideOffset())
                 }
             })
         }
@@ -104,7 +104,7 @@ class DimmingBottomSheetCallback(
 
     @SuppressLint("SwitchIntDef")
     private fun applyInitialAlpha() {
-        when (behavior.p0()) {
+        when (behavior.state) {
             BottomSheetBehavior.STATE_EXPANDED -> {
                 fadeAndHide(expandView, collapseView)
             }
@@ -129,8 +129,8 @@ class DimmingBottomSheetCallback(
 
     private fun setupClickListeners() {
         rootView.setOnClickListener {
-            if (behavior.p0() == BottomSheetBehavior.STATE_EXPANDED) {
-                behavior.Q0(BottomSheetBehavior.STATE_COLLAPSED)
+            if (behavior.state == BottomSheetBehavior.STATE_EXPANDED) {
+                behavior.state = BottomSheetBehavior.STATE_COLLAPSED
             }
         }
 
@@ -140,7 +140,7 @@ class DimmingBottomSheetCallback(
     }
 
     private fun updateClickable() {
-        rootView.isClickable = behavior.p0() == BottomSheetBehavior.STATE_EXPANDED
+        rootView.isClickable = behavior.state == BottomSheetBehavior.STATE_EXPANDED
     }
 
     companion object

@@ -71,7 +71,7 @@ abstract class LibraryDialogFragment<B: ViewDataBinding, VM: BaseViewModel<VE>, 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        I(STYLE_NORMAL, StyleRes.dialogTheme)
+        setStyle(STYLE_NORMAL, StyleRes.dialogTheme)
     }
 
     override fun onCreateView(

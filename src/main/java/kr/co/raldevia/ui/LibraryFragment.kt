@@ -80,7 +80,7 @@ abstract class LibraryFragment<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
 
     private fun observeEvent() {
         repeatOnStarted {
-            viewModel.event.collect(EventCollector(this@LibraryFragment))
+            viewModel.results.collect(EventCollector(this@LibraryFragment))
         }
     }
 

@@ -9,11 +9,11 @@ import android.os.Parcelable
 import android.util.AttributeSet
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
-import binding.BindingIds
-import view.getActivity
-import view.hideKeyboard
-import view.observe
-import view.repeatOnResumed
+import res.BindingVariables as BindingIds
+import app.view.activity
+import app.view.hideKeyboard
+import app.view.observe
+import app.view.repeatOnResumed
 
 /**
  * The base class for MVVM custom view.
@@ -115,7 +115,7 @@ abstract class MvvmCustomView<B : ViewDataBinding, VM : StatefulViewModel<UiStat
     /**
      * Finish current activity
      */
-    private fun finishHostActivity(isComplete: Boolean): Boolean = with(getActivity()) {
+    private fun finishHostActivity(isComplete: Boolean): Boolean = with(activity) {
         // The result is set first, so it is already in place when the posted back press ends the
         // activity.
         setResult(if (isComplete) Activity.RESULT_OK else Activity.RESULT_CANCELED)

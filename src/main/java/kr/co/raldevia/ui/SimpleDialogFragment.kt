@@ -54,7 +54,7 @@ open class SimpleDialogFragment<B : ViewDataBinding>
                     "ARGUMENT_DIALOG_BUTTON" to button,
                     "ARGUMENT_IS_CANCELABLE" to isCancelable
                 )
-                fragment!!.K(fragmentManager, tag)
+                fragment!!.show(fragmentManager, tag)
             }
             return fragment!!
         }
@@ -74,7 +74,7 @@ open class SimpleDialogFragment<B : ViewDataBinding>
 
     protected lateinit var contentBinding: B
 
-    override fun onEvent(event: NoViewEvent) {
+    override fun handleEvent(event: NoViewEvent) {
 
     }
 

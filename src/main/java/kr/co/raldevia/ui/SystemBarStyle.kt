@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat
  */
 sealed class SystemBarStyle(val value: Int) {
 
-    data class Transparent(val isLight: Boolean = false) : SystemBarStyle(WindowInsetsCompat.Type.systemBars())
+    data class Transparent(val isLight: Boolean = false) : SystemBarStyle(WindowInsetsCompat.Type.navigationBars())
 
-    data object Persist : SystemBarStyle(WindowInsetsCompat.Type.statusBars())
+    data object Persist : SystemBarStyle(WindowInsetsCompat.Type.systemBars())
 }

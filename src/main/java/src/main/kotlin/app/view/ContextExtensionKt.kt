@@ -1,7 +1,5 @@
 package app.view
 
-import Lb.A0_2
-import Lb.i_2
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -13,7 +11,9 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import resultlauncher.ResultLauncher
-import resultmodel.ActivityResult
+import androidx.activity.result.ActivityResult
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import toast.ToastManager
 
 inline fun Context.dialPhone(phoneNumber: String) {
@@ -66,9 +66,9 @@ inline fun Context.openPlayStore(packageName: String = this.packageName) {
 inline fun Context.startActivityForResult(
     intent: Intent,
     crossinline successListener: (Intent) -> Unit
-): A0_2 = startActivityForResultAlways(intent) {
+): Job = startActivityForResultAlways(intent) {
     // Results other than RESULT_OK are dropped without calling successListener.
-    if (it.resultCode == Activity.RESULT_OK) successListener.invoke(it.data)
+    if (it.resultCode == Activity.RESULT_OK) successListener.invoke(it.data ?: Intent())
 }
 
 /**
@@ -84,9 +84,9 @@ suspend fun Context.startActivityForResultAwait(intent: Intent): ActivityResult 
 fun Context.startActivityForResultAlways(
     intent: Intent,
     completeListener: (ActivityResult) -> Unit
-): A0_2 {
+): Job {
     // Tied to the activity's lifecycleScope; throws first if no FragmentActivity is found.
-    return i_2.d(activity.lifecycleScope) {
+    return activity.lifecycleScope.launch {
         completeListener.invoke(startActivityForResultAwait(intent))
     }
 }

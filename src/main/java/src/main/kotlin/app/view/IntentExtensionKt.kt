@@ -28,9 +28,9 @@ inline fun Intent.putExtraAny(key: String, value: Any?) {
             is Parcelable -> putExtra(key, value)
             is Array<*> -> when {
                 // Typed object arrays are stored through the Serializable overload of putExtra.
-                value is Array<CharSequence> -> putExtra(key, value as Serializable?)
-                value is Array<String> -> putExtra(key, value as Serializable?)
-                value is Array<Parcelable> -> putExtra(key, value as Serializable?)
+                value.isArrayOf<CharSequence>() -> putExtra(key, value as Serializable?)
+                value.isArrayOf<String>() -> putExtra(key, value as Serializable?)
+                value.isArrayOf<Parcelable>() -> putExtra(key, value as Serializable?)
                 else -> ErrorReporter.recordNonFatal(
                     IllegalArgumentException("[존재할 수 없는 case]Intent extra $key has wrong type ${value.javaClass.name}")
                 )

@@ -56,7 +56,6 @@ import kr.co.raldevia.ui.DialogContent
 import kr.co.raldevia.ui.R as UiR
 import kr.co.raldevia.ui.SimpleTextDialogFragment
 import kr.co.raldevia.ui.launchInScope
-import kr.co.raldevia.ui.showDialog
 import kr.co.raldevia.ui.solneren.SolneRenActivity
 import kr.co.raldevia.ui.image.list.ImageListActivity
 import kr.co.raldevia.ui.image.list.ImageListParams

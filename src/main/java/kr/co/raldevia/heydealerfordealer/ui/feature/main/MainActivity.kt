@@ -42,7 +42,6 @@ import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.SystemBarStyle
 import kr.co.raldevia.ui.Transition
 import kr.co.raldevia.ui.launchInScope
-import kr.co.raldevia.ui.showInManager
 import java.util.Calendar
 import java.util.Date
 

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import app.font.ColorRes
 import app.image.loadImage
 import kr.co.raldevia.ui.Drawables
-import app.util.DimensionRounder
+import util.DimensionRounder
 
 class AuctionBrandImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     private val imageView = AppCompatImageView(context)

@@ -21,7 +21,6 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarReferrerTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerStudyModel
 import kr.co.raldevia.ui.FragmentTemplate
-import kr.co.raldevia.ui.showDialog
 import kr.co.raldevia.ui.showInFragment
 import listener.BidListener
 import res.Layout

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import databinding.ImageGridBinding
-import dimension.DimensionRounder
+import util.DimensionRounder
 import app.image.ImageLoader
 import ui.recycler.BaseViewHolder
 import ui.recycler.SimpleBaseAdapter

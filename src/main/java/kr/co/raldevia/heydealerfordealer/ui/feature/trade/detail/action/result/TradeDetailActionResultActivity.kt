@@ -12,7 +12,6 @@ import kr.co.raldevia.ui.DialogButton
 import kr.co.raldevia.ui.DialogContent
 import kr.co.raldevia.ui.SimpleTextDialogFragment
 import kr.co.raldevia.ui.Strings
-import kr.co.raldevia.ui.showInManager
 import kr.co.raldevia.web.ui.WebActivity
 import app.error.ErrorReporter
 import app.res.LayoutIds
