@@ -134,7 +134,7 @@ abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
         get() = currentTransitionType
 
     private fun configureToolbarNavigation() {
-        if (getTransitionType() == Transition.BOTTOM_UP) {
+        if (transitionType == Transition.BOTTOM_UP) {
             // BOTTOM_UP screens get CLOSE navigation, which makes the toolbar click call finish()
             // instead of onBackPressed().
             val t = findFirstView<HeyDealerToolbar>(binding.root) ?: return

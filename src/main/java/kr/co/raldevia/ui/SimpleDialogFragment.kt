@@ -109,7 +109,7 @@ open class SimpleDialogFragment<B : ViewDataBinding>
         callback = (targetFragment as? DialogCallback ?: parentFragment as? DialogCallback ?: activity as? DialogCallback)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         // The layout id is mandatory: a missing value throws, and a value of the wrong type is

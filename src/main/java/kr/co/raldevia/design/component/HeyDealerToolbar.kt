@@ -60,8 +60,8 @@ class HeyDealerToolbar : Toolbar {
         // After this line the title is never null.
         title = title?: ""
         context.let {
-            N(it, R.style.TextAppearance_HeyDealerToolbar_Title);
-            M(it, R.style.TextAppearance_HeyDealerToolbar_Subtitle);
+            setTitleTextAppearance(it, R.style.TextAppearance_HeyDealerToolbar_Title);
+            setSubtitleTextAppearance(it, R.style.TextAppearance_HeyDealerToolbar_Subtitle);
         }
         // Zero puts the title directly after the navigation button, with no extra start inset.
         contentInsetStartWithNavigation = 0;
