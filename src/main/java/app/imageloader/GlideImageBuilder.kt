@@ -3,7 +3,7 @@ package app.imageloader
 import android.content.Context
 import app.image.ImageLoaderEngine
 import app.image.ImageRequestBuilder
-import app.image.RequestManager
+import com.bumptech.glide.RequestManager
 
 class GlideImageBuilder constructor(
     model: Any,

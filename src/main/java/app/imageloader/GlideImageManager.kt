@@ -8,7 +8,7 @@ import app.image.ImageManager
 import app.image.ImageRequestBuilder
 import app.image.save
 import com.bumptech.glide.Glide
-import app.image.RequestManager
+import com.bumptech.glide.RequestManager
 
 class GlideImageManager constructor(
     private val context: Context

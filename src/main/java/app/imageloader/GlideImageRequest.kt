@@ -11,7 +11,7 @@ import app.image.ImageRequestBuilder
 import app.image.ImageTranscoderImpl
 import app.image.ImageViewTarget
 import app.image.Target2
-import app.image.RequestManager
+import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition

@@ -70,8 +70,8 @@ internal object GlideOptionsFactory {
         builder: ImageRequestBuilder
     ): RequestOptions {
         when (builder.scaleType) {
-            ImageView.ScaleType.CENTER_CROP -> glideOptions.c()
-            ImageView.ScaleType.FIT_CENTER -> glideOptions.o()
+            ImageView.ScaleType.CENTER_CROP -> glideOptions.centerCrop()
+            ImageView.ScaleType.FIT_CENTER -> glideOptions.fitCenter()
             else -> Unit
         }
         return glideOptions
@@ -90,8 +90,8 @@ internal object GlideOptionsFactory {
         when {
             // A drawable takes precedence over a resource id. The id is used only when it passes
             // isValidResourceId, and the !! expects a valid id to be non-null.
-            placeholder != null -> glideOptions.n(placeholder)
-            placeholderId.isValidResourceId(context) -> glideOptions.l(placeholderId!!)
+            placeholder != null -> glideOptions.fallback(placeholder)
+            placeholderId.isValidResourceId(context) -> glideOptions.fallback(placeholderId!!)
         }
         return glideOptions
     }
@@ -109,8 +109,8 @@ internal object GlideOptionsFactory {
         when {
             // As with the fallback, a drawable wins over an id, and neither is set when both are
             // absent or invalid.
-            error != null -> glideOptions.k0(error)
-            errorId.isValidResourceId(context) -> glideOptions.j0(errorId!!)
+            error != null -> glideOptions.error(error)
+            errorId.isValidResourceId(context) -> glideOptions.error(errorId!!)
         }
         return glideOptions
     }
@@ -191,14 +191,14 @@ internal object GlideOptionsFactory {
     }
 
     /**
-     * 当 isSkipCache 开启时追加 j() 配置。
+     * 当 isSkipCache 开启时追加 dontAnimate() 配置。
      */
     private fun applyNoTransition(
         glideBuilder: RequestBuilder<Drawable>,
         builder: ImageRequestBuilder
     ): RequestBuilder<Drawable> {
         if (builder.isSkipCache) {
-            glideBuilder.j()
+            glideBuilder.dontAnimate()
         }
         return glideBuilder
     }

@@ -7,6 +7,7 @@ import app.dataresource.DataResource
 import app.dataresource.awaitOrThrow
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -19,7 +20,7 @@ class CheckRegistrationImageUseCaseImpl(
 ) : CheckRegistrationImageUseCase {
 
     private suspend fun recognizeTextFrom(imageUri: String): List<String> {
-        val recognizer = TextRecognition.getClient(F7.a_2.a_3().a())
+        val recognizer = TextRecognition.getClient(TextRecognizerOptions.Builder().build())
         val inputImage = InputImage.fromFilePath(context, Uri.parse(imageUri))
         // Gives one string per detected text block, so an image with no text yields an empty list.
         return recognizer.process(inputImage).await().textBlocks.map { textBlock -> textBlock.text }

@@ -156,15 +156,15 @@ private fun rememberBalloonBuilder(
     isEnabled: Boolean = true,
 ): com.skydoves.balloon.Balloon.Builder =
     rememberBalloonBuilder(listOf(backgroundColor, isVisibleArrow, isEnabled)) {
-        f1(true)
-        Y0(8)
+        setIsVisibleOverlay(true)
+        setArrowSize(8)
         setBackgroundColor(backgroundColor)
-        Z0(4)
+        setCornerRadius(4f)
         // Positions the arrow relative to the anchor rather than the centre of the balloon.
         setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-        d1(isVisibleArrow)
-        o1(0)
-        j1(16)
-        c1(isEnabled)
-        b1(isEnabled)
+        setIsVisibleArrow(isVisibleArrow)
+        setPadding(0)
+        setMarginHorizontal(16)
+        setDismissWhenTouchOutside(isEnabled)
+        setDismissWhenClicked(isEnabled)
     }
