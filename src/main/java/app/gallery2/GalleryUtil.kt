@@ -101,11 +101,11 @@ internal object GalleryUtil {
             .startMultiImage(action)
     }
 
-    fun startSingleGallery(context: Context, action: (Uri) -> Unit) = scope.launch {
+    fun startSingleGallery(context: Context, onSelected: (Uri) -> Unit) = scope.launch {
         // The single picker goes through the same permission gate as the multi pickers.
         if (checkGalleryPermissionDenied()) return@launch
 
-        buildGalleryConfig(context).start(action)
+        buildGalleryConfig(context).start(onSelected)
     }
 
     private val maxCountMessageProvider: (Context, Int) -> String = { context, _maxCount ->
