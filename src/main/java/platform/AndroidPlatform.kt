@@ -1,57 +1,62 @@
+// OkHttp keeps AndroidCertificateChainCleaner internal; this platform builds it as OkHttp's own does.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package platform
 
-import Ch.h_2
-import Dh.a_2
-import Dh.b_2
-import Dh.f_2
-import Dh.g_2
-import Dh.i_2
-import Dh.j_2
-import Dh.k_2
 import android.annotation.SuppressLint
 import android.os.Build
 import android.security.NetworkSecurityPolicy
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.X509TrustManager
-import sh.B_2
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.Android10SocketAdapter
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter
+import okhttp3.internal.platform.android.ConscryptSocketAdapter
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
+import okhttp3.internal.tls.CertificateChainCleaner
 
-class AndroidPlatform : h_2() {
+class AndroidPlatform : Platform() {
     /**
-     * Providers whose b() is false are dropped at construction. For each socket, the first one
-     * whose a() accepts it is used.
+     * Providers that are not supported are dropped at construction. For each socket, the first one
+     * that matches it is used.
      */
-    private val providers: List<k_2> = listOfNotNull(
-        a_2.a.a(),
-        j_2(f_2.f.d()),
-        j_2(i_2.a.a()),
-        j_2(g_2.a.a()),
-    ).filter { it.b() }
+    private val providers: List<SocketAdapter> = listOfNotNull(
+        Android10SocketAdapter.buildIfSupported(),
+        DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory),
+        DeferredSocketAdapter(ConscryptSocketAdapter.factory),
+        DeferredSocketAdapter(BouncyCastleSocketAdapter.factory),
+    ).filter { it.isSupported() }
 
-    override fun g(sslSocket: SSLSocket): String? {
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
         // Returns null when no provider accepts the socket.
-        return providers.firstOrNull { it.a(sslSocket) }?.c(sslSocket)
+        return providers.firstOrNull { it.matchesSocket(sslSocket) }?.getSelectedProtocol(sslSocket)
     }
 
-    override fun e(
+    override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
-        protocols: List<B_2>) {
+        protocols: List<Protocol>) {
         // When no provider accepts the socket, nothing is configured.
-        providers.firstOrNull { it.a(sslSocket) }?.d(sslSocket, hostname, protocols)
+        providers.firstOrNull { it.matchesSocket(sslSocket) }?.configureTlsExtensions(sslSocket, hostname, protocols)
     }
 
-    override fun c(trustManager: X509TrustManager): Fh.c_2 {
-        // Falls back to the superclass when b_2.d.a returns null.
-        return b_2.d.a(trustManager) ?: super.c(trustManager)
+    override fun buildCertificateChainCleaner(trustManager: X509TrustManager): CertificateChainCleaner {
+        // Falls back to the superclass when the Android cleaner is not supported.
+        return AndroidCertificateChainCleaner.buildIfSupported(trustManager)
+            ?: super.buildCertificateChainCleaner(trustManager)
     }
 
     @SuppressLint("NewApi")
-    override fun i(hostname: String): Boolean {
+    override fun isCleartextTrafficPermitted(hostname: String): Boolean {
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname)
     }
 
     companion object {
-        fun buildIfSupported(): h_2? {
+        fun buildIfSupported(): Platform? {
             return if (isSupportedApi()) {
                 AndroidPlatform()
             } else {
@@ -62,9 +67,9 @@ class AndroidPlatform : h_2() {
         fun isSupportedApi() = isSupported
 
         /**
-         * Requires both h_2.a.h() and API level 29 or higher. Otherwise buildIfSupported returns
+         * Requires both Platform.isAndroid and API level 29 or higher. Otherwise buildIfSupported returns
          * null.
          */
-        private val isSupported = h_2.a.h() && Build.VERSION.SDK_INT >= 29
+        private val isSupported = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
     }
 }
