@@ -17,7 +17,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.forEach
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import bindings.BindingIds
+import res.BindingVariables
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import font.loadPrimaryFont
 import font.loadTertiaryFont
@@ -32,7 +32,7 @@ import viewutils.isOutsideView
 /**
  * DataBinding, ViewModel를 사용하는 [Activity]가 구현해야 하는 공통 베이스 객체
  */
-abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel<VE>, VE : ViewEvent>(
+abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel<VE>, VE : Marker>(
     private val layoutResId: Int,
     screenName: String,
 ) : BaseLibraryActivity<VM, VE>(screenName) {
@@ -79,8 +79,8 @@ abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
 
         withBinding {
             lifecycleOwner = this@BindingActivity
-            setVariable(BindingIds.viewModel, viewModel)
-            setVariable(BindingIds.activity, this@BindingActivity)
+            setVariable(BindingVariables.viewModel, viewModel)
+            setVariable(BindingVariables.activity, this@BindingActivity)
         }
     }
 
@@ -125,7 +125,7 @@ abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
             throw IllegalArgumentException(message)
         }
         currentTransitionType = value
-        overridePendingTransition(value.showAnim, value.hideAnim)
+        overridePendingTransition(value.showFrontAnimation, value.hideBackAnimation)
         // Must run after currentTransitionType is set, because it reads it.
         configureToolbarNavigation()
     }

@@ -17,11 +17,11 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import bindings.BindingIds
-import extensions.hideKeyboard
-import extensions.launchWhenResumed
-import extensions.observe
-import extensions.repeatOnStarted
+import res.BindingVariables
+import app.view.hideKeyboard
+import app.view.launchWhenResumed
+import app.view.observe
+import app.view.repeatOnStarted
 import helper.BackHelper
 import helper.EventHelper
 import helper.Helper
@@ -30,6 +30,7 @@ import app.error.ErrorReporter
 import app.analytics.Trackable
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -43,7 +44,7 @@ import kotlinx.coroutines.launch
  * Base fragment that inflates a data-binding layout, binds viewModel and this fragment into it,
  * and collects view-model effects and events while started.
  */
-abstract class LibraryFragment<B : ViewDataBinding, VM : BaseViewModel<VE>, VE : ViewEvent> constructor(
+abstract class LibraryFragment<B : ViewDataBinding, VM : BaseViewModel<VE>, VE : Marker> constructor(
     private val layoutResId: Int
 ) : Fragment(), Trackable {
 
@@ -61,6 +62,10 @@ abstract class LibraryFragment<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
     private val eventHelper = EventHelper()
 
     private val helper = Helper()
+
+    /** A failure in a coroutine started through [launchInScope] is reported as non-fatal. */
+    protected open val exceptionHandler: CoroutineExceptionHandler =
+        CoroutineExceptionHandler { _, throwable -> ErrorReporter.recordNonFatal(throwable) }
 
     /**
      * True from onAttach until onDetach.
@@ -106,7 +111,7 @@ abstract class LibraryFragment<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
         block: suspend CoroutineScope.() -> Unit
     ): Job {
         return lifecycleOwner.launchWhenResumed(
-            exceptionHandler = exceptionHandler,
+            context = exceptionHandler,
             block = block
         )
     }
@@ -195,8 +200,8 @@ abstract class LibraryFragment<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
         withBinding {
             // Without a lifecycle owner, observable bindings in the layout would not update.
             lifecycleOwner = viewLifecycleOwner
-            setVariable(BindingIds.viewModel, viewModel)
-            setVariable(BindingIds.fragment, this@LibraryFragment)
+            setVariable(BindingVariables.viewModel, viewModel)
+            setVariable(BindingVariables.fragment, this@LibraryFragment)
         }
         // Library effects start collecting before the fragment's own events.
         observeLibraryEvent(viewModel)
@@ -223,7 +228,8 @@ abstract class LibraryFragment<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
     /**
      * simpleName is null for anonymous classes, which then fall back to an empty key.
      */
-    override fun getKey(): String = this::class.simpleName ?: ""
+    override val key: String
+        get() = this::class.simpleName ?: ""
 
     override val isActive: Boolean
         get() = true
@@ -264,7 +270,7 @@ abstract class LibraryFragment<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
         }
     }
 
-    private class EventCollector<VE : ViewEvent>(
+    private class EventCollector<VE : Marker>(
         private val fragment: LibraryFragment<*, *, VE>
     ) : FlowCollector<VE> {
 
