@@ -50,6 +50,8 @@ inline val Context.activity: FragmentActivity
         error("Activity를 찾을 수 없습니다. context: ${this::class.java.simpleName}")
     }
 
+fun Context.getFragmentActivity(): FragmentActivity = activity
+
 inline fun Context.openPlayStore(packageName: String = this.packageName) {
     try {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
