@@ -6,7 +6,7 @@ import app.error2.ErrorAction
 
 /**
  * Every check ignores its input and returns a fixed value: errors crash, retry and debug are off,
- * every activity passes.
+ * every activity passes. Only the backend base URL follows a setting.
  */
 object ErrorPolicy {
     fun getErrorMode(context: Context): ErrorAction {
@@ -25,9 +25,15 @@ object ErrorPolicy {
         return true
     }
 
+    /**
+     * The backend base URL: the `backend.baseUrl` setting (a system property) when given, which the
+     * start and the tests point at the backend stand-in, else [baseUrl].
+     */
     fun resolveBaseUrl(context: Context, baseUrl: String): String {
-        return baseUrl
+        return System.getProperty(BASE_URL_SETTING)?.takeIf { it.isNotBlank() } ?: baseUrl
     }
+
+    const val BASE_URL_SETTING = "backend.baseUrl"
 
     fun onInitialize(context: Context) {}
 }

@@ -141,9 +141,9 @@ class SchemeActivity :
             override fun createIntent(
                 context: Context,
                 deepLinkUri: Uri,
-            ) = SplashActivity.createIntent(
+            ) = SplashActivity.newIntent(
                 context,
-                destination = MainTab.SUBSCRIBE,
+                navigation = MainTab.SUBSCRIBE,
                 deepLinkUri = deepLinkUri,
             )
         },
@@ -153,7 +153,7 @@ class SchemeActivity :
             override fun createIntent(
                 context: Context,
                 deepLinkUri: Uri,
-            ) = SplashActivity.createIntent(context, destination = MainTab.STAR)
+            ) = SplashActivity.newIntent(context, navigation = MainTab.STAR)
         },
         CAR_INFO(
             host = "cars",
@@ -177,7 +177,7 @@ class SchemeActivity :
             override fun createIntent(
                 context: Context,
                 deepLinkUri: Uri,
-            ) = SplashActivity.createIntent(context, destination = MainTab.HOME)
+            ) = SplashActivity.newIntent(context, navigation = MainTab.HOME)
         },
         AUCTION(
             host = "auction",
@@ -185,9 +185,9 @@ class SchemeActivity :
             override fun createIntent(
                 context: Context,
                 deepLinkUri: Uri,
-            ) = SplashActivity.createIntent(
+            ) = SplashActivity.newIntent(
                 context,
-                destination = MainTab.AUCTION,
+                navigation = MainTab.AUCTION,
                 deepLinkUri = deepLinkUri,
             )
         },
@@ -291,9 +291,9 @@ class SchemeActivity :
             ?: Referrer.DeepLink
 
         companion object {
-            fun getDefaultIntent(context: Context): Intent = SplashActivity.createIntent(
+            fun getDefaultIntent(context: Context): Intent = SplashActivity.newIntent(
                 context,
-                destination = MainTab.HOME,
+                navigation = MainTab.HOME,
             )
 
             fun resolveType(uri: Uri): DeepLinkType {

@@ -33,10 +33,10 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, LoginViewModel.LoginEff
 
     companion object LAUNCHER : ActivityLauncher<LoginActivity>() {
 
-        fun launch(context: Context, splashImageUri: Uri?) {
+        fun start(context: Context, splashImageUri: Uri?) {
             // The receiving side must read the same key string. The Uri may be null when no splash
             // image is given.
-            startActivity(context, "KEY_SPLASH_IMAGE_URI" to splashImageUri)
+            start(context, LoginViewModel.KEY_SPLASH_IMAGE_URI to splashImageUri)
         }
     }
 
@@ -73,7 +73,7 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, LoginViewModel.LoginEff
     }
 
     private fun navigateToMain(initialization: MainInitializationModel) {
-        MainActivity.launch(this, initialization, MainTab.HOME)
+        MainActivity.start(this, initialization, MainTab.HOME)
         // Login is finished after launching main, so back from main does not return here.
         finish()
     }

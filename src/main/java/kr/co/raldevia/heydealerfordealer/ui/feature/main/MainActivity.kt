@@ -61,7 +61,7 @@ class MainActivity : Hilt_MainActivity<MainBindingBase, MainViewModel, MainViewM
             initialization: MainInitializationModel,
             navigation: MainTab = MainTab.HOME,
             deepLinkUri: Uri? = null
-        ): Intent = newIntent(
+        ): Intent = createIntent(
             context,
             "KEY_INITIALIZE_MAIN" to initialization,
             "KEY_NAVIGATION" to navigation,
@@ -124,7 +124,7 @@ class MainActivity : Hilt_MainActivity<MainBindingBase, MainViewModel, MainViewM
     /**
      * 유저 정보
      */
-    private val userInfo: UserInfoModel by lazy { viewModel.getUserInfo() }
+    private val userInfo: UserInfoModel by lazy { viewModel.user }
 
 
     /**
@@ -145,7 +145,7 @@ class MainActivity : Hilt_MainActivity<MainBindingBase, MainViewModel, MainViewM
      * @return Job
      */
     private fun setupActionRequiredCarCount(): Job = launchInScope {
-        viewModel.actionRequiredCarCount().x().collect { count ->
+        viewModel.requiredTradingCarCount.x().collect { count ->
             updateNavigationBadge(MainTab.TRADE, count)
         }
     }
@@ -204,7 +204,7 @@ class MainActivity : Hilt_MainActivity<MainBindingBase, MainViewModel, MainViewM
      * 뷰페이저 설정
      */
     private fun setupViewPager() {
-        val initializeMain: MainInitializationModel = viewModel.getMainInitialization()
+        val initializeMain: MainInitializationModel = viewModel.initialization
 
         viewPagerAdapter = MainTabPagerAdapter(this, initializeMain)
         viewPager.apply {
@@ -222,7 +222,7 @@ class MainActivity : Hilt_MainActivity<MainBindingBase, MainViewModel, MainViewM
      */
     override fun onViewEvent(event: MainViewModel.MainEvent) {
         when (event) {
-            is MainViewModel.MainEvent.ShowUserInactiveStatus -> showUserInactiveDialog(event.active)
+            is MainViewModel.MainEvent.ShowUserInactiveStatus -> showUserInactiveDialog(event.isUserActivationPending)
 
             is MainViewModel.MainEvent.ShowUserBannedStatus -> showUserBannedDialog(event.bannedAt)
 
@@ -230,7 +230,7 @@ class MainActivity : Hilt_MainActivity<MainBindingBase, MainViewModel, MainViewM
 
             is MainViewModel.MainEvent.ShowDealerStudy -> showDealerStudyDialog(event.dealerStudy)
 
-            is MainViewModel.MainEvent.ShowReceiveTicketPopup -> showReceiveTicketDialog(event.info)
+            is MainViewModel.MainEvent.ShowReceiveTicketPopup -> showReceiveTicketDialog(event.receiveTicketPopupInfo)
 
             MainViewModel.MainEvent.ShowDeliveryOnboarding -> showDeliveryOnboardingDialog()
         }
@@ -290,7 +290,7 @@ class MainActivity : Hilt_MainActivity<MainBindingBase, MainViewModel, MainViewM
 
         setCurrentPage(navigation.position)
         selectBottomNavItem(navigation.itemId)
-        setLightStatusBar(navigation.isLightStatusBar)
+        setLightStatusBar(navigation.lightStatusBar)
         selectTabDelayed(navigation.position, extra)
     }
 
@@ -313,7 +313,7 @@ class MainActivity : Hilt_MainActivity<MainBindingBase, MainViewModel, MainViewM
      */
     private val navItemListener = NavigationBarView.OnItemSelectedListener {
         // Unknown ids are ignored but still reported as handled.
-        val navigation = MainTab.fromItemId(it.itemId) ?: return@OnItemSelectedListener true
+        val navigation = MainTab.findByItemId(it.itemId) ?: return@OnItemSelectedListener true
         navigationItemSelected(navigation)
         return@OnItemSelectedListener true
     }
@@ -416,7 +416,7 @@ class MainActivity : Hilt_MainActivity<MainBindingBase, MainViewModel, MainViewM
     private fun showUserInactiveDialog(active: Boolean) = launchInScope {
         ActivePendingDialog(this@MainActivity, active).awaitResult()
         // The view model is told only after the dialog has been dismissed.
-        viewModel.onInactiveDialogClosed()
+        viewModel.requestActiveStatus()
     }
 
     private fun showUserBannedDialog(bannedAt: Date) = launchInScope {

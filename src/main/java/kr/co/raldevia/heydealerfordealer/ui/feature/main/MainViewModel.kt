@@ -8,7 +8,6 @@ import app.error.ErrorReporter
 import extensions.fixedPeriodTicker
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import kotlin.collections.s_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
@@ -26,16 +25,16 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launchCoroutine
 import usecase.GetDeliveryPopupUseCase
-import usecase.GetRequiredTradingCarCountUseCase
-import usecase.LogMetaDataUseCase
+import app.usecase.GetTradeCountUseCase
+import app.usecase.LogClearUseCase
 import usecase.RequestActiveStatusUseCase
 
 class MainViewModel(
     private val savedStateHandle: SavedStateHandle,
-    logMetaDataUseCase: LogMetaDataUseCase,
+    logMetaDataUseCase: LogClearUseCase,
     private val requestActiveStatusUseCase: RequestActiveStatusUseCase,
     consumeDeferredDeepLinkUseCase: ConsumeDeferredDeepLinkUseCase,
-    private val getRequiredTradingCarCountUseCase: GetRequiredTradingCarCountUseCase,
+    private val getRequiredTradingCarCountUseCase: GetTradeCountUseCase,
     private val getDeliveryPopupUseCase: GetDeliveryPopupUseCase
 ) : BaseViewModel<MainEvent>() {
     /**
@@ -52,7 +51,7 @@ class MainViewModel(
     val suspendTime = suspendTimeFlow.asStateFlow()
 
     val requiredTradingCarCount =
-        getRequiredTradingCarCountUseCase(true).toStateFlow(null) { it }
+        getRequiredTradingCarCountUseCase.getTradeCount(true).toStateFlow(null) { it }
 
     init {
         consumeDeferredDeepLinkUseCase.consume()
@@ -67,7 +66,7 @@ class MainViewModel(
 
     private fun showDealerStudies() {
         // Only studies with IMMEDIATELY timing are sent, one event each.
-        s_2.R0(user.studies.filter { it.popupTiming == DealerStudyPopupTimingTypeModel.IMMEDIATELY })
+        user.studies.filter { it.popupTiming == DealerStudyPopupTimingTypeModel.IMMEDIATELY }
             .forEach { onEvent(MainEvent.ShowDealerStudy(dealerStudy = it)) }
     }
 

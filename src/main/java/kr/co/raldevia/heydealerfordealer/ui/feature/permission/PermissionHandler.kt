@@ -15,7 +15,7 @@ class PermissionHandler : BaseViewModel<PermissionHandler.Event>() {
         ) : Event
     }
 
-    val permissionsRequiresRuntimeCheck = PermissionRequestInfoModel.permissionsRequiresRuntimeCheck
+    val permissionsRequiresRuntimeCheck = PermissionRequestInfoModel.getPermissionsRequiresRuntimeCheck()
 
     /**
      * The phone number permission comes first. If it is already granted, go straight to the full

@@ -104,7 +104,7 @@ class PermissionRequestActivity :
                 TedPermissionHelper
                     .newBuilder()
                     .setPermissions(
-                        *PermissionRequestInfoModel.permissionStrings,
+                        *PermissionRequestInfoModel.getPermissionStrings(),
                     ).setDeniedMessage(R.string.permission_popup_denied)
                     .isGranted()
             // finish() is called only on grant; on denial the screen stays open.

@@ -10,7 +10,7 @@ import androidx.core.app.NotificationManagerCompat
 import app.analytics.AnalyticsHub
 import app.error.ErrorReporter
 import app.errorpolicy.ErrorPolicy
-import app.permission.PermissionUtils
+import permissionutils.PermissionUtils
 import app.ui.appupdate.AppUpdateNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import design.theme.HeyDealerTheme
@@ -37,11 +37,9 @@ class SplashActivity : HiltSplashActivity<SplashViewModel, SplashEvent>() {
     companion object : ActivityLauncher<SplashActivity>() {
         fun newIntent(context: Context, navigation: MainTab, deepLinkUri: Uri? = null): Intent {
             val intent = createIntent(
-                context = context,
-                params = arrayOf(
-                    "KEY_NAVIGATION" to navigation,
-                    "KEY_DEEP_LINK_URI" to deepLinkUri,
-                ),
+                context,
+                "KEY_NAVIGATION" to navigation,
+                "KEY_DEEP_LINK_URI" to deepLinkUri,
             )
                 .addFlags(
                     Intent.FLAG_ACTIVITY_SINGLE_TOP or
@@ -104,16 +102,17 @@ class SplashActivity : HiltSplashActivity<SplashViewModel, SplashEvent>() {
         setContent {
             HeyDealerTheme {
                 // Setting isReady here releases any navigation coroutine waiting in awaitReady.
-                SplashScreen(viewModel = viewModel, onPermissionGranted = {
+                SplashScreen(viewModel = viewModel, onAnimationCompleted = {
                     isReady.value = true
                 })
             }
         }
 
-        if(isNetworkAvailable()){
+        // Without a network the splash only tells the user and fetches nothing.
+        if (!isNetworkAvailable()) {
             showFinishSnackbar()
             return
-        } else{
+        } else {
             viewModel.fetchData()
             if(chatSdk.hasStoredPushNotification(this)) {
                 chatSdk.openStoredPushNotification(this)
@@ -151,17 +150,14 @@ class SplashActivity : HiltSplashActivity<SplashViewModel, SplashEvent>() {
     private fun requestPermissionsThen(
         onCompleted: () -> Unit,
     ) {
-        val permissions = PermissionRequestInfoModel.permissionStrings
+        val permissions = PermissionRequestInfoModel.getPermissionStrings()
         if (!PermissionUtils.isGranted(*permissions)) {
             // Each time the permission screen completes, the check runs again, so onCompleted runs
             // only once every permission in the list is granted; if the user keeps declining, the
             // screen is shown again.
-            PermissionRequestActivity.startForCompletion(
-                context = this,
-                onCompleted = {
-                    requestPermissionsThen(onCompleted = onCompleted)
-                }
-            )
+            PermissionRequestActivity.startForCompletion(this, emptyArray()) {
+                requestPermissionsThen(onCompleted = onCompleted)
+            }
         } else {
             onCompleted()
         }

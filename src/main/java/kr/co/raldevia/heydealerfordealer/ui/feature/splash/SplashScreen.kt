@@ -25,7 +25,7 @@ fun SplashScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED. A new image URI only recomposes
     // SplashImage and does not restart the timeline.
-    val uiState by viewModel.splashImage.collectAsStateWithLifecycle()
+    val uiState by viewModel.splashImageFlow.collectAsStateWithLifecycle()
 
     SplashScreenContent(
         uiState = uiState,

@@ -18,7 +18,7 @@ import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launchInScope
 import kr.co.raldevia.ui.model.UpdateInfoModel
 import kr.co.raldevia.ui.model.toPresentation
-import update.UpdateRepository
+import repository.AppMetaRepository
 import app.usecase.GetSplashFileUseCase
 import app.usecase.GetSplashUseCase
 import app.usecase.GetUserInfoUseCase
@@ -27,7 +27,7 @@ import app.usecase.MainInitializationUseCase
 class SplashViewModel(
     private val applicationCoroutineScope: CoroutineScope,
     private val remoteConfig: RemoteConfig,
-    private val checkVersionUseCase: UpdateRepository,
+    private val checkVersionUseCase: AppMetaRepository,
     private val getMyInfoUseCase: GetUserInfoUseCase,
     private val getMainInitializationUseCase: MainInitializationUseCase,
     private val refreshSplashPolicyUseCase: GetSplashUseCase,

@@ -1,0 +1,233 @@
+package kr.co.raldevia.heydealerfordealer.start
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.errorpolicy.ErrorPolicy
+import backend.BackendStandIn
+import java.time.Duration
+import org.junit.Assume.assumeTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Runs the app under Robolectric the way a user would: from the manifest's launcher activity (or a
+ * deep link through the scheme activity), with the real Application and DI graph, against the
+ * backend stand-in on 127.0.0.1. It follows the activities the app starts and reads what each
+ * screen shows (view texts and Compose semantics).
+ */
+class AppDriver {
+    val app: Application = RuntimeEnvironment.getApplication()
+    val packageName: String = app.packageName
+
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** The activity on top: the one started last that has not finished. */
+    val current: Activity?
+        get() = controllers.map { it.get() }.lastOrNull { !it.isFinishing }
+
+    init {
+        System.setProperty(ErrorPolicy.BASE_URL_SETTING, backend.baseUrl())
+        // The user grants the runtime permissions the splash asks for.
+        shadowOf(app).grantPermissions(*RUNTIME_PERMISSIONS)
+    }
+
+    /** The activity the manifest marks as launcher. */
+    fun launcherIntent(): Intent {
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(packageName)
+        val info = app.packageManager.queryIntentActivities(intent, 0).first().activityInfo
+        return intent.setClassName(info.packageName, info.name)
+    }
+
+    /** A deep link opened through the app's scheme activity. */
+    fun deepLinkIntent(link: String): Intent =
+        Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(packageName, "$packageName.ui.scheme.SchemeActivity")
+
+    fun screenIntent(simpleName: String): Intent = Intent().setClassName(packageName, "$packageName.$simpleName")
+
+    /** Skips the calling test while the classes it drives are still on the not-compiling list. */
+    fun assumeBuilt(vararg classNames: String) {
+        classNames.forEach { name ->
+            val built = runCatching { Class.forName("$packageName.$name") }.isSuccess
+            assumeTrue("$name is not built yet", built)
+        }
+    }
+
+    fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
+        settle()
+        return controller.get()
+    }
+
+    /**
+     * Lets the app run (main looper, animations and the stand-in's replies) until it starts another
+     * activity, which is then created; returns it, or null if nothing was started in time.
+     */
+    fun follow(timeoutMillis: Long = 15_000): Activity? {
+        val shadow = shadowOf(app)
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (System.currentTimeMillis() < end) {
+            val next = shadow.nextStartedActivity
+            if (next != null) {
+                controllers.filter { it.get().isFinishing }.forEach { runCatching { it.pause().stop().destroy() } }
+                controllers.removeAll { it.get().isDestroyed }
+                if (next.component?.packageName != packageName) return null
+                return launch(next)
+            }
+            step()
+        }
+        return null
+    }
+
+    /** Runs the app for [millis] of its time. */
+    fun settle(millis: Long = 2_000) {
+        repeat((millis / STEP_MILLIS).toInt()) { step() }
+    }
+
+    private fun step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS))
+        // Replies from the stand-in arrive on background threads.
+        Thread.sleep(10)
+    }
+
+    fun latestToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    fun string(name: String): String = app.getString(app.resources.getIdentifier(name, "string", packageName))
+
+    // ---- reading the screen
+
+    /** The visible texts of an activity: its views, its Compose content and its open dialogs. */
+    fun describe(activity: Activity = current!!): String {
+        val out = StringBuilder("== ${activity.javaClass.simpleName}\n")
+        describeView(activity.window.decorView, out, "  ")
+        (activity as? FragmentActivity)?.supportFragmentManager?.let { manager ->
+            allFragments(manager.fragments).filterIsInstance<DialogFragment>().forEach { dialog ->
+                val decor = dialog.dialog?.window?.decorView ?: return@forEach
+                out.append("  -- dialog ${dialog.javaClass.simpleName}\n")
+                describeView(decor, out, "    ")
+            }
+        }
+        latestToast()?.let { out.append("  (toast) ").append(it).append('\n') }
+        return out.toString()
+    }
+
+    private fun allFragments(fragments: List<Fragment>): List<Fragment> =
+        fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
+
+    private fun describeView(view: View, out: StringBuilder, indent: String) {
+        if (!view.isShown) return
+        when {
+            view is ViewRootForTest -> composeNodes(view).forEach { describeNode(it, out, indent) }
+            view is EditText -> out.append(indent).append("[field ${view.hint ?: ""}] ").append(view.text).append('\n')
+            view is TextView && !view.text.isNullOrBlank() ->
+                out.append(indent).append(if (view.isClickable) "[${view.text}]" else view.text).append('\n')
+        }
+        if (view is ViewGroup && view !is ViewRootForTest) {
+            for (i in 0 until view.childCount) describeView(view.getChildAt(i), out, indent)
+        }
+    }
+
+    private fun composeNodes(root: ViewRootForTest): List<SemanticsNode> = listOf(root.semanticsOwner.rootSemanticsNode)
+
+    private fun describeNode(node: SemanticsNode, out: StringBuilder, indent: String) {
+        val config = node.config
+        val texts = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ")
+        val editable = config.getOrNull(SemanticsProperties.EditableText)
+        val description = config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString(" ")
+        val line = when {
+            editable != null -> "[field $texts] $editable"
+            config.getOrNull(SemanticsActions.OnClick) != null && texts.isNotBlank() -> "[$texts]"
+            texts.isNotBlank() -> texts
+            description.isNotBlank() -> "($description)"
+            else -> null
+        }
+        line?.let { out.append(indent).append(it).append('\n') }
+        node.children.forEach { describeNode(it, out, indent) }
+    }
+
+    // ---- acting on the screen
+
+    private fun findNode(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode? {
+        val roots = mutableListOf<ViewRootForTest>()
+        fun collect(view: View) {
+            if (view is ViewRootForTest) roots += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        fun search(node: SemanticsNode): SemanticsNode? =
+            if (match(node)) node else node.children.firstNotNullOfOrNull { search(it) }
+        return roots.firstNotNullOfOrNull { search(it.semanticsOwner.rootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    /** Types [text] into the Compose field labelled [label]. */
+    fun type(label: String, text: String, activity: Activity = current!!) {
+        val node = checkNotNull(findNode(activity) {
+            it.config.getOrNull(SemanticsActions.SetText) != null && label in it.texts()
+        }) { "no field labelled $label on ${describe(activity)}" }
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+        settle(300)
+    }
+
+    /** Clicks the Compose node or the view showing [text]. */
+    fun click(text: String, activity: Activity = current!!) {
+        val node = findNode(activity) {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts()
+        }
+        if (node != null) {
+            node.config[SemanticsActions.OnClick].action?.invoke()
+        } else {
+            checkNotNull(findView(activity.window.decorView) { it is TextView && it.text?.toString() == text }) {
+                "nothing showing $text on ${describe(activity)}"
+            }.performClick()
+        }
+        settle(300)
+    }
+
+    fun findView(root: View, match: (View) -> Boolean): View? {
+        if (match(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findView(root.getChildAt(i), match)?.let { return it }
+        return null
+    }
+
+    companion object {
+        private const val STEP_MILLIS = 50L
+
+        private val RUNTIME_PERMISSIONS = arrayOf(
+            "android.permission.READ_PHONE_STATE",
+            "android.permission.READ_PHONE_NUMBERS",
+            "android.permission.POST_NOTIFICATIONS",
+            "android.permission.WRITE_EXTERNAL_STORAGE",
+        )
+
+        /** One stand-in for the whole run; port 0 picks a free port. */
+        val backend: BackendStandIn by lazy { BackendStandIn.start(0) }
+
+        /** The dealer the stand-in's seed holds. */
+        const val USER_ID = "dealer"
+        const val PASSWORD = "pass1234"
+    }
+}

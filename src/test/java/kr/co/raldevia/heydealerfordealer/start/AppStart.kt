@@ -1,0 +1,42 @@
+package kr.co.raldevia.heydealerfordealer.start
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The start: runs the app from the manifest's launcher activity (or `-Dlink=<deep link>` through
+ * the scheme activity) against the backend stand-in and prints each screen it reaches.
+ * `-Dlogin=<id>:<password>` logs in when the login screen shows. Run with
+ * `mvn -B test -Dtest=AppStart`; surefire keeps the printout in
+ * `target/surefire-reports/kr.co.raldevia.heydealerfordealer.start.AppStart-output.txt`.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+
+    @Test
+    fun start() {
+        val driver = AppDriver()
+        println("Backend stand-in at ${AppDriver.backend.baseUrl()}")
+        val link = System.getProperty("link")?.takeIf { it.isNotBlank() }
+        val login = System.getProperty("login")?.split(':', limit = 2)?.takeIf { it.size == 2 }
+
+        var activity = driver.launch(if (link != null) driver.deepLinkIntent(link) else driver.launcherIntent())
+        println(driver.describe(activity))
+        repeat(MAX_SCREENS) {
+            if (login != null && activity.javaClass.simpleName == "LoginActivity") {
+                driver.type(driver.string("login_id_hint"), login[0], activity)
+                driver.type(driver.string("login_password_hint"), login[1], activity)
+                driver.click(driver.string("login_button"), activity)
+            }
+            activity = driver.follow() ?: return@repeat
+            println(driver.describe(activity))
+        }
+        driver.settle()
+        driver.current?.let { println("-- now showing\n" + driver.describe(it)) }
+    }
+
+    private companion object {
+        const val MAX_SCREENS = 6
+    }
+}
