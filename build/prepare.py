@@ -114,9 +114,9 @@ def aar_dirs():
 
 
 def unpack_classes():
-    stamp = os.path.join(T, "aar-classes.done")
-    if os.path.exists(stamp):
-        return
+    # a fresh class output every build, so no class of a source that left the build still resolves
+    for out in ("classes", "test-classes"):
+        shutil.rmtree(os.path.join(T, out), ignore_errors=True)
     for d in aar_dirs():
         dest = os.path.join(T, "test-classes" if os.path.basename(d).startswith(TEST_ONLY_AARS) else "classes")
         jars = [os.path.join(d, "classes.jar")]
@@ -126,7 +126,6 @@ def unpack_classes():
         for j in jars:
             if os.path.exists(j):
                 unpack_jar(j, dest)
-    open(stamp, "w").close()
     log("unpacked AAR classes")
 
 
