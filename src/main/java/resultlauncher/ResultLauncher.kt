@@ -12,20 +12,19 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * Starts an activity for its result through the activity's result registry and suspends until
- * the result comes back.
+ * Starts activities for a result through the activity's result registry and suspends until the
+ * result arrives.
  */
 class ResultLauncher private constructor(private val activity: FragmentActivity) {
 
     suspend fun launch(intent: Intent): ActivityResult = suspendCancellableCoroutine { continuation ->
-        val key = "ResultLauncher#${nextKey.getAndIncrement()}"
-        lateinit var launcher: ActivityResultLauncher<Intent>
+        var launcher: ActivityResultLauncher<Intent>? = null
         launcher = activity.activityResultRegistry.register(
-            key,
-            ActivityResultContracts.StartActivityForResult(),
+            "ResultLauncher#${nextKey.getAndIncrement()}",
+            ActivityResultContracts.StartActivityForResult()
         ) { result ->
-            launcher.unregister()
-            if (continuation.isActive) continuation.resume(result)
+            launcher?.unregister()
+            continuation.resume(result)
         }
         continuation.invokeOnCancellation { launcher.unregister() }
         launcher.launch(intent)
@@ -34,7 +33,6 @@ class ResultLauncher private constructor(private val activity: FragmentActivity)
     companion object {
         private val nextKey = AtomicInteger()
 
-        /** Throws when the context belongs to no FragmentActivity. */
         fun from(context: Context): ResultLauncher = ResultLauncher(context.activity)
     }
 }

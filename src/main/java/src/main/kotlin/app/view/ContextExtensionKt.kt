@@ -7,13 +7,13 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
+import androidx.activity.result.ActivityResult
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import resultlauncher.ResultLauncher
-import androidx.activity.result.ActivityResult
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import resultlauncher.ResultLauncher
 import toast.ToastManager
 
 inline fun Context.dialPhone(phoneNumber: String) {
@@ -50,6 +50,8 @@ inline val Context.activity: FragmentActivity
         error("Activity를 찾을 수 없습니다. context: ${this::class.java.simpleName}")
     }
 
+fun Context.getFragmentActivity(): FragmentActivity = activity
+
 inline fun Context.openPlayStore(packageName: String = this.packageName) {
     try {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
@@ -67,7 +69,8 @@ inline fun Context.startActivityForResult(
     intent: Intent,
     crossinline successListener: (Intent) -> Unit
 ): Job = startActivityForResultAlways(intent) {
-    // Results other than RESULT_OK are dropped without calling successListener.
+    // Results other than RESULT_OK are dropped without calling successListener; a result without
+    // data passes an empty Intent.
     if (it.resultCode == Activity.RESULT_OK) successListener.invoke(it.data ?: Intent())
 }
 
