@@ -230,10 +230,10 @@ class WebActivity : WebBaseActivity<WebViewBinding, EmptyViewModel, NoViewEvent>
 
     private fun showCloseConfirmDialog() {
         SimpleTextDialogFragment.FACTORY.showInManager(
-            supportFragmentManager = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             content = DialogContent(getString(StringIds.closeConfirmTitle)),
-            buttons = DialogButton.NormalButton(
-                okText = getString(StringIds.closeConfirmOk),
+            button = DialogButton.NormalButton(
+                confirmText = getString(StringIds.closeConfirmOk),
                 cancelText = getString(StringIds.closeConfirmCancel)
             ),
             tag = "TAG_CLOSE_CONFIRM_DIALOG"
