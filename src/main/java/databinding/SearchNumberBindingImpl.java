@@ -23,7 +23,7 @@ import kr.co.raldevia.design.component.text.HeyDealerEditText;
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.number.NumberSearchViewModel;
 import res.BindingVariables;
 import app.res.ViewIds;
-import state.MutableObservable;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.text.TextBindingAdapter;
 /**
  * Two-way binds viewModel.carNumber to searchEdit and shows a clear button. Bit 0 is carNumber,
@@ -101,12 +101,12 @@ public class SearchNumberBindingImpl extends SearchNumberBinding implements Clic
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeNumberText((MutableObservable) object, fieldId);
+				return onChangeNumberText((MutableStateFlow) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeNumberText(MutableObservable<String> NumberText, int fieldId) {
+	private boolean onChangeNumberText(MutableStateFlow<String> NumberText, int fieldId) {
 		if (fieldId == BindingVariables._all) {
 			synchronized (this) {
 				dirtyFlags |= 0b1L;
@@ -139,7 +139,7 @@ public class SearchNumberBindingImpl extends SearchNumberBinding implements Clic
 
 
 		if (carNumberDirty != 0) {
-			MutableObservable<String> viewModelCarNumber;
+			MutableStateFlow<String> viewModelCarNumber;
 			if (viewModel != null) {
 				viewModelCarNumber = viewModel.getCarNumber();
 			} else {
@@ -214,7 +214,7 @@ public class SearchNumberBindingImpl extends SearchNumberBinding implements Clic
 			// is not stored.
 			java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(searchEdit);
 			boolean viewModelJavaLangObjectNull = false;
-			MutableObservable<java.lang.String> viewModelCarNumber = null;
+			MutableStateFlow<java.lang.String> viewModelCarNumber = null;
 			NumberSearchViewModel viewModel = SearchNumberBindingImpl.this.viewModel;
 
 

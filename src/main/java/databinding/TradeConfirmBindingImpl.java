@@ -20,7 +20,7 @@ import app.res.ColorIds;
 import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
-import state.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import app.text.TextBindingAdapter;
 /**
  * Binds TradeDetailActionConfirmViewModel. Bit 0 is the confirmation state, bit 1 the zero-trade
@@ -102,14 +102,14 @@ public class TradeConfirmBindingImpl extends TradeConfirmBinding implements Clic
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
-				return onChangeConfirmationModel((ReadOnlyObservable) object, fieldId);
+				return onChangeConfirmationModel((StateFlow) object, fieldId);
 			case 1:
-				return onChangeBusy((ReadOnlyObservable) object, fieldId);
+				return onChangeBusy((StateFlow) object, fieldId);
 		}
 		return false;
 	}
 
-	private boolean onChangeConfirmationModel(ReadOnlyObservable<BidConfirmationModel> ConfirmationModel, int fieldId) {
+	private boolean onChangeConfirmationModel(StateFlow<BidConfirmationModel> ConfirmationModel, int fieldId) {
 		if (fieldId == BindingVariables._all) {
 			synchronized (this) {
 				dirtyFlags |= 0b1L;
@@ -119,7 +119,7 @@ public class TradeConfirmBindingImpl extends TradeConfirmBinding implements Clic
 		return false;
 	}
 
-	private boolean onChangeBusy(ReadOnlyObservable<Boolean> Busy, int fieldId) {
+	private boolean onChangeBusy(StateFlow<Boolean> Busy, int fieldId) {
 		if (fieldId == BindingVariables._all) {
 			synchronized (this) {
 				dirtyFlags |= 0b10L;
@@ -159,7 +159,7 @@ public class TradeConfirmBindingImpl extends TradeConfirmBinding implements Clic
 			// The mask 0b1101 leaves out bit 1, so a zero-trade change alone does not reread the
 			// confirmation state.
 			if ((dirtyFlags & 0b1101L) != 0) {
-				ReadOnlyObservable<BidConfirmationModel> viewModelBidConfirmationState;
+				StateFlow<BidConfirmationModel> viewModelBidConfirmationState;
 				if (viewModel != null) {
 					// read viewModel.bidConfirmationState
 					viewModelBidConfirmationState = viewModel.getBidConfirmationState();
@@ -190,7 +190,7 @@ public class TradeConfirmBindingImpl extends TradeConfirmBinding implements Clic
 			}
 			long zeroTradeDirty = dirtyFlags & 0b1110L;
 			if (zeroTradeDirty != 0) {
-				ReadOnlyObservable<Boolean> viewModelIsZeroTrade;
+				StateFlow<Boolean> viewModelIsZeroTrade;
 				if (viewModel != null) {
 					// read viewModel.isZeroTrade
 					viewModelIsZeroTrade = viewModel.getIsZeroTrade();

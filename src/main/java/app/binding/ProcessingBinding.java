@@ -1,7 +1,6 @@
 package app.binding;
 
-import app.observable.ObservableValue;
-
+import kotlinx.coroutines.flow.StateFlow;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -103,7 +102,7 @@ public class ProcessingBinding extends ProcessingBaseBinding  {
         }
         kr.co.raldevia.ui.BaseViewModel viewModel = this.viewModel;
 
-        ObservableValue<java.lang.Boolean> androidxDatabindingViewDataBindingSafeUnboxViewModelObserveEvent = null;
+        StateFlow<java.lang.Boolean> androidxDatabindingViewDataBindingSafeUnboxViewModelObserveEvent = null;
 
         boolean androidxDatabindingViewDataBindingSafeUnboxProgressLoadingValue = false;
         // Any of the three bits re-reads the observable: a new view model, a changed value or a
@@ -134,11 +133,11 @@ public class ProcessingBinding extends ProcessingBaseBinding  {
         switch (localFieldId) {
             case 0 :
                 // Field 0 is the observable from observeEvent(); other field ids are ignored.
-                return onLoadingChanged((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onLoadingChanged((StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onLoadingChanged(ObservableValue<java.lang.Boolean> ViewModelObserveEventProgress, int fieldId) {
+    private boolean onLoadingChanged(StateFlow<java.lang.Boolean> ViewModelObserveEventProgress, int fieldId) {
         // Only the loading property marks the binding dirty. Other property changes on the same
         // observable return false and cause no rebind.
         if (fieldId == ResourceIds.BindingIds.loading) {

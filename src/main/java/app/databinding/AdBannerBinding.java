@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import callback.ClickHandler;
 import app.image.ImageViewExtensionsKt;
-import app.observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.ViewIds;
 import exitdialog.ExitViewModel;
@@ -46,7 +46,7 @@ public class AdBannerBinding extends TwoButtonBinding implements ClickHandler.Li
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private boolean onChangeAppInfo(ReadOnlyObservable<InitializeAppInfoModel> observable, int fieldId) {
+    private boolean onChangeAppInfo(StateFlow<InitializeAppInfoModel> observable, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -85,7 +85,7 @@ public class AdBannerBinding extends TwoButtonBinding implements ClickHandler.Li
         // With no model, observable, value or ad, the URL stays null and null is still passed to
         // loadCroppedImage.
         if(dirtyFlagsTemp_7 != 0L) {
-            ReadOnlyObservable<InitializeAppInfoModel> readOnlyObservableInfo = viewModel != null ? viewModel.getInitializeAppInfo() : null;
+            StateFlow<InitializeAppInfoModel> readOnlyObservableInfo = viewModel != null ? viewModel.getInitializeAppInfo() : null;
             // Local id 0 must match case 0 of onFieldChange, where a new value sets bit 1.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, readOnlyObservableInfo);
             appInfoModel = readOnlyObservableInfo != null ? readOnlyObservableInfo.getValue() : null;
@@ -143,7 +143,7 @@ public class AdBannerBinding extends TwoButtonBinding implements ClickHandler.Li
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0: {
-                return this.onChangeAppInfo((ReadOnlyObservable)object, fieldId);
+                return this.onChangeAppInfo((StateFlow)object, fieldId);
             }
         }
         return false;

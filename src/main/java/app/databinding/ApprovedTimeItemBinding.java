@@ -13,8 +13,7 @@ import app.text.TextViewBinder;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueApprovedTimeModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel;
-import observable.ReadOnlyObservable;
-
+import kotlinx.coroutines.flow.StateFlow;
 /**
  * One row of the approved-time list. It shows a title and an optional description and is selected
  * when the current filter contains its model.
@@ -46,7 +45,7 @@ public class ApprovedTimeItemBinding extends ApprovedTimeBindingBase implements 
     /**
      * Only a BindingVariables.all change marks the filter dirty and returns true, which triggers a rebind.
      */
-    private boolean onTotalFilterChanged(ReadOnlyObservable<AuctionTotalFilterModel> model, int fieldId) {
+    private boolean onTotalFilterChanged(StateFlow<AuctionTotalFilterModel> model, int fieldId) {
         boolean result = false;
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
@@ -92,7 +91,7 @@ public class ApprovedTimeItemBinding extends ApprovedTimeBindingBase implements 
         boolean androidxDatabindingViewDataBindingSafeUnboxOrNullViewModelFilterStateValueKrCoPrndUiReadOnlyObservableKrCoPrndHeydealerfordealerUiModelAuctionTotalFilterModelViewModelApprovedTimesApprovedTimeModel = false;
         java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueApprovedTimeModel> androidxDatabindingViewDataBindingSafeUnboxOrNullViewModelFilterStateValueKrCoPrndUiReadOnlyObservableKrCoPrndHeydealerfordealerUiModelAuctionTotalFilterModelViewModelApprovedTimes = null;
         boolean approvedTimeModelGetDescriptionJavaLangObjectNull = false;
-        ReadOnlyObservable<kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel> androidxDatabindingViewDataBindingSafeUnboxOrNullViewModelFilterStateViewModelFilterStateKrCoPrndUiReadOnlyObservableKrCoPrndHeydealerfordealerUiModelAuctionTotalFilterModelViewModel = null;
+        StateFlow<kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel> androidxDatabindingViewDataBindingSafeUnboxOrNullViewModelFilterStateViewModelFilterStateKrCoPrndUiReadOnlyObservableKrCoPrndHeydealerfordealerUiModelAuctionTotalFilterModelViewModel = null;
 
         // The filter state is re-read and re-registered on any dirty bit, even when only the item
         // model changed.
@@ -196,7 +195,7 @@ public class ApprovedTimeItemBinding extends ApprovedTimeBindingBase implements 
         if (localFieldId != 0) {
             return false;
         }
-        return onTotalFilterChanged((ReadOnlyObservable) object, fieldId);
+        return onTotalFilterChanged((StateFlow) object, fieldId);
     }
     /**
      * Accepts BindingVariables.viewModel and BindingVariables.model; returns false for any other id.

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.util.List;
 
 import app.view.ViewExtensionsKt;
-import flow.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionCarListViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel;
 import app.listener.IndexedRefreshListener;
@@ -122,15 +122,15 @@ public class AuctionListFragmentBinding extends AuctionListBindingBase
         // cars.
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((ReadOnlyObservable<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((StateFlow<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeRefreshing((ReadOnlyObservable<java.lang.Boolean>) object, fieldId);
+                return onChangeRefreshing((StateFlow<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeSummaryList((ReadOnlyObservable<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel>>) object, fieldId);
+                return onChangeSummaryList((StateFlow<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(ReadOnlyObservable<java.lang.Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(StateFlow<java.lang.Boolean> Loading, int fieldId) {
         // Only whole-value changes mark the view dirty. Any other field id is reported as not
         // handled.
         if (fieldId == BindingVariables._all) {
@@ -141,7 +141,7 @@ public class AuctionListFragmentBinding extends AuctionListBindingBase
         }
         return false;
     }
-    private boolean onChangeRefreshing(ReadOnlyObservable<java.lang.Boolean> Refreshing, int fieldId) {
+    private boolean onChangeRefreshing(StateFlow<java.lang.Boolean> Refreshing, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public class AuctionListFragmentBinding extends AuctionListBindingBase
         }
         return false;
     }
-    private boolean onChangeSummaryList(ReadOnlyObservable<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel>> SummaryList, int fieldId) {
+    private boolean onChangeSummaryList(StateFlow<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel>> SummaryList, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class AuctionListFragmentBinding extends AuctionListBindingBase
 
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
-                ReadOnlyObservable<Boolean> presenterLoaded;
+                StateFlow<Boolean> presenterLoaded;
                 if (presenter != null) {
                     presenterLoaded = presenter.getLoadedFlow();
                 } else {
@@ -193,7 +193,7 @@ public class AuctionListFragmentBinding extends AuctionListBindingBase
                 progressVisible = false;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                ReadOnlyObservable<Boolean> presenterRefreshing;
+                StateFlow<Boolean> presenterRefreshing;
                 if (presenter != null) {
                     presenterRefreshing = presenter.getRefreshingFlow();
                 } else {
@@ -205,7 +205,7 @@ public class AuctionListFragmentBinding extends AuctionListBindingBase
                 booleanGetRefreshing = false;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                ReadOnlyObservable<List<SummaryCarModel>> presenterCars;
+                StateFlow<List<SummaryCarModel>> presenterCars;
                 if (presenter != null) {
                     presenterCars = presenter.getCarsFlow();
                 } else {

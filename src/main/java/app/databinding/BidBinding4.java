@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.listener.IndexedClickListener;
 import app.listener.IndexedFunction0;
-import app.observable.MutableObservable;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import res.BindingVariables;
 import app.res.ResIdGroupE;
 import app.numformat.FuelDisplayFormatter;
@@ -74,7 +74,7 @@ public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.In
             int amount = AccessibilityBindingAdapters.getCursorPosition(bidInput);
             BidBottomViewModel viewModel = bidViewModel;
             if (viewModel != null) {
-                MutableObservable<Integer> fieldValue = viewModel.getBidPrice();
+                MutableStateFlow<Integer> fieldValue = viewModel.getBidPrice();
                 if (fieldValue != null) {
                     fieldValue.setValue(amount);
                 }
@@ -168,11 +168,11 @@ public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.In
         switch (localFieldId) {
             case 0 :
                 // Only slot 0 is ever registered, so any other id returns false.
-                return onChangeAmount((MutableObservable<Integer>) object, fieldId);
+                return onChangeAmount((MutableStateFlow<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAmount(MutableObservable<Integer> amount, int fieldId) {
+    private boolean onChangeAmount(MutableStateFlow<Integer> amount, int fieldId) {
         // Only a change to the observable's value sets 0x1; other property ids return false and
         // cause no rebind.
         if (fieldId == BindingVariables.value) {
@@ -200,7 +200,7 @@ public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.In
         String carModelFormatter = null;
         int bidViewModelPriceValueInt0 = 0;
         boolean bidViewModelCarDetailInfoJavaLangStringNullJavaLangStringLength0 = false;
-        MutableObservable<Integer> bidViewModelPrice = null;
+        MutableStateFlow<Integer> bidViewModelPrice = null;
         Integer bidViewModelPriceValue = null;
 
         BidBottomViewModel bidViewModel = this.bidViewModel;

@@ -16,8 +16,8 @@ import kr.co.raldevia.design.component.text.HeyDealerEditText;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.widget.ProcessingView;
 import app.listener.IndexedClickListener;
-import observable.MutableObservable;
-import observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import cardetail.report.ReportCarInfoViewModel;
 import res.BindingVariables;
 import app.res.StringIds;
@@ -40,7 +40,7 @@ public class BidInputBinding extends InputFieldBindingBase implements IndexedCli
 
             ReportCarInfoViewModel value = viewModel;
             if (value != null) {
-                MutableObservable<String> inputText = value.getInputText();
+                MutableStateFlow<String> inputText = value.getInputText();
                 if (inputText != null) inputText.setValue(status);
             }
         }
@@ -142,14 +142,14 @@ public class BidInputBinding extends InputFieldBindingBase implements IndexedCli
     protected boolean onFieldChange(int fieldId, @Nullable Object object, int fieldIndex) {
         switch (fieldId) {
             case 0:
-                return onChangeTitleLiveData((MutableObservable) object, fieldIndex);
+                return onChangeTitleLiveData((MutableStateFlow) object, fieldIndex);
             case 1:
-                return onChangeEnabledLiveData((ReadOnlyObservable<Boolean>) object, fieldIndex);
+                return onChangeEnabledLiveData((StateFlow<Boolean>) object, fieldIndex);
         }
         return false;
     }
 
-    private boolean onChangeTitleLiveData(MutableObservable<String> paramMutableObservable, int fieldIndex) {
+    private boolean onChangeTitleLiveData(MutableStateFlow<String> paramMutableObservable, int fieldIndex) {
         // Only a whole-value change marks the binding dirty. Other field indexes are reported as
         // unhandled.
         if (fieldIndex == BindingVariables._all) {
@@ -161,7 +161,7 @@ public class BidInputBinding extends InputFieldBindingBase implements IndexedCli
         return false;
     }
 
-    private boolean onChangeEnabledLiveData(ReadOnlyObservable<Boolean> paramReadOnlyObservable, int fieldIndex) {
+    private boolean onChangeEnabledLiveData(StateFlow<Boolean> paramReadOnlyObservable, int fieldIndex) {
         if (fieldIndex == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -195,7 +195,7 @@ public class BidInputBinding extends InputFieldBindingBase implements IndexedCli
         if ((localDirtyFlags & 15) != 0) {
 
             if ((localDirtyFlags & 13) != 0) {
-                MutableObservable inputText = null;
+                MutableStateFlow inputText = null;
                 if (viewModel != null) {
                     inputText = viewModel.getInputText();
                 }
@@ -218,7 +218,7 @@ public class BidInputBinding extends InputFieldBindingBase implements IndexedCli
                 title = this.mTitleView.getResources().getString(StringIds.car_number_title, carNumber);
             }
             if ((localDirtyFlags & 14) != 0) {
-                ReadOnlyObservable<Boolean> enabled = null;
+                StateFlow<Boolean> enabled = null;
                 if (viewModel != null) {
                     enabled = viewModel.getProcessing();
                 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.livedata.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.LayoutIds;
 import app.text.TextBindingAdapter;
@@ -110,7 +110,7 @@ public class CarAccidentBinding extends CarDetailBinding {
         // carDirty uses 7, which covers a car change, a new view model and the first pass. Each
         // case rereads the car from the current view model.
         if (carDirty != 0L) {
-            ObservableValue<CarModel> CarDetailModelCar;
+            StateFlow<CarModel> CarDetailModelCar;
             if (carDetailModel != null) {
                 CarDetailModelCar = carDetailModel.getCar();
             } else {
@@ -198,7 +198,7 @@ public class CarAccidentBinding extends CarDetailBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onCarModelChanged((ObservableValue<CarModel>) object, fieldId);
+                return onCarModelChanged((StateFlow<CarModel>) object, fieldId);
         }
         return false;
     }
@@ -210,7 +210,7 @@ public class CarAccidentBinding extends CarDetailBinding {
         this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
-    private boolean onCarModelChanged(ObservableValue<CarModel> CarDetailModelCar, int fieldId) {
+    private boolean onCarModelChanged(StateFlow<CarModel> CarDetailModelCar, int fieldId) {
         // Only whole-value changes mark the car bit. Any other field id is ignored and returns
         // false.
         if (fieldId == BindingVariables._all) {

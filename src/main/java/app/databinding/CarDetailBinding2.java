@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import compat.DrawableResolver;
 import app.listener.IndexedClickListener;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.DrawableIds;
 import app.res.ViewIds;
@@ -155,13 +155,13 @@ public class CarDetailBinding2 extends CarDetailBindingBase implements IndexedCl
         // I(). Unknown ids return false.
         switch (localFieldId) {
             case 0 :
-                return onDetailChanged((ObservableValue<kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionType>) object, fieldId);
+                return onDetailChanged((StateFlow<kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionType>) object, fieldId);
             case 1 :
-                return onCarModelChanged((ObservableValue<kr.co.raldevia.heydealerfordealer.ui.model.CarModel>) object, fieldId);
+                return onCarModelChanged((StateFlow<kr.co.raldevia.heydealerfordealer.ui.model.CarModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onDetailChanged(ObservableValue<kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionType> observableValue, int fieldId) {
+    private boolean onDetailChanged(StateFlow<kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionType> observableValue, int fieldId) {
         // Only whole-object changes mark the binding dirty; field-specific notifications return
         // false and leave the flags unchanged.
         if (fieldId == BindingVariables._all) {
@@ -172,7 +172,7 @@ public class CarDetailBinding2 extends CarDetailBindingBase implements IndexedCl
         }
         return false;
     }
-    private boolean onCarModelChanged(ObservableValue<kr.co.raldevia.heydealerfordealer.ui.model.CarModel> observableValue, int fieldId) {
+    private boolean onCarModelChanged(StateFlow<kr.co.raldevia.heydealerfordealer.ui.model.CarModel> observableValue, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -197,11 +197,11 @@ public class CarDetailBinding2 extends CarDetailBindingBase implements IndexedCl
         kr.co.raldevia.heydealerfordealer.ui.model.AuctionModel carModelAuction = null;
         kr.co.raldevia.heydealerfordealer.ui.model.CarModel carModelValue = null;
         boolean subtitleVisible = false;
-        ObservableValue<kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionType> detail = null;
+        StateFlow<kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionType> detail = null;
         boolean carModelAuctionNeedShowZeroAuctionDetailContent = false;
         boolean titleVisible = false;
         kr.co.raldevia.heydealerfordealer.ui.model.AuctionModel.ZeroAuctionMessageItem carModelAuctionZeroAuction = null;
-        ObservableValue<kr.co.raldevia.heydealerfordealer.ui.model.CarModel> carModel = null;
+        StateFlow<kr.co.raldevia.heydealerfordealer.ui.model.CarModel> carModel = null;
         java.lang.String carModelAuctionZeroAuctionDetailContentHtml = null;
         java.lang.String carModelAuctionZeroAuctionContentHtml = null;
         java.lang.String carModelAuctionZeroAuctionWarrantyMessage = null;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.listener.IndexedClickListener;
-import app.model.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.res.AppLayoutIds;
 import res.BindingVariables;
 import app.res.ViewIds;
@@ -263,23 +263,23 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
         // false requests no rebind.
         switch (localFieldId) {
             case 0:
-                return onChangeLoading((ObservableValue<Boolean>) object, fieldId);
+                return onChangeLoading((StateFlow<Boolean>) object, fieldId);
             case 1:
                 return onChangeLayoutShimmer((CarDetailActionBinding) object, fieldId);
             case 2:
                 return onChangeLayoutGeneral((CarDetailBindingBase2) object, fieldId);
             case 3:
-                return onChangeCarModel((ObservableValue<CarModel>) object, fieldId);
+                return onChangeCarModel((StateFlow<CarModel>) object, fieldId);
             case 4:
-                return onChangeCanBid((ObservableValue<Boolean>) object, fieldId);
+                return onChangeCanBid((StateFlow<Boolean>) object, fieldId);
             case 5:
                 return onChangeLayoutPriviRa((CarDetailBinding3) object, fieldId);
             case 6:
                 return onChangeLayoutComment((CarDetailListBinding) object, fieldId);
             case 7:
-                return onChangeFavorite((ObservableValue<Boolean>) object, fieldId);
+                return onChangeFavorite((StateFlow<Boolean>) object, fieldId);
             case 8:
-                return onChangeAuctionFlag((ObservableValue<Boolean>) object, fieldId);
+                return onChangeAuctionFlag((StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -305,7 +305,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
         return false;
     }
 
-    private boolean onChangeCarModel(ObservableValue<CarModel> obj, int fieldId) {
+    private boolean onChangeCarModel(StateFlow<CarModel> obj, int fieldId) {
         if (fieldId == BindingVariables.ANY) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -315,7 +315,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
         return false;
     }
 
-    private boolean onChangeCanBid(ObservableValue<Boolean> obj, int fieldId) {
+    private boolean onChangeCanBid(StateFlow<Boolean> obj, int fieldId) {
         if (fieldId == BindingVariables.ANY) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -345,7 +345,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
         return false;
     }
 
-    private boolean onChangeFavorite(ObservableValue<Boolean> obj, int fieldId) {
+    private boolean onChangeFavorite(StateFlow<Boolean> obj, int fieldId) {
         if (fieldId == BindingVariables.ANY) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -355,7 +355,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
         return false;
     }
 
-    private boolean onChangeAuctionFlag(ObservableValue<Boolean> obj, int fieldId) {
+    private boolean onChangeAuctionFlag(StateFlow<Boolean> obj, int fieldId) {
         if (fieldId == BindingVariables.ANY) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -365,7 +365,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
         return false;
     }
 
-    private boolean onChangeLoading(ObservableValue<Boolean> obj, int fieldId) {
+    private boolean onChangeLoading(StateFlow<Boolean> obj, int fieldId) {
         if (fieldId == BindingVariables.ANY) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -414,7 +414,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
             mDirtyFlags = 0L;
         }
         CarDetailViewModel carDetailPresenter = this.carDetailPresenter;
-        ObservableValue<CarModel> presenterCar;
+        StateFlow<CarModel> presenterCar;
         boolean carIsNull;
         boolean carApproved;
         String carNumber;
@@ -508,7 +508,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
 
             long tradeConfirmDirtyFlags = dirtyFlags & 0x610L;
             if (tradeConfirmDirtyFlags != 0L) {
-                ObservableValue<Boolean> presenterCanBid;
+                StateFlow<Boolean> presenterCanBid;
                 if (carDetailPresenter != null) {
                     presenterCanBid = carDetailPresenter.getTradeConfirmRequired();
                 } else {
@@ -538,7 +538,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
             }
 
             if ((dirtyFlags & 0x680L) != 0L) {
-                ObservableValue<Boolean> presenterCopyCarNumberEnabled;
+                StateFlow<Boolean> presenterCopyCarNumberEnabled;
                 if (carDetailPresenter != null) {
                     presenterCopyCarNumberEnabled = carDetailPresenter.getCopyCarNumberEnabled();
                 } else {
@@ -552,7 +552,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
 
             long loadingDirtyFlags = dirtyFlags & 0x708L;
             if (loadingDirtyFlags != 0L) {
-                ObservableValue<Boolean> presenterLoadingState;
+                StateFlow<Boolean> presenterLoadingState;
                 if (carDetailPresenter != null) {
                     presenterLoadingState = carDetailPresenter.getLoadingState();
                 } else {
@@ -618,7 +618,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
 
         boolean showCarImage;
         if ((dirtyFlags & 0x1000L) != 0L) {
-            ObservableValue<Boolean> presenterShowCarImage;
+            StateFlow<Boolean> presenterShowCarImage;
             if (carDetailPresenter != null) {
                 presenterShowCarImage = carDetailPresenter.getShowCarImage();
             } else {

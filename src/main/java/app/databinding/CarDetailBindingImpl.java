@@ -26,7 +26,7 @@ import kr.co.raldevia.widget.ExpandableLayout;
 import kr.co.raldevia.widget.ExpandableLayoutKt;
 import res.BindingVariables;
 import app.R;
-import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.res.DrawableResolver;
 import app.text.TextViewAdapters;
 import app.view.ViewExtensionsKt;
@@ -193,19 +193,19 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeOptionCount((ObservableValue<Integer>) object, fieldId);
+                return onChangeOptionCount((StateFlow<Integer>) object, fieldId);
             case 1 :
-                return onChangeOptionsList((ObservableValue<List<AdvancedOptionModel>>) object, fieldId);
+                return onChangeOptionsList((StateFlow<List<AdvancedOptionModel>>) object, fieldId);
             case 2 :
-                return onChangeCarModel((ObservableValue<CarModel>) object, fieldId);
+                return onChangeCarModel((StateFlow<CarModel>) object, fieldId);
             case 3 :
-                return onChangeFeatureList((ObservableValue<List<AdvancedOptionModel>>) object, fieldId);
+                return onChangeFeatureList((StateFlow<List<AdvancedOptionModel>>) object, fieldId);
             case 4 :
-                return onChangeToggle((ObservableValue<Boolean>) object, fieldId);
+                return onChangeToggle((StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeOptionCount(ObservableValue<Integer> object, int fieldId) {
+    private boolean onChangeOptionCount(StateFlow<Integer> object, int fieldId) {
         // Only a whole-value change marks the field dirty. Other field ids are ignored and return
         // false.
         if (fieldId == BindingVariables._all) {
@@ -216,7 +216,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
         }
         return false;
     }
-    private boolean onChangeOptionsList(ObservableValue<List<AdvancedOptionModel>> object, int fieldId) {
+    private boolean onChangeOptionsList(StateFlow<List<AdvancedOptionModel>> object, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -225,7 +225,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
         }
         return false;
     }
-    private boolean onChangeCarModel(ObservableValue<CarModel> object, int fieldId) {
+    private boolean onChangeCarModel(StateFlow<CarModel> object, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -234,7 +234,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
         }
         return false;
     }
-    private boolean onChangeFeatureList(ObservableValue<List<AdvancedOptionModel>> object, int fieldId) {
+    private boolean onChangeFeatureList(StateFlow<List<AdvancedOptionModel>> object, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -243,7 +243,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
         }
         return false;
     }
-    private boolean onChangeToggle(ObservableValue<Boolean> object, int fieldId) {
+    private boolean onChangeToggle(StateFlow<Boolean> object, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -284,7 +284,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
         boolean hasFeatures;
         Boolean toggleValue;
         List<AdvancedOptionModel> optionsList;
-        ObservableValue<Boolean> toggleFlow;
+        StateFlow<Boolean> toggleFlow;
         boolean hasOptions;
         boolean hasDescription;
         List<AdvancedOptionModel> featureList;
@@ -296,7 +296,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
         if ((dirtyFlags & 0xbfL) != 0) {
 
             if ((dirtyFlags & 0xa1L) != 0) {
-                ObservableValue<Integer> optionCountFlow;
+                StateFlow<Integer> optionCountFlow;
                 if (viewModel != null) {
                     // read viewModel.optionCount
                     optionCountFlow = viewModel.getOptionCount();
@@ -315,7 +315,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
             }
 
             if ((dirtyFlags & 0xa2L) != 0) {
-                ObservableValue<List<AdvancedOptionModel>> optionsListFlow;
+                StateFlow<List<AdvancedOptionModel>> optionsListFlow;
                 if (viewModel != null) {
                     // read viewModel.optionsList
                     optionsListFlow = viewModel.getOptionsList();
@@ -343,7 +343,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
             }
 
             if ((dirtyFlags & 0xa4L) != 0) {
-                ObservableValue<CarModel> carFlow;
+                StateFlow<CarModel> carFlow;
                 if (viewModel != null) {
                     // read viewModel.car
                     carFlow = viewModel.getCar();
@@ -384,7 +384,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
 
             long featureListFlags = dirtyFlags & 0xb8L;
             if (featureListFlags != 0) {
-                ObservableValue<List<AdvancedOptionModel>> featureListFlow;
+                StateFlow<List<AdvancedOptionModel>> featureListFlow;
                 if (viewModel != null) {
                     // read viewModel.featureList
                     featureListFlow = viewModel.getFeatureList();

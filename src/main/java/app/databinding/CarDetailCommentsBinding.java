@@ -14,7 +14,7 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarDetailModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel;
-import observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import views.ViewVisibilityUtils;
 
@@ -55,7 +55,7 @@ public class CarDetailCommentsBinding extends CarDetailBinding9  {
      * Only a change to the carModel property marks the binding dirty. Other property ids on the
      * same observable are ignored and reported as unhandled.
      */
-    private boolean onChangeCarModel(ReadOnlyObservable<CarModel> carOb, int fieldId) {
+    private boolean onChangeCarModel(StateFlow<CarModel> carOb, int fieldId) {
         if (fieldId == BindingVariables.carModel) {
             synchronized(this) {
                 dirtyFlags |= 1L;
@@ -92,7 +92,7 @@ public class CarDetailCommentsBinding extends CarDetailBinding9  {
         boolean isEmpty = false;
 
         CarModel carModel;
-        ReadOnlyObservable<CarModel> car;
+        StateFlow<CarModel> car;
         String comment = null;
 
         boolean isInspectorComment = false;
@@ -163,7 +163,7 @@ public class CarDetailCommentsBinding extends CarDetailBinding9  {
         if (localFieldId == 0) {
             // Local field 0 is only ever registered with the car observable, which is what makes
             // this cast hold.
-            result = onChangeCarModel((ReadOnlyObservable<CarModel>) object
+            result = onChangeCarModel((StateFlow<CarModel>) object
                 , fieldId);
         }
         return result;

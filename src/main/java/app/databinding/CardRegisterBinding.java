@@ -14,7 +14,7 @@ import app.res.DrawableIds;
 import app.res.StringIds;
 import app.res.ViewIds;
 import view.ViewVisibilityUtils;
-import observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.checkbox.HeyDealerCheckBox;
@@ -150,19 +150,19 @@ public class CardRegisterBinding extends ToolbarBinding implements CheckedChange
             case 0:
                 return onChangeFirstSection((EditFieldBinding) target, changed);
             case 1:
-                return onChangeSubmitEnabled((ReadOnlyObservable<Boolean>) target, changed);
+                return onChangeSubmitEnabled((StateFlow<Boolean>) target, changed);
             case 2:
                 return onChangeFourthSection((EditFieldBinding) target, changed);
             case 3:
                 return onChangeThirdSection((EditFieldBinding) target, changed);
             case 4:
-                return onChangeCardRegisterModel((ReadOnlyObservable<CardRegisterModel>) target, changed);
+                return onChangeCardRegisterModel((StateFlow<CardRegisterModel>) target, changed);
             case 5:
                 return onChangeSixthSection((EditFieldBinding) target, changed);
             case 6:
                 return onChangeSeventhSection((EditFieldBinding) target, changed);
             case 7:
-                return onChangeProcessingState((ReadOnlyObservable<Boolean>) target, changed);
+                return onChangeProcessingState((StateFlow<Boolean>) target, changed);
         }
         return false;
     }
@@ -178,7 +178,7 @@ public class CardRegisterBinding extends ToolbarBinding implements CheckedChange
         return true;
     }
 
-    private boolean onChangeSubmitEnabled(ReadOnlyObservable<Boolean> target, int changed) {
+    private boolean onChangeSubmitEnabled(StateFlow<Boolean> target, int changed) {
         if (changed != BindingVariables._all) {
             return false;
         }
@@ -208,7 +208,7 @@ public class CardRegisterBinding extends ToolbarBinding implements CheckedChange
         return true;
     }
 
-    private boolean onChangeCardRegisterModel(ReadOnlyObservable<CardRegisterModel> target, int changed) {
+    private boolean onChangeCardRegisterModel(StateFlow<CardRegisterModel> target, int changed) {
         if (changed != BindingVariables._all) {
             return false;
         }
@@ -238,7 +238,7 @@ public class CardRegisterBinding extends ToolbarBinding implements CheckedChange
         return true;
     }
 
-    private boolean onChangeProcessingState(ReadOnlyObservable<Boolean> target, int changed) {
+    private boolean onChangeProcessingState(StateFlow<Boolean> target, int changed) {
         if (changed != BindingVariables._all) {
             return false;
         }
@@ -290,9 +290,9 @@ public class CardRegisterBinding extends ToolbarBinding implements CheckedChange
         Boolean cardStateProcessingValue = null;
         CardRegisterViewModel cardState = this.cardState;
         Boolean cardStateCanRegisterValue = null;
-        ReadOnlyObservable<CardRegisterModel> cardStateCardRegisterFlow = null;
-        ReadOnlyObservable<Boolean> cardStateProcessing = null;
-        ReadOnlyObservable<Boolean> cardStateCanRegister = null;
+        StateFlow<CardRegisterModel> cardStateCardRegisterFlow = null;
+        StateFlow<Boolean> cardStateProcessing = null;
+        StateFlow<Boolean> cardStateCanRegister = null;
         CardRegisterModel cardStateCardRegisterFlowValue = null;
         String cardState1CardNumber = null;
         String cardState3Birthdate = null;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.listener.IndexedClickListener;
-import app.observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.DrawableIds;
 import app.res.ViewIds;
@@ -143,7 +143,7 @@ implements IndexedClickListener.IndexedClickHandler {
     /**
      * Handles field 2, which is registered with getProcessing(), and sets bit 4.
      */
-    private boolean onChangeSubmittable(ObservableValue<Boolean> submittable, int idx) {
+    private boolean onChangeSubmittable(StateFlow<Boolean> submittable, int idx) {
 
         if (idx == BindingVariables.state) {
             synchronized (this) {
@@ -154,7 +154,7 @@ implements IndexedClickListener.IndexedClickHandler {
         return false;
     }
 
-    private boolean onChangeClaimState(ObservableValue<ClaimUiState> claimState, int idx) {
+    private boolean onChangeClaimState(StateFlow<ClaimUiState> claimState, int idx) {
 
         if (idx == BindingVariables.state) {
             synchronized (this) {
@@ -198,7 +198,7 @@ implements IndexedClickListener.IndexedClickHandler {
                 if ((v & 25) == 0)
                     break;
 
-                ObservableValue<ClaimUiState> claim = null;
+                StateFlow<ClaimUiState> claim = null;
 
                 if (vel != null) {
                     claim = vel.getState();
@@ -227,7 +227,7 @@ implements IndexedClickListener.IndexedClickHandler {
                 if ((v & 28) == 0)
                     break;
 
-                ObservableValue<Boolean> flg = null;
+                StateFlow<Boolean> flg = null;
 
                 if (vel != null) {
                     flg = vel.getProcessing();
@@ -301,11 +301,11 @@ implements IndexedClickListener.IndexedClickHandler {
     protected boolean onFieldChange(int index, Object arr, int lengthBits) {
         switch (index) {
             case 0:
-                return onChangeClaimState((ObservableValue<ClaimUiState>) arr, lengthBits);
+                return onChangeClaimState((StateFlow<ClaimUiState>) arr, lengthBits);
             case 1:
                 return onChangeContent((ClaimRepairFormBinding) arr, lengthBits);
             case 2:
-                return onChangeSubmittable((ObservableValue<Boolean>) arr, lengthBits);
+                return onChangeSubmittable((StateFlow<Boolean>) arr, lengthBits);
         }
         return false;
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.listener.IndexedClickListener;
 import app.listener.IndexedRadioListener;
 import res.BindingVariables;
@@ -101,11 +101,11 @@ public class ConsignmentAddressBinding2 extends ConsignmentAddressBinding implem
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onAddressChanged((ObservableValue<RecentConsignmentAddressModel>) object, fieldId);
+                return onAddressChanged((StateFlow<RecentConsignmentAddressModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onAddressChanged(ObservableValue<RecentConsignmentAddressModel> Address, int fieldId) {
+    private boolean onAddressChanged(StateFlow<RecentConsignmentAddressModel> Address, int fieldId) {
         // Only a whole-value change marks the row dirty. Any other field id is reported as not
         // handled.
         if (fieldId == BindingVariables._all) {
@@ -213,7 +213,7 @@ public class ConsignmentAddressBinding2 extends ConsignmentAddressBinding implem
                 // read Address.name != null
                 addressNameNotNull = (androidxDatabindingViewDataBindingSafeUnboxAddressName != null);
             }
-            ObservableValue<kr.co.raldevia.heydealerfordealer.ui.model.RecentConsignmentAddressModel> vmRecentAddress1 = null;
+            StateFlow<kr.co.raldevia.heydealerfordealer.ui.model.RecentConsignmentAddressModel> vmRecentAddress1 = null;
             kr.co.raldevia.heydealerfordealer.ui.model.RecentConsignmentAddressModel vmRecentAddress1Get = null;
             if (consignmentViewModel != null) {
                 // read vm.RecentAddress

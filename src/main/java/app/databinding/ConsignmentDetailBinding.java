@@ -23,7 +23,7 @@ import app.res.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;
 import state.MutableObservableValue;
-import state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.text.TextBindingAdapter;
 import viewutil.ViewVisibilityUtils;
 import app.widget.RecyclerViewExtKt;
@@ -221,7 +221,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements OnCl
             // 0x32: the address UI state changed, the view model changed, or a full rebind.
             if ((dirtyFlags & 0x32L) != 0) {
                 // read viewModel.consignmentAddressUiState
-                ObservableValue<ConsignmentAddressUiState> consignmentAddressUiState;
+                StateFlow<ConsignmentAddressUiState> consignmentAddressUiState;
                 if (viewModel != null) {
                     consignmentAddressUiState = viewModel.getConsignmentAddressUiState();
                 } else {
@@ -271,7 +271,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements OnCl
             // 0x34: the main address changed, the view model changed, or a full rebind.
             if ((dirtyFlags & 0x34L) != 0) {
                 // read viewModel.newMainAddress
-                ObservableValue<String> newMainAddress;
+                StateFlow<String> newMainAddress;
                 if (viewModel != null) {
                     newMainAddress = viewModel.getNewMainAddress();
                 } else {
@@ -412,9 +412,9 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements OnCl
             case 0 :
                 return onChangeNewDetailAddress((MutableObservableValue<String>) object, fieldId);
             case 1 :
-                return onChangeConsignmentAddressUiState((ObservableValue<ConsignmentAddressUiState>) object, fieldId);
+                return onChangeConsignmentAddressUiState((StateFlow<ConsignmentAddressUiState>) object, fieldId);
             case 2 :
-                return onChangeNewMainAddress((ObservableValue<String>) object, fieldId);
+                return onChangeNewMainAddress((StateFlow<String>) object, fieldId);
             case 3 :
                 return onChangeMainContainer((FormEditTextBinding) object, fieldId);
         }
@@ -433,7 +433,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeNewMainAddress(ObservableValue<String> newMainAddress, int fieldId) {
+    private boolean onChangeNewMainAddress(StateFlow<String> newMainAddress, int fieldId) {
         if (fieldId == BindingVariables.value) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -442,7 +442,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements OnCl
         }
         return false;
     }
-    private boolean onChangeConsignmentAddressUiState(ObservableValue<ConsignmentAddressUiState> consignmentAddressUiState, int fieldId) {
+    private boolean onChangeConsignmentAddressUiState(StateFlow<ConsignmentAddressUiState> consignmentAddressUiState, int fieldId) {
         if (fieldId == BindingVariables.value) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;

@@ -18,7 +18,7 @@ import java.util.Date;
 
 import callback.ClickHandler;
 import app.date.DateFormats;
-import app.observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.StringIds;
@@ -96,7 +96,7 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
         if (dirtyFlagsTemp_0x73 != 0L) {
             long dirtyFlagsTemp_0x61 = dirtyFlagsSnapshot & 0x61L;
             if(dirtyFlagsTemp_0x61 != 0L) {
-                ReadOnlyObservable<Date> readOnlyObservableDate = actionModel != null ? actionModel.getReserveAt() : null;
+                StateFlow<Date> readOnlyObservableDate = actionModel != null ? actionModel.getReserveAt() : null;
                 // Local id 0 must match case 0 of onFieldChange, which maps a new date to bit 0x1.
                 // Ids 1 and 4 below follow the same rule.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, readOnlyObservableDate);
@@ -134,7 +134,7 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
                 }
             }
             if ((dirtyFlagsSnapshot & 0x62L) != 0L) {
-                ReadOnlyObservable<ConsignmentAddressUiState> deliveryUiState = actionModel != null ? actionModel.getConsignmentAddressUiState() : null;
+                StateFlow<ConsignmentAddressUiState> deliveryUiState = actionModel != null ? actionModel.getConsignmentAddressUiState() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, deliveryUiState);
                 ConsignmentAddressUiState consignmentAddressUiState = deliveryUiState != null ? deliveryUiState.getValue() : null;
                 if(consignmentAddressUiState != null) {
@@ -143,7 +143,7 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
                 }
             }
             if ((dirtyFlagsSnapshot & 0x70L) != 0L) {
-                ReadOnlyObservable<Boolean> readOnlyObservableBool = actionModel != null ? actionModel.observeEvent() : null;
+                StateFlow<Boolean> readOnlyObservableBool = actionModel != null ? actionModel.observeEvent() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, readOnlyObservableBool);
                 Boolean boolValue = readOnlyObservableBool != null ? readOnlyObservableBool.getValue() : null;
                 if(boolValue != null) {
@@ -295,9 +295,9 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
         // updateStateFlowRegistration.
         switch(localFieldId) {
             case 0:
-                return this.onChangeDetailDate((ReadOnlyObservable)object, fieldId);
+                return this.onChangeDetailDate((StateFlow)object, fieldId);
             case 1:
-                return this.onChangeDetailAction((ReadOnlyObservable)object, fieldId);
+                return this.onChangeDetailAction((StateFlow)object, fieldId);
             case 2:
                 // Cases 2 and 3 are the contained bottomBinding and actionBinding. No mask reads
                 // their bits 0x4 and 0x8, so they only mark a pass pending.
@@ -305,13 +305,13 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
             case 3:
                 return this.onChangeDetailMeta((ConsignmentActionBinding2)object, fieldId);
             case 4:
-                return this.onChangeDetailFlag((ReadOnlyObservable)object, fieldId);
+                return this.onChangeDetailFlag((StateFlow)object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeDetailFlag(ReadOnlyObservable<Boolean> arg2, int baseObservable) {
+    private boolean onChangeDetailFlag(StateFlow<Boolean> arg2, int baseObservable) {
         if(baseObservable == BindingVariables._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x10L;
@@ -321,7 +321,7 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
         return false;
     }
 
-    private boolean onChangeDetailDate(ReadOnlyObservable<Date> arg3, int depth) {
+    private boolean onChangeDetailDate(StateFlow<Date> arg3, int depth) {
         if(depth == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 1L;
@@ -331,7 +331,7 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
         return false;
     }
 
-    private boolean onChangeDetailAction(ReadOnlyObservable<ConsignmentAddressUiState> arg3, int depth) {
+    private boolean onChangeDetailAction(StateFlow<ConsignmentAddressUiState> arg3, int depth) {
         if(depth == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 2L;

@@ -17,8 +17,7 @@ import app.widget.RecyclerViewExtKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel;
 import kr.co.raldevia.ui.BaseViewModel;
-import observable.ReadOnlyObservable;
-
+import kotlinx.coroutines.flow.StateFlow;
 /**
  * Binds the approved-time filter screen. Holds a close image, a list of approved times and the
  * filter control view, all driven by one ApprovedTimeFilterViewModel.
@@ -60,7 +59,7 @@ public class CydeLioBinding extends ApprovedTimeFilterBindingBase implements Ind
      * Only a change reported as BindingVariables.all marks the filter dirty. Returning true there schedules a
      * rebind; any other field id returns false and does nothing.
      */
-    private boolean onTotalFilterChanged(ReadOnlyObservable<AuctionTotalFilterModel> model, int fieldId) {
+    private boolean onTotalFilterChanged(StateFlow<AuctionTotalFilterModel> model, int fieldId) {
         boolean result = false;
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
@@ -95,7 +94,7 @@ public class CydeLioBinding extends ApprovedTimeFilterBindingBase implements Ind
         java.util.List androidxDatabindingViewDataBindingSafeUnboxParamJavaUtilListApprovedTimes2 = null;
         kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel viewModel = approvedTimeListener;
         kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel androidxDatabindingViewDataBindingSafeUnboxOrNullViewModelFilterStateValueKrCoPrndUiReadOnlyObservableKrCoPrndHeydealerfordealerUiModelAuctionTotalFilterModelViewModel = null;
-        ReadOnlyObservable<kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel> androidxDatabindingViewDataBindingSafeUnboxOrNullViewModelFilterStateViewModelFilterStateKrCoPrndUiReadOnlyObservableKrCoPrndHeydealerfordealerUiModelAuctionTotalFilterModelViewModel = null;
+        StateFlow<kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel> androidxDatabindingViewDataBindingSafeUnboxOrNullViewModelFilterStateViewModelFilterStateKrCoPrndUiReadOnlyObservableKrCoPrndHeydealerfordealerUiModelAuctionTotalFilterModelViewModel = null;
 
         // The approved-times list is read only for a view model change or a full rebind (0x6). The
         // filter state is read on any dirty bit, so a filter change alone leaves the list
@@ -203,7 +202,7 @@ public class CydeLioBinding extends ApprovedTimeFilterBindingBase implements Ind
         if (localFieldId != 0) {
             return false;
         }
-        return onTotalFilterChanged((ReadOnlyObservable) object, fieldId);
+        return onTotalFilterChanged((StateFlow) object, fieldId);
     }
     /**
      * Calls resetFilter, likewise only once a view model is set.

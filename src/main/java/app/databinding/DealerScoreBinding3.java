@@ -16,7 +16,7 @@ import app.res.DrawableIds;
 import app.res.ViewIds;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerScoreModel;
-import observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import app.model.ActivityIndexUiState;
 import app.model.DealerScoreTopUiState;
 import app.model.DealerScoreViewModel;
@@ -176,21 +176,21 @@ public class DealerScoreBinding3 extends ToolbarBinding2 {
         // satisfaction, 2 activity, 3 dealerScore, 4 stats, 5 loading.
         switch (localFieldId) {
             case 0 :
-                return onChangeTopLiveData((ReadOnlyObservable) object, fieldId);
+                return onChangeTopLiveData((StateFlow) object, fieldId);
             case 1 :
-                return onChangeSatisfactionLiveData((ReadOnlyObservable) object, fieldId);
+                return onChangeSatisfactionLiveData((StateFlow) object, fieldId);
             case 2 :
-                return onChangeActivityIndexLiveData((ReadOnlyObservable) object, fieldId);
+                return onChangeActivityIndexLiveData((StateFlow) object, fieldId);
             case 3 :
-                return onChangeDealerScoreLiveData((ReadOnlyObservable) object, fieldId);
+                return onChangeDealerScoreLiveData((StateFlow) object, fieldId);
             case 4 :
-                return onChangeTradeSuccessRateLiveData((ReadOnlyObservable) object, fieldId);
+                return onChangeTradeSuccessRateLiveData((StateFlow) object, fieldId);
             case 5 :
-                return onChangeLoadingLiveData((ReadOnlyObservable) object, fieldId);
+                return onChangeLoadingLiveData((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTopLiveData(ReadOnlyObservable<TradeSuccessRateUiState> ViewModelTopLiveData, int fieldId) {
+    private boolean onChangeTopLiveData(StateFlow<TradeSuccessRateUiState> ViewModelTopLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -199,7 +199,7 @@ public class DealerScoreBinding3 extends ToolbarBinding2 {
         }
         return false;
     }
-    private boolean onChangeSatisfactionLiveData(ReadOnlyObservable<SatisfactionUiState> ViewModelSatisfactionLiveData, int fieldId) {
+    private boolean onChangeSatisfactionLiveData(StateFlow<SatisfactionUiState> ViewModelSatisfactionLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -208,7 +208,7 @@ public class DealerScoreBinding3 extends ToolbarBinding2 {
         }
         return false;
     }
-    private boolean onChangeActivityIndexLiveData(ReadOnlyObservable<ActivityIndexUiState> ViewModelActivityIndexLiveData, int fieldId) {
+    private boolean onChangeActivityIndexLiveData(StateFlow<ActivityIndexUiState> ViewModelActivityIndexLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class DealerScoreBinding3 extends ToolbarBinding2 {
         }
         return false;
     }
-    private boolean onChangeDealerScoreLiveData(ReadOnlyObservable<DealerScoreModel> ViewModelDealerScoreLiveData, int fieldId) {
+    private boolean onChangeDealerScoreLiveData(StateFlow<DealerScoreModel> ViewModelDealerScoreLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -226,7 +226,7 @@ public class DealerScoreBinding3 extends ToolbarBinding2 {
         }
         return false;
     }
-    private boolean onChangeTradeSuccessRateLiveData(ReadOnlyObservable<DealerScoreTopUiState> ViewModelTradeSuccessRateLiveData, int fieldId) {
+    private boolean onChangeTradeSuccessRateLiveData(StateFlow<DealerScoreTopUiState> ViewModelTradeSuccessRateLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -235,7 +235,7 @@ public class DealerScoreBinding3 extends ToolbarBinding2 {
         }
         return false;
     }
-    private boolean onChangeLoadingLiveData(ReadOnlyObservable<Boolean> ViewModelLoadingLiveData, int fieldId) {
+    private boolean onChangeLoadingLiveData(StateFlow<Boolean> ViewModelLoadingLiveData, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -258,17 +258,17 @@ public class DealerScoreBinding3 extends ToolbarBinding2 {
         boolean viewModelLoadingValueUnboxed = false;
         DealerScoreViewModel viewModel = this.viewModel;
         boolean viewModelDealerScoreValueNonNull = false;
-        ReadOnlyObservable<TradeSuccessRateUiState> viewModelTradeSuccessRate = null;
+        StateFlow<TradeSuccessRateUiState> viewModelTradeSuccessRate = null;
         TradeSuccessRateUiState viewModelTradeSuccessRateValue = null;
-        ReadOnlyObservable<Boolean> viewModelLoading = null;
-        ReadOnlyObservable<ActivityIndexUiState> viewModelActivity = null;
+        StateFlow<Boolean> viewModelLoading = null;
+        StateFlow<ActivityIndexUiState> viewModelActivity = null;
         ActivityIndexUiState viewModelActivityValue = null;
         SatisfactionUiState viewModelSatisfactionValue = null;
         DealerScoreTopUiState viewModelStatsValue = null;
         Boolean viewModelLoadingValue = null;
-        ReadOnlyObservable<SatisfactionUiState> viewModelSatisfaction = null;
-        ReadOnlyObservable<DealerScoreModel> viewModelDealerScore = null;
-        ReadOnlyObservable<DealerScoreTopUiState> viewModelStats = null;
+        StateFlow<SatisfactionUiState> viewModelSatisfaction = null;
+        StateFlow<DealerScoreModel> viewModelDealerScore = null;
+        StateFlow<DealerScoreTopUiState> viewModelStats = null;
         DealerScoreModel viewModelDealerScoreValue = null;
 
 

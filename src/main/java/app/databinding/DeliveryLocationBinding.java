@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.deliverylocation.DeliveryLocationViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryLocationModel;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.view.ViewExtensionsKt;
 
@@ -74,11 +74,11 @@ public class DeliveryLocationBinding extends app.databinding.FragmentHostBinding
         // observed here.
         switch (localFieldId) {
             case 0 :
-                return onChangeLocation((ObservableValue<DeliveryLocationModel>) object, fieldId);
+                return onChangeLocation((StateFlow<DeliveryLocationModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLocation(ObservableValue<DeliveryLocationModel> Location, int fieldId) {
+    private boolean onChangeLocation(StateFlow<DeliveryLocationModel> Location, int fieldId) {
         // Only BindingVariables.all marks the location bit. Other field ids return false and
         // schedule nothing.
         if (fieldId == BindingVariables.all) {
@@ -124,7 +124,7 @@ public class DeliveryLocationBinding extends app.databinding.FragmentHostBinding
         // 0x7 means the location emitted, the view model was set, or a full rebind is pending.
         if ((dirtyFlags & 0x7L) != 0) {
             DeliveryLocationModel location = null;
-            ObservableValue<DeliveryLocationModel> hostViewModelLocation;
+            StateFlow<DeliveryLocationModel> hostViewModelLocation;
             if (hostViewModel != null) {
                 hostViewModelLocation = hostViewModel.getDeliveryLocation();
             }

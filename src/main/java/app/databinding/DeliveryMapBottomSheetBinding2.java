@@ -15,7 +15,7 @@ import bindingadapter.ViewVisibilityUtils;
 import callback.ClickHandler;
 import delivery.map.DeliveryMapSearchUiState;
 import delivery.map.DeliveryMapSearchViewModel;
-import flow.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.map.component.DeliveryMapSearchPersistBottomSheetView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.map.component.EndMarkerView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.map.component.StarMarkerView;
@@ -124,11 +124,11 @@ public class DeliveryMapBottomSheetBinding2 extends DeliveryMapBottomSheetBindin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeUiState((ReadOnlyObservable<DeliveryMapSearchUiState>) object, fieldId);
+                return onChangeUiState((StateFlow<DeliveryMapSearchUiState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeUiState(ReadOnlyObservable<DeliveryMapSearchUiState> UiState, int fieldId) {
+    private boolean onChangeUiState(StateFlow<DeliveryMapSearchUiState> UiState, int fieldId) {
         // Only the uiState property id marks bit 0. Other property changes on the same object
         // return false and cause no rebind.
         if (fieldId == BindingVariables.uiState) {
@@ -177,7 +177,7 @@ public class DeliveryMapBottomSheetBinding2 extends DeliveryMapBottomSheetBindin
         boolean starVisible = false;
         boolean endVisible = false;
         DeliveryMapSearchViewModel viewModel = this.viewModel;
-        ReadOnlyObservable<DeliveryMapSearchUiState> viewModelUiState = null;
+        StateFlow<DeliveryMapSearchUiState> viewModelUiState = null;
         DeliveryMapSearchUiState uiState = null;
         DeliveryDirectionModel direction = null;
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.binding.AppBarTitleBinding;
 import app.res.LayoutIds;
-import app.observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import kr.co.raldevia.ui.Layouts;
 import app.res.StringIds;
@@ -144,13 +144,13 @@ public class EvidenceBinding2 extends EvidenceListBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onEvidenceListChanged((ReadOnlyObservable<List<EvidenceModel>>) object, fieldId);
+                return onEvidenceListChanged((StateFlow<List<EvidenceModel>>) object, fieldId);
             case 1 :
-                return onLoadingChanged((ReadOnlyObservable<Boolean>) object, fieldId);
+                return onLoadingChanged((StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onEvidenceListChanged(ReadOnlyObservable<List<EvidenceModel>> EvidenceListChanged, int fieldId) {
+    private boolean onEvidenceListChanged(StateFlow<List<EvidenceModel>> EvidenceListChanged, int fieldId) {
         // Only a whole-value change marks the list dirty. Any other field id returns false and
         // causes no rebind.
         if (fieldId == BindingVariables._all) {
@@ -161,7 +161,7 @@ public class EvidenceBinding2 extends EvidenceListBindingBase {
         }
         return false;
     }
-    private boolean onLoadingChanged(ReadOnlyObservable<Boolean> LoadingChanged, int fieldId) {
+    private boolean onLoadingChanged(StateFlow<Boolean> LoadingChanged, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -185,8 +185,8 @@ public class EvidenceBinding2 extends EvidenceListBindingBase {
         java.util.List<EvidenceModel> livedataValue = null;
         boolean livedataValue_isSelling = false;
         boolean evidenceListenerSelling = false;
-        ReadOnlyObservable<java.util.List<EvidenceModel>> liveDatamodelEvidenceList = null;
-        ReadOnlyObservable<java.lang.Boolean> liveDatamodelLoading = null;
+        StateFlow<java.util.List<EvidenceModel>> liveDatamodelEvidenceList = null;
+        StateFlow<java.lang.Boolean> liveDatamodelLoading = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

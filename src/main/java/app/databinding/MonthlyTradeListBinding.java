@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 
 import app.trade.TradeHistoryViewModel;
@@ -71,13 +71,13 @@ public class MonthlyTradeListBinding extends BaseDataBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTradesChanged((ObservableValue<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.MonthlyTradeModel>>) object, fieldId);
+                return onTradesChanged((StateFlow<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.MonthlyTradeModel>>) object, fieldId);
             case 1 :
-                return onLoadingChanged((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onLoadingChanged((StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onTradesChanged(ObservableValue<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.MonthlyTradeModel>> Trades, int fieldId) {
+    private boolean onTradesChanged(StateFlow<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.MonthlyTradeModel>> Trades, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -86,7 +86,7 @@ public class MonthlyTradeListBinding extends BaseDataBinding2 {
         }
         return false;
     }
-    private boolean onLoadingChanged(ObservableValue<java.lang.Boolean> Loading, int fieldId) {
+    private boolean onLoadingChanged(StateFlow<java.lang.Boolean> Loading, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class MonthlyTradeListBinding extends BaseDataBinding2 {
             // Mask 0xd is trades, view model or full rebind. Trade info is read here without being
             // observed, so its changes show only when one of these bits fires.
             if ((dirtyFlags & 0xdL) != 0) {
-                ObservableValue<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.MonthlyTradeModel>> viewModelTrades = null;
+                StateFlow<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.MonthlyTradeModel>> viewModelTrades = null;
                 if (model != null) {
                     // read model.TradeInfo
                     viewModelTradeInfo = model.getTradeInfo();
@@ -151,7 +151,7 @@ public class MonthlyTradeListBinding extends BaseDataBinding2 {
             // Mask 0xe is loading, view model or full rebind. This branch and the trades branch
             // can run independently.
             if ((dirtyFlags & 0xeL) != 0) {
-                ObservableValue<java.lang.Boolean> viewModelLoading = null;
+                StateFlow<java.lang.Boolean> viewModelLoading = null;
                 if (model != null) {
                     // read model.Loading
                     viewModelLoading = model.getLoading();

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.listener.IndexedClickListener;
 import app.listener.IndexedRefreshListener;
-import app.observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import kr.co.raldevia.ui.Ids;
 import kr.co.raldevia.ui.Layouts;
@@ -76,7 +76,7 @@ public class MyAuctionCarListBinding extends MyAuctionCarBinding implements Inde
      * Runs when the observed list emits. Only the list property marks it dirty, and returning true
      * asks for a rebind.
      */
-    private boolean onChangeViewModelList(ObservableValue<List<MyAuctionCarFilterModel>> ViewModelList, int fieldId) {
+    private boolean onChangeViewModelList(StateFlow<List<MyAuctionCarFilterModel>> ViewModelList, int fieldId) {
         if (fieldId == BindingVariables.list) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class MyAuctionCarListBinding extends MyAuctionCarBinding implements Inde
         List ViewModelListItems = null;
 
         if (viewModelChanged != 0) {
-                ObservableValue<List<MyAuctionCarFilterModel>> ViewModelList = null;
+                StateFlow<List<MyAuctionCarFilterModel>> ViewModelList = null;
                 if (ViewModel != null) {
                     // read viewModel.list
                     ViewModelList = ViewModel.getList();
@@ -157,7 +157,7 @@ public class MyAuctionCarListBinding extends MyAuctionCarBinding implements Inde
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelList((ObservableValue<List<MyAuctionCarFilterModel>>) object, fieldId);
+                return onChangeViewModelList((StateFlow<List<MyAuctionCarFilterModel>>) object, fieldId);
         }
         return false;
     }

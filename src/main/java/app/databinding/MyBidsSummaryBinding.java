@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.listener.IndexedClickListener;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.StringIds;
@@ -180,7 +180,7 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onSummaryChanged((ObservableValue<kr.co.raldevia.heydealerfordealer.ui.model.MyBidsSummaryModel>) object, fieldId);
+                return onSummaryChanged((StateFlow<kr.co.raldevia.heydealerfordealer.ui.model.MyBidsSummaryModel>) object, fieldId);
             case 1 :
                 return onApprovedChanged((NumberTextBinding) object, fieldId);
             case 2 :
@@ -193,7 +193,7 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
     /**
      * Only whole-object notifications mark the summary dirty.
      */
-    private boolean onSummaryChanged(ObservableValue<kr.co.raldevia.heydealerfordealer.ui.model.MyBidsSummaryModel> observableValue, int fieldId) {
+    private boolean onSummaryChanged(StateFlow<kr.co.raldevia.heydealerfordealer.ui.model.MyBidsSummaryModel> observableValue, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -247,7 +247,7 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
         boolean allCarsVisible = false;
         kr.co.raldevia.heydealerfordealer.ui.model.MyBidsSummaryModel summaryValue = null;
         int myBidsSummaryAllCarsCount = 0;
-        ObservableValue<kr.co.raldevia.heydealerfordealer.ui.model.MyBidsSummaryModel> summary = null;
+        StateFlow<kr.co.raldevia.heydealerfordealer.ui.model.MyBidsSummaryModel> summary = null;
 
         // 0x31 means summary, view model or full rebind.
         if ((dirtyFlags & 0x31L) != 0) {

@@ -20,7 +20,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.my.MyTotalInfoView
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryTotalInfoModel;
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
-import observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import app.widget.RecyclerViewExtKt;
 import res.BindingVariables;
 import app.res.LayoutIds;
@@ -83,7 +83,7 @@ public class MyTotalInfoBinding
     invalidateAll();
   }
   
-  private boolean onChangeLoadingState(ReadOnlyObservable<Boolean> loading, int fieldId)
+  private boolean onChangeLoadingState(StateFlow<Boolean> loading, int fieldId)
   {
     // Only a whole-value change marks the field dirty, and other field ids are ignored.
     if (fieldId == BindingVariables._all)
@@ -97,7 +97,7 @@ public class MyTotalInfoBinding
     return false;
   }
   
-  private boolean onChangeItemList(ReadOnlyObservable<List<SummaryTotalInfoModel>> itemList, int fieldId)
+  private boolean onChangeItemList(StateFlow<List<SummaryTotalInfoModel>> itemList, int fieldId)
   {
     if (fieldId == BindingVariables._all)
     {
@@ -145,9 +145,9 @@ public class MyTotalInfoBinding
     switch (localFieldId)
     {
     case 0: 
-      return onChangeLoadingState((ReadOnlyObservable)object, fieldId);
+      return onChangeLoadingState((StateFlow)object, fieldId);
     case 1: 
-      return onChangeItemList((ReadOnlyObservable)object, fieldId);
+      return onChangeItemList((StateFlow)object, fieldId);
     default: 
       return false;
     }
@@ -201,7 +201,7 @@ public class MyTotalInfoBinding
       // initial bind.
       if ((dirtyFlags & 0xD) != 0L)
       {
-        ReadOnlyObservable<Boolean> loadingFlow;
+        StateFlow<Boolean> loadingFlow;
         if (viewModel != null) {
           loadingFlow = viewModel.getLoading();
         } else {
@@ -225,7 +225,7 @@ public class MyTotalInfoBinding
       }
       if ((dirtyFlags & 0xE) != 0L)
       {
-        ReadOnlyObservable<List<SummaryTotalInfoModel>> itemListFlow;
+        StateFlow<List<SummaryTotalInfoModel>> itemListFlow;
         if (viewModel != null) {
           itemListFlow = viewModel.getSummaryTotalInfoList();
         } else {

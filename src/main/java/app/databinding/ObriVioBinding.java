@@ -16,7 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.binding.ButtonBinder;
 import app.listener.IndexedClickListener;
-import app.observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
@@ -87,7 +87,7 @@ implements IndexedClickListener.IndexedClickHandler {
 
     }
 
-    private boolean onChangeCount(ObservableValue<Integer> count, int index) {
+    private boolean onChangeCount(StateFlow<Integer> count, int index) {
 
         if (index == BindingVariables.state) {
             synchronized (this) {
@@ -120,7 +120,7 @@ implements IndexedClickListener.IndexedClickHandler {
         // Mask 7 means count (1), view model (2) or rebind all (4). Either a new view model or a
         // new count rebuilds the text.
         if ((v & 7) != 0) {
-            ObservableValue<Integer> count = null;
+            StateFlow<Integer> count = null;
 
             if (vel != null) {
                 count = vel.getResultCount();
@@ -187,7 +187,7 @@ implements IndexedClickListener.IndexedClickHandler {
         // Only field 0 is observed; any other index reports no change.
         switch (arr) {
             case 0:
-                return onChangeCount((ObservableValue<Integer>) index, data);
+                return onChangeCount((StateFlow<Integer>) index, data);
         }
         return false;
     }

@@ -15,8 +15,7 @@ import app.view.ViewExtensionsKt;
 import app.widget.RecyclerViewExtKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.list.MyAuctionCarListViewModel;
 import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
-import observable.ReadOnlyObservable;
-
+import kotlinx.coroutines.flow.StateFlow;
 /**
  * DataBinding 생성 코드
  */
@@ -106,7 +105,7 @@ public class PaginatedListBinding extends PaginationBinding {
      * Bit 1 is marked only for BindingVariables.all; other field ids are ignored.
      */
     private boolean onpageLoadingChanged(
-        ReadOnlyObservable<Boolean> liveData,
+        StateFlow<Boolean> liveData,
         int fieldId
     ) {
         boolean bindingChanged;
@@ -134,7 +133,7 @@ public class PaginatedListBinding extends PaginationBinding {
      * Bit 2 is marked only for BindingVariables.all; other field ids are ignored.
      */
     private boolean onLoadingChanged(
-        ReadOnlyObservable<Boolean> liveData,
+        StateFlow<Boolean> liveData,
         int fieldId
     ) {
         boolean bindingChanged;
@@ -202,7 +201,7 @@ public class PaginatedListBinding extends PaginationBinding {
         // read at all.
         if ( ( dirtyFlags & 0b1111L ) != 0 ) {
             
-            ReadOnlyObservable<Boolean> liveData = null;
+            StateFlow<Boolean> liveData = null;
             
             if ( listPresenter != null ) {
                 
@@ -239,7 +238,7 @@ public class PaginatedListBinding extends PaginationBinding {
         // the bar. Loading false leaves it hidden whatever pageLoading holds.
         if ( ( dirtyFlags & 0b100000L ) != 0 ) {
             
-            ReadOnlyObservable<Boolean> liveData = null;
+            StateFlow<Boolean> liveData = null;
             
             if ( listPresenter != null ) {
                 
@@ -342,14 +341,14 @@ public class PaginatedListBinding extends PaginationBinding {
             case 0:
                 
                 return onpageLoadingChanged(
-                    (ReadOnlyObservable<Boolean>) object,
+                    (StateFlow<Boolean>) object,
                     fieldId
                 );
             
             case 1:
                 
                 return onLoadingChanged(
-                    (ReadOnlyObservable<Boolean>) object,
+                    (StateFlow<Boolean>) object,
                     fieldId
                 );
             

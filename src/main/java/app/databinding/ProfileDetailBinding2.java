@@ -21,7 +21,7 @@ import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.profile.detail.ProfileDetailViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.ProfileInformationModel;
-import observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.DrawableIds;
 import app.res.ViewIds;
@@ -123,13 +123,13 @@ public class ProfileDetailBinding2 extends ProfileDetailBinding implements Click
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModel((ReadOnlyObservable<ProfileInformationModel>) object, fieldId);
+                return onChangeModel((StateFlow<ProfileInformationModel>) object, fieldId);
             case 1 :
                 return onChangeTopAppbar((ProfileHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModel(ReadOnlyObservable<ProfileInformationModel> Model, int fieldId) {
+    private boolean onChangeModel(StateFlow<ProfileInformationModel> Model, int fieldId) {
         // Only a whole-object change (BindingVariables.all) marks bit 0x1. Any other field id is
         // ignored and returns false.
         if (fieldId == BindingVariables.all) {
@@ -196,7 +196,7 @@ public class ProfileDetailBinding2 extends ProfileDetailBinding implements Click
         java.lang.String modelComplex = null;
         java.lang.String modelOfficePhoneNumber = null;
         kr.co.raldevia.heydealerfordealer.ui.model.ProfileInformationModel valueModel = null;
-        ReadOnlyObservable<kr.co.raldevia.heydealerfordealer.ui.model.ProfileInformationModel> valueModelGetProfileInformation = null;
+        StateFlow<kr.co.raldevia.heydealerfordealer.ui.model.ProfileInformationModel> valueModelGetProfileInformation = null;
         java.lang.String modelLocationFirstPartPlusSlash = null;
         java.lang.String modelLocationFirstPartPlusSlashModelLocationSecondPart = null;
         java.lang.String modelLocationFirstPartPlusSlashModelLocationSecondPartPlusSlash = null;

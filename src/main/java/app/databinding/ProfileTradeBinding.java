@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.List;
 
 import app.bindingadapter.ViewVisibilityUtils;
-import app.observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
@@ -126,13 +126,13 @@ public class ProfileTradeBinding extends ListBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelItems((ReadOnlyObservable<List<SummaryCarModel>>) object, fieldId);
+        return onChangeViewModelItems((StateFlow<List<SummaryCarModel>>) object, fieldId);
       case 1 :
-        return onChangeViewModelLoading((ReadOnlyObservable<Boolean>) object, fieldId);
+        return onChangeViewModelLoading((StateFlow<Boolean>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelItems(ReadOnlyObservable<List<SummaryCarModel>> ViewModelItems, int fieldId) {
+  private boolean onChangeViewModelItems(StateFlow<List<SummaryCarModel>> ViewModelItems, int fieldId) {
     // Only a change to the whole value (_all) marks the items dirty. Any other field id is ignored
     // and reported as unhandled.
     if (fieldId == BindingVariables._all) {
@@ -143,7 +143,7 @@ public class ProfileTradeBinding extends ListBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelLoading(ReadOnlyObservable<Boolean> ViewModelLoading, int fieldId) {
+  private boolean onChangeViewModelLoading(StateFlow<Boolean> ViewModelLoading, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class ProfileTradeBinding extends ListBinding {
             viewModelTradedCountText = null;
             viewModelFailedCountText = null;
         }
-        ReadOnlyObservable<Boolean> viewModelLoading;
+        StateFlow<Boolean> viewModelLoading;
         if (viewModel != null) {
             // read viewModel.loading
             viewModelLoading = viewModel.getLoading();
@@ -221,7 +221,7 @@ public class ProfileTradeBinding extends ListBinding {
     }
     boolean viewModelItemsValueEmpty;
     if ((dirtyFlags & 0x20L) != 0) {
-        ReadOnlyObservable<List<SummaryCarModel>> viewModelItems;
+        StateFlow<List<SummaryCarModel>> viewModelItems;
         if (viewModel != null) {
             // read viewModel.items
             viewModelItems = viewModel.getItems();

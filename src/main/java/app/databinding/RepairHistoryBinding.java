@@ -14,7 +14,7 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoRepairHistoryModel;
-import observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.DrawableIds;
 import app.res.StringIds;
@@ -72,7 +72,7 @@ public class RepairHistoryBinding extends TotalInfoDetailBindingBase {
         if (fieldId != 0) {
             return false;
         }
-        return onChangeRepairHistoryLiveData((ReadOnlyObservable<TotalInfoModel>) object, fieldIndex);
+        return onChangeRepairHistoryLiveData((StateFlow<TotalInfoModel>) object, fieldIndex);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class RepairHistoryBinding extends TotalInfoDetailBindingBase {
         return true;
     }
 
-    private boolean onChangeRepairHistoryLiveData(ReadOnlyObservable<TotalInfoModel> paramReadOnlyObservable, int fieldIndex) {
+    private boolean onChangeRepairHistoryLiveData(StateFlow<TotalInfoModel> paramReadOnlyObservable, int fieldIndex) {
         if (fieldIndex == BindingVariables._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -130,7 +130,7 @@ public class RepairHistoryBinding extends TotalInfoDetailBindingBase {
 
         if ((localDirtyFlags & 7L) != 0L) {
 
-                ReadOnlyObservable<TotalInfoModel> totalInfoObservable = null;
+                StateFlow<TotalInfoModel> totalInfoObservable = null;
                 TotalInfoRepairHistoryModel repairHistory = null;
                 TotalInfoModel totalInfoModel = null;
 

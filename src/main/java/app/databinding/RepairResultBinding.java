@@ -26,7 +26,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarReductionCategoryModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.InspectionImageModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.ReductionRepairCountModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.ReductionStandardModel;
-import observable.MutableObservable;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import res.BindingVariables;
 import app.res.DrawableIds;
 import app.textspan.TextViewExtKt;
@@ -95,7 +95,7 @@ public class RepairResultBinding extends CarReductionBinding implements ClickHan
 
             final ReductionRepairCountModel model = repairCount;
             if (model != null) {
-                final MutableObservable<Integer> observable = model.getPrice();
+                final MutableStateFlow<Integer> observable = model.getPrice();
                 if (observable != null) {
                     observable.setValue(price);
                 }
@@ -215,7 +215,7 @@ public class RepairResultBinding extends CarReductionBinding implements ClickHan
                 pictureList = null;
             }
 
-            MutableObservable<Integer> priceObservable;
+            MutableStateFlow<Integer> priceObservable;
             if (repairCount != null) {
                 priceObservable = repairCount.getPrice();
             } else {
@@ -378,7 +378,7 @@ public class RepairResultBinding extends CarReductionBinding implements ClickHan
         executeBindingsOn(priceWarningBinding);
     }
 
-    private boolean onPriceFieldChanged(MutableObservable<Integer> observable, int fieldId) {
+    private boolean onPriceFieldChanged(MutableStateFlow<Integer> observable, int fieldId) {
         // Only a whole-object change of the price observable marks 0x1. Any other field id is
         // ignored and reported as unhandled.
         if (fieldId == BindingVariables.all) {
@@ -435,7 +435,7 @@ public class RepairResultBinding extends CarReductionBinding implements ClickHan
         // Only local field 0, the price observable, is observed; other ids report no change.
         switch (localFieldId) {
             case 0:
-                return onPriceFieldChanged((MutableObservable<Integer>) object, fieldId);
+                return onPriceFieldChanged((MutableStateFlow<Integer>) object, fieldId);
         }
 
         return false;

@@ -20,7 +20,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.ProfileModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.ReviewModel;
 import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.widget.RecyclerViewExtKt;
 
 public class ReviewListBindingImpl extends ReviewListBinding {
@@ -73,9 +73,9 @@ public class ReviewListBindingImpl extends ReviewListBinding {
         // full invalidate. Bits 16 and 32 record the non-empty or empty branch during a pass.
         switch (variableId) {
             case 0 :
-                return onReviewsChanged((ObservableValue<List<ReviewModel>>) object, fieldId);
+                return onReviewsChanged((StateFlow<List<ReviewModel>>) object, fieldId);
             case 1 :
-                return onLoadingChanged((ObservableValue<Boolean>) object, fieldId);
+                return onLoadingChanged((StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -89,7 +89,7 @@ public class ReviewListBindingImpl extends ReviewListBinding {
         emptyBinding.setLifecycleOwner(lifecycleOwner);
     }
 
-    private boolean onReviewsChanged(ObservableValue<List<ReviewModel>> object, int fieldId) {
+    private boolean onReviewsChanged(StateFlow<List<ReviewModel>> object, int fieldId) {
         switch (fieldId) {
             case BindingVariables.dataChanged:
                 synchronized (this) {
@@ -100,7 +100,7 @@ public class ReviewListBindingImpl extends ReviewListBinding {
         return false;
     }
 
-    private boolean onLoadingChanged(ObservableValue<Boolean> object, int fieldId) {
+    private boolean onLoadingChanged(StateFlow<Boolean> object, int fieldId) {
         switch (fieldId) {
             case BindingVariables.dataChanged:
                 synchronized (this) {
@@ -140,11 +140,11 @@ public class ReviewListBindingImpl extends ReviewListBinding {
             this.dirtyFlags = 0;
         }
         ReviewViewModel viewModel = this.viewModel;
-        ObservableValue<List<ReviewModel>> reviewList;
+        StateFlow<List<ReviewModel>> reviewList;
         ProfileModel profileData;
         List<ReviewModel> value;
         boolean empty;
-        ObservableValue<Boolean> loading;
+        StateFlow<Boolean> loading;
         Boolean loading1;
         boolean safeUnbox;
         // 15 covers every input bit. The masks below narrow it: 14 skips a list-only change, and

@@ -22,8 +22,7 @@ import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.ScheduleModel;
 import kr.co.raldevia.ui.BaseViewModel;
-import observable.ReadOnlyObservable;
-
+import kotlinx.coroutines.flow.StateFlow;
 /**
  * DataBinding 생성 코드
  */
@@ -194,7 +193,7 @@ public class ScheduleTipPopupBinding extends ButtonBarBinding implements Indexed
      * false, so no rebind follows.
      */
     private boolean onLiveDataChanged(
-        ReadOnlyObservable<Boolean> liveData,
+        StateFlow<Boolean> liveData,
         int fieldId
     ) {
         boolean bindingChanged;
@@ -291,7 +290,7 @@ public class ScheduleTipPopupBinding extends ButtonBarBinding implements Indexed
                 
             }
             
-            ReadOnlyObservable<Boolean> liveData = null;
+            StateFlow<Boolean> liveData = null;
             
             if ( actionPresenter != null ) {
                 
@@ -527,7 +526,7 @@ public class ScheduleTipPopupBinding extends ButtonBarBinding implements Indexed
             case 0:
                 
                 return onLiveDataChanged(
-                    (ReadOnlyObservable<Boolean>) object,
+                    (StateFlow<Boolean>) object,
                     fieldId
                 );
             

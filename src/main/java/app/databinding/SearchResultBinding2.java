@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import java.util.List;
 
-import app.observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.ResIdGroupE;
 import app.view.ViewExtensionsKt;
@@ -121,13 +121,13 @@ public class SearchResultBinding2 extends SearchResultBinding {
         // These slot numbers must match the updateStateFlowRegistration calls in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeCarList((ReadOnlyObservable<List<SummaryCarModel>>) object, fieldId);
+                return onChangeCarList((StateFlow<List<SummaryCarModel>>) object, fieldId);
             case 1 :
-                return onChangeLoading((ReadOnlyObservable<Boolean>) object, fieldId);
+                return onChangeLoading((StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCarList(ReadOnlyObservable<List<SummaryCarModel>> carList, int fieldId) {
+    private boolean onChangeCarList(StateFlow<List<SummaryCarModel>> carList, int fieldId) {
         // Only value changes set the dirty bit; other property ids are ignored.
         if (fieldId == BindingVariables.value) {
             synchronized(this) {
@@ -137,7 +137,7 @@ public class SearchResultBinding2 extends SearchResultBinding {
         }
         return false;
     }
-    private boolean onChangeLoading(ReadOnlyObservable<Boolean> loading, int fieldId) {
+    private boolean onChangeLoading(StateFlow<Boolean> loading, int fieldId) {
         if (fieldId == BindingVariables.value) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -157,10 +157,10 @@ public class SearchResultBinding2 extends SearchResultBinding {
         }
         boolean carListValueJavaUtilListSizeIsEmpty = false;
         List<SummaryCarModel> carListValue = null;
-        ReadOnlyObservable<Boolean> loading = null;
+        StateFlow<Boolean> loading = null;
         Boolean loadingValue = null;
         String viewModelSelectedCarInfoGetSummaryNameValue = null;
-        ReadOnlyObservable<List<SummaryCarModel>> carList = null;
+        StateFlow<List<SummaryCarModel>> carList = null;
         boolean carListEmpty = false;
         TradeCarSearchResultViewModel viewModel = this.viewModel;
         SelectedCarInfoModel viewModelSelectedCarInfoGetSummaryName = null;

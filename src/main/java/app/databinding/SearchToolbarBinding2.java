@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.listener.IndexedClickListener;
-import app.observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.ResIdGroupE;
 import app.view.TextViewExtensions;
@@ -94,11 +94,11 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding implements Index
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onCarSearchModeChanged((ObservableValue<CarSearchModeModel>) object, fieldId);
+                return onCarSearchModeChanged((StateFlow<CarSearchModeModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onCarSearchModeChanged(ObservableValue<CarSearchModeModel> searchModel, int fieldId) {
+    private boolean onCarSearchModeChanged(StateFlow<CarSearchModeModel> searchModel, int fieldId) {
         switch (fieldId) {
             // Only a change reported as BindingVariables.all sets the mode bit. Other field ids
             // return false.
@@ -145,7 +145,7 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding implements Index
         int searchModeTextRes = 0;
         CarSearchModeModel searchMode = null;
         CarSearchModeModel oppositeMode = null;
-        ObservableValue<CarSearchModeModel> searchModel = null;
+        StateFlow<CarSearchModeModel> searchModel = null;
         boolean isCarNumber = false;
         boolean isPrideVel = false;
         int oppositeModeTextRes = 0;

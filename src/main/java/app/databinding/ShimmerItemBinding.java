@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.view.ViewExtensionsKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel;
@@ -68,7 +68,7 @@ public class ShimmerItemBinding extends CarDetailActionBinding {
         // Mask 7 matches any bit. A null view model or a null value unboxes to false, which hides
         // contentView.
         if ((dirtyFlags & 7L) != 0) {
-            ObservableValue<Boolean> showCarImage;
+            StateFlow<Boolean> showCarImage;
             if (viewModel2 != null) {
                 showCarImage = viewModel2.getShowCarImage();
             } else {
@@ -105,7 +105,7 @@ public class ShimmerItemBinding extends CarDetailActionBinding {
         // Slot 0 is the showCarImage observable; changes in other slots are ignored.
         switch (localFieldId) {
             case 0 :
-                return onLoadingChanged((ObservableValue<Boolean>) object, fieldId);
+                return onLoadingChanged((StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -124,7 +124,7 @@ public class ShimmerItemBinding extends CarDetailActionBinding {
      * Only a change reported under BindingVariables.loading sets bit 1. Any other field id returns false and
      * causes no rebind.
      */
-    private boolean onLoadingChanged(ObservableValue<Boolean> nameBoolean, int fieldId) {
+    private boolean onLoadingChanged(StateFlow<Boolean> nameBoolean, int fieldId) {
         if (fieldId == BindingVariables.loading) {
             synchronized(this) {
                 mDirtyFlags |= 1L;

@@ -18,7 +18,7 @@ import java.util.List;
 import app.bindingadapter.ViewVisibilityUtils;
 import app.listener.IndexedClickListener;
 import app.listener.IndexedRefreshListener;
-import app.observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.ViewIds;
@@ -144,11 +144,11 @@ public class StarListBinding extends RefreshBinding implements IndexedClickListe
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelItems((ReadOnlyObservable<List<MyAuctionCarFilterModel>>) object, fieldId);
+        return onChangeViewModelItems((StateFlow<List<MyAuctionCarFilterModel>>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelItems(ReadOnlyObservable<List<MyAuctionCarFilterModel>> ViewModelItems, int fieldId) {
+  private boolean onChangeViewModelItems(StateFlow<List<MyAuctionCarFilterModel>> ViewModelItems, int fieldId) {
     if (fieldId == BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -167,7 +167,7 @@ public class StarListBinding extends RefreshBinding implements IndexedClickListe
     }
     StarViewModel viewModel = starState;
     List<MyAuctionCarFilterModel> viewModelItemsValue = null;
-    ReadOnlyObservable<List<MyAuctionCarFilterModel>> viewModelItems = null;
+    StateFlow<List<MyAuctionCarFilterModel>> viewModelItems = null;
 
     // 0xb covers the items observable, the view model and a full rebind. Any of these re-reads the
     // filter list.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import app.res.ViewIds;
 import app.text.TextBindingAdapter;
 import app.view.ViewVisibilityUtils;
@@ -61,12 +61,12 @@ public class TabPagerBinding extends TallaTixTabsBinding {
 			this.dirtyFlags = 0;
 		}
 		// Variable declarations
-		ReadOnlyObservable<Boolean> viewModelVisible = null;
+		StateFlow<Boolean> viewModelVisible = null;
 		Boolean boxViewModelVisibleValue = null;
 		boolean viewModelVisibleValue = false;
 		CarDetailTallaTixViewModel viewModel = this.tallaTixViewModel;
 		String viewModelCarName = null;
-		ReadOnlyObservable<Boolean> viewModelProgress = null;
+		StateFlow<Boolean> viewModelProgress = null;
 		Boolean viewModelProgressValue = null;
 		androidx.viewpager.widget.ViewPager viewPagerResources = null;
 		android.content.res.Resources viewPagerGetResources = null;
@@ -175,13 +175,13 @@ public class TabPagerBinding extends TallaTixTabsBinding {
 		switch (localFieldId) {
 			case 0 :
 				// Field 0 is registered in executeBindings with the hasSimilarCars observable.
-				return onChangeViewModelVisible((ReadOnlyObservable<Boolean>) object, fieldId);
+				return onChangeViewModelVisible((StateFlow<Boolean>) object, fieldId);
 			case 1 :
-				return onChangeViewModelProgress((ReadOnlyObservable<Boolean>) object, fieldId);
+				return onChangeViewModelProgress((StateFlow<Boolean>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeViewModelVisible(ReadOnlyObservable<Boolean> ViewModel, int fieldId) {
+	private boolean onChangeViewModelVisible(StateFlow<Boolean> ViewModel, int fieldId) {
 		if (fieldId == res.BindingVariables.value) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x1L;
@@ -190,7 +190,7 @@ public class TabPagerBinding extends TallaTixTabsBinding {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelProgress(ReadOnlyObservable<Boolean> ViewModel, int fieldId) {
+	private boolean onChangeViewModelProgress(StateFlow<Boolean> ViewModel, int fieldId) {
 		if (fieldId == res.BindingVariables.value) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x2L;

@@ -73,7 +73,7 @@ public class TallaTixBinding2 extends TallaTixBinding {
             return variableSet;
     }
 
-    private boolean onSimilarCarsChanged(app.observable.ObservableValue<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel>> SimilarCars, int fieldId) {
+    private boolean onSimilarCarsChanged(kotlinx.coroutines.flow.StateFlow<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel>> SimilarCars, int fieldId) {
         // Only a change to the similarCars property marks bit 0x1 and returns true. Any other
         // field id returns false.
         if (fieldId == res.BindingVariables.similarCars) {
@@ -99,7 +99,7 @@ public class TallaTixBinding2 extends TallaTixBinding {
         // Local field 0 is the only one. Any other id returns false.
         switch (localFieldId) {
             case 0 :
-                return onSimilarCarsChanged((app.observable.ObservableValue<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel>>) object, fieldId);
+                return onSimilarCarsChanged((kotlinx.coroutines.flow.StateFlow<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel>>) object, fieldId);
         }
         return false;
     }
@@ -111,7 +111,7 @@ public class TallaTixBinding2 extends TallaTixBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.observable.ObservableValue<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel>> tallaTixViewModelGetCarsGet = null;
+        kotlinx.coroutines.flow.StateFlow<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel>> tallaTixViewModelGetCarsGet = null;
         kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixContentViewModel tallaTixViewModel = this.tallaTixViewModel;
         java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel> viewModelCarsGetValue = null;
         boolean viewModelIsFewCars = false;

@@ -16,7 +16,7 @@ import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.TallaTixListViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel;
 import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
-import observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.ViewIds;
 import visibility.ViewVisibilityUtils;
@@ -75,10 +75,10 @@ public class TallaTixListBinding extends ToolbarListBinding {
             mDirtyFlags = 0;
         }
         TallaTixListViewModel viewModel = mViewModel;
-        ReadOnlyObservable<List<SummaryCarModel>> viewModelList = null;
+        StateFlow<List<SummaryCarModel>> viewModelList = null;
         List<SummaryCarModel> viewModelListValue = null;
         boolean viewModelListIsEmpty = false;
-        ReadOnlyObservable<Boolean> viewModelLoading = null;
+        StateFlow<Boolean> viewModelLoading = null;
         boolean viewModelLoadingValue = false;
         boolean rightLayoutVisible = false;
 
@@ -147,13 +147,13 @@ public class TallaTixListBinding extends ToolbarListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLoadingChanged((ReadOnlyObservable<Boolean>) object, fieldId);
+                return onLoadingChanged((StateFlow<Boolean>) object, fieldId);
             case 1 :
-                return onListChanged((ReadOnlyObservable<List<SummaryCarModel>>) object, fieldId);
+                return onListChanged((StateFlow<List<SummaryCarModel>>) object, fieldId);
         }
         return false;
     }
-    private boolean onLoadingChanged(ReadOnlyObservable<Boolean> loading, int fieldId) {
+    private boolean onLoadingChanged(StateFlow<Boolean> loading, int fieldId) {
         // Only a change to the observable's data field marks it dirty. Other field ids are ignored
         // and return false.
         if (fieldId == BindingVariables.data) {
@@ -164,7 +164,7 @@ public class TallaTixListBinding extends ToolbarListBinding {
         }
         return false;
     }
-    private boolean onListChanged(ReadOnlyObservable<List<SummaryCarModel>> list, int fieldId) {
+    private boolean onListChanged(StateFlow<List<SummaryCarModel>> list, int fieldId) {
         if (fieldId == BindingVariables.data) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

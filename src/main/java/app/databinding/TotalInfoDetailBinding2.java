@@ -17,8 +17,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDe
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoOptionInfoModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoOptionModel;
-import observable.ReadOnlyObservable;
-
+import kotlinx.coroutines.flow.StateFlow;
 /**
  * Binds the total-info detail screen: the default options list and the options list, each inside a
  * section whose visibility follows whether that list is empty.
@@ -96,12 +95,12 @@ public class TotalInfoDetailBinding2 extends TotalInfoDetailBindingBase {
     protected boolean onFieldChange(int fieldId, Object target, int changed) {
         switch (fieldId) {
             case 0:
-                return onOptionsChanged((ReadOnlyObservable<TotalInfoModel>) target, changed);
+                return onOptionsChanged((StateFlow<TotalInfoModel>) target, changed);
         }
         return false;
     }
 
-    private boolean onOptionsChanged(ReadOnlyObservable<TotalInfoModel> target, int changed) {
+    private boolean onOptionsChanged(StateFlow<TotalInfoModel> target, int changed) {
         // Only a whole-value change marks the list dirty; any other change id is ignored and
         // reported as unhandled.
         if (changed != BindingVariables._all) {
@@ -146,7 +145,7 @@ public class TotalInfoDetailBinding2 extends TotalInfoDetailBindingBase {
         // sections.
         long localFlags = flags & 7;
 
-        ReadOnlyObservable<TotalInfoModel> options = null;
+        StateFlow<TotalInfoModel> options = null;
         TotalInfoModel value = null;
         TotalInfoOptionInfoModel optionInfo = null;
         List<TotalInfoOptionModel> mutableOptions = null;

@@ -13,7 +13,7 @@ import res.BindingVariables;
 import app.res.ResIdGroupE;
 import app.view.ViewExtensionsKt;
 import app.widget.RecyclerViewExtKt;
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel;
 
@@ -124,13 +124,13 @@ public class TotalInfoDetailBinding4 extends TotalInfoDetailBinding3 implements 
             case 0 :
                 // Slots 0 and 1 must match the ids passed to updateStateFlowRegistration in
                 // executeBindings.
-                return onChangeDetailViewModelTotalInfo((ObservableValue<TotalInfoModel>) object, fieldId);
+                return onChangeDetailViewModelTotalInfo((StateFlow<TotalInfoModel>) object, fieldId);
             case 1 :
-                return onChangeDetailViewModelIsLoading((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeDetailViewModelIsLoading((StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDetailViewModelTotalInfo(ObservableValue<TotalInfoModel> DetailViewModelTotalInfo, int fieldId) {
+    private boolean onChangeDetailViewModelTotalInfo(StateFlow<TotalInfoModel> DetailViewModelTotalInfo, int fieldId) {
         // Only a change reported for all fields marks the value dirty.
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
@@ -140,7 +140,7 @@ public class TotalInfoDetailBinding4 extends TotalInfoDetailBinding3 implements 
         }
         return false;
     }
-    private boolean onChangeDetailViewModelIsLoading(ObservableValue<java.lang.Boolean> DetailViewModelIsLoading, int fieldId) {
+    private boolean onChangeDetailViewModelIsLoading(StateFlow<java.lang.Boolean> DetailViewModelIsLoading, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -160,13 +160,13 @@ public class TotalInfoDetailBinding4 extends TotalInfoDetailBinding3 implements 
             mDirtyFlags = 0;
         }
         java.lang.String detailViewModelTotalInfoValueCreatedAtDisplay = null;
-        ObservableValue<java.lang.Boolean> detailViewModelIsLoading = null;
+        StateFlow<java.lang.Boolean> detailViewModelIsLoading = null;
         boolean detailViewModelIsLoadingValueSafeUnbox = false;
         // The model is read once so both blocks use the same instance.
         TotalInfoDetailViewModel detailViewModel = this.detailViewModel;
         java.lang.Boolean detailViewModelIsLoadingValue0 = null;
         TotalInfoModel detailViewModelTotalInfoValue = null;
-        ObservableValue<TotalInfoModel> detailViewModelTotalInfo = null;
+        StateFlow<TotalInfoModel> detailViewModelTotalInfo = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

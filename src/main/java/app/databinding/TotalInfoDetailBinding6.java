@@ -20,7 +20,7 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoInspectionRecordModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel;
-import observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.StringIds;
 import app.view.TextViewExtensions;
@@ -75,7 +75,7 @@ public class TotalInfoDetailBinding6
     invalidateAll();
   }
   
-  private boolean onChangeTotalInfo(ReadOnlyObservable<TotalInfoModel> totalInfo, int fieldId)
+  private boolean onChangeTotalInfo(StateFlow<TotalInfoModel> totalInfo, int fieldId)
   {
     if (fieldId == BindingVariables._all)
     {
@@ -116,7 +116,7 @@ public class TotalInfoDetailBinding6
     if (localFieldId != 0) {
       return false;
     }
-    return onChangeTotalInfo((ReadOnlyObservable)object, fieldId);
+    return onChangeTotalInfo((StateFlow)object, fieldId);
   }
   
   public void setHandler(TotalInfoDetailViewModel handler)
@@ -159,7 +159,7 @@ public class TotalInfoDetailBinding6
     String accidentRepairsImageUrl;
     if (totalInfoFlags != 0L)
     {
-      ReadOnlyObservable<TotalInfoModel> totalInfoFlow;
+      StateFlow<TotalInfoModel> totalInfoFlow;
       if (handler != null) {
         totalInfoFlow = handler.getTotalInfo();
       } else {

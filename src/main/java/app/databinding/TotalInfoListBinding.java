@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.recyclerview.widget.RecyclerView;
 
-import flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel;
 import res.BindingVariables;
 import kr.co.raldevia.ui.Layouts;
@@ -49,7 +49,7 @@ public class TotalInfoListBinding extends TotalInfoBinding  {
         }
         java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoOptionModel> androidxDatabindingViewDataBindingSafeUnboxTotalInfoToString = null;
         kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel detail = this.detail;
-        ObservableValue<TotalInfoModel> totalInfo = null;
+        StateFlow<TotalInfoModel> totalInfo = null;
         kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoOptionInfoModel info = null;
         kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel totalInfoToString = null;
     
@@ -105,12 +105,12 @@ public class TotalInfoListBinding extends TotalInfoBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLiveDataChanged((ObservableValue<TotalInfoModel>) object, fieldId);
+                return onLiveDataChanged((StateFlow<TotalInfoModel>) object, fieldId);
         }
         return false;
     }
     
-    private boolean onLiveDataChanged(ObservableValue<TotalInfoModel> LiveData, int fieldId) {
+    private boolean onLiveDataChanged(StateFlow<TotalInfoModel> LiveData, int fieldId) {
         // Only the totalInfo field id marks bit 0. Other ids return false and cause no rebind.
         if (fieldId == BindingVariables.totalInfo) {
                 synchronized(this) {

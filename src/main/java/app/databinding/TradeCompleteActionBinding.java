@@ -12,7 +12,7 @@ import app.text.TextBindingAdapter;
 import app.button.ButtonBinder;
 import app.res.ColorIds;
 import app.listener.OnClickHandler;
-import app.observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
@@ -141,17 +141,17 @@ public class TradeCompleteActionBinding extends CompleteTradeBinding implements 
         // ignored.
         switch (localFieldId) {
             case 0 :
-                return onPublishTypeChanged((ReadOnlyObservable<EvidencePublishType>) object, fieldId);
+                return onPublishTypeChanged((StateFlow<EvidencePublishType>) object, fieldId);
             case 1 :
-                return onPublishedTextChanged((ReadOnlyObservable<String>) object, fieldId);
+                return onPublishedTextChanged((StateFlow<String>) object, fieldId);
             case 2 :
-                return onCanUpdateChanged((ReadOnlyObservable<Boolean>) object, fieldId);
+                return onCanUpdateChanged((StateFlow<Boolean>) object, fieldId);
             case 3 :
-                return onEvidenceTargetChanged((ReadOnlyObservable<EvidenceModel>) object, fieldId);
+                return onEvidenceTargetChanged((StateFlow<EvidenceModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onPublishTypeChanged(ReadOnlyObservable<EvidencePublishType> publishType, int fieldId) {
+    private boolean onPublishTypeChanged(StateFlow<EvidencePublishType> publishType, int fieldId) {
         // Only a whole-value change (BindingVariables.all) marks the field dirty. Other field ids
         // return false and schedule nothing.
         if (fieldId == BindingVariables.all) {
@@ -162,7 +162,7 @@ public class TradeCompleteActionBinding extends CompleteTradeBinding implements 
         }
         return false;
     }
-    private boolean onPublishedTextChanged(ReadOnlyObservable<String> publishedText, int fieldId) {
+    private boolean onPublishedTextChanged(StateFlow<String> publishedText, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -171,7 +171,7 @@ public class TradeCompleteActionBinding extends CompleteTradeBinding implements 
         }
         return false;
     }
-    private boolean onCanUpdateChanged(ReadOnlyObservable<Boolean> canUpdate, int fieldId) {
+    private boolean onCanUpdateChanged(StateFlow<Boolean> canUpdate, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -180,7 +180,7 @@ public class TradeCompleteActionBinding extends CompleteTradeBinding implements 
         }
         return false;
     }
-    private boolean onEvidenceTargetChanged(ReadOnlyObservable<EvidenceModel> evidenceTarget, int fieldId) {
+    private boolean onEvidenceTargetChanged(StateFlow<EvidenceModel> evidenceTarget, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -202,14 +202,14 @@ public class TradeCompleteActionBinding extends CompleteTradeBinding implements 
         String publishTypeConfirmText = null;
         int publishTypeColor = 0;
         TradeDetailActionCompleteViewModel completeActionViewModel = this.completeAction;
-        ReadOnlyObservable<EvidencePublishType> publishTypeObservable = null;
+        StateFlow<EvidencePublishType> publishTypeObservable = null;
         boolean targetDefault = false;
         String evidenceNameText = null;
-        ReadOnlyObservable<Boolean> canUpdateObservable = null;
+        StateFlow<Boolean> canUpdateObservable = null;
         boolean canUpdate = false;
         String publishedTypeText = null;
-        ReadOnlyObservable<String> publishedTypeTextObservable = null;
-        ReadOnlyObservable<EvidenceModel> evidenceTargetObservable = null;
+        StateFlow<String> publishedTypeTextObservable = null;
+        StateFlow<EvidenceModel> evidenceTargetObservable = null;
         boolean evidenceName = false;
         boolean zero = false;
         EvidencePublishType publishTypeValue = null;

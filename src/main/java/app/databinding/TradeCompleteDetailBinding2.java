@@ -24,8 +24,8 @@ import callback.ClickHandler;
 import common.CommonLayoutIds;
 import commonbinding.AppBarTitleBinding;
 import extensions.ViewExtensions;
-import observable.MutableObservable;
-import observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.trade.view.TradePictureInputViewKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteViewModel;
@@ -108,7 +108,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
                 TradeCompleteInfoModel viewModelTradeCompleteInfo = viewModelObj.getTradeCompleteInfo();
                 if (viewModelTradeCompleteInfo != null) {
                     // viewModel.tradeCompleteInfo.reviewImage
-                    MutableObservable<Uri> viewModelTradeCompleteInfoReviewImage = viewModelTradeCompleteInfo.getReviewImage();
+                    MutableStateFlow<Uri> viewModelTradeCompleteInfoReviewImage = viewModelTradeCompleteInfo.getReviewImage();
                     if (viewModelTradeCompleteInfoReviewImage != null) {
                         viewModelTradeCompleteInfoReviewImage.setValue(reviewImageinputvalue);
                     }
@@ -131,7 +131,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
                 TradeCompleteInfoModel viewModelTradeCompleteInfo = viewModelObj.getTradeCompleteInfo();
                 if (viewModelTradeCompleteInfo != null) {
                     // viewModel.tradeCompleteInfo.registrationImage
-                    MutableObservable<Uri> viewModelTradeCompleteInfoRegistrationImage = viewModelTradeCompleteInfo.getRegistrationImage();
+                    MutableStateFlow<Uri> viewModelTradeCompleteInfoRegistrationImage = viewModelTradeCompleteInfo.getRegistrationImage();
                     if (viewModelTradeCompleteInfoRegistrationImage != null) {
                         viewModelTradeCompleteInfoRegistrationImage.setValue(registrationImageinputvalue);
                     }
@@ -154,7 +154,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
                 TradeCompleteInfoModel viewModelTradeCompleteInfo = viewModelObj.getTradeCompleteInfo();
                 if (viewModelTradeCompleteInfo != null) {
                     // viewModel.tradeCompleteInfo.inspectionRecordsFrontImage
-                    MutableObservable<Uri> viewModelTradeCompleteInfoInspectionRecordsFrontImage = viewModelTradeCompleteInfo.getInspectionRecordsFrontImage();
+                    MutableStateFlow<Uri> viewModelTradeCompleteInfoInspectionRecordsFrontImage = viewModelTradeCompleteInfo.getInspectionRecordsFrontImage();
                     if (viewModelTradeCompleteInfoInspectionRecordsFrontImage != null) {
                         viewModelTradeCompleteInfoInspectionRecordsFrontImage.setValue(inspectionFrontInputvalue);
                     }
@@ -177,7 +177,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
                 TradeCompleteInfoModel viewModelTradeCompleteInfo = viewModelObj.getTradeCompleteInfo();
                 if (viewModelTradeCompleteInfo != null) {
                     // viewModel.tradeCompleteInfo.inspectionRecordsBackImage
-                    MutableObservable<Uri> viewModelTradeCompleteInfoInspectionRecordsBackImage = viewModelTradeCompleteInfo.getInspectionRecordsBackImage();
+                    MutableStateFlow<Uri> viewModelTradeCompleteInfoInspectionRecordsBackImage = viewModelTradeCompleteInfo.getInspectionRecordsBackImage();
                     if (viewModelTradeCompleteInfoInspectionRecordsBackImage != null) {
                         viewModelTradeCompleteInfoInspectionRecordsBackImage.setValue(inspectionBackInputvalue);
                     }
@@ -200,7 +200,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
                 TradeCompleteInfoModel viewModelTradeCompleteInfo = viewModelObj.getTradeCompleteInfo();
                 if (viewModelTradeCompleteInfo != null) {
                     // viewModel.tradeCompleteInfo.erasureCertificateImage
-                    MutableObservable<Uri> viewModelTradeCompleteInfoErasureCertificateImage = viewModelTradeCompleteInfo.getErasureCertificateImage();
+                    MutableStateFlow<Uri> viewModelTradeCompleteInfoErasureCertificateImage = viewModelTradeCompleteInfo.getErasureCertificateImage();
                     if (viewModelTradeCompleteInfoErasureCertificateImage != null) {
                         viewModelTradeCompleteInfoErasureCertificateImage.setValue(erasureCertificateinputvalue);
                     }
@@ -295,7 +295,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
     /**
      * Field id 2 is the exportOrScrapDealer observable, which sets bit 0x4.
      */
-    private boolean onChangeValidFlag(ReadOnlyObservable<Boolean> ValidFlag, int fieldId) {
+    private boolean onChangeValidFlag(StateFlow<Boolean> ValidFlag, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -308,7 +308,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
     /**
      * Field id 9 is the processing observable, which sets bit 0x200.
      */
-    private boolean onChangeCheckedFlag(ReadOnlyObservable<Boolean> CheckedFlag, int fieldId) {
+    private boolean onChangeCheckedFlag(StateFlow<Boolean> CheckedFlag, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -321,7 +321,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
     /**
      * Field id 8 is canUpdate, which sets bit 0x100.
      */
-    private boolean onChangeCanUpdateFlag(ReadOnlyObservable<Boolean> CanUpdateFlag, int fieldId) {
+    private boolean onChangeCanUpdateFlag(StateFlow<Boolean> CanUpdateFlag, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -331,7 +331,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
         return false;
     }
 
-    private boolean onChangeErasureCertificate(MutableObservable<Uri> ErasureCertificate, int fieldId) {
+    private boolean onChangeErasureCertificate(MutableStateFlow<Uri> ErasureCertificate, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -341,7 +341,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
         return false;
     }
 
-    private boolean onChangeInspectionBack(MutableObservable<Uri> InspectionBack, int fieldId) {
+    private boolean onChangeInspectionBack(MutableStateFlow<Uri> InspectionBack, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -351,7 +351,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
         return false;
     }
 
-    private boolean onChangeInspectionFront(MutableObservable<Uri> InspectionFront, int fieldId) {
+    private boolean onChangeInspectionFront(MutableStateFlow<Uri> InspectionFront, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -361,7 +361,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
         return false;
     }
 
-    private boolean onChangeRegistrationImage(MutableObservable<Uri> RegistrationImage, int fieldId) {
+    private boolean onChangeRegistrationImage(MutableStateFlow<Uri> RegistrationImage, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -374,7 +374,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
     /**
      * Field id 0 is registrationImageCheckResult, which sets bit 0x1.
      */
-    private boolean onChangeRegistrationCheck(MutableObservable<RegistrationImageCheckResultModel> RegistrationCheck, int fieldId) {
+    private boolean onChangeRegistrationCheck(MutableStateFlow<RegistrationImageCheckResultModel> RegistrationCheck, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -384,7 +384,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
         return false;
     }
 
-    private boolean onChangeReviewImage(MutableObservable<Uri> ReviewImage, int fieldId) {
+    private boolean onChangeReviewImage(MutableStateFlow<Uri> ReviewImage, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -423,7 +423,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
 
             // 0xc04 means field 2, the view model, or a full rebind has changed.
             if ((dirtyFlags & 0xc04L) != 0) {
-                ReadOnlyObservable<Boolean> viewModelExportOrScrapDealer = null;
+                StateFlow<Boolean> viewModelExportOrScrapDealer = null;
                 if (viewModel != null) {
                     // read viewModel.exportOrScrapDealer
                     viewModelExportOrScrapDealer = viewModel.getExportOrScrapDealer();
@@ -486,7 +486,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
                 }
 
                 if ((dirtyFlags & 0xc01L) != 0) {
-                    MutableObservable<RegistrationImageCheckResultModel> viewModelTradeCompleteInfoRegistrationImageCheckResult = null;
+                    MutableStateFlow<RegistrationImageCheckResultModel> viewModelTradeCompleteInfoRegistrationImageCheckResult = null;
                     if (viewModelTradeCompleteInfo != null) {
                         // read viewModel.tradeCompleteInfo.registrationImageCheckResult
                         viewModelTradeCompleteInfoRegistrationImageCheckResult = viewModelTradeCompleteInfo.getRegistrationImageCheckResult();
@@ -507,7 +507,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
                     }
                 }
                 if ((dirtyFlags & 0xc02L) != 0) {
-                    MutableObservable<Uri> viewModelTradeCompleteInfoInspectionRecordsFrontImage = null;
+                    MutableStateFlow<Uri> viewModelTradeCompleteInfoInspectionRecordsFrontImage = null;
                     if (viewModelTradeCompleteInfo != null) {
                         // read viewModel.tradeCompleteInfo.inspectionRecordsFrontImage
                         viewModelTradeCompleteInfoInspectionRecordsFrontImage = viewModelTradeCompleteInfo.getInspectionRecordsFrontImage();
@@ -520,7 +520,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
                     }
                 }
                 if ((dirtyFlags & 0xc08L) != 0) {
-                    MutableObservable<Uri> viewModelTradeCompleteInfoRegistrationImage = null;
+                    MutableStateFlow<Uri> viewModelTradeCompleteInfoRegistrationImage = null;
                     if (viewModelTradeCompleteInfo != null) {
                         // read viewModel.tradeCompleteInfo.registrationImage
                         viewModelTradeCompleteInfoRegistrationImage = viewModelTradeCompleteInfo.getRegistrationImage();
@@ -533,7 +533,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
                     }
                 }
                 if ((dirtyFlags & 0xc10L) != 0) {
-                    MutableObservable<Uri> viewModelTradeCompleteInfoReviewImage = null;
+                    MutableStateFlow<Uri> viewModelTradeCompleteInfoReviewImage = null;
                     if (viewModelTradeCompleteInfo != null) {
                         // read viewModel.tradeCompleteInfo.reviewImage
                         viewModelTradeCompleteInfoReviewImage = viewModelTradeCompleteInfo.getReviewImage();
@@ -546,7 +546,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
                     }
                 }
                 if ((dirtyFlags & 0xc20L) != 0) {
-                    MutableObservable<Uri> viewModelTradeCompleteInfoErasureCertificateImage = null;
+                    MutableStateFlow<Uri> viewModelTradeCompleteInfoErasureCertificateImage = null;
                     if (viewModelTradeCompleteInfo != null) {
                         // read viewModel.tradeCompleteInfo.erasureCertificateImage
                         viewModelTradeCompleteInfoErasureCertificateImage = viewModelTradeCompleteInfo.getErasureCertificateImage();
@@ -559,7 +559,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
                     }
                 }
                 if ((dirtyFlags & 0xc80L) != 0) {
-                    MutableObservable<Uri> viewModelTradeCompleteInfoInspectionRecordsBackImage = null;
+                    MutableStateFlow<Uri> viewModelTradeCompleteInfoInspectionRecordsBackImage = null;
                     if (viewModelTradeCompleteInfo != null) {
                         // read viewModel.tradeCompleteInfo.inspectionRecordsBackImage
                         viewModelTradeCompleteInfoInspectionRecordsBackImage = viewModelTradeCompleteInfo.getInspectionRecordsBackImage();
@@ -572,7 +572,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
                     }
                 }
                 if ((dirtyFlags & 0xd00L) != 0) {
-                    ReadOnlyObservable<Boolean> viewModelTradeCompleteInfoCanUpdate = null;
+                    StateFlow<Boolean> viewModelTradeCompleteInfoCanUpdate = null;
                     if (viewModelTradeCompleteInfo != null) {
                         // read viewModel.tradeCompleteInfo.canUpdate
                         viewModelTradeCompleteInfoCanUpdate = viewModelTradeCompleteInfo.getCanUpdate();
@@ -593,7 +593,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
 
             // 0xe00 means field 9 (processing), the view model, or a full rebind has changed.
             if ((dirtyFlags & 0xe00L) != 0) {
-                ReadOnlyObservable<Boolean> viewModelProcessing = null;
+                StateFlow<Boolean> viewModelProcessing = null;
                 if (viewModel != null) {
                     // read viewModel.processing
                     viewModelProcessing = viewModel.getProcessing();
@@ -749,26 +749,26 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
         // dirty bit each observable sets.
         switch (localFieldId) {
             case 0:
-                return onChangeRegistrationCheck((MutableObservable<RegistrationImageCheckResultModel>) _localFieldObject, fieldId);
+                return onChangeRegistrationCheck((MutableStateFlow<RegistrationImageCheckResultModel>) _localFieldObject, fieldId);
             case 1:
-                return onChangeInspectionFront((MutableObservable<Uri>) _localFieldObject, fieldId);
+                return onChangeInspectionFront((MutableStateFlow<Uri>) _localFieldObject, fieldId);
             case 2:
-                return onChangeValidFlag((ReadOnlyObservable<Boolean>) _localFieldObject, fieldId);
+                return onChangeValidFlag((StateFlow<Boolean>) _localFieldObject, fieldId);
             case 3:
-                return onChangeRegistrationImage((MutableObservable<Uri>) _localFieldObject, fieldId);
+                return onChangeRegistrationImage((MutableStateFlow<Uri>) _localFieldObject, fieldId);
             case 4:
-                return onChangeReviewImage((MutableObservable<Uri>) _localFieldObject, fieldId);
+                return onChangeReviewImage((MutableStateFlow<Uri>) _localFieldObject, fieldId);
             case 5:
-                return onChangeErasureCertificate((MutableObservable<Uri>) _localFieldObject, fieldId);
+                return onChangeErasureCertificate((MutableStateFlow<Uri>) _localFieldObject, fieldId);
             // Id 6 is the included calculate binding rather than a view-model observable.
             case 6:
                 return onChangeCarDetail((TradeDetailCalculateBinding) _localFieldObject, fieldId);
             case 7:
-                return onChangeInspectionBack((MutableObservable<Uri>) _localFieldObject, fieldId);
+                return onChangeInspectionBack((MutableStateFlow<Uri>) _localFieldObject, fieldId);
             case 8:
-                return onChangeCanUpdateFlag((ReadOnlyObservable<Boolean>) _localFieldObject, fieldId);
+                return onChangeCanUpdateFlag((StateFlow<Boolean>) _localFieldObject, fieldId);
             case 9:
-                return onChangeCheckedFlag((ReadOnlyObservable<Boolean>) _localFieldObject, fieldId);
+                return onChangeCheckedFlag((StateFlow<Boolean>) _localFieldObject, fieldId);
         }
         return false;
     }

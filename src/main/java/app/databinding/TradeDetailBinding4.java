@@ -20,7 +20,7 @@ import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 import app.view.ViewExtensionsKt;
-import app.vm.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.widget.DataBindingAdapters;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -187,19 +187,19 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
         // reports no change.
         switch (localFieldId) {
             case 0 :
-                return onLoadingChanged((ObservableValue) object, fieldId);
+                return onLoadingChanged((StateFlow) object, fieldId);
             case 1 :
-                return onCarChanged((ObservableValue) object, fieldId);
+                return onCarChanged((StateFlow) object, fieldId);
             case 2 :
                 return onTradeStepChanged((TradeDetailBinding2) object, fieldId);
             case 3 :
-                return onProcessingChanged((ObservableValue) object, fieldId);
+                return onProcessingChanged((StateFlow) object, fieldId);
             case 4 :
-                return onRefreshingChanged((ObservableValue) object, fieldId);
+                return onRefreshingChanged((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onLoadingChanged(ObservableValue<java.lang.Boolean> LoadingField, int fieldId) {
+    private boolean onLoadingChanged(StateFlow<java.lang.Boolean> LoadingField, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -208,7 +208,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
         }
         return false;
     }
-    private boolean onCarChanged(ObservableValue<CarModel> CarStateField, int fieldId) {
+    private boolean onCarChanged(StateFlow<CarModel> CarStateField, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -226,7 +226,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
         }
         return false;
     }
-    private boolean onProcessingChanged(ObservableValue<java.lang.Boolean> ProcessingField, int fieldId) {
+    private boolean onProcessingChanged(StateFlow<java.lang.Boolean> ProcessingField, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -235,7 +235,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
         }
         return false;
     }
-    private boolean onRefreshingChanged(ObservableValue<java.lang.Boolean> RefreshingField, int fieldId) {
+    private boolean onRefreshingChanged(StateFlow<java.lang.Boolean> RefreshingField, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -273,7 +273,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
             // Field id 0 sets bit 0x1. With 0x20 and 0x40 it gates reading callEnabled, which
             // later drives the visibility of priceText.
             if ((dirtyFlags & 0x61L) != 0) {
-                ObservableValue<Boolean> callEnabled;
+                StateFlow<Boolean> callEnabled;
                 if (viewModel != null) {
                     callEnabled = viewModel.getCallEnabled();
                 } else {
@@ -290,7 +290,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
             // Any of them reloads every car-derived view.
             long carFlags = dirtyFlags & 0x62L;
             if (carFlags != 0) {
-                ObservableValue<CarModel> carState1;
+                StateFlow<CarModel> carState1;
                 if (viewModel != null) {
                     carState1 = viewModel.getCarState();
                 } else {
@@ -354,7 +354,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
                 mainImageMissing = false;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                ObservableValue<Boolean> processing;
+                StateFlow<Boolean> processing;
                 if (viewModel != null) {
                     processing = viewModel.getProcessing();
                 } else {
@@ -366,7 +366,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
                 processingLinkLoadingProcessing = false;
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                ObservableValue<Boolean> loading;
+                StateFlow<Boolean> loading;
                 if (viewModel != null) {
                     loading = viewModel.getLoading();
                 } else {

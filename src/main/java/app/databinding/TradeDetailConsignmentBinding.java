@@ -16,8 +16,8 @@ import app.R;
 import button.ButtonBinder;
 import callback.ClickHandler;
 import app.image.ImageViewExtensionsKt;
-import observable.MutableObservable;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import resources.DrawableResolver;
 import app.text.TextBindingAdapter;
 import app.textspan.TextViewExtKt;
@@ -140,7 +140,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
                 String carNameInputValue = TradeDetailConsignmentBinding.this.firstIncluded.getText();
                 ConsignmentViewModel actionModel = TradeDetailConsignmentBinding.this.actionModel;
                 if (actionModel != null) {
-                    MutableObservable<String> carNameInput = actionModel.getCarNameInput();
+                    MutableStateFlow<String> carNameInput = actionModel.getCarNameInput();
                     if (carNameInput != null) {
                         carNameInput.setValue(carNameInputValue);
                     }
@@ -155,7 +155,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
                 String carNumberInputValue = TradeDetailConsignmentBinding.this.secondIncluded.getText();
                 ConsignmentViewModel actionModel = TradeDetailConsignmentBinding.this.actionModel;
                 if (actionModel != null) {
-                    MutableObservable<String> carNumberInput = actionModel.getCarNumberInputState();
+                    MutableStateFlow<String> carNumberInput = actionModel.getCarNumberInputState();
                     if (carNumberInput != null) {
                         carNumberInput.setValue(carNumberInputValue);
                     }
@@ -170,7 +170,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
                 String ownerNameInputValue = TradeDetailConsignmentBinding.this.primaryInput.getText();
                 ConsignmentViewModel actionModel = TradeDetailConsignmentBinding.this.actionModel;
                 if (actionModel != null) {
-                    MutableObservable<String> ownerNameInput = actionModel.getOwnerNameInput();
+                    MutableStateFlow<String> ownerNameInput = actionModel.getOwnerNameInput();
                     if (ownerNameInput != null) {
                         ownerNameInput.setValue(ownerNameInputValue);
                     }
@@ -185,7 +185,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
                 String postalCodeInputValue = TradeDetailConsignmentBinding.this.detailAddressInput.getText();
                 ConsignmentViewModel actionModel = TradeDetailConsignmentBinding.this.actionModel;
                 if (actionModel != null) {
-                    MutableObservable<String> postalCodeInput = actionModel.getPostalCodeInput();
+                    MutableStateFlow<String> postalCodeInput = actionModel.getPostalCodeInput();
                     if (postalCodeInput != null) {
                         postalCodeInput.setValue(postalCodeInputValue);
                     }
@@ -306,28 +306,28 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
     protected boolean onFieldChange(int index, Object uncastedObj, int fieldId) {
         switch (index) {
             case 0:
-                return onChangeSealImageUri((ObservableValue<Uri>) uncastedObj, fieldId);
+                return onChangeSealImageUri((StateFlow<Uri>) uncastedObj, fieldId);
             case 1:
                 return onChangePrimaryInput((FormEditTextBinding) uncastedObj, fieldId);
             case 2:
                 return onChangeDetailAddressInput((FormEditTextBinding) uncastedObj, fieldId);
             case 3:
-                return onChangeRegistrationText((ObservableValue<String>) uncastedObj, fieldId);
+                return onChangeRegistrationText((StateFlow<String>) uncastedObj, fieldId);
             case 4:
-                return onChangePrimaryText((MutableObservable<String>) uncastedObj, fieldId);
+                return onChangePrimaryText((MutableStateFlow<String>) uncastedObj, fieldId);
             case 5:
-                return onChangePhoneText((MutableObservable<String>) uncastedObj, fieldId);
+                return onChangePhoneText((MutableStateFlow<String>) uncastedObj, fieldId);
             case 6:
-                return onChangeSealCertificate((ObservableValue<SealCertificateInfoModel>) uncastedObj, fieldId);
+                return onChangeSealCertificate((StateFlow<SealCertificateInfoModel>) uncastedObj, fieldId);
             case 7:
-                return onChangeNameText((MutableObservable<String>) uncastedObj, fieldId);
+                return onChangeNameText((MutableStateFlow<String>) uncastedObj, fieldId);
             case 8:
-                return onChangeUploadText((MutableObservable<String>) uncastedObj, fieldId);
+                return onChangeUploadText((MutableStateFlow<String>) uncastedObj, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSealImageUri(ObservableValue<Uri> uncastedObj, int fieldId) {
+    private boolean onChangeSealImageUri(StateFlow<Uri> uncastedObj, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -337,7 +337,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
         return false;
     }
 
-    private boolean onChangeRegistrationText(ObservableValue<String> uncastedObj, int fieldId) {
+    private boolean onChangeRegistrationText(StateFlow<String> uncastedObj, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -347,7 +347,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
         return false;
     }
 
-    private boolean onChangePrimaryText(MutableObservable<String> uncastedObj, int fieldId) {
+    private boolean onChangePrimaryText(MutableStateFlow<String> uncastedObj, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -357,7 +357,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
         return false;
     }
 
-    private boolean onChangePhoneText(MutableObservable<String> uncastedObj, int fieldId) {
+    private boolean onChangePhoneText(MutableStateFlow<String> uncastedObj, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -367,7 +367,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
         return false;
     }
 
-    private boolean onChangeSealCertificate(ObservableValue<SealCertificateInfoModel> uncastedObj, int fieldId) {
+    private boolean onChangeSealCertificate(StateFlow<SealCertificateInfoModel> uncastedObj, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -377,7 +377,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
         return false;
     }
 
-    private boolean onChangeNameText(MutableObservable<String> uncastedObj, int fieldId) {
+    private boolean onChangeNameText(MutableStateFlow<String> uncastedObj, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -387,7 +387,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
         return false;
     }
 
-    private boolean onChangeUploadText(MutableObservable<String> uncastedObj, int fieldId) {
+    private boolean onChangeUploadText(MutableStateFlow<String> uncastedObj, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -433,7 +433,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             sealCertificatePresent = true;
             if (businessLicenseUriDirty != 0L) {
                 // read vm.businessLicenseUri
-                ObservableValue<Uri> businessLicenseUriFlow = actionModel != null ? actionModel.getBusinessLicenseUri() : null;
+                StateFlow<Uri> businessLicenseUriFlow = actionModel != null ? actionModel.getBusinessLicenseUri() : null;
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, businessLicenseUriFlow);
                 businessLicenseUri = businessLicenseUriFlow != null ? businessLicenseUriFlow.getValue() : null;
                 // A null uri gives the upload string, the ic_plus icon and a hidden seal card. A
@@ -481,7 +481,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             }
             if ((dirtyFlags & 0x608L) != 0L) {
                 // read vm.newMainAddressFlow
-                ObservableValue<String> newMainAddressFlow = actionModel != null ? actionModel.getNewMainAddressFlow() : null;
+                StateFlow<String> newMainAddressFlow = actionModel != null ? actionModel.getNewMainAddressFlow() : null;
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, newMainAddressFlow);
                 mainAddressFlowValue = newMainAddressFlow != null ? newMainAddressFlow.getValue() : null;
                 // Null counts as not empty: null gives true, "" gives false, "a" gives true. The
@@ -493,7 +493,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             }
             if ((dirtyFlags & 0x610L) != 0L) {
                 // read vm.ownerNameInput
-                MutableObservable<String> ownerNameInputFlow = actionModel != null ? actionModel.getOwnerNameInput() : null;
+                MutableStateFlow<String> ownerNameInputFlow = actionModel != null ? actionModel.getOwnerNameInput() : null;
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, ownerNameInputFlow);
                 ownerNameInput = ownerNameInputFlow != null ? ownerNameInputFlow.getValue() : null;
             } else {
@@ -501,7 +501,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             }
             if ((dirtyFlags & 0x620L) != 0L) {
                 // read vm.postalCodeInput
-                MutableObservable<String> postalCodeInputFlow = actionModel != null ? actionModel.getPostalCodeInput() : null;
+                MutableStateFlow<String> postalCodeInputFlow = actionModel != null ? actionModel.getPostalCodeInput() : null;
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, postalCodeInputFlow);
                 postalCodeInput = postalCodeInputFlow != null ? postalCodeInputFlow.getValue() : null;
             } else {
@@ -509,7 +509,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             }
             if ((dirtyFlags & 0x640L) != 0L) {
                 // read vm.sealCertificateInfo
-                ObservableValue<SealCertificateInfoModel> sealCertificateFlow = actionModel != null ? actionModel.getSealCertificateInfo() : null;
+                StateFlow<SealCertificateInfoModel> sealCertificateFlow = actionModel != null ? actionModel.getSealCertificateInfo() : null;
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 6, sealCertificateFlow);
                 SealCertificateInfoModel currentSealCertificate = sealCertificateFlow != null ? sealCertificateFlow.getValue() : null;
                 if (currentSealCertificate != null) {
@@ -536,7 +536,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             }
             if ((dirtyFlags & 0x680L) != 0L) {
                 // read vm.carNameInput
-                MutableObservable<String> carNameInputFlow = actionModel != null ? actionModel.getCarNameInput() : null;
+                MutableStateFlow<String> carNameInputFlow = actionModel != null ? actionModel.getCarNameInput() : null;
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, carNameInputFlow);
                 carNameInput = carNameInputFlow != null ? carNameInputFlow.getValue() : null;
             } else {
@@ -544,7 +544,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             }
             if ((dirtyFlags & 0x700L) != 0L) {
                 // read vm.carNumberInput
-                MutableObservable<String> carNumberInputFlow = actionModel != null ? actionModel.getCarNumberInputState() : null;
+                MutableStateFlow<String> carNumberInputFlow = actionModel != null ? actionModel.getCarNumberInputState() : null;
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, carNumberInputFlow);
                 carNumberInput = carNumberInputFlow != null ? carNumberInputFlow.getValue() : null;
             } else {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import callback.ClickHandler;
-import app.observable.MutableObservable;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.text.RatingBarBindingAdapter;
 import app.text.TextBindingAdapter;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.dialog.CustomerReviewInputViewModel;
@@ -39,7 +39,7 @@ public class TradeDetailDialogBinding extends ReviewDialogBinding implements Cli
 			// Inverse of TextBindingAdapter.getTextString(editText)
 			String textStringEditText = TextBindingAdapter.getTextString(editText);
 			// Inverse of viewModel.getReview()
-			MutableObservable<String> viewModelReview = null;
+			MutableStateFlow<String> viewModelReview = null;
 			// Inverse of viewModel
 			CustomerReviewInputViewModel viewModel = TradeDetailDialogBinding.this.viewModel;
 			// Null-checks for setting observable value
@@ -59,7 +59,7 @@ public class TradeDetailDialogBinding extends ReviewDialogBinding implements Cli
 			// Inverse of viewModel.rating
 			Float viewModelRatingValue = null;
 			// Inverse of viewModel.getRating()
-			MutableObservable<Float> viewModelRating = null;
+			MutableStateFlow<Float> viewModelRating = null;
 			// Inverse of ratingBar.getRating()
 			float ratingBarRating = ratingBar.getRating();
 			// Inverse of viewModel
@@ -110,10 +110,10 @@ public class TradeDetailDialogBinding extends ReviewDialogBinding implements Cli
 		}
 		// Variable declarations
 		String stringFormatStringCarNumberSubtitleCarNumber = null;
-		MutableObservable<String> viewModelReview = null;
+		MutableStateFlow<String> viewModelReview = null;
 		String viewModelCarNumber = null;
 		String viewModelReviewValue = null;
-		MutableObservable<Float> viewModelRating = null;
+		MutableStateFlow<Float> viewModelRating = null;
 		CustomerReviewInputViewModel viewModel = this.viewModel;
 		float viewModelRatingValue = 0f;
 		Float boxViewModelRatingValue = null;
@@ -242,13 +242,13 @@ public class TradeDetailDialogBinding extends ReviewDialogBinding implements Cli
 		switch (localFieldId) {
 			case 0 :
 				// Field 0 is the review observable, and its value change sets 0x1.
-				return onChangeViewModelTitle((MutableObservable<String>) object, fieldId);
+				return onChangeViewModelTitle((MutableStateFlow<String>) object, fieldId);
 			case 1 :
-				return onChangeViewModelRating((MutableObservable<Float>) object, fieldId);
+				return onChangeViewModelRating((MutableStateFlow<Float>) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeViewModelTitle(MutableObservable<String> ViewModel, int fieldId) {
+	private boolean onChangeViewModelTitle(MutableStateFlow<String> ViewModel, int fieldId) {
 		if (fieldId == res.BindingVariables.value) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x1L;
@@ -257,7 +257,7 @@ public class TradeDetailDialogBinding extends ReviewDialogBinding implements Cli
 		}
 		return false;
 	}
-	private boolean onChangeViewModelRating(MutableObservable<Float> ViewModel, int fieldId) {
+	private boolean onChangeViewModelRating(MutableStateFlow<Float> ViewModel, int fieldId) {
 		if (fieldId == res.BindingVariables.value) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x2L;

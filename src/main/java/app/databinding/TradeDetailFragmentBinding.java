@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import app.flow.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import callback.ClickHandler;
 import res.BindingVariables;
 import app.res.DrawableIds;
@@ -102,7 +102,7 @@ public class TradeDetailFragmentBinding extends TradeDetailBinding2 implements C
 		invalidateAll();
 	}
 
-	private boolean onChangeCarData(ReadOnlyObservable<CarModel> CarData, int fieldId) {
+	private boolean onChangeCarData(StateFlow<CarModel> CarData, int fieldId) {
 		// Only an all-fields change marks the car state dirty; other field ids are ignored.
 		if (fieldId == BindingVariables._all) {
 			synchronized(this) {
@@ -159,7 +159,7 @@ public class TradeDetailFragmentBinding extends TradeDetailBinding2 implements C
 		int backgroundResId;
 		boolean claimAvailable;
 		if (carDirty != 0) {
-			ReadOnlyObservable<CarModel> carState;
+			StateFlow<CarModel> carState;
 			if (viewModel != null) {
 				carState = viewModel.getCarState();
 			} else {
@@ -364,7 +364,7 @@ public class TradeDetailFragmentBinding extends TradeDetailBinding2 implements C
 		// anything dirty.
 		switch (localFieldId) {
 		case 0 :
-			return onChangeCarData((ReadOnlyObservable<CarModel>) object, fieldId);
+			return onChangeCarData((StateFlow<CarModel>) object, fieldId);
 		case 1 :
 			return onChangeCommentLayout((ReviewRatingBinding) object, fieldId);
 		}

@@ -11,7 +11,7 @@ import app.binding.TitleBaseBinding;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.tradeInfo.ZeroTradeInfoViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.ZeroTradeInfoModel;
 import app.res.LayoutIds;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import res.LayoutResIds;
 import app.res.StringIds;
@@ -190,11 +190,11 @@ public class TradeInfoBinding5 extends app.databinding.TooltipBinding {
         // name.
         switch (localFieldId) {
             case 0 :
-                return onChangeHasData((ObservableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeHasData((StateFlow<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHasData(ObservableValue<java.lang.Boolean> HasData, int fieldId) {
+    private boolean onChangeHasData(StateFlow<java.lang.Boolean> HasData, int fieldId) {
         // Only BindingVariables.all marks bit 0x1. Other field ids schedule nothing.
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
@@ -250,7 +250,7 @@ public class TradeInfoBinding5 extends app.databinding.TooltipBinding {
 
         // 0x7 covers every bit, so exportable is re-read and re-registered on any change.
         if ((dirtyFlags & 0x7L) != 0) {
-            ObservableValue<java.lang.Boolean> viewModelExportable;
+            StateFlow<java.lang.Boolean> viewModelExportable;
             if (viewModel != null) {
                 viewModelExportable = viewModel.getExportable();
             }

@@ -21,7 +21,7 @@ import java.util.List;
 import app.listener.IndexedClickListener;
 import app.listener.IndexedDeliveryAction;
 import app.listener.IndexedRefreshListener;
-import app.observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.ViewIds;
@@ -133,7 +133,7 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
      * Local field 1 (deliveryAvailable) maps to bit 2. Only a change to BindingVariables.all
      * counts, and returning true lets the base class schedule a rebind.
      */
-    private boolean onTradeCountChanged(ObservableValue<Boolean> value, int fieldId) {
+    private boolean onTradeCountChanged(StateFlow<Boolean> value, int fieldId) {
         boolean changed;
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
@@ -151,7 +151,7 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
     /**
      * Local field 2 (deliveryBannerVisible) maps to bit 4.
      */
-    private boolean onBidsLoadingChanged(ObservableValue<Boolean> value, int fieldId) {
+    private boolean onBidsLoadingChanged(StateFlow<Boolean> value, int fieldId) {
         boolean changed;
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
@@ -169,7 +169,7 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
     /**
      * Local field 3 (refreshingState) maps to bit 8.
      */
-    private boolean onEmptyChanged(ObservableValue<Boolean> value, int fieldId) {
+    private boolean onEmptyChanged(StateFlow<Boolean> value, int fieldId) {
         boolean changed;
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
@@ -187,7 +187,7 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
     /**
      * Local field 4 (observeEvent) maps to bit 16.
      */
-    private boolean onRetryChanged(ObservableValue<Boolean> value, int fieldId) {
+    private boolean onRetryChanged(StateFlow<Boolean> value, int fieldId) {
         boolean changed;
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
@@ -205,7 +205,7 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
     /**
      * Local field 0 (summaryCars) maps to bit 1.
      */
-    private boolean onBidListChanged(ObservableValue<List<SummaryCarModel>> value, int fieldId) {
+    private boolean onBidListChanged(StateFlow<List<SummaryCarModel>> value, int fieldId) {
         boolean changed;
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
@@ -256,7 +256,7 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
             // is included because the empty view depends on it.
             long listChangeFlags = dirtyFlags & 113;
             if (listChangeFlags != 0) {
-                ObservableValue<List<SummaryCarModel>> summaryCars;
+                StateFlow<List<SummaryCarModel>> summaryCars;
                 if (viewModel != null) {
                     summaryCars = viewModel.getSummaryCars();
                 } else {
@@ -296,7 +296,7 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
             }
 
             if ((dirtyFlags & 98) != 0) {
-                ObservableValue<Boolean> deliveryAvailable;
+                StateFlow<Boolean> deliveryAvailable;
                 if (viewModel != null) {
                     deliveryAvailable = viewModel.getDeliveryAvailable();
                 } else {
@@ -311,7 +311,7 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
             }
 
             if ((dirtyFlags & 100) != 0) {
-                ObservableValue<Boolean> deliveryBannerVisible;
+                StateFlow<Boolean> deliveryBannerVisible;
                 if (viewModel != null) {
                     deliveryBannerVisible = viewModel.getDeliveryBannerVisible();
                 } else {
@@ -328,7 +328,7 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
             // depends on both.
             long refreshChangeFlags = dirtyFlags & 120;
             if (refreshChangeFlags != 0) {
-                ObservableValue<Boolean> refreshingState;
+                StateFlow<Boolean> refreshingState;
                 if (viewModel != null) {
                     refreshingState = viewModel.getRefreshingState();
                 } else {
@@ -364,7 +364,7 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
         // 1280 = 1024|256. Loading is only read and registered when the list is empty or no
         // refresh is running, the two cases where it affects a view.
         if ((dirtyFlags & 1280) != 0) {
-            ObservableValue<Boolean> loadingState;
+            StateFlow<Boolean> loadingState;
             if (viewModel != null) {
                 loadingState = viewModel.observeEvent();
             } else {
@@ -515,15 +515,15 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return this.onBidListChanged((ObservableValue) object, fieldId);
+                return this.onBidListChanged((StateFlow) object, fieldId);
             case 1:
-                return this.onTradeCountChanged((ObservableValue) object, fieldId);
+                return this.onTradeCountChanged((StateFlow) object, fieldId);
             case 2:
-                return this.onBidsLoadingChanged((ObservableValue) object, fieldId);
+                return this.onBidsLoadingChanged((StateFlow) object, fieldId);
             case 3:
-                return this.onEmptyChanged((ObservableValue) object, fieldId);
+                return this.onEmptyChanged((StateFlow) object, fieldId);
             case 4:
-                return this.onRetryChanged((ObservableValue) object, fieldId);
+                return this.onRetryChanged((StateFlow) object, fieldId);
             default:
                 return false;
         }

@@ -25,8 +25,8 @@ import button.ButtonBinder;
 import app.listener.IndexedClickListener;
 import date.DateFormats;
 import app.view.ViewExtensions;
-import flow.MutableObservable;
-import flow.ReadOnlyObservable;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -132,7 +132,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
                 String value = TextBindingAdapter.getTextString(getDateEdit(VelteRiaBinding.this));
                 TradeDetailActionScheduleViewModel vm = scheduleViewModel;
                 if (vm != null) {
-                    MutableObservable<String> descriptionFlow = vm.getScheduleDescriptionFlow();
+                    MutableStateFlow<String> descriptionFlow = vm.getScheduleDescriptionFlow();
                     if (descriptionFlow != null) {
                         descriptionFlow.setValue(value);
                     }
@@ -145,7 +145,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
                 String value = TextBindingAdapter.getTextString(getTimeEdit(VelteRiaBinding.this));
                 TradeDetailActionScheduleViewModel vm = scheduleViewModel;
                 if (vm != null) {
-                    MutableObservable<String> descriptionFlow = vm.getScheduleDescriptionFlow();
+                    MutableStateFlow<String> descriptionFlow = vm.getScheduleDescriptionFlow();
                     if (descriptionFlow != null) {
                         descriptionFlow.setValue(value);
                     }
@@ -223,7 +223,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
      * (BindingVariables.ALL). Returning true tells the base class to schedule a rebind; any other
      * field id is ignored.
      */
-    private boolean onChangeDateText(ReadOnlyObservable<String> value, int bindTo) {
+    private boolean onChangeDateText(StateFlow<String> value, int bindTo) {
         if (bindTo == BindingVariables.ALL) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x1L;
@@ -233,7 +233,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
         return false;
     }
 
-    private boolean onChangeTimeText(ReadOnlyObservable<String> value, int bindTo) {
+    private boolean onChangeTimeText(StateFlow<String> value, int bindTo) {
         if (bindTo == BindingVariables.ALL) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x2L;
@@ -243,7 +243,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
         return false;
     }
 
-    private boolean onChangeEnabled(ReadOnlyObservable<Boolean> value, int bindTo) {
+    private boolean onChangeEnabled(StateFlow<Boolean> value, int bindTo) {
         if (bindTo == BindingVariables.ALL) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x40L;
@@ -253,7 +253,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
         return false;
     }
 
-    private boolean onChangeDate(ReadOnlyObservable<Date> value, int bindTo) {
+    private boolean onChangeDate(StateFlow<Date> value, int bindTo) {
         if (bindTo == BindingVariables.ALL) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x4L;
@@ -263,7 +263,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
         return false;
     }
 
-    private boolean onChangeNote(MutableObservable<String> value, int bindTo) {
+    private boolean onChangeNote(MutableStateFlow<String> value, int bindTo) {
         if (bindTo == BindingVariables.ALL) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x20L;
@@ -273,7 +273,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
         return false;
     }
 
-    private boolean onChangeStatus(ReadOnlyObservable<VelteRiaStatusModel> value, int bindTo) {
+    private boolean onChangeStatus(StateFlow<VelteRiaStatusModel> value, int bindTo) {
         if (bindTo == BindingVariables.ALL) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x8L;
@@ -283,7 +283,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
         return false;
     }
 
-    private boolean onChangeSaveEnabled(ReadOnlyObservable<Boolean> value, int bindTo) {
+    private boolean onChangeSaveEnabled(StateFlow<Boolean> value, int bindTo) {
         if (bindTo == BindingVariables.ALL) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x10L;
@@ -301,25 +301,25 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
         switch (localFieldId) {
             case 0:
                 return onChangeDateText(
-                        (ReadOnlyObservable) object, fieldId);
+                        (StateFlow) object, fieldId);
             case 1:
                 return onChangeTimeText(
-                        (ReadOnlyObservable) object, fieldId);
+                        (StateFlow) object, fieldId);
             case 2:
                 return onChangeDate(
-                        (ReadOnlyObservable) object, fieldId);
+                        (StateFlow) object, fieldId);
             case 3:
                 return onChangeStatus(
-                        (ReadOnlyObservable) object, fieldId);
+                        (StateFlow) object, fieldId);
             case 4:
                 return onChangeSaveEnabled(
-                        (ReadOnlyObservable) object, fieldId);
+                        (StateFlow) object, fieldId);
             case 5:
                 return onChangeNote(
-                        (MutableObservable) object, fieldId);
+                        (MutableStateFlow) object, fieldId);
             case 6:
                 return onChangeEnabled(
-                        (ReadOnlyObservable) object, fieldId);
+                        (StateFlow) object, fieldId);
         }
         return false;
     }
@@ -397,7 +397,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
         // and no view is touched below.
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
-                ReadOnlyObservable<String> actionButtonTextFlow;
+                StateFlow<String> actionButtonTextFlow;
                 if (scheduleViewModel != null) {
                     actionButtonTextFlow = scheduleViewModel.getActionButtonText();
                 } else {
@@ -441,7 +441,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
                 notScheduled = false;
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                ReadOnlyObservable<String> updateButtonTextFlow;
+                StateFlow<String> updateButtonTextFlow;
                 if (scheduleViewModel != null) {
                     updateButtonTextFlow = scheduleViewModel.getUpdateButtonText();
                 } else {
@@ -458,7 +458,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
             }
             long dateDirtyFlags = dirtyFlags & 0x184L;
             if (dateDirtyFlags != 0) {
-                ReadOnlyObservable<Date> scheduledAtFlow;
+                StateFlow<Date> scheduledAtFlow;
                 if (scheduleViewModel != null) {
                     scheduledAtFlow = scheduleViewModel.getScheduledAtFlow();
                 } else {
@@ -490,7 +490,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
                 scheduledAtEmpty = false;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                ReadOnlyObservable<VelteRiaStatusModel> scheduleStatusFlow;
+                StateFlow<VelteRiaStatusModel> scheduleStatusFlow;
                 if (scheduleViewModel != null) {
                     scheduleStatusFlow = scheduleViewModel.getScheduleStatusFlow();
                 } else {
@@ -513,7 +513,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
                 isScheduled = false;
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                ReadOnlyObservable<Boolean> updateEnabledFlow;
+                StateFlow<Boolean> updateEnabledFlow;
                 if (scheduleViewModel != null) {
                     updateEnabledFlow = scheduleViewModel.getUpdateEnabled();
                 } else {
@@ -526,7 +526,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
                 updateEnabled = false;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                MutableObservable<String> scheduleDescriptionFlow;
+                MutableStateFlow<String> scheduleDescriptionFlow;
                 if (scheduleViewModel != null) {
                     scheduleDescriptionFlow = scheduleViewModel.getScheduleDescriptionFlow();
                 } else {
@@ -542,7 +542,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
                 scheduleDescription = null;
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                ReadOnlyObservable<Boolean> processingFlow;
+                StateFlow<Boolean> processingFlow;
                 if (scheduleViewModel != null) {
                     processingFlow = scheduleViewModel.isProcessing();
                 } else {

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import app.res.R;
-import app.state.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.textspan.TextViewExtKt;
 import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
@@ -193,7 +193,7 @@ public class WarningDetailBinding extends WarningToolbarBinding implements Index
     reasonLayout.setLifecycleOwner(lifecycleOwner);
   }
 
-  private boolean onWarningChanged(ObservableValue<WarningUiState> Warning, int fieldId) {
+  private boolean onWarningChanged(StateFlow<WarningUiState> Warning, int fieldId) {
       // Other property ids return false, so they trigger no rebind.
       if (fieldId == BindingVariables.uiState) {
         synchronized(this) {
@@ -208,7 +208,7 @@ public class WarningDetailBinding extends WarningToolbarBinding implements Index
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
         case 0 :
-            return onWarningChanged((ObservableValue<WarningUiState>) object, fieldId);
+            return onWarningChanged((StateFlow<WarningUiState>) object, fieldId);
     }
     return false;
   }
@@ -228,7 +228,7 @@ public class WarningDetailBinding extends WarningToolbarBinding implements Index
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                ObservableValue<WarningUiState> warningState = null;
+                StateFlow<WarningUiState> warningState = null;
                 if (warning != null) {
                     // read warning.state
                     warningState = warning.getState();

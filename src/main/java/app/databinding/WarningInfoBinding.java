@@ -17,7 +17,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningItemU
 import kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningUiState;
 import kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.WarningInfoModel;
-import observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import util.ViewVisibilityUtils;
 import app.widget.RecyclerViewExtKt;
 
@@ -121,11 +121,11 @@ public class WarningInfoBinding extends ProfileWarningBinding {
         // Only slot 0 is ever registered, so any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeWarningsLiveData((ReadOnlyObservable) object, fieldId);
+                return onChangeWarningsLiveData((StateFlow) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeWarningsLiveData(ReadOnlyObservable<WarningUiState> ViewModelWarningsLiveData, int fieldId) {
+    private boolean onChangeWarningsLiveData(StateFlow<WarningUiState> ViewModelWarningsLiveData, int fieldId) {
         // Only a whole-value change (_all) marks the flow dirty. Returning true lets the base
         // class schedule a rebind.
         if (fieldId == BindingVariables._all) {
@@ -151,7 +151,7 @@ public class WarningInfoBinding extends ProfileWarningBinding {
         // setViewModel runs meanwhile.
         WarningViewModel viewModel = this.viewModel;
         int mistakesCount = 0;
-        ReadOnlyObservable<WarningUiState> viewModelWarnings = null;
+        StateFlow<WarningUiState> viewModelWarnings = null;
         List<WarningItemUiState> warnings = null;
         WarningUiState viewModelWarningsValue = null;
         boolean warningListVisible = false;

@@ -17,7 +17,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroIma
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageGalleryUiState;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageGalleryViewModel;
 import kr.co.raldevia.ui.image.list.VerticalSwipeLayout;
-import observable.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.ViewIds;
 import viewext.ViewVisibilityUtils;
@@ -71,7 +71,7 @@ public class ZeroImageDetailBinding
   /**
    * Local field 1 (position) sets bit 2, while onChangeCurrentImage maps field 0 to bit 1.
    */
-  private boolean onChangeIndex(ReadOnlyObservable<Integer> index, int fieldId)
+  private boolean onChangeIndex(StateFlow<Integer> index, int fieldId)
   {
     if (fieldId == BindingVariables._all)
     {
@@ -84,7 +84,7 @@ public class ZeroImageDetailBinding
     return false;
   }
   
-  private boolean onChangeCurrentImage(ReadOnlyObservable<ZeroImageGalleryUiState> uiState, int fieldId)
+  private boolean onChangeCurrentImage(StateFlow<ZeroImageGalleryUiState> uiState, int fieldId)
   {
     if (fieldId == BindingVariables._all)
     {
@@ -125,9 +125,9 @@ public class ZeroImageDetailBinding
     switch (localFieldId)
     {
     case 0: 
-      return onChangeCurrentImage((ReadOnlyObservable)object, fieldId);
+      return onChangeCurrentImage((StateFlow)object, fieldId);
     case 1: 
-      return onChangeIndex((ReadOnlyObservable)object, fieldId);
+      return onChangeIndex((StateFlow)object, fieldId);
     default: 
       return false;
     }
@@ -188,8 +188,8 @@ public class ZeroImageDetailBinding
     String indexText = null;
     if (indexFlags != 0L)
     {
-      ReadOnlyObservable<ZeroImageGalleryUiState> uiStateFlow;
-      ReadOnlyObservable<Integer> positionFlow;
+      StateFlow<ZeroImageGalleryUiState> uiStateFlow;
+      StateFlow<Integer> positionFlow;
       if (viewModel != null)
       {
         uiStateFlow = viewModel.getUiStateFlow();

@@ -14,7 +14,7 @@ import bindingadapter.ViewVisibilityUtils;
 import app.listener.IndexedAppBarAction;
 import app.listener.IndexedConditionAction;
 import app.listener.IndexedScrollListener;
-import flow.ReadOnlyObservable;
+import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionFloatingButton;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageGalleryUiState;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageGalleryViewModel;
@@ -97,7 +97,7 @@ public class ZeroImageListBinding2 extends ZeroImageListBinding implements Index
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeUiState((ReadOnlyObservable<ZeroImageGalleryUiState>) object, fieldId);
+                return onChangeUiState((StateFlow<ZeroImageGalleryUiState>) object, fieldId);
         }
         return false;
     }
@@ -105,7 +105,7 @@ public class ZeroImageListBinding2 extends ZeroImageListBinding implements Index
      * Only the uiState property id marks bit 0. Other property changes return false and cause no
      * rebind.
      */
-    private boolean onChangeUiState(ReadOnlyObservable<ZeroImageGalleryUiState> UiState, int fieldId) {
+    private boolean onChangeUiState(StateFlow<ZeroImageGalleryUiState> UiState, int fieldId) {
         if (fieldId == BindingVariables.uiState) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -174,7 +174,7 @@ public class ZeroImageListBinding2 extends ZeroImageListBinding implements Index
         ZeroImageGalleryViewModel condition = this.condition;
         String uiStateLocationName = null;
         ImageGroupModel uiStateGetCurrentImageGroup = null;
-        ReadOnlyObservable<ZeroImageGalleryUiState> conditionUiStateFlow = null;
+        StateFlow<ZeroImageGalleryUiState> conditionUiStateFlow = null;
         ZeroImageGalleryUiState uiState = null;
 
         // Runs for bit 0 (new uiState value), bit 1 (new condition) or bit 4 (full invalidate).

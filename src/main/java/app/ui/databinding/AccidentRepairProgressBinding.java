@@ -16,8 +16,7 @@ import com.rd.PageIndicatorView;
 import app.view.ViewExtensionsKt;
 import res.BindingVariables;
 import kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel;
-import observable.ObservableValue;
-
+import kotlinx.coroutines.flow.StateFlow;
 /**
  * Shows the progress bar while the view model's observed value is true. The pager and indicator
  * are exposed but not bound here.
@@ -48,7 +47,7 @@ public class AccidentRepairProgressBinding extends AccidentRepairPagerBindingBas
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
 
-    private boolean onChangeViewModelProgress(ObservableValue<Boolean> viewModelProgress, int fieldId) {
+    private boolean onChangeViewModelProgress(StateFlow<Boolean> viewModelProgress, int fieldId) {
         // Only BindingVariables.loading changes mark the value dirty. Other field ids return false and trigger
         // nothing.
         if (fieldId == BindingVariables.loading) {
@@ -79,7 +78,7 @@ public class AccidentRepairProgressBinding extends AccidentRepairPagerBindingBas
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelProgress = false;
         AccidentRepairViewModel viewModel = this.viewModel;
-        ObservableValue<Boolean> viewModelProgress = null;
+        StateFlow<Boolean> viewModelProgress = null;
 
         // Any of the three bits re-reads the value, so a replaced view model is re-registered and
         // shown at once.
@@ -124,7 +123,7 @@ public class AccidentRepairProgressBinding extends AccidentRepairPagerBindingBas
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelProgress((ObservableValue<Boolean>) object, fieldId);
+                return onChangeViewModelProgress((StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import app.callback.OnItemClickListener;
-import app.flow.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.option.OptionChoiceViewModel;
 import kr.co.raldevia.design.component.form.HeyDealerSelectForm;
 import res.BindingVariables;
@@ -107,11 +107,11 @@ public class OptionChoiceBinding extends SelectFormBinding implements OnItemClic
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeOptionChoice((ObservableValue<OptionChoiceModel>) object, fieldId);
+                return onChangeOptionChoice((StateFlow<OptionChoiceModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeOptionChoice(ObservableValue<OptionChoiceModel> OptionChoice, int fieldId) {
+    private boolean onChangeOptionChoice(StateFlow<OptionChoiceModel> OptionChoice, int fieldId) {
         // Any change of the observed choice sets 0x1, so the selection is re-read on the next
         // pass.
         if (fieldId == BindingVariables._all) {
@@ -138,7 +138,7 @@ public class OptionChoiceBinding extends SelectFormBinding implements OnItemClic
 
         if (viewModelDirtyFlags != 0) {
             OptionChoiceModel viewModelOptionChoiceValue = null;
-            ObservableValue<OptionChoiceModel> viewModelOptionChoice;
+            StateFlow<OptionChoiceModel> viewModelOptionChoice;
             if (viewModel != null) {
                 viewModelOptionChoice = viewModel.getOptionChoice();
             } else {

@@ -31,7 +31,7 @@ import kr.co.raldevia.ui.model.PriviRaModel;
 import kr.co.raldevia.ui.model.MyCarAccidentModel;
 import kr.co.raldevia.widget.ExpandableLayout;
 import kr.co.raldevia.widget.ExpandableLayoutKt;
-import observable.ObservableValue;
+import kotlinx.coroutines.flow.StateFlow;
 import app.res.DrawableIds;
 import app.textspan.TextViewExtKt;
 import app.view.ImageViewExtensionKt;
@@ -140,7 +140,7 @@ public class PriviRaBinding extends BindingBase {
      * Slot 0; 0x1 is in mask 0x901, so a new history value rebinds the accident lists, subtitles
      * and date.
      */
-    private boolean onChangeHistoryLiveData(final ObservableValue<PriviRaModel> observableValue, final int n) {
+    private boolean onChangeHistoryLiveData(final StateFlow<PriviRaModel> observableValue, final int n) {
         if (n == BindingVariables.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class PriviRaBinding extends BindingBase {
     /**
      * Slot 7; 0x80 is in mask 0x980, so only the progress bar visibility is rebound.
      */
-    private boolean onChangeLoadingLiveData(final ObservableValue<Boolean> observableValue, final int n) {
+    private boolean onChangeLoadingLiveData(final StateFlow<Boolean> observableValue, final int n) {
         if (n == BindingVariables.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x80L;
@@ -205,7 +205,7 @@ public class PriviRaBinding extends BindingBase {
                 // all five values become null. The block below then clears the lists, subtitles
                 // and date.
                 if ((mDirtyFlags & 0x901L) != 0x0L) {
-                    ObservableValue<PriviRaModel> history = null;
+                    StateFlow<PriviRaModel> history = null;
                     if (viewModel != null) {
                         history = viewModel.getPriviRa();
                     }
@@ -230,7 +230,7 @@ public class PriviRaBinding extends BindingBase {
                 myCarAccidentCountText = null;
             }
             if ((mDirtyFlags & 0x980L) != 0x0L) {
-                ObservableValue<Boolean> loadingValue = null;
+                StateFlow<Boolean> loadingValue = null;
                 if (viewModel != null) {
                     loadingValue = viewModel.getLoading();
                 }
@@ -383,7 +383,7 @@ public class PriviRaBinding extends BindingBase {
                 return false;
             }
             case 7: {
-                return this.onChangeLoadingLiveData((ObservableValue<Boolean>)o, n2);
+                return this.onChangeLoadingLiveData((StateFlow<Boolean>)o, n2);
             }
             case 6: {
                 return this.onChangeSelectedViewModel((MyCarAccidentListBinding)o, n2);
@@ -404,7 +404,7 @@ public class PriviRaBinding extends BindingBase {
                 return this.onChangeOtherViewModel((PriviRaItemBinding)o, n2);
             }
             case 0: {
-                return this.onChangeHistoryLiveData((ObservableValue<PriviRaModel>)o, n2);
+                return this.onChangeHistoryLiveData((StateFlow<PriviRaModel>)o, n2);
             }
         }
     }
