@@ -1,14 +1,19 @@
 package app.coroutines;
 
-import Lb.I_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import s9.d_2;
+public final class ProviderFactory implements Factory<CoroutineDispatcher> {
+    @Override
+    public CoroutineDispatcher get() {
+        return createProvider();
+    }
 
-public final class ProviderFactory implements d_2 {
     /**
-     * Every call delegates to ProviderModule.INSTANCE, and this class keeps no state.
+     * Every call delegates to CoroutineScopeProvider.INSTANCE, and this class keeps no state.
      */
-    public static I_2 createProvider() {
-        return s9.c_2.c(ProviderModule.INSTANCE.createProvider());
+    public static CoroutineDispatcher createProvider() {
+        return Preconditions.checkNotNullFromProvides(CoroutineScopeProvider.INSTANCE.defaultDispatcher());
     }
 }

@@ -1,15 +1,27 @@
 package app.coroutines;
 
-import Lb.I_2;
-import Lb.M_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
-import s9.d_2;
+public final class ResultProviderFactory implements Factory<CoroutineScope> {
+    private final Provider<CoroutineDispatcher> defaultIODispatcherProvider;
 
-public final class ResultProviderFactory implements d_2 {
+    public ResultProviderFactory(Provider<CoroutineDispatcher> defaultIODispatcherProvider) {
+        this.defaultIODispatcherProvider = defaultIODispatcherProvider;
+    }
+
+    @Override
+    public CoroutineScope get() {
+        return wrapProvider(defaultIODispatcherProvider.get());
+    }
+
     /**
-     * Every call delegates to ProviderModule.INSTANCE, and this class keeps no state.
+     * Every call delegates to CoroutineScopeProvider.INSTANCE, and this class keeps no state.
      */
-    public static M_2 wrapProvider(I_2 defaultIODispatcher) {
-        return s9.c_2.c(ProviderModule.INSTANCE.wrapProvider(defaultIODispatcher));
+    public static CoroutineScope wrapProvider(CoroutineDispatcher defaultIODispatcher) {
+        return Preconditions.checkNotNullFromProvides(CoroutineScopeProvider.INSTANCE.createScope(defaultIODispatcher));
     }
 }

@@ -555,6 +555,78 @@ public final class DaggerAppComponent {
    * Methods that read a provider field return whatever that supplier gives.
    */
   private static final class AppComponentImpl extends AppComponent {
+    // The data layer: one Retrofit DealerApi over the cookie-keeping OkHttp client, a remote data
+    // source per area, and the repositories behind the api.* interfaces the use cases read.
+    private android.content.Context context() {
+      return dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule);
+    }
+
+    private static <T> dagger.internal.Provider<T> single(dagger.internal.Provider<T> provider) {
+      return dagger.internal.DoubleCheck.provider(provider);
+    }
+
+    private final dagger.internal.Provider<app.network2.BaseUrl> baseUrlProvider = single(() -> di.DependencyModule.INSTANCE.provideApiService(context()));
+    private final dagger.internal.Provider<java.net.CookieStore> cookieStoreProvider = single(() -> network.module.NetworkModule.INSTANCE.provideCookieStore(context()));
+    private final dagger.internal.Provider<app.webbridge.NativeBridge> nativeBridgeProvider = single(() -> new device.DeviceImpl((android.app.Application) context(), versionName(), statusProvider()));
+    private final dagger.internal.Provider<okhttp3.OkHttpClient> okHttpClientProvider = single(() -> network.module.NetworkModule.INSTANCE.provideOkHttpClient(
+        network.module.NetworkModule.INSTANCE.provideOkHttpClientBuilder(statusProvider(), nativeBridgeProvider.get(), cookieStoreProvider.get()),
+        network.api.RetrofitModule.INSTANCE.provideOkHttpCustomizer(logout())));
+    private final dagger.internal.Provider<app.remote.api.DealerApi> dealerApiServiceProvider = single(() -> network.api.RetrofitModule.INSTANCE.createApi(baseUrlProvider.get(), okHttpClientProvider.get()));
+    private final dagger.internal.Provider<app.remote.network.ApiService> apiServiceProvider = single(() -> network.module.NetworkModule.INSTANCE.provideApiService(baseUrlProvider.get(), okHttpClientProvider.get()));
+    private final dagger.internal.Provider<app.store.UserSessionStore> userSessionStoreProvider = single(() -> new app.pref2.UserPrefLocalDataSource(preferenceStore(), new app.pref.LastVisitedPrefs(preferenceStore())));
+    private final dagger.internal.Provider<api.DealerCarApi> dealerCarApiProvider = single(() -> new app.repository.AddressRepositoryImpl(new app.remote.datasource.AddressRemoteDataSourceImpl(dealerApiServiceProvider.get())));
+    private final dagger.internal.Provider<api.WishListApi> wishListApiProvider = single(() -> new app.repository.AppMetaRepositoryImpl(new app.remote.datasource.AppMetaRemoteDataSourceImpl(dealerApiServiceProvider.get()), new app.pref2.QuickMenuStore()));
+    private final dagger.internal.Provider<api.CarFilterApi> carFilterApiProvider = single(() -> new app.repository.AuctionRepositoryImpl(new app.pref2.AuctionPrefs(preferenceStore()), new app.remote.datasource.AuctionRemoteDataSourceImpl(dealerApiServiceProvider.get())));
+    private final dagger.internal.Provider<api.BankAccountApi> bankAccountApiProvider = single(() -> new app.repository.BankRepositoryImpl(new app.remote.datasource.BankRemoteDataSourceImpl(dealerApiServiceProvider.get()), new app.pref2.BankPrefs(preferenceStore())));
+    private final dagger.internal.Provider<api.BidApi> bidApiProvider = single(() -> new app.repository.BidRepositoryImpl(new app.pref2.LowBidPopupPrefs(preferenceStore()), new app.remote.datasource.BidRemoteDataSourceImpl(dealerApiServiceProvider.get())));
+    private final dagger.internal.Provider<api.CarManagementApi> carManagementApiProvider = single(() -> new app.repository.CarRepositoryImpl(new app.remote.datasource.CarRemoteDataSourceImpl(dealerApiServiceProvider.get()), new app.pref.LastVisitedPrefs(preferenceStore())));
+    private final dagger.internal.Provider<api.CardApi> cardApiProvider = single(() -> new app.repository.CardRepositoryImpl(new app.remote.datasource.CardRemoteDataSourceImpl(dealerApiServiceProvider.get())));
+    private final dagger.internal.Provider<api.DeliveryApi> deliveryApiProvider = single(() -> new app.repository.DeliveryRepositoryImpl(new app.remote.datasource.DeliveryRemoteDataSourceImpl(dealerApiServiceProvider.get()), new app.pref2.DeliveryLocalStore(preferenceStore()), wishListApiProvider.get()));
+    private final dagger.internal.Provider<api.TradeApi> tradeApiProvider = single(() -> new app.repository.LogRepositoryImpl(new app.remote.datasource.LogRemoteDataSourceImpl(dealerApiServiceProvider.get(), nativeBridgeProvider.get())));
+    private final dagger.internal.Provider<api.PushApi> pushApiProvider = single(() -> new app.repository.NotificationRepositoryImpl(new app.remote.datasource.PushRemoteDataSourceImpl(dealerApiServiceProvider.get())));
+    private final dagger.internal.Provider<api.ReviewApi> reviewApiProvider = single(() -> new app.repository.PostRepositoryImpl(new app.remote.datasource.PostRemoteDataSourceImpl(dealerApiServiceProvider.get())));
+    private final dagger.internal.Provider<api.PriceApi> priceApiProvider = single(() -> new app.repository.ProfileRepositoryImpl(new app.remote.datasource.ProfileRemoteDataSourceImpl(dealerApiServiceProvider.get()), userSessionStoreProvider.get()));
+    private final dagger.internal.Provider<api.DealerApi> dealerApiProvider = single(() -> new app.repository.ReviewRepositoryImpl(new app.remote.datasource.ReviewRemoteDataSourceImpl(dealerApiServiceProvider.get())));
+    private final dagger.internal.Provider<api.SubscribeApi> subscribeApiProvider = single(() -> new app.repository.SubscribeRepositoryImpl(new app.remote.datasource.SubscribeRemoteDataSourceImpl(dealerApiServiceProvider.get())));
+    private final dagger.internal.Provider<api.BidHistoryApi> bidHistoryApiProvider = single(() -> new app.repository.SummaryRepositoryImpl(new app.remote.datasource.SummaryRemoteDataSourceImpl(dealerApiServiceProvider.get())));
+    private final dagger.internal.Provider<api.NotificationApi> notificationApiProvider = single(() -> new app.repository.TotalInfoRepositoryImpl(new app.remote.datasource.TotalInfoRemoteDataSourceImpl(dealerApiServiceProvider.get()), new app.pref2.TotalInfoTicketStore(preferenceStore())));
+    private final dagger.internal.Provider<api.DealerApi2> dealerApi2Provider = single(() -> new app.repository.TradeRepositoryImpl(new app.remote.datasource.TradeRemoteDataSourceImpl(context(), dealerApiServiceProvider.get(), imageLoader(), nativeBridgeProvider.get()), new app.pref2.ReductionSelectPrefStore(preferenceStore())));
+    private final dagger.internal.Provider<api.UserApi> userApiProvider = single(() -> new app.repository.UserRepositoryImpl(new app.remote.datasource.UserRemoteDataSourceImpl(dealerApiServiceProvider.get()), userSessionStoreProvider.get()));
+    private final dagger.internal.Provider<api.CarSearchApi> carSearchApiProvider = single(() -> new app.repository.SearchRepositoryImpl(new app.remote.datasource.SearchRemoteDataSourceImpl(dealerApiServiceProvider.get())));
+    private final dagger.internal.Provider<api.LocalCacheApi> localCacheApiProvider = single(() -> new app.repository.SplashRepositoryImpl(new app.remote.datasource.SplashRemoteDataSourceImpl(dealerApiServiceProvider.get()), new app.pref2.SplashLocalDataSourceImpl(context(), preferenceStore())));
+
+    private app.config.VersionName versionName() {
+      try {
+        return new app.config.VersionName(context().getPackageManager().getPackageInfo(context().getPackageName(), 0).versionName);
+      } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+
+    static dagger.internal.Provider<app.remote.api.DealerApi> getDealerApiServiceProvider(AppComponentImpl c) { return c.dealerApiServiceProvider; }
+    static dagger.internal.Provider<app.remote.network.ApiService> getApiServiceProvider(AppComponentImpl c) { return c.apiServiceProvider; }
+    static dagger.internal.Provider<app.webbridge.NativeBridge> getNativeBridgeProvider(AppComponentImpl c) { return c.nativeBridgeProvider; }
+    static dagger.internal.Provider<api.DealerCarApi> getDealerCarApiProvider(AppComponentImpl c) { return c.dealerCarApiProvider; }
+    static dagger.internal.Provider<api.WishListApi> getWishListApiProvider(AppComponentImpl c) { return c.wishListApiProvider; }
+    static dagger.internal.Provider<api.CarFilterApi> getCarFilterApiProvider(AppComponentImpl c) { return c.carFilterApiProvider; }
+    static dagger.internal.Provider<api.BankAccountApi> getBankAccountApiProvider(AppComponentImpl c) { return c.bankAccountApiProvider; }
+    static dagger.internal.Provider<api.BidApi> getBidApiProvider(AppComponentImpl c) { return c.bidApiProvider; }
+    static dagger.internal.Provider<api.CarManagementApi> getCarManagementApiProvider(AppComponentImpl c) { return c.carManagementApiProvider; }
+    static dagger.internal.Provider<api.CardApi> getCardApiProvider(AppComponentImpl c) { return c.cardApiProvider; }
+    static dagger.internal.Provider<api.DeliveryApi> getDeliveryApiProvider(AppComponentImpl c) { return c.deliveryApiProvider; }
+    static dagger.internal.Provider<api.TradeApi> getTradeApiProvider(AppComponentImpl c) { return c.tradeApiProvider; }
+    static dagger.internal.Provider<api.PushApi> getPushApiProvider(AppComponentImpl c) { return c.pushApiProvider; }
+    static dagger.internal.Provider<api.ReviewApi> getReviewApiProvider(AppComponentImpl c) { return c.reviewApiProvider; }
+    static dagger.internal.Provider<api.PriceApi> getPriceApiProvider(AppComponentImpl c) { return c.priceApiProvider; }
+    static dagger.internal.Provider<api.DealerApi> getDealerApiProvider(AppComponentImpl c) { return c.dealerApiProvider; }
+    static dagger.internal.Provider<api.SubscribeApi> getSubscribeApiProvider(AppComponentImpl c) { return c.subscribeApiProvider; }
+    static dagger.internal.Provider<api.BidHistoryApi> getBidHistoryApiProvider(AppComponentImpl c) { return c.bidHistoryApiProvider; }
+    static dagger.internal.Provider<api.NotificationApi> getNotificationApiProvider(AppComponentImpl c) { return c.notificationApiProvider; }
+    static dagger.internal.Provider<api.DealerApi2> getDealerApi2Provider(AppComponentImpl c) { return c.dealerApi2Provider; }
+    static dagger.internal.Provider<api.UserApi> getUserApiProvider(AppComponentImpl c) { return c.userApiProvider; }
+    static dagger.internal.Provider<api.CarSearchApi> getCarSearchApiProvider(AppComponentImpl c) { return c.carSearchApiProvider; }
+    static dagger.internal.Provider<api.LocalCacheApi> getLocalCacheApiProvider(AppComponentImpl c) { return c.localCacheApiProvider; }
+
     private dagger.internal.Provider<repository.NoticeRepository> noticeRepositoryProvider;
 
     private dagger.internal.Provider<datasourceimpl.InspectionRemoteDataSourceImpl> inspectionRemoteDataSourceImplProvider;
@@ -1627,14 +1699,14 @@ public final class DaggerAppComponent {
          * talks to.
          */
         private GetTradeInfoUseCase createGetTradeInfoUseCase() {
-            return new GetTradeInfoUseCase((api.DealerApi2) AppComponentImpl.dealerApi2Provider(appComponent).get());
+            return new GetTradeInfoUseCase((api.DealerApi2) AppComponentImpl.getDealerApi2Provider(appComponent).get());
         }
 
         /**
          * Only this factory uses carManagementApiProvider.
          */
         private UpdateCarDescriptionUseCase createUpdateCarDescriptionUseCase() {
-            return new UpdateCarDescriptionUseCase((api.CarManagementApi) AppComponentImpl.carManagementApiProvider(appComponent).get());
+            return new UpdateCarDescriptionUseCase((api.CarManagementApi) AppComponentImpl.getCarManagementApiProvider(appComponent).get());
         }
 
         static GetTotalInfoListUseCase getTotalInfoListUseCase(ViewModelComponentImpl component) {
@@ -1654,7 +1726,7 @@ public final class DaggerAppComponent {
         }
 
         private TradePageUseCase createTradePageUseCase() {
-            return new TradePageUseCase((api.DealerApi2) AppComponentImpl.dealerApi2Provider(appComponent).get());
+            return new TradePageUseCase((api.DealerApi2) AppComponentImpl.getDealerApi2Provider(appComponent).get());
         }
 
         /**
@@ -1662,7 +1734,7 @@ public final class DaggerAppComponent {
          * creates a new GetSubscribeListUseCase.
          */
         private GetSubscribeListUseCase createGetSubscribeListUseCase() {
-            return new GetSubscribeListUseCase((api.SubscribeApi) AppComponentImpl.subscribeApiProvider(appComponent).get());
+            return new GetSubscribeListUseCase((api.SubscribeApi) AppComponentImpl.getSubscribeApiProvider(appComponent).get());
         }
 
         static SubmitTradeResultUseCase submitTradeResultUseCase(ViewModelComponentImpl component) {
@@ -1682,11 +1754,11 @@ public final class DaggerAppComponent {
         }
 
         private TradeListUseCase createTradeListUseCase() {
-            return new TradeListUseCase((api.DealerApi2) AppComponentImpl.dealerApi2Provider(appComponent).get());
+            return new TradeListUseCase((api.DealerApi2) AppComponentImpl.getDealerApi2Provider(appComponent).get());
         }
 
         private TradesByStatusUseCase createTradesByStatusUseCase() {
-            return new TradesByStatusUseCase((api.DealerApi2) AppComponentImpl.dealerApi2Provider(appComponent).get());
+            return new TradesByStatusUseCase((api.DealerApi2) AppComponentImpl.getDealerApi2Provider(appComponent).get());
         }
 
         static SubmitEvidenceUseCase submitEvidenceUseCase(ViewModelComponentImpl component) {
@@ -1709,11 +1781,11 @@ public final class DaggerAppComponent {
          * The delivery list takes DeliveryApi, not DealerApi2 like the trade lists.
          */
         private DeliveryListUseCase createDeliveryListUseCase() {
-            return new DeliveryListUseCase((api.DeliveryApi) AppComponentImpl.deliveryApiProvider(appComponent).get());
+            return new DeliveryListUseCase((api.DeliveryApi) AppComponentImpl.getDeliveryApiProvider(appComponent).get());
         }
 
         private TradeCompleteUseCase createTradeCompleteUseCase() {
-            return new TradeCompleteUseCase((api.DealerApi2) AppComponentImpl.dealerApi2Provider(appComponent).get());
+            return new TradeCompleteUseCase((api.DealerApi2) AppComponentImpl.getDealerApi2Provider(appComponent).get());
         }
 
         static TradeEvidenceSubmitter tradeEvidenceSubmitter(ViewModelComponentImpl component) {
@@ -1768,7 +1840,7 @@ public final class DaggerAppComponent {
         }
 
         private TradeFailureUseCase createTradeFailureUseCase() {
-            return new TradeFailureUseCase((api.DealerApi2) AppComponentImpl.dealerApi2Provider(appComponent).get());
+            return new TradeFailureUseCase((api.DealerApi2) AppComponentImpl.getDealerApi2Provider(appComponent).get());
         }
 
         static DeliveryByCoordinateUseCase deliveryByCoordinateUseCase(ViewModelComponentImpl component) {
@@ -1818,7 +1890,7 @@ public final class DaggerAppComponent {
         }
 
         private TradePostponeUseCase createTradePostponeUseCase() {
-            return new TradePostponeUseCase((api.DealerApi2) AppComponentImpl.dealerApi2Provider(appComponent).get());
+            return new TradePostponeUseCase((api.DealerApi2) AppComponentImpl.getDealerApi2Provider(appComponent).get());
         }
 
         static DeliveryHashUseCase deliveryHashUseCase(ViewModelComponentImpl component) {
@@ -1870,7 +1942,7 @@ public final class DaggerAppComponent {
         }
 
         private VelteRiaUseCase createVelteRiaUseCase() {
-            return new VelteRiaUseCase((api.DealerApi2) AppComponentImpl.dealerApi2Provider(appComponent).get());
+            return new VelteRiaUseCase((api.DealerApi2) AppComponentImpl.getDealerApi2Provider(appComponent).get());
         }
 
         static FilterSubscriptionUseCase filterSubscriptionUseCase(ViewModelComponentImpl component) {
@@ -2755,7 +2827,7 @@ public final class DaggerAppComponent {
                         return (T) new app.cardetail.bid.ShowPostViewModel(AppComponentImpl.eventLogger(lifecycleOwner));
                     case 52:
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.login.LoginViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.loginUseCase(activityScope),
-                                ActivityComponent2.authUseCase(activityScope), (app.webbridge.NativeBridge) AppComponentImpl.nativeBridgeProvider(lifecycleOwner).get());
+                                ActivityComponent2.authUseCase(activityScope), (app.webbridge.NativeBridge) AppComponentImpl.getNativeBridgeProvider(lifecycleOwner).get());
                     case 53:
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.main.MainViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.mainTabUseCase(activityScope), ActivityComponent2.mainBadgeUseCase(activityScope),
                                 ActivityComponent2.mainPopupUseCase(activityScope), ActivityComponent2.mainUpdateUseCase(activityScope), ActivityComponent2.mainEventUseCase(activityScope));
@@ -4086,7 +4158,7 @@ public final class DaggerAppComponent {
       MainActivityInjector.injectAbTestPreferences(mainActivity, AppComponentImpl.abTestPreferences(this.component));
       MainActivityInjector.injectChatSdk(mainActivity, (ChatSdk) AppComponentImpl.chatSdkProvider(this.component).get());
       MainActivityInjector.injectFcmTokenUpdater(mainActivity, AppComponentImpl.fcmTokenUpdater(this.component));
-      MainActivityInjector.injectNativeBridge(mainActivity, (NativeBridge) AppComponentImpl.nativeBridgeProvider(this.component).get());
+      MainActivityInjector.injectNativeBridge(mainActivity, (NativeBridge) AppComponentImpl.getNativeBridgeProvider(this.component).get());
       return mainActivity;
     }
 
@@ -4124,7 +4196,7 @@ public final class DaggerAppComponent {
      * provider.
      */
     private NotificationEventUseCase legacyActionFactory() {
-      return new NotificationEventUseCase((PushApi) AppComponentImpl.pushApiProvider(this.component).get());
+      return new NotificationEventUseCase((PushApi) AppComponentImpl.getPushApiProvider(this.component).get());
     }
 
     private TradeDetailActivity injectTradeDetailActivity(TradeDetailActivity tradeDetailActivity) {
@@ -4149,7 +4221,7 @@ public final class DaggerAppComponent {
      * the PushApi provider.
      */
     private DeleteNotificationUseCase actionFactory() {
-      return new DeleteNotificationUseCase((PushApi) AppComponentImpl.pushApiProvider(this.component).get());
+      return new DeleteNotificationUseCase((PushApi) AppComponentImpl.getPushApiProvider(this.component).get());
     }
 
     private TradeDetailNavigator tradeDetailNavigator() {
@@ -4233,7 +4305,7 @@ public final class DaggerAppComponent {
      * A new GetUserInfoUseCase on each call, wrapping the UserApi from the provider.
      */
     private GetUserInfoUseCase createDealerPresenter() {
-      return new GetUserInfoUseCase((UserApi) AppComponentImpl.userApiProvider(this.component).get());
+      return new GetUserInfoUseCase((UserApi) AppComponentImpl.getUserApiProvider(this.component).get());
     }
 
     private ChatFlowActivity injectChatFlowActivity(ChatFlowActivity chatFlowActivity) {
@@ -4252,7 +4324,7 @@ public final class DaggerAppComponent {
     private MainInitializationUseCase createTradePresenter() {
       // The argument order is UserApi, WishListApi, then WeatherUseCase. The WeatherUseCase is
       // built here rather than taken from a provider.
-      return new MainInitializationUseCase((UserApi) AppComponentImpl.userApiProvider(this.component).get(), (WishListApi) AppComponentImpl.wishListApiProvider(this.component).get(), createAuctionPresenter());
+      return new MainInitializationUseCase((UserApi) AppComponentImpl.getUserApiProvider(this.component).get(), (WishListApi) AppComponentImpl.getWishListApiProvider(this.component).get(), createAuctionPresenter());
     }
 
     /**
