@@ -570,7 +570,7 @@ public final class DaggerAppComponent {
     private final dagger.internal.Provider<app.webbridge.NativeBridge> nativeBridgeProvider = single(() -> new device.DeviceImpl((android.app.Application) context(), versionName(), statusProvider()));
     private final dagger.internal.Provider<okhttp3.OkHttpClient> okHttpClientProvider = single(() -> network.module.NetworkModule.INSTANCE.provideOkHttpClient(
         network.module.NetworkModule.INSTANCE.provideOkHttpClientBuilder(statusProvider(), nativeBridgeProvider.get(), cookieStoreProvider.get()),
-        network.api.RetrofitModule.INSTANCE.provideOkHttpCustomizer(logout())));
+        network.api.RetrofitModule.INSTANCE.provideOkHttpCustomizer(logout(this))));
     private final dagger.internal.Provider<app.remote.api.DealerApi> dealerApiServiceProvider = single(() -> network.api.RetrofitModule.INSTANCE.createApi(baseUrlProvider.get(), okHttpClientProvider.get()));
     private final dagger.internal.Provider<app.remote.network.ApiService> apiServiceProvider = single(() -> network.module.NetworkModule.INSTANCE.provideApiService(baseUrlProvider.get(), okHttpClientProvider.get()));
     private final dagger.internal.Provider<app.store.UserSessionStore> userSessionStoreProvider = single(() -> new app.pref2.UserPrefLocalDataSource(preferenceStore(), new app.pref.LastVisitedPrefs(preferenceStore())));
@@ -601,6 +601,10 @@ public final class DaggerAppComponent {
       } catch (android.content.pm.PackageManager.NameNotFoundException e) {
         throw new IllegalStateException(e);
       }
+    }
+
+    static app.webbridge.UnitCallback logout(AppComponentImpl c) {
+      return new app.logout.LogoutImpl(c.context());
     }
 
     static dagger.internal.Provider<app.remote.api.DealerApi> getDealerApiServiceProvider(AppComponentImpl c) { return c.dealerApiServiceProvider; }
