@@ -3,7 +3,7 @@ package app.auction
 import app.car.model.Convertible
 import app.model2.CheckResult
 
-internal enum class CheckResultEntity: Convertible<CheckResult> {
+enum class CheckResultEntity: Convertible<CheckResult> {
     CORRECT, INCORRECT, ERROR;
 
     /**

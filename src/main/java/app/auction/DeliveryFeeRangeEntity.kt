@@ -3,7 +3,7 @@ package app.auction
 import app.car.model.Convertible
 import app.model2.DeliveryFeeRange
 
-internal data class DeliveryFeeRangeEntity(
+data class DeliveryFeeRangeEntity(
     val max: Int,
     val min: Int
 ): Convertible<DeliveryFeeRange> {

@@ -3,7 +3,7 @@ package app.auction
 import app.car.model.Convertible
 import app.model2.Etc as ReportSettings
 
-internal data class EtcEntity(
+data class EtcEntity(
     val externalUrl: ExternalUrlEntity?,
     val abTestGroupMap: Map<String, String>?,
     val isReductionPopupRequired: Boolean,

@@ -3,7 +3,7 @@ package app.auction
 import app.car.model.Convertible
 import app.model2.Receipt
 
-internal sealed class ReceiptEntity(
+sealed class ReceiptEntity(
     open val id: Int,
     open val isDefault: Boolean,
     open val name: String,

@@ -4,7 +4,7 @@ import app.car.model.Convertible
 import app.car.model.ImageEntity
 import app.model2.RepairStatement
 
-internal data class RepairStatementEntity(
+data class RepairStatementEntity(
     val description: String?,
     val images: List<ImageEntity>,
     val comment: String

@@ -37,9 +37,9 @@ data class ReviewEntity(
 
         data class User(
             val userName: String
-        ) : Convertible<Review.Car.User2> {
-            override fun toDomain(): Review.Car.User2 {
-                return Review.Car.User2(userName)
+        ) : Convertible<Review.Car.User> {
+            override fun toDomain(): Review.Car.User {
+                return Review.Car.User(userName)
             }
         }
 

@@ -6,7 +6,7 @@ import app.model2.AuctionType
 /**
  * 決済種別、精算方法
  */
-internal enum class SettlementTypeEntity: Convertible<AuctionType> {
+enum class SettlementTypeEntity: Convertible<AuctionType> {
     /**
      * Names match AuctionType one to one. toSettlementType maps back, so change both together.
      */

@@ -5,7 +5,7 @@ import app.car.model.SelfPayType
 import app.model2.SummaryCarDetail
 import java.util.Date
 
-internal data class SummaryCarDetailEntity(
+data class SummaryCarDetailEntity(
     val carNumber: String,
     val fullName: String,
     val gradePartName: String?,

@@ -1,7 +1,7 @@
 package app.remote
 
 import app.auction.Card
-import app.auction.Payment
+import app.auction.CardCredentials as Payment
 
 interface CardRegisterDataSource {
     suspend fun getCardList(): List<Card>

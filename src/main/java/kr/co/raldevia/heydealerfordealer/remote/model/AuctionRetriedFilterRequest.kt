@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import auction.AuctionRetried
+import app.auction.AuctionRetriedFilterEntity as AuctionRetried
 
 data class AuctionRetriedFilterRequest(
     val isSelected: Boolean,

@@ -5,6 +5,6 @@ package kr.co.raldevia.heydealerfordealer.remote.model
 /**
  * Each field is converted by its own toRemote extension.
  */
-fun app.auction.CarSearchParam.toRemote(): CarSearchParamRequest = CarSearchParamRequest(
+fun app.auction.CarSearchParamEntity.toRemote(): CarSearchParamRequest = CarSearchParamRequest(
     carSearchType.toRemote(), carSearchMode.toRemote()
 )

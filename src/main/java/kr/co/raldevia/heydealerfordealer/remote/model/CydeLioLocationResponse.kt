@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
 import app.auction.CydeLioLocationEntity as CydeLioLocation
-import app.auction.CydeLioLocation.Location2
+import app.auction.CydeLioLocationEntity.Location as Location2
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 

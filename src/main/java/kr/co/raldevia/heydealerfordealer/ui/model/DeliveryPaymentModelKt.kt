@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
-import domain.Payment
+import app.model2.DeliveryPayment as Payment
 
 /**
  * A null account stays null, and the other fields are copied unchanged.
