@@ -2,7 +2,7 @@ package app.remote.network
 
 import okhttp3.OkHttpClient
 
-public interface OkHttpClientCustomizer {
+public fun interface OkHttpClientCustomizer {
     /**
      * Written as a builder extension, so implementations call builder methods directly before
      * build.

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 
 private fun createReplaceResponseCodeInterceptor(): Interceptor {
     return ReplaceResponseCodeInterceptor(
-        listOf(
+        mapOf(
             ReplaceResponseCodeInterceptor.Replacement.defaultReplacement
         )
     )
