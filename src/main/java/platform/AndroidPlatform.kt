@@ -45,9 +45,9 @@ class AndroidPlatform : Platform() {
     }
 
     override fun buildCertificateChainCleaner(trustManager: X509TrustManager): CertificateChainCleaner {
-        // Falls back to the superclass when the Android cleaner is not supported.
-        return AndroidCertificateChainCleaner.buildIfSupported(trustManager)
-            ?: super.buildCertificateChainCleaner(trustManager)
+        // Falls back to the superclass when AndroidCertificateChainCleaner.buildIfSupported
+        // returns null.
+        return AndroidCertificateChainCleaner.buildIfSupported(trustManager) ?: super.buildCertificateChainCleaner(trustManager)
     }
 
     @SuppressLint("NewApi")

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Build
 import app.error.ErrorReporter
 import app.font.ColorRes
-import app.font.DrawableIds
+import app.res.DrawableIds
 import com.gun0912.tedpermission.TedPermissionUtil
 import com.gun0912.tedpermission.coroutine.TedPermission
 import gun0912.tedimagepicker.builder.TedImagePicker

@@ -17,7 +17,7 @@ import kr.co.raldevia.ui.SystemBarStyle
 import kr.co.raldevia.ui.Transition
 import kr.co.raldevia.ui.model.PriviRaModel
 import app.font.ColorRes
-import app.font.DrawableIds
+import app.res.DrawableIds
 import text.setHtmlText
 import solneren.SolneRenViewModel
 
@@ -26,9 +26,9 @@ import solneren.SolneRenViewModel
  */
 @AndroidEntryPoint
 class SolneRenActivity :
-    BaseActivity<BindingBase, SolneRenViewModel, NoViewEvent>(
-        layoutId = Layouts.activitySolneRen,
-        screenName = "사고이력조회 상세보기"
+    Hilt_SolneRenActivity<BindingBase, SolneRenViewModel, NoViewEvent>(
+        Layouts.activitySolneRen,
+        "사고이력조회 상세보기"
     ) {
 
     @Parcelize
