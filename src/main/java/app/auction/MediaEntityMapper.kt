@@ -2,9 +2,9 @@ package app.auction
 
 import app.model2.Media
 
-fun Media.toMediaEntity(): ScrapDealerFilter {
+fun Media.toMediaEntity(): MediaEntity {
     return when (this) {
-        is Media.Image -> ScrapDealerFilter.Image(uriString)
-        is Media.Video -> ScrapDealerFilter.Video(uriString)
+        is Media.Image -> MediaEntity.Image(uriString)
+        is Media.Video -> MediaEntity.Video(uriString)
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.res.DrawableIds
-import H.g_2
+import androidx.compose.foundation.shape.CircleShape
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTypeModel
 
 @Composable
@@ -54,7 +54,7 @@ private fun FilterItem(
         painter = painter,
         contentDescription = null,
         modifier = Modifier
-            .clip(g_2.f())
+            .clip(CircleShape)
             .clickable {
                 onClick.invoke()
             }

@@ -47,7 +47,7 @@ internal class TutorialComposeView(
         setViewTreeViewModelStoreOwner(composeView.findViewTreeViewModelStoreOwner())
         setViewTreeSavedStateRegistryOwner(composeView.findViewTreeSavedStateRegistryOwner())
         id = android.R.id.content
-        setTag(i0.h_2.H, "Popup:$uniqueId")
+        setTag(androidx.compose.ui.R.id.compose_view_saveable_id_tag, "Popup:$uniqueId")
     }
 
     private fun createLayoutParams(): WindowManager.LayoutParams {

@@ -26,7 +26,7 @@ fun MileageFilter(
         onValueChange = onValueChange,
         min = min,
         max = max,
-        overlap = RangeChangePolicy.NONE,
+        overlap = RangeChangePolicy.default(),
         modifier = modifier,
         enabled = enabled,
     )

@@ -28,7 +28,7 @@ internal data class ModelItemUiState(
         // This branches on the old value, so only deselecting the model clears its grades.
         val newGradeItems = if (isSelected) {
             // 해제할 때: 모든 grade 해제
-            gradeItems.map { it.deselectGrade() }
+            gradeItems.map { it.deselect() }
         } else {
             // 선택할 때: grade는 그대로 유지
             gradeItems
@@ -44,7 +44,7 @@ internal data class ModelItemUiState(
     fun selectGradeByHashId(gradeHashId: String): ModelItemUiState {
         val newGradeItems = gradeItems.map { item ->
             if (item.grade.hashId == gradeHashId) {
-                item.toggleGrade()
+                item.toggle()
             } else {
                 item
             }
@@ -56,7 +56,7 @@ internal data class ModelItemUiState(
     fun clearGradeSelection(): ModelItemUiState {
         return copy(
             isSelected = false,
-            gradeItems = gradeItems.map { it.deselectGrade() }
+            gradeItems = gradeItems.map { it.deselect() }
         )
     }
 

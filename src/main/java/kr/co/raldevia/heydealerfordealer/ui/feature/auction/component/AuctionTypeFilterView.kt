@@ -35,7 +35,7 @@ class AuctionTypeFilterView @JvmOverloads constructor(
             AuctionTypeFilter(
                 auctionTypes = auctionTypesState.value,
                 selectedAuctionTypes = selectedAuctionTypesState.value,
-                onAuctionTypeClick = { auctionType -> listener?.onAuctionTypeClick(auctionType) }
+                onSelectAuctionTypeClick = { auctionType -> listener?.onAuctionTypeClick(auctionType) }
             )
         }
     }

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.view
 
-import O1.b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -132,7 +132,7 @@ class ObriVioBehavior
     }
 
     companion object {
-        private val INTERPOLATOR = b_2()
+        private val INTERPOLATOR = FastOutSlowInInterpolator()
         private const val ENTER_ANIM_DURATION = 300L
     }
 }

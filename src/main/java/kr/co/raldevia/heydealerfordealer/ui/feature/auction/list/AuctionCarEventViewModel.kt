@@ -24,7 +24,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
 
 import app.model2.ObriVio
 
-class AuctionCarListViewModel(
+class AuctionCarEventViewModel(
     private val eventBus: Flow<BusEvent>,
     private val obriVioFlow: Flow<ObriVio?>,
 ) : ViewModel() {

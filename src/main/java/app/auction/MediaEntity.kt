@@ -3,7 +3,7 @@ package app.auction
 import app.car.model.Convertible
 import app.model2.Media
 
-sealed interface ScrapDealerFilter : Convertible<Media> {
+sealed interface MediaEntity : Convertible<Media> {
     override fun toDomain(): Media {
         // The when is exhaustive over the sealed subtypes, so a new subtype must add a branch
         // here.
@@ -13,7 +13,7 @@ sealed interface ScrapDealerFilter : Convertible<Media> {
         }
     }
 
-    data class Image(val uriString: String) : ScrapDealerFilter
+    data class Image(val uriString: String) : MediaEntity
 
-    data class Video(val uriString: String) : ScrapDealerFilter
+    data class Video(val uriString: String) : MediaEntity
 }
