@@ -1,10 +1,10 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.ReportSettings
+import app.model2.Etc as ReportSettings
 
 internal data class EtcEntity(
-    val externalUrl: ExternalUrl?,
+    val externalUrl: ExternalUrlEntity?,
     val abTestGroupMap: Map<String, String>?,
     val isReductionPopupRequired: Boolean,
     val revision: Int,

@@ -336,6 +336,112 @@ import kr.co.raldevia.ui.image.list.ImageListActivity;
  */
 public final class DaggerAppComponent {
 
+  /**
+   * The view models of the graph, by class name; position i is the index of the ProviderImpl
+   * case that builds it.
+   */
+  private static final String[] VIEW_MODEL_NAMES = {
+      "solneren.SolneRenViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.profile.appinfo.AppInfoViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.all.AuctionAllFilterViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionCarListViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.search.result.AuctionCarSearchResultViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel",
+      "cydelio.CydeLioViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location.CydeLioLocationViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.order.CydeLioOrderViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.order.AuctionOrderViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.search.AuctionSearchViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionItemModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidConfirmViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidMistakeViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixContentViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.PrideVelSearchViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.search.number.NumberSearchViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.search.CarSearchViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.card.CardRegisterViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.card.CardSelectViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.claim.dialog.ClaimConfirmViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.claim.ClaimViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.dialog.CustomerReviewInputViewModel",
+      "app.model.DealerScoreViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.main.dialog.DealerStudyViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.address.DeliveryAddressSearchViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.cancel.DeliveryCancelViewModel",
+      "ui.dial.DialViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.weldeLin.DeliveryWeldeLinViewModel",
+      "app.deliverylocation.DeliveryLocationViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.history.DeliveryHistoryViewModel",
+      "delivery.map.DeliveryMapSearchViewModel",
+      "delivery.onboarding.DeliveryOnboardingViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ElroVoViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.SelreTiaInduceViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.SelreTiaViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.schedule.DeliveryScheduleViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel",
+      "kr.co.raldevia.ui.error.ErrorViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.evidence.EvidenceViewModel",
+      "exitdialog.ExitViewModel",
+      "calvenex.DialViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.complete.FixedBidCompleteViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.confirm.FixedBidConfirmViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.home.HomeViewModel",
+      "kr.co.raldevia.ui.image.horizontal.HorizontalImageViewModel",
+      "kr.co.raldevia.ui.image.list.ImageListViewModel",
+      "app.cardetail.bid.ShowPostViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.login.LoginViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.main.MainViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.memo.MemoViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.list.MyAuctionCarListViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.MyBidViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.profile.MyPageViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.profile.detail.ProfileDetailViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.my.MyTotalInfoViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.home.notice.NoticeViewModel",
+      "kr.co.raldevia.ui.option.OptionViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.permission.PermissionHandler",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.search.recent.RecentSearchViewModel",
+      "cardetail.report.ReportCarInfoViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewViewModel",
+      "kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel",
+      "optionchoice.OptionChoiceViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.bank.SelectBankViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.TallaTixListViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.splash.SplashViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.star.StarViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter.ObriVioViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.SubscribeViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.fail.TotalInfoFailViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.TotalInfoNumberViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.dialog.TotalInfoReceiveTicketViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.TotalInfoViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.search.result.TradeCarSearchResultViewModel",
+      "app.trade.TradeHistoryViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.confirm.TradeDetailActionConfirmViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.TradeDetailActionConsignmentViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.deposit.DepositViewModel",
+      "feature.trade.repairstatement.TradeDetailActionRepairStatementViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.TradeDetailActionResultViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.schedule.TradeDetailActionScheduleViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.profile.trade.TradeHistoryViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.TradeViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.vehicleInformation.VehicleInformationViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningHistoryViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionDialogViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageGalleryViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.tradeInfo.ZeroTradeInfoViewModel",
+      "kr.co.raldevia.ui.image.ImageViewModel",
+  };
+
   public static Builder builder() {
     return new Builder();
   }
@@ -568,6 +674,10 @@ public final class DaggerAppComponent {
      * methods through a component reference. Provider getters return a raw Supplier, so every
      * caller casts the result of get() to the expected type, as the switch cases do.
      */
+    static dagger.hilt.android.internal.modules.ApplicationContextModule getAppContextModule(AppComponentImpl component) {
+      return component.appContextModule;
+    }
+
     static dagger.internal.Provider getDealerRepositoryProvider(AppComponentImpl component) {
       return component.dealerRepositoryProvider;
     }
@@ -2408,113 +2518,14 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      // Expected size 99 matches the number of put calls below; it only presizes the builder, so
-      // adding an entry without raising it still works. The builder's build() throws
-      // IllegalArgumentException if the same key is put twice, so every ScreenNames key here must
-      // be distinct. LazyClassKeyMap looks entries up by class name rather than by a loaded Class,
-      // and the raw Map cast bridges these keys to the declared Class<?> key type. Values are
-      // providers, so a ViewModel is only created when its provider's get() is called.
-      return LazyClassKeyMap.of((Map) ImmutableMap.builderWithExpectedSize(99)
-          .put(ScreenNames.addressActionConfirm, addressActionConfirmProvider)
-          .put(ScreenNames.appInfo, appInfoProvider)
-          .put(ScreenNames.addressRegister, addressRegisterProvider)
-          .put(ScreenNames.addressSearch, addressSearchProvider)
-          .put(ScreenNames.appointment, appointmentProvider)
-          .put(ScreenNames.appointmentPopup, appointmentPopupProvider)
-          .put(ScreenNames.auctionDetail, auctionDetailProvider)
-          .put(ScreenNames.cydeLioLocation, cydeLioLocationProvider)
-          .put(ScreenNames.cydeLioOrder, cydeLioOrderProvider)
-          .put(ScreenNames.auctionOrder, auctionOrderProvider)
-          .put(ScreenNames.auctionSearch, auctionSearchProvider)
-          .put(ScreenNames.auction, auctionProvider)
-          .put(ScreenNames.bid, bidProvider)
-          .put(ScreenNames.cydeLioBrandPopup, cydeLioBrandPopupProvider)
-          .put(ScreenNames.cydeLioEngine, cydeLioEngineProvider)
-          .put(ScreenNames.cydeLioEngineType, cydeLioEngineTypeProvider)
-          .put(ScreenNames.cydeLioFuel, cydeLioFuelProvider)
-          .put(ScreenNames.carDetailTallaTix, carDetailTallaTixProvider)
-          .put(ScreenNames.carDetail, carDetailProvider)
-          .put(ScreenNames.prideVelSearch, prideVelSearchProvider)
-          .put(ScreenNames.numberSearch, numberSearchProvider)
-          .put(ScreenNames.search, searchProvider)
-          .put(ScreenNames.cydeLioOptionDetail, cydeLioOptionDetailProvider)
-          .put(ScreenNames.deliveryCard, deliveryCardProvider)
-          .put(ScreenNames.jalreZa, jalreZaProvider)
-          .put(ScreenNames.claim, claimProvider)
-          .put(ScreenNames.tradeDetailDialog, tradeDetailDialogProvider)
-          .put(ScreenNames.cydeLio, cydeLioProvider)
-          .put(ScreenNames.mainDialog, mainDialogProvider)
-          .put(ScreenNames.deliveryAddress, deliveryAddressProvider)
-          .put(ScreenNames.bidWin, bidWinProvider)
-          .put(ScreenNames.brand, brandProvider)
-          .put(ScreenNames.brandActionConfirm, brandActionConfirmProvider)
-          .put(ScreenNames.brandManagement, brandManagementProvider)
-          .put(ScreenNames.brandRegister, brandRegisterProvider)
-          .put(ScreenNames.auctionDetailMemo, auctionDetailMemoProvider)
-          .put(ScreenNames.carItemCurrentAuctionTrade, carItemCurrentAuctionTradeProvider)
-          .put(ScreenNames.carItemReportPopup, carItemReportPopupProvider)
-          .put(ScreenNames.carItemRequestedTrade, carItemRequestedTradeProvider)
-          .put(ScreenNames.carItemSearch, carItemSearchProvider)
-          .put(ScreenNames.deliverySchedule, deliveryScheduleProvider)
-          .put(ScreenNames.carItemTradeWait, carItemTradeWaitProvider)
-          .put(ScreenNames.carManagement, carManagementProvider)
-          .put(ScreenNames.tradeEvidence, tradeEvidenceProvider)
-          .put(ScreenNames.cardAdd, cardAddProvider)
-          .put(ScreenNames.cardList, cardListProvider)
-          .put(ScreenNames.directBidComplete, directBidCompleteProvider)
-          .put(ScreenNames.certifyCardInsurance, certifyCardInsuranceProvider)
-          .put(ScreenNames.certifyCardRegister, certifyCardRegisterProvider)
-          .put(ScreenNames.certifyKey, certifyKeyProvider)
-          .put(ScreenNames.imageList, imageListProvider)
-          .put(ScreenNames.certifyKeyRegister, certifyKeyRegisterProvider)
-          .put(ScreenNames.login, loginProvider)
-          .put(ScreenNames.changePassword, changePasswordProvider)
-          .put(ScreenNames.consultantRegister, consultantRegisterProvider)
-          .put(ScreenNames.contactRegister, contactRegisterProvider)
-          .put(ScreenNames.contractDetail, contractDetailProvider)
-          .put(ScreenNames.dealerActionConfirm, dealerActionConfirmProvider)
-          .put(ScreenNames.dealerDetail, dealerDetailProvider)
-          .put(ScreenNames.myTotalInfo, myTotalInfoProvider)
-          .put(ScreenNames.notice, noticeProvider)
-          .put(ScreenNames.option, optionProvider)
-          .put(ScreenNames.permissionHandler, permissionHandlerProvider)
-          .put(ScreenNames.recentSearch, recentSearchProvider)
-          .put(ScreenNames.dealerRegister, dealerRegisterProvider)
-          .put(ScreenNames.review, reviewProvider)
-          .put(ScreenNames.accidentRepair, accidentRepairProvider)
-          .put(ScreenNames.dealingManagementSearch, dealingManagementSearchProvider)
-          .put(ScreenNames.bank, bankProvider)
-          .put(ScreenNames.tallaTix, tallaTixProvider)
-          .put(ScreenNames.splash, splashProvider)
-          .put(ScreenNames.star, starProvider)
-          .put(ScreenNames.obriVio, obriVioProvider)
-          .put(ScreenNames.subscribe, subscribeProvider)
-          .put(ScreenNames.totalInfoDetail, totalInfoDetailProvider)
-          .put(ScreenNames.totalInfoNumberFail, totalInfoNumberFailProvider)
-          .put(ScreenNames.totalInfoNumber, totalInfoNumberProvider)
-          .put(ScreenNames.totalInfoDialog, totalInfoDialogProvider)
-          .put(ScreenNames.totalInfo, totalInfoProvider)
-          .put(ScreenNames.searchResult, searchResultProvider)
-          .put(ScreenNames.managerDetail, managerDetailProvider)
-          .put(ScreenNames.managerRegister, managerRegisterProvider)
-          .put(ScreenNames.tradeDetailActionConfirm, tradeDetailActionConfirmProvider)
-          .put(ScreenNames.messageDetail, messageDetailProvider)
-          .put(ScreenNames.dealerHome, dealerHomeProvider)
-          .put(ScreenNames.dealerList, dealerListProvider)
-          .put(ScreenNames.noticeDetail, noticeDetailProvider)
-          .put(ScreenNames.tradeDetailActionSchedule, tradeDetailActionScheduleProvider)
-          .put(ScreenNames.dealerMapDetail, dealerMapDetailProvider)
-          .put(ScreenNames.profileCarSetting, profileCarSettingProvider)
-          .put(ScreenNames.trade, tradeProvider)
-          .put(ScreenNames.profileMy, profileMyProvider)
-          .put(ScreenNames.profileSetting, profileSettingProvider)
-          .put(ScreenNames.profileWarningDetail, profileWarningDetailProvider)
-          .put(ScreenNames.guide, guideProvider)
-          .put(ScreenNames.question, questionProvider)
-          .put(ScreenNames.zeroImage, zeroImageProvider)
-          .put(ScreenNames.questionRegister, questionRegisterProvider)
-          .put(ScreenNames.dealerMapSearch, dealerMapSearchProvider)
-          .build());
+      // Keyed by class name, as LazyClassKeyMap expects; entry i is built by case i of
+      // ProviderImpl, so the providers are created here and nothing is constructed until get().
+      ImmutableMap.Builder<String, javax.inject.Provider<ViewModel>> map =
+          ImmutableMap.builderWithExpectedSize(VIEW_MODEL_NAMES.length);
+      for (int index = 0; index < VIEW_MODEL_NAMES.length; index++) {
+        map.put(VIEW_MODEL_NAMES[index], new ProviderImpl<ViewModel>(appComponent, activityScope, self, index));
+      }
+      return LazyClassKeyMap.of((Map) map.build());
     }
 
     @Override
@@ -2531,6 +2542,32 @@ public final class DaggerAppComponent {
          * same dagger.internal.Provider type that the fields above hold.
          */
         private static final class ProviderImpl<T> implements dagger.internal.Provider<T> {
+      private final AppComponentImpl appComponent;
+
+      private final ActivityComponentImpl activityComponentImpl;
+
+      private final ActivityComponent2 activityComponent2;
+
+      /**
+       * The view-model component the switch below reads its use cases from.
+       */
+      private final ActivityComponent2 activityScope;
+
+      /**
+       * The app component the switch below reads app-wide bindings from.
+       */
+      private final AppComponentImpl lifecycleOwner;
+
+      ProviderImpl(AppComponentImpl appComponent, ActivityComponentImpl activityComponentImpl,
+          ActivityComponent2 activityComponent2, int index) {
+        this.appComponent = appComponent;
+        this.activityComponentImpl = activityComponentImpl;
+        this.activityComponent2 = activityComponent2;
+        this.activityScope = activityComponent2;
+        this.lifecycleOwner = appComponent;
+        this.index = index;
+      }
+
             /**
              * The number stored here is the only link between a ProviderImpl and the class it
              * builds. Cases run contiguously from 0 to 98 with none skipped. Renumbering an
@@ -2550,41 +2587,41 @@ public final class DaggerAppComponent {
                 // and the intended type in step by hand.
                 switch (index) {
                     case 0:
-                        return (T) new solneren.SolneRenViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.solneRenUseCase(activityScope));
+                        return (T) new solneren.SolneRenViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.solneRenUseCase(activityScope));
                     case 1:
                         // AppInfoViewModel takes no getComponent argument. Its event logger and
                         // app info come from lifecycleOwner, and only the use case comes from
                         // activityScope.
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.appinfo.AppInfoViewModel(GeneralValueKeyMapper.eventLogger(lifecycleOwner),
-                                GeneralValueKeyMapper.appInfoProvider(lifecycleOwner), ActivityComponent2.appInfoUseCase(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.appinfo.AppInfoViewModel(AppComponentImpl.eventLogger(lifecycleOwner),
+                                AppComponentImpl.appInfoProvider(lifecycleOwner), ActivityComponent2.appInfoUseCase(activityScope));
                     case 2:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.all.AuctionAllFilterViewModel(ActivityComponent2.getComponent(activityScope),
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.all.AuctionAllFilterViewModel(ActivityComponent2.getSavedStateHandle(activityScope),
                                 ActivityComponent2.cydeLioUseCase(activityScope), ActivityComponent2.cydeLioStateUseCase(activityScope));
                     case 3:
                         // This case reads cydeLioUseCase like case 2, and
                         // obriVioUseCase like cases 72 and 73. Each ActivityComponent2
                         // call is made again for every view model built, so nothing here makes two
                         // view models share an instance.
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionCarListViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.auctionCarListUseCase(activityScope),
-                                GeneralValueKeyMapper.auctionCarRepository(lifecycleOwner), ActivityComponent2.auctionCarPagingUseCase(activityScope), ActivityComponent2.auctionCarCountUseCase(activityScope), ActivityComponent2.auctionBannerUseCase(activityScope), ActivityComponent2.cydeLioUseCase(activityScope), ActivityComponent2.auctionFavoriteUseCase(activityScope), ActivityComponent2.obriVioUseCase(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionCarListViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.auctionCarListUseCase(activityScope),
+                                AppComponentImpl.auctionCarRepository(lifecycleOwner), ActivityComponent2.auctionCarPagingUseCase(activityScope), ActivityComponent2.auctionCarCountUseCase(activityScope), ActivityComponent2.auctionBannerUseCase(activityScope), ActivityComponent2.cydeLioUseCase(activityScope), ActivityComponent2.auctionFavoriteUseCase(activityScope), ActivityComponent2.obriVioUseCase(activityScope));
                     case 4:
                         // The same carSearchUseCase feeds both the auction result view model here
                         // and the trade result view model in case 79, but only this one also
                         // receives auctionCarRepository.
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.result.AuctionCarSearchResultViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.carSearchUseCase(activityScope),
-                                GeneralValueKeyMapper.auctionCarRepository(lifecycleOwner));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.result.AuctionCarSearchResultViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.carSearchUseCase(activityScope),
+                                AppComponentImpl.auctionCarRepository(lifecycleOwner));
                     case 5:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel(ActivityComponent2.getComponent(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
                     case 6:
                         return (T) new cydelio.CydeLioViewModel(ActivityComponent2.filterOptionUseCase(activityScope));
                     case 7:
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location.CydeLioLocationViewModel(ActivityComponent2.locationFilterUseCase(activityScope),
-                                ActivityComponent2.getComponent(activityScope));
+                                ActivityComponent2.getSavedStateHandle(activityScope));
                     case 8:
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.order.CydeLioOrderViewModel(ActivityComponent2.cydeLioStateUseCase(activityScope),
                                 ActivityComponent2.orderFilterUseCase(activityScope), ActivityComponent2.orderFilterSaveUseCase(activityScope));
                     case 9:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.order.AuctionOrderViewModel(ActivityComponent2.getComponent(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.order.AuctionOrderViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
                     case 10:
                         // No-argument constructor, so every call yields an object with no link to
                         // the current activity scope.
@@ -2595,30 +2632,30 @@ public final class DaggerAppComponent {
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionItemModel(ActivityComponent2.auctionUseCase(activityScope), ActivityComponent2.auctionTabUseCase(activityScope),
                                 ActivityComponent2.auctionAlarmUseCase(activityScope), ActivityComponent2.auctionSettingUseCase(activityScope));
                     case 12:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomViewModel(ActivityComponent2.getComponent(activityScope),
-                                (app.numformat.DealerStudyUtil) GeneralValueKeyMapper.dealerStudyUtilProvider(lifecycleOwner).get(), GeneralValueKeyMapper.auctionCarRepository(lifecycleOwner), ActivityComponent2.bidUseCase(activityScope), ActivityComponent2.bidLimitUseCase(activityScope), ActivityComponent2.bidHistoryUseCase(activityScope), ActivityComponent2.bidPriceUseCase(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomViewModel(ActivityComponent2.getSavedStateHandle(activityScope),
+                                (app.numformat.DealerStudyUtil) AppComponentImpl.dealerStudyUtilProvider(lifecycleOwner).get(), AppComponentImpl.auctionCarRepository(lifecycleOwner), ActivityComponent2.bidUseCase(activityScope), ActivityComponent2.bidLimitUseCase(activityScope), ActivityComponent2.bidHistoryUseCase(activityScope), ActivityComponent2.bidPriceUseCase(activityScope));
                     case 13:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidConfirmViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.bidConfirmUseCase(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidConfirmViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.bidConfirmUseCase(activityScope));
                     case 14:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidMistakeViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.bidMistakeUseCase(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidMistakeViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.bidMistakeUseCase(activityScope));
                     case 15:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionViewModel(ActivityComponent2.getComponent(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
                     case 16:
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixContentViewModel(ActivityComponent2.tallaTixContentUseCase(activityScope),
-                                ActivityComponent2.getComponent(activityScope));
+                                ActivityComponent2.getSavedStateHandle(activityScope));
                     case 17:
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixViewModel(ActivityComponent2.tallaTixUseCase(activityScope),
-                                ActivityComponent2.getComponent(activityScope));
+                                ActivityComponent2.getSavedStateHandle(activityScope));
                     case 18:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.carDetailUseCase(activityScope),
-                                GeneralValueKeyMapper.eventLogger(lifecycleOwner), ActivityComponent2.carDetailImageUseCase(activityScope), ActivityComponent2.carDetailMemoUseCase(activityScope), GeneralValueKeyMapper.carDetailRepository(lifecycleOwner), ActivityComponent2.dealerInfoUseCase(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.carDetailUseCase(activityScope),
+                                AppComponentImpl.eventLogger(lifecycleOwner), ActivityComponent2.carDetailImageUseCase(activityScope), ActivityComponent2.carDetailMemoUseCase(activityScope), AppComponentImpl.carDetailRepository(lifecycleOwner), ActivityComponent2.dealerInfoUseCase(activityScope));
                     case 19:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.PrideVelSearchViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.prideVelUseCase(activityScope),
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.PrideVelSearchViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.prideVelUseCase(activityScope),
                                 ActivityComponent2.prideVelBrandUseCase(activityScope), ActivityComponent2.prideVelModelUseCase(activityScope), ActivityComponent2.prideVelGradeUseCase(activityScope), ActivityComponent2.recentSearchUseCase(activityScope), ActivityComponent2.prideVelYearUseCase(activityScope), ActivityComponent2.prideVelSaveUseCase(activityScope));
                     case 20:
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.number.NumberSearchViewModel();
                     case 21:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.CarSearchViewModel(ActivityComponent2.getComponent(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.CarSearchViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
                     case 22:
                         // The CardRegisterResultUseCase is constructed right here rather than
                         // obtained through activityScope. Every CardRegisterViewModel therefore
@@ -2628,141 +2665,141 @@ public final class DaggerAppComponent {
                     case 23:
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.card.CardSelectViewModel(ActivityComponent2.cardListUseCase(activityScope));
                     case 24:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.claim.dialog.ClaimConfirmViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.dealerInfoUseCase(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.claim.dialog.ClaimConfirmViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.dealerInfoUseCase(activityScope));
                     case 25:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.claim.ClaimViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.claimUseCase(activityScope), ActivityComponent2.claimImageUseCase(activityScope),
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.claim.ClaimViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.claimUseCase(activityScope), ActivityComponent2.claimImageUseCase(activityScope),
                                 ActivityComponent2.claimReasonUseCase(activityScope), ActivityComponent2.claimSubmitUseCase(activityScope), ActivityComponent2.claimHistoryUseCase(activityScope));
                     case 26:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.dialog.CustomerReviewInputViewModel(ActivityComponent2.getComponent(activityScope),
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.dialog.CustomerReviewInputViewModel(ActivityComponent2.getSavedStateHandle(activityScope),
                                 ActivityComponent2.customerReviewUseCase(activityScope));
                     case 27:
-                        return (T) new app.model.DealerScoreViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.dealerScoreUseCase(activityScope), GeneralValueKeyMapper.eventLogger(lifecycleOwner),
+                        return (T) new app.model.DealerScoreViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.dealerScoreUseCase(activityScope), AppComponentImpl.eventLogger(lifecycleOwner),
                                 ActivityComponent2.configUseCase(activityScope));
                     case 28:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.main.dialog.DealerStudyViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.dealerStudyUseCase(activityScope),
-                                (app.numformat.DealerStudyUtil) GeneralValueKeyMapper.dealerStudyUtilProvider(lifecycleOwner).get());
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.main.dialog.DealerStudyViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.dealerStudyUseCase(activityScope),
+                                (app.numformat.DealerStudyUtil) AppComponentImpl.dealerStudyUtilProvider(lifecycleOwner).get());
                     case 29:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.address.DeliveryAddressSearchViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.addressSearchUseCase(activityScope),
-                                ActivityComponent2.addressHistoryUseCase(activityScope), ActivityComponent2.addressSaveUseCase(activityScope), GeneralValueKeyMapper.locationProvider(lifecycleOwner));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.address.DeliveryAddressSearchViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.addressSearchUseCase(activityScope),
+                                ActivityComponent2.addressHistoryUseCase(activityScope), ActivityComponent2.addressSaveUseCase(activityScope), AppComponentImpl.locationProvider(lifecycleOwner));
                     case 30:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.cancel.DeliveryCancelViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.deliveryCancelUseCase(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.cancel.DeliveryCancelViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.deliveryCancelUseCase(activityScope));
                     case 31:
                         // Shares phoneCallUseCase with cases 34, 45 and 87. Each of those calls
                         // fetches it separately.
-                        return (T) new dialer.DialViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.phoneCallUseCase(activityScope));
+                        return (T) new ui.dial.DialViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.phoneCallUseCase(activityScope));
                     case 32:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.weldeLin.DeliveryWeldeLinViewModel(ActivityComponent2.getComponent(activityScope),
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.weldeLin.DeliveryWeldeLinViewModel(ActivityComponent2.getSavedStateHandle(activityScope),
                                 ActivityComponent2.deliveryUseCase(activityScope), ActivityComponent2.deliveryFeeUseCase(activityScope));
                     case 33:
-                        return (T) new app.deliverylocation.DeliveryLocationViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.deliveryLocationUseCase(activityScope));
+                        return (T) new app.deliverylocation.DeliveryLocationViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.deliveryLocationUseCase(activityScope));
                     case 34:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.history.DeliveryHistoryViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.deliveryHistoryUseCase(activityScope),
-                                ActivityComponent2.phoneCallUseCase(activityScope), ActivityComponent2.deliveryDetailUseCase(activityScope), ActivityComponent2.deliveryReceiptUseCase(activityScope), (clipboard.PlainTextCopier) GeneralValueKeyMapper.plainTextCopierProvider(lifecycleOwner).get());
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.history.DeliveryHistoryViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.deliveryHistoryUseCase(activityScope),
+                                ActivityComponent2.phoneCallUseCase(activityScope), ActivityComponent2.deliveryDetailUseCase(activityScope), ActivityComponent2.deliveryReceiptUseCase(activityScope), (clipboard.PlainTextCopier) AppComponentImpl.plainTextCopierProvider(lifecycleOwner).get());
                     case 35:
-                        return (T) new delivery.map.DeliveryMapSearchViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.mapSearchUseCase(activityScope));
+                        return (T) new delivery.map.DeliveryMapSearchViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.mapSearchUseCase(activityScope));
                     case 36:
-                        return (T) new delivery.onboarding.DeliveryOnboardingViewModel(ActivityComponent2.onboardingUseCase(activityScope), ActivityComponent2.configUseCase(activityScope), GeneralValueKeyMapper.eventLogger(lifecycleOwner));
+                        return (T) new delivery.onboarding.DeliveryOnboardingViewModel(ActivityComponent2.onboardingUseCase(activityScope), ActivityComponent2.configUseCase(activityScope), AppComponentImpl.eventLogger(lifecycleOwner));
                     case 37:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ElroVoViewModel(ActivityComponent2.getComponent(activityScope),
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ElroVoViewModel(ActivityComponent2.getSavedStateHandle(activityScope),
                                 ActivityComponent2.dealerInfoUseCase(activityScope), ActivityComponent2.reservationUseCase(activityScope), ActivityComponent2.reservationScheduleUseCase(activityScope), ActivityComponent2.tradeEvidenceUseCase(activityScope), ActivityComponent2.reservationPriceUseCase(activityScope));
                     case 38:
                         // The object from applicationScopeProvider is read at construction and
                         // cast to M_2. Cases 70 and 76 use the same cast, so a change to what that
                         // provider yields affects all three.
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.SelreTiaInduceViewModel(ActivityComponent2.getComponent(activityScope),
-                                (kotlinx.coroutines.CoroutineScope) GeneralValueKeyMapper.applicationScopeProvider(lifecycleOwner).get(), ActivityComponent2.reviewInduceUseCase(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.SelreTiaInduceViewModel(ActivityComponent2.getSavedStateHandle(activityScope),
+                                (kotlinx.coroutines.CoroutineScope) AppComponentImpl.applicationScopeProvider(lifecycleOwner).get(), ActivityComponent2.reviewInduceUseCase(activityScope));
                     case 39:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.SelreTiaViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.selreTiaUseCase(activityScope),
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.SelreTiaViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.selreTiaUseCase(activityScope),
                                 ActivityComponent2.reviewSubmitUseCase(activityScope));
                     case 40:
                         // As in case 22, this GetDeliveryScheduleStateUseCase is created per call,
                         // while every other use case in this switch is obtained through
                         // activityScope.
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.schedule.DeliveryScheduleViewModel(ActivityComponent2.getComponent(activityScope),
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.schedule.DeliveryScheduleViewModel(ActivityComponent2.getSavedStateHandle(activityScope),
                                 new GetDeliveryScheduleStateUseCase());
                     case 41:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.deliveryListUseCase(activityScope),
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.deliveryListUseCase(activityScope),
                                 ActivityComponent2.deliveryTabUseCase(activityScope), ActivityComponent2.deliveryUseCase(activityScope), ActivityComponent2.deliveryBadgeUseCase(activityScope), ActivityComponent2.deliveryPaymentUseCase(activityScope), ActivityComponent2.deliveryNoticeUseCase(activityScope), ActivityComponent2.deliveryRefreshUseCase(activityScope), ActivityComponent2.mapSearchUseCase(activityScope), ActivityComponent2.configUseCase(activityScope),
-                                GeneralValueKeyMapper.eventLogger(lifecycleOwner));
+                                AppComponentImpl.eventLogger(lifecycleOwner));
                     case 42:
                         // ErrorViewModel takes the error logger from lifecycleOwner, not the event
                         // logger most other screens receive.
-                        return (T) new kr.co.raldevia.ui.error.ErrorViewModel(ActivityComponent2.getComponent(activityScope), GeneralValueKeyMapper.errorLogger(lifecycleOwner));
+                        return (T) new kr.co.raldevia.ui.error.ErrorViewModel(ActivityComponent2.getSavedStateHandle(activityScope), AppComponentImpl.errorLogger(lifecycleOwner));
                     case 43:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.evidence.EvidenceViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.tradeEvidenceUseCase(activityScope),
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.evidence.EvidenceViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.tradeEvidenceUseCase(activityScope),
                                 ActivityComponent2.evidenceImageUseCase(activityScope), ActivityComponent2.evidenceUploadUseCase(activityScope), ActivityComponent2.evidenceSubmitUseCase(activityScope));
                     case 44:
-                        return (T) new exitdialog.ExitViewModel(ActivityComponent2.deliveryUseCase(activityScope), ActivityComponent2.exitUseCase(activityScope), GeneralValueKeyMapper.eventLogger(lifecycleOwner));
+                        return (T) new exitdialog.ExitViewModel(ActivityComponent2.deliveryUseCase(activityScope), ActivityComponent2.exitUseCase(activityScope), AppComponentImpl.eventLogger(lifecycleOwner));
                     case 45:
-                        // This is call.DialViewModel, a different class from dialer.DialViewModel
+                        // This is calvenex.DialViewModel, a different class from ui.dial.DialViewModel
                         // in case 31, even though both take the same two arguments. The fully
                         // qualified names keep them apart, so an import of either simple name
                         // would make one of these two cases build the wrong class.
-                        return (T) new call.DialViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.phoneCallUseCase(activityScope));
+                        return (T) new calvenex.DialViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.phoneCallUseCase(activityScope));
                     case 46:
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.complete.FixedBidCompleteViewModel();
                     case 47:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.confirm.FixedBidConfirmViewModel(ActivityComponent2.getComponent(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.confirm.FixedBidConfirmViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
                     case 48:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.home.HomeViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.profileUseCase(activityScope), ActivityComponent2.homeBannerUseCase(activityScope),
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.home.HomeViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.profileUseCase(activityScope), ActivityComponent2.homeBannerUseCase(activityScope),
                                 ActivityComponent2.homeAuctionUseCase(activityScope), ActivityComponent2.homeTradeUseCase(activityScope), ActivityComponent2.homeNoticeUseCase(activityScope), ActivityComponent2.homeDeliveryUseCase(activityScope), ActivityComponent2.homeStatisticsUseCase(activityScope), ActivityComponent2.homePopupUseCase(activityScope),
-                                GeneralValueKeyMapper.eventLogger(lifecycleOwner), ActivityComponent2.homeRefreshUseCase(activityScope));
+                                AppComponentImpl.eventLogger(lifecycleOwner), ActivityComponent2.homeRefreshUseCase(activityScope));
                     case 49:
                         // The image loader comes straight from lifecycleOwner, not through
                         // GeneralValueKeyMapper or activityScope. startupChecker() in case 70 and
                         // tradeDetailMapper() in case 88 are read the same way.
-                        return (T) new kr.co.raldevia.ui.image.horizontal.HorizontalImageViewModel(ActivityComponent2.getComponent(activityScope), lifecycleOwner.imageLoader());
+                        return (T) new kr.co.raldevia.ui.image.horizontal.HorizontalImageViewModel(ActivityComponent2.getSavedStateHandle(activityScope), lifecycleOwner.imageLoader());
                     case 50:
-                        return (T) new kr.co.raldevia.ui.image.list.ImageListViewModel(ActivityComponent2.getComponent(activityScope));
+                        return (T) new kr.co.raldevia.ui.image.list.ImageListViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
                     case 51:
-                        return (T) new app.cardetail.bid.ShowPostViewModel(GeneralValueKeyMapper.eventLogger(lifecycleOwner));
+                        return (T) new app.cardetail.bid.ShowPostViewModel(AppComponentImpl.eventLogger(lifecycleOwner));
                     case 52:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.login.LoginViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.loginUseCase(activityScope),
-                                ActivityComponent2.authUseCase(activityScope), (app.webbridge.NativeBridge) GeneralValueKeyMapper.nativeBridgeProvider(lifecycleOwner).get());
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.login.LoginViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.loginUseCase(activityScope),
+                                ActivityComponent2.authUseCase(activityScope), (app.webbridge.NativeBridge) AppComponentImpl.nativeBridgeProvider(lifecycleOwner).get());
                     case 53:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.main.MainViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.mainTabUseCase(activityScope), ActivityComponent2.mainBadgeUseCase(activityScope),
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.main.MainViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.mainTabUseCase(activityScope), ActivityComponent2.mainBadgeUseCase(activityScope),
                                 ActivityComponent2.mainPopupUseCase(activityScope), ActivityComponent2.mainUpdateUseCase(activityScope), ActivityComponent2.mainEventUseCase(activityScope));
                     case 54:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.memo.MemoViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.memoUseCase(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.memo.MemoViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.memoUseCase(activityScope));
                     case 55:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.list.MyAuctionCarListViewModel(ActivityComponent2.getComponent(activityScope),
-                                ActivityComponent2.myAuctionCarUseCase(activityScope), ActivityComponent2.myAuctionCarFilterUseCase(activityScope), GeneralValueKeyMapper.auctionCarRepository(lifecycleOwner));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.list.MyAuctionCarListViewModel(ActivityComponent2.getSavedStateHandle(activityScope),
+                                ActivityComponent2.myAuctionCarUseCase(activityScope), ActivityComponent2.myAuctionCarFilterUseCase(activityScope), AppComponentImpl.auctionCarRepository(lifecycleOwner));
                     case 56:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.MyBidViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.myBidUseCase(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.MyBidViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.myBidUseCase(activityScope));
                     case 57:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.MyPageViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.profileUseCase(activityScope),
-                                GeneralValueKeyMapper.dealerRepository(lifecycleOwner));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.MyPageViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.profileUseCase(activityScope),
+                                AppComponentImpl.dealerRepository(lifecycleOwner));
                     case 58:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.detail.ProfileDetailViewModel(ActivityComponent2.profileUseCase(activityScope), GeneralValueKeyMapper.dealerRepository(lifecycleOwner));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.detail.ProfileDetailViewModel(ActivityComponent2.profileUseCase(activityScope), AppComponentImpl.dealerRepository(lifecycleOwner));
                     case 59:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.my.MyTotalInfoViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.totalInfoUseCase(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.my.MyTotalInfoViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.totalInfoUseCase(activityScope));
                     case 60:
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.home.notice.NoticeViewModel(ActivityComponent2.noticeUseCase(activityScope));
                     case 61:
-                        return (T) new kr.co.raldevia.ui.option.OptionViewModel(ActivityComponent2.getComponent(activityScope));
+                        return (T) new kr.co.raldevia.ui.option.OptionViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
                     case 62:
                         // PermissionHandler is built with no arguments. Like cases 10, 20, 46, 94
                         // and 96, it gets nothing from activityScope or lifecycleOwner.
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.permission.PermissionHandler();
                     case 63:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.recent.RecentSearchViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.recentSearchUseCase(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.recent.RecentSearchViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.recentSearchUseCase(activityScope));
                     case 64:
-                        return (T) new cardetail.report.ReportCarInfoViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.reportCarInfoUseCase(activityScope));
+                        return (T) new cardetail.report.ReportCarInfoViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.reportCarInfoUseCase(activityScope));
                     case 65:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.dealerInfoUseCase(activityScope),
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.dealerInfoUseCase(activityScope),
                                 ActivityComponent2.reviewListUseCase(activityScope), ActivityComponent2.reviewSummaryUseCase(activityScope));
                     case 66:
-                        return (T) new kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel(ActivityComponent2.accidentRepairUseCase(activityScope), ActivityComponent2.getComponent(activityScope));
+                        return (T) new kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel(ActivityComponent2.accidentRepairUseCase(activityScope), ActivityComponent2.getSavedStateHandle(activityScope));
                     case 67:
-                        return (T) new optionchoice.OptionChoiceViewModel(ActivityComponent2.getComponent(activityScope));
+                        return (T) new optionchoice.OptionChoiceViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
                     case 68:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.bank.SelectBankViewModel(ActivityComponent2.getComponent(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.bank.SelectBankViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
                     case 69:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.TallaTixListViewModel(ActivityComponent2.getComponent(activityScope), GeneralValueKeyMapper.auctionCarRepository(lifecycleOwner),
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.TallaTixListViewModel(ActivityComponent2.getSavedStateHandle(activityScope), AppComponentImpl.auctionCarRepository(lifecycleOwner),
                                 ActivityComponent2.tallaTixListUseCase(activityScope), ActivityComponent2.tallaTixFilterUseCase(activityScope));
                     case 70:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.splash.SplashViewModel((kotlinx.coroutines.CoroutineScope) GeneralValueKeyMapper.applicationScopeProvider(lifecycleOwner).get(),
-                                GeneralValueKeyMapper.appConfigRepository(lifecycleOwner), lifecycleOwner.startupChecker(), ActivityComponent2.dealerInfoUseCase(activityScope), ActivityComponent2.authUseCase(activityScope), ActivityComponent2.splashUseCase(activityScope), ActivityComponent2.appVersionUseCase(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.splash.SplashViewModel((kotlinx.coroutines.CoroutineScope) AppComponentImpl.applicationScopeProvider(lifecycleOwner).get(),
+                                AppComponentImpl.appConfigRepository(lifecycleOwner), lifecycleOwner.startupChecker(), ActivityComponent2.dealerInfoUseCase(activityScope), ActivityComponent2.authUseCase(activityScope), ActivityComponent2.splashUseCase(activityScope), ActivityComponent2.appVersionUseCase(activityScope));
                     case 71:
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.star.StarViewModel(ActivityComponent2.starUseCase(activityScope));
                     case 72:
@@ -2772,77 +2809,77 @@ public final class DaggerAppComponent {
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.SubscribeViewModel(ActivityComponent2.obriVioUseCase(activityScope), ActivityComponent2.auctionUseCase(activityScope),
                                 ActivityComponent2.subscribeSaveUseCase(activityScope), ActivityComponent2.subscribeUseCase(activityScope));
                     case 74:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel(GeneralValueKeyMapper.eventLogger(lifecycleOwner),
-                                GeneralValueKeyMapper.carDetailRepository(lifecycleOwner), ActivityComponent2.totalInfoDetailUseCase(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel(AppComponentImpl.eventLogger(lifecycleOwner),
+                                AppComponentImpl.carDetailRepository(lifecycleOwner), ActivityComponent2.totalInfoDetailUseCase(activityScope));
                     case 75:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.fail.TotalInfoFailViewModel(ActivityComponent2.getComponent(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.fail.TotalInfoFailViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
                     case 76:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.TotalInfoNumberViewModel((kotlinx.coroutines.CoroutineScope) GeneralValueKeyMapper.applicationScopeProvider(lifecycleOwner)
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.TotalInfoNumberViewModel((kotlinx.coroutines.CoroutineScope) AppComponentImpl.applicationScopeProvider(lifecycleOwner)
                                 .get(), ActivityComponent2.totalInfoNumberUseCase(activityScope), ActivityComponent2.totalInfoSearchUseCase(activityScope), ActivityComponent2.totalInfoUseCase(activityScope), ActivityComponent2.totalInfoHistoryUseCase(activityScope), ActivityComponent2.totalInfoTicketUseCase(activityScope));
                     case 77:
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.dialog.TotalInfoReceiveTicketViewModel(ActivityComponent2.receiveTicketUseCase(activityScope));
                     case 78:
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.TotalInfoViewModel(ActivityComponent2.totalInfoTicketUseCase(activityScope));
                     case 79:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.result.TradeCarSearchResultViewModel(ActivityComponent2.getComponent(activityScope),
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.result.TradeCarSearchResultViewModel(ActivityComponent2.getSavedStateHandle(activityScope),
                                 ActivityComponent2.carSearchUseCase(activityScope));
                     case 80:
-                        // tradehistory.TradeHistoryViewModel is a different class from the
+                        // app.trade.TradeHistoryViewModel is a different class from the
                         // profile.trade TradeHistoryViewModel built in case 89. The quoteProvider
                         // field holds this one and profileTrade holds the other, so don't shorten
                         // either name to the simple name.
-                        return (T) new tradehistory.TradeHistoryViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.tradeHistoryUseCase(activityScope), GeneralValueKeyMapper.eventLogger(lifecycleOwner),
+                        return (T) new app.trade.TradeHistoryViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.tradeHistoryUseCase(activityScope), AppComponentImpl.eventLogger(lifecycleOwner),
                                 ActivityComponent2.configUseCase(activityScope));
                     case 81:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteViewModel(ActivityComponent2.getComponent(activityScope),
-                                ActivityComponent2.tradeInfoUseCase(activityScope), ActivityComponent2.tradeCompleteUseCase(activityScope), GeneralValueKeyMapper.tradeRepository(lifecycleOwner));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteViewModel(ActivityComponent2.getSavedStateHandle(activityScope),
+                                ActivityComponent2.tradeInfoUseCase(activityScope), ActivityComponent2.tradeCompleteUseCase(activityScope), AppComponentImpl.tradeRepository(lifecycleOwner));
                     case 82:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.confirm.TradeDetailActionConfirmViewModel(ActivityComponent2.getComponent(activityScope),
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.confirm.TradeDetailActionConfirmViewModel(ActivityComponent2.getSavedStateHandle(activityScope),
                                 ActivityComponent2.carDetailUseCase(activityScope));
                     case 83:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.TradeDetailActionConsignmentViewModel(ActivityComponent2.getComponent(activityScope),
-                                ActivityComponent2.consignmentUseCase(activityScope), ActivityComponent2.consignmentAddressUseCase(activityScope), GeneralValueKeyMapper.dealerRepository(lifecycleOwner), ActivityComponent2.consignmentScheduleUseCase(activityScope), ActivityComponent2.consignmentSubmitUseCase(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.TradeDetailActionConsignmentViewModel(ActivityComponent2.getSavedStateHandle(activityScope),
+                                ActivityComponent2.consignmentUseCase(activityScope), ActivityComponent2.consignmentAddressUseCase(activityScope), AppComponentImpl.dealerRepository(lifecycleOwner), ActivityComponent2.consignmentScheduleUseCase(activityScope), ActivityComponent2.consignmentSubmitUseCase(activityScope));
                     case 84:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.deposit.DepositViewModel(ActivityComponent2.getComponent(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.deposit.DepositViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
                     case 85:
-                        return (T) new feature.trade.repairstatement.TradeDetailActionRepairStatementViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.repairStatementUseCase(activityScope),
+                        return (T) new feature.trade.repairstatement.TradeDetailActionRepairStatementViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.repairStatementUseCase(activityScope),
                                 ActivityComponent2.repairStatementUploadUseCase(activityScope));
                     case 86:
                         // Unlike the other GeneralValueKeyMapper providers in this switch,
                         // tradeResultProvider is not read with get() here. The view model receives
                         // the result of p9.b_2.a applied to it, so no value is fetched from it at
                         // construction time.
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.TradeDetailActionResultViewModel(ActivityComponent2.getComponent(activityScope),
-                                p9.b_2.a(GeneralValueKeyMapper.tradeResultProvider(lifecycleOwner)), ActivityComponent2.tradeResultUseCase(activityScope), ActivityComponent2.tradeResultImageUseCase(activityScope), ActivityComponent2.tradeResultSubmitUseCase(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.TradeDetailActionResultViewModel(ActivityComponent2.getSavedStateHandle(activityScope),
+                                p9.b_2.a(AppComponentImpl.tradeResultProvider(lifecycleOwner)), ActivityComponent2.tradeResultUseCase(activityScope), ActivityComponent2.tradeResultImageUseCase(activityScope), ActivityComponent2.tradeResultSubmitUseCase(activityScope));
                     case 87:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.schedule.TradeDetailActionScheduleViewModel(ActivityComponent2.getComponent(activityScope),
-                                ActivityComponent2.phoneCallUseCase(activityScope), ActivityComponent2.velteRiaUseCase(activityScope), ActivityComponent2.velteRiaTimeUseCase(activityScope), ActivityComponent2.velteRiaSaveUseCase(activityScope), (app.numformat.DealerStudyUtil) GeneralValueKeyMapper.dealerStudyUtilProvider(lifecycleOwner).get(), GeneralValueKeyMapper.dealerRepository(lifecycleOwner));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.schedule.TradeDetailActionScheduleViewModel(ActivityComponent2.getSavedStateHandle(activityScope),
+                                ActivityComponent2.phoneCallUseCase(activityScope), ActivityComponent2.velteRiaUseCase(activityScope), ActivityComponent2.velteRiaTimeUseCase(activityScope), ActivityComponent2.velteRiaSaveUseCase(activityScope), (app.numformat.DealerStudyUtil) AppComponentImpl.dealerStudyUtilProvider(lifecycleOwner).get(), AppComponentImpl.dealerRepository(lifecycleOwner));
                     case 88:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.carDetailUseCase(activityScope),
-                                lifecycleOwner.tradeDetailMapper(), ActivityComponent2.tradeDetailStateUseCase(activityScope), ActivityComponent2.tradeDetailActionUseCase(activityScope), GeneralValueKeyMapper.eventLogger(lifecycleOwner), ActivityComponent2.configUseCase(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.carDetailUseCase(activityScope),
+                                lifecycleOwner.tradeDetailMapper(), ActivityComponent2.tradeDetailStateUseCase(activityScope), ActivityComponent2.tradeDetailActionUseCase(activityScope), AppComponentImpl.eventLogger(lifecycleOwner), ActivityComponent2.configUseCase(activityScope));
                     case 89:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.trade.TradeHistoryViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.profileTradeUseCase(activityScope),
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.trade.TradeHistoryViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.profileTradeUseCase(activityScope),
                                 ActivityComponent2.profileTradeFilterUseCase(activityScope));
                     case 90:
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.TradeViewModel(ActivityComponent2.tradeListUseCase(activityScope), ActivityComponent2.tradeTabUseCase(activityScope),
                                 ActivityComponent2.tradeCountUseCase(activityScope), ActivityComponent2.deliveryUseCase(activityScope));
                     case 91:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.vehicleInformation.VehicleInformationViewModel(ActivityComponent2.getComponent(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.vehicleInformation.VehicleInformationViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
                     case 92:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningHistoryViewModel(ActivityComponent2.getComponent(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningHistoryViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
                     case 93:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningViewModel(ActivityComponent2.getComponent(activityScope), ActivityComponent2.warningUseCase(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.warningUseCase(activityScope));
                     case 94:
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionDialogViewModel();
                     case 95:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageGalleryViewModel(ActivityComponent2.getComponent(activityScope));
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageGalleryViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
                     case 96:
                         return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageViewModel();
                     case 97:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.tradeInfo.ZeroTradeInfoViewModel(ActivityComponent2.getComponent(activityScope),
+                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.tradeInfo.ZeroTradeInfoViewModel(ActivityComponent2.getSavedStateHandle(activityScope),
                                 ActivityComponent2.tradeInfoUseCase(activityScope));
                     case 98:
-                        return (T) new kr.co.raldevia.ui.image.ImageViewModel(ActivityComponent2.getComponent(activityScope));
+                        return (T) new kr.co.raldevia.ui.image.ImageViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
                     default:
                         // Any index outside 0 to 98 ends up here, and the bad index is carried as
                         // the error's message. AssertionError is an Error, not an Exception, so a
@@ -2855,7 +2892,7 @@ public final class DaggerAppComponent {
         /**
          * These fields are typed by the exact class they hand out. Several names don't echo their
          * type, for example numberFailProvider for TotalInfoFailViewModel and quoteProvider for
-         * tradehistory.TradeHistoryViewModel, so look up a field by its type argument.
+         * app.trade.TradeHistoryViewModel, so look up a field by its type argument.
          */
         private dagger.internal.Provider<kr.co.raldevia.heydealerfordealer.ui.feature.delivery.card.CardRegisterViewModel> deliveryCard;
 
@@ -2891,7 +2928,7 @@ public final class DaggerAppComponent {
 
         private dagger.internal.Provider<kr.co.raldevia.heydealerfordealer.ui.feature.main.dialog.DealerStudyViewModel> mainDialog;
 
-        private dagger.internal.Provider<tradehistory.TradeHistoryViewModel> quoteProvider;
+        private dagger.internal.Provider<app.trade.TradeHistoryViewModel> quoteProvider;
 
         private dagger.internal.Provider<kr.co.raldevia.heydealerfordealer.ui.feature.delivery.address.DeliveryAddressSearchViewModel> deliveryAddress;
 
@@ -2901,7 +2938,7 @@ public final class DaggerAppComponent {
 
         private dagger.internal.Provider<kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.confirm.TradeDetailActionConfirmViewModel> tradeActionConfirm;
 
-        private dagger.internal.Provider<dialer.DialViewModel> dial;
+        private dagger.internal.Provider<ui.dial.DialViewModel> dial;
 
         private dagger.internal.Provider<kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.TradeDetailActionConsignmentViewModel> tradeActionConsignment;
 
@@ -3875,15 +3912,12 @@ public final class DaggerAppComponent {
      * runs.
      */
     public Map<Class<?>, Boolean> buildClassMap() {
-      // This map is built again on every call, so every provide() below runs each time, in the
-      // order written. Guava's ImmutableMap keeps that insertion order and rejects null keys or
-      // values, so each key constant and each provide() result must be non-null. Duplicate keys
-      // make build() throw IllegalArgumentException, so every key string here must be distinct.
-      // The expected size of 99 equals the 99 put calls below. It is only a sizing hint, so adding
-      // an entry without raising it still works, but the builder may have to grow. The entries are
-      // keyed by String while the method returns a Class-keyed map, and only the s9.b_2.a call
-      // bridges the two types.
-      return dagger.internal.LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(99).put(ClassNames.cgBKey, Cg.ConsignmentFlag.provide()).put(ClassNames.appInfoAKey, appinfo.AppInfoFlag.provide()).put(ClassNames.filterFlagKey, filter.FilterFlag.provide()).put(ClassNames.auctionListAKey, app.dealer.callback.AuctionFeatureFlags.provide()).put(ClassNames.searchResultAKey, searchresult.SearchResultFlag.provide()).put(ClassNames.approvedTimeAKey, approvedtime.ApprovedTimeFlag.provide()).put(ClassNames.toggleKey, toggle.FeatureToggle.provide()).put(ClassNames.locationAKey, auctionlocation.LocationFlag.provide()).put(ClassNames.auctionOrderAKey, filterorder.OrderFlag.provide()).put(ClassNames.auctionOrderSortKey, auction.order.EnabledFlag.provide()).put(ClassNames.auctionSearchAKey, auctionsearch.AuctionSearchFlag.provide()).put(ClassNames.auctionAKey, auction.CydeLioFlag.provide()).put(ClassNames.bidFlagKey, bid.BidFlag.provide()).put(ClassNames.bidBKey, bid.BidFlagF.provide()).put(ClassNames.bidCKey, bid.BidFeatureFlag.provide()).put(ClassNames.zeroImageEKey, kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.EnabledFlagF.provide()).put(ClassNames.tallaTixAKey, tallatix.TallaTixFlag.provide()).put(ClassNames.tallaTixCKey, tallatix.TallaTixFlagC.provide()).put(ClassNames.carDetailFeatureFlagsKey, kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailFeatureFlags.provide()).put(ClassNames.prideVelAKey, pridevel.PrideVelFlag.provide()).put(ClassNames.numberAKey, searchnumber.NumberFlag.provide()).put(ClassNames.searchAKey, search.SearchFlag.provide()).put(ClassNames.deliveryCardBKey, deliverycard.CardFlag.provide()).put(ClassNames.deliveryCardCKey, deliverycard.DeliveryCardFlag.provide()).put(ClassNames.jalreZaFlagKey, jalreza.JalreZaFlag.provide()).put(ClassNames.claimAKey, claim.ClaimStateFlag.provide()).put(ClassNames.settingFlagKey, setting.SettingFlag.provide()).put(ClassNames.ueEKey, Ue.ModelFlag.provide()).put(ClassNames.mainDialogAKey, Ne.ExitFlag.provide()).put(ClassNames.addressAKey, deliveryaddress.AddressSearchFlag.provide()).put(ClassNames.profileFlagKey, userprofile.ProfileFlag.provide()).put(ClassNames.seBKey, ui.dial.DialFlag.provide()).put(ClassNames.weldeLinAKey, weldelin.DeliveryFeeFlag.provide()).put(ClassNames.veBKey, app.deliverylocation.LocationFlag.provide()).put(ClassNames.deliveryHistoryAKey, deliveryhistory.HistoryFlag.provide()).put(ClassNames.featureFlagsKey, features.FeatureFlags.provide()).put(ClassNames.onboardingBKey, Ae.OnboardingFlag.provide()).put(ClassNames.elroVoBKey, reservation.ContractFlag.provide()).put(ClassNames.reviewInduceAKey, reviewinduce.InduceFlag.provide()).put(ClassNames.reviewFlagKey, selretia.ReviewFlag.provide()).put(ClassNames.scheduleBKey, deliveryschedule.FormatFlag.provide()).put(ClassNames.deliveryFKey, delivery.DeliveryFlag.provide()).put(ClassNames.errorAKey, error.ErrorFlag.provide()).put(ClassNames.evidenceAKey, evidence.TotalInfoFlag.provide()).put(ClassNames.exitEKey, Ne.ExitDialogFlag.provide()).put(ClassNames.evidenceGKey, Nf.EvidenceFlag.provide()).put(ClassNames.tradeFlagKey, trade.TradeFlag.provide()).put(ClassNames.tradeFlag2Key, tradeflags.TradeFlag2.provide()).put(ClassNames.homeBKey, home.HomeFlag.provide()).put(ClassNames.horizontalBKey, horizontal.ZeroFlag.provide()).put(ClassNames.dialogEventKey, kr.co.raldevia.ui.image.list.DialogEvent.provide()).put(ClassNames.bidFlagQKey, bid.BidFlagQ.provide()).put(ClassNames.loginFlagKey, login.LoginFlag.provide()).put(ClassNames.mainCKey, main.MainFlag.provide()).put(ClassNames.memoAKey, memo.CallbackFlag.provide()).put(ClassNames.myAuctionCarListAKey, auction.callback.FeatureToggles.provide()).put(ClassNames.myAuctionBKey, app.feature.myauction.MyBidFeatureFlags.provide()).put(ClassNames.profileCKey, profile.injection.ActiveFlag.provide()).put(ClassNames.detailBKey, profiledetail.ModelFlag.provide()).put(ClassNames.totalInfoMyAKey, totalinfomy.SubscribeFlag.provide()).put(ClassNames.noticeFeatureFlagKey, notice.NoticeFeatureFlag.provide()).put(ClassNames.optionAKey, option.OptionFlag.provide()).put(ClassNames.permissionBKey, permission.PermissionFlag.provide()).put(ClassNames.recentAKey, recentsearch.RecentSearchFlag.provide()).put(ClassNames.reportFlagKey, report.ReportFlag.provide()).put(ClassNames.reviewBKey, review.FocusFlag.provide()).put(ClassNames.accidentRepairCKey, accidentrepair.AccidentFlag.provide()).put(ClassNames.optionFlag2Key, option.OptionFlag2.provide()).put(ClassNames.bankAKey, bank.BankFlag.provide()).put(ClassNames.featureToggleKey, featuretoggle.FeatureToggle.provide()).put(ClassNames.splashGKey, kr.co.raldevia.heydealerfordealer.ui.feature.splash.SplashFeatureFlags.provide()).put(ClassNames.velteRiaFlagKey, velteria.VelteRiaFlag.provide()).put(ClassNames.obriVioBKey, obrivio.ObriVioFlag.provide()).put(ClassNames.subscribeAKey, subscribe.SubscribeFlag.provide()).put(ClassNames.detailHKey, kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.DetailFlags.provide()).put(ClassNames.numberFailAKey, numberfail.TotalInfoFlag.provide()).put(ClassNames.numberIKey, kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.NumberFlags.provide()).put(ClassNames.totalInfoDialogAKey, totalinfodialog.TotalInfoFlag2.provide()).put(ClassNames.totalInfoCKey, totalinfo.TotalInfoFlag3.provide()).put(ClassNames.searchResultDKey, searchresult.SearchResultFlag2.provide()).put(ClassNames.tradeBKey, Xe.TradeFlag3.provide()).put(ClassNames.dialogFlagKey, dialog.DialogFlag.provide()).put(ClassNames.tradeConfirmBKey, tradeconfirm.TradeFlag4.provide()).put(ClassNames.consignmentDKey, consignment.SortFlag.provide()).put(ClassNames.depositBKey, deposit.DepositFlag.provide()).put(ClassNames.repairStatementCKey, Ff.RepairStatementFlag.provide()).put(ClassNames.tradeFlag5Key, tradeaction.TradeFlag5.provide()).put(ClassNames.velteRiaBKey, velteria.VelteRiaFeatureFlag.provide()).put(ClassNames.tradeDetailBKey, tradedetail.TradeDetailFlag.provide()).put(ClassNames.tradeFlag6Key, Xe.TradeFlag6.provide()).put(ClassNames.tradeSummaryFlagKey, tradesummary.TradeSummaryFlag.provide()).put(ClassNames.vehicleInfoAKey, vehicleinformation.VehicleFlag.provide()).put(ClassNames.warningBKey, warning.MapFlag.provide()).put(ClassNames.warningEKey, warning.MapFlag2.provide()).put(ClassNames.zeroImageMKey, kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.EnabledFlagN.provide()).put(ClassNames.zeroImageRKey, kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.EnabledFlagS.provide()).put(ClassNames.enabledFlagAKey, kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.EnabledFlagA.provide()).put(ClassNames.tradeInfoBKey, tradeinfo.ObriVioFlag2.provide()).put(ClassNames.imageLKey, kr.co.raldevia.ui.image.FeatureFlags.provide()).build());
+      // The view models the Hilt factory may build: every name in VIEW_MODEL_NAMES.
+      ImmutableMap.Builder<String, Boolean> keys = ImmutableMap.builderWithExpectedSize(VIEW_MODEL_NAMES.length);
+      for (String name : VIEW_MODEL_NAMES) {
+        keys.put(name, true);
+      }
+      return dagger.internal.LazyClassKeyMap.of((Map) keys.build());
     }
 
     // Class names of the view models, used as keys of the lazily resolved class map.
