@@ -10,7 +10,7 @@ import kr.co.raldevia.ui.SystemBarStyle
 
 abstract class SplashActivity2<VM: BaseViewModel<VE>, VE: Marker> : BaseLibraryActivity<VM, VE>("\uc2a4\ud50c\ub798\uc2dc") {
 
-    private val screenStyle = SystemBarStyle.Transparent(isDarkStatusBar = true)
+    private val screenStyle = SystemBarStyle.Transparent(true)
 
     override val statusBarStyle: SystemBarStyle get() = screenStyle
 

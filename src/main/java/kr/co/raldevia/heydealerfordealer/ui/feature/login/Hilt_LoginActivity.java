@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import kr.co.raldevia.ui.BaseViewModel;
-import kr.co.raldevia.ui.ViewEvent;
+import kr.co.raldevia.ui.Marker;
 import kr.co.raldevia.ui.ScreenActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Base for LoginActivity, supplying its component, injection and view model factory.
  */
-public abstract class Hilt_LoginActivity<VM extends BaseViewModel<VE>, VE extends ViewEvent> extends ScreenActivity<VM, VE> implements GeneratedComponentManager { private SavedStateHandleHolder viewModelHolder;
+public abstract class Hilt_LoginActivity<VM extends BaseViewModel<VE>, VE extends Marker> extends ScreenActivity<VM, VE> implements GeneratedComponentManager { private SavedStateHandleHolder viewModelHolder;
   private volatile ActivityComponentManager componentManager;
   private final Object componentLock = new Object();
   /**

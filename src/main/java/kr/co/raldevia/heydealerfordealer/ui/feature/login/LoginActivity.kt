@@ -45,13 +45,9 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, LoginViewModel.LoginEff
 
     override val viewModel: LoginViewModel by viewModels()
 
-    private val systemBarStyle = SystemBarStyle.Transparent()
+    override val statusBarStyle: SystemBarStyle = SystemBarStyle.Transparent()
 
-    private val appBarState = PersistenceMode.Transparent
-
-    override fun getStatusBarStyle(): SystemBarStyle = systemBarStyle
-
-    override fun getNavigationBarStyle(): PersistenceMode = appBarState
+    override val navigationBarStyle: PersistenceMode = PersistenceMode.Transparent
 
     private fun openTermsWeb() = WebActivity.LAUNCHER.launch(this, urlProvider.mobileDealerUrl)
 
@@ -87,7 +83,7 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, LoginViewModel.LoginEff
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        transitionType = Transition.NONE
+        applyTransitionType(Transition.NONE)
 
         setContent {
             HeyDealerTheme2 {

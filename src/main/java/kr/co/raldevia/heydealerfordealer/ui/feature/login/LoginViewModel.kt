@@ -46,11 +46,11 @@ class LoginViewModel(
     val uiState: StateFlow<LoginUiState> = mutableState.asStateFlow()
 
     fun onBackClick() {
-        sendEvent(LoginEffect.NavigateBack)
+        onEvent(LoginEffect.NavigateBack)
     }
 
     fun onSignUpClick() {
-        sendEvent(LoginEffect.NavigateToSignUp)
+        onEvent(LoginEffect.NavigateToSignUp)
     }
 
     fun login() {
@@ -119,15 +119,15 @@ class LoginViewModel(
         val appVersion = device.getAppVersion()
         val metaData = device.getMetaData()
 
-        // The same advertising id fills both oaId and adId.
+        // The same advertising id fills both the uuid and the advertising id.
         return LoginInfoModel(
-            id = userId,
+            username = userId,
             password = password,
-            oaId = adId,
-            adId = adId,
-            ua = userAgent,
-            appVersion = appVersion,
-            devInfo = metaData,
+            uuid = adId,
+            advertisingId = adId,
+            deviceId = userAgent,
+            phoneNumber = appVersion,
+            metaData = metaData,
         )
     }
 
@@ -136,7 +136,7 @@ class LoginViewModel(
         val initialization = getMainInitializationUseCase.execute()
             .mapResult { it.toPresentation() }
             .awaitOrThrow()
-        sendEvent(
+        onEvent(
             LoginEffect.ShowMain(
                 initialization = initialization,
             ),
@@ -144,7 +144,7 @@ class LoginViewModel(
     }
 
     private fun showRegistration(registrationUrl: String) {
-        sendEvent(
+        onEvent(
             LoginEffect.ShowRegistration(
                 registrationUrl = registrationUrl,
             ),

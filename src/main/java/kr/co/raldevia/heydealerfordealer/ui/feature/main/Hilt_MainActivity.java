@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
-import kr.co.raldevia.ui.ViewEvent;
+import kr.co.raldevia.ui.Marker;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Base for MainActivity, supplying its component, injection and view model factory; layoutId and
  * tag go to BindingActivity.
  */
-public abstract class Hilt_MainActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager { private SavedStateHandleHolder viewModelHolder;
+public abstract class Hilt_MainActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager { private SavedStateHandleHolder viewModelHolder;
   private volatile ActivityComponentManager componentManager;
   private final Object componentLock = new Object();
   /**

@@ -283,7 +283,7 @@ class MainActivity : Hilt_MainActivity<MainBindingBase, MainViewModel, MainViewM
     /**
      * Finishes this activity and those below it in the task that share its affinity.
      */
-    override fun finishAllActivities(): Unit = finishAffinity()
+    override fun onExit(): Unit = finishAffinity()
 
     override fun navigate(navigation: MainTab, extra: MainTabNavigator.MainTabExtra?) {
         currentNavigation = navigation

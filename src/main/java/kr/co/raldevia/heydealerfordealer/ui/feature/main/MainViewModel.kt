@@ -36,12 +36,12 @@ class MainViewModel(
     consumeDeferredDeepLinkUseCase: ConsumeDeferredDeepLinkUseCase,
     private val getRequiredTradingCarCountUseCase: GetTradeCountUseCase,
     private val getDeliveryPopupUseCase: GetDeliveryPopupUseCase
-) : BaseViewModel<MainEvent>() {
+) : BaseViewModel<MainViewModel.MainEvent>() {
     /**
      * Must be stored under KEY_INITIALIZE_MAIN before construction; user and every status check
      * read it.
      */
-    val initialization: MainInitializationModel = savedStateHandle.getValue(KEY_INITIALIZE_MAIN)
+    val initialization: MainInitializationModel = requireNotNull(savedStateHandle[KEY_INITIALIZE_MAIN])
 
     private var activationRequested: Boolean = false
 

@@ -15,13 +15,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.raldevia.ui.BaseViewModel;
-import kr.co.raldevia.ui.ViewEvent;
+import kr.co.raldevia.ui.Marker;
 
 /**
  * Base for the splash screen. It owns a lazily created activity component and injects this
  * instance into it the first time a context is available.
  */
-public abstract class HiltSplashActivity<VM extends BaseViewModel<VE>, VE extends ViewEvent>
+public abstract class HiltSplashActivity<VM extends BaseViewModel<VE>, VE extends Marker>
         extends SplashActivity2<VM, VE> implements GeneratedComponentManager {
 
     /**

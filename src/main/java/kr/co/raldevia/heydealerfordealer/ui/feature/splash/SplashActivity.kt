@@ -192,7 +192,7 @@ class SplashActivity : HiltSplashActivity<SplashViewModel, SplashEvent>() {
     ) {
         launchInScope {
             appUpdateLauncher.showUpdatePrompt(
-                context = this@SplashActivity,
+                activity = this@SplashActivity,
                 updateInfo = updateInfo,
             )
             // Runs only after the update prompt's suspend call returns, so the splash flow resumes
@@ -202,7 +202,7 @@ class SplashActivity : HiltSplashActivity<SplashViewModel, SplashEvent>() {
     }
 
     private fun showLoginActivity(
-        splashImageUri: Uri,
+        splashImageUri: Uri?,
     ) {
         launchInScope {
             awaitReady()

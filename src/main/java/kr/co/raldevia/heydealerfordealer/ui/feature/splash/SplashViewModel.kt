@@ -42,7 +42,7 @@ class SplashViewModel(
         data class ShowMain(val initialization: MainInitializationModel) : SplashEvent
     }
 
-    private val splashImageState = MutableStateFlow(SplashUiState.default)
+    private val splashImageState = MutableStateFlow(SplashUiState.empty)
     val splashImageFlow = splashImageState.asStateFlow()
 
     init {
@@ -50,7 +50,7 @@ class SplashViewModel(
     }
 
     private fun checkLogin() = launchInScope {
-        getMyInfoUseCase.getUser(needRefresh = true)
+        getMyInfoUseCase.getUser(forceRefresh = true)
             .mapData { it?.toPresentation() }
             .collectFlow({
                 checkRegistration(it)

@@ -13,7 +13,7 @@ import exitdialog.DealerStudyDialogFragmentInjector;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.LibraryDialogFragment;
-import kr.co.raldevia.ui.ViewEvent;
+import kr.co.raldevia.ui.Marker;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class that injects {@link DealerStudyDialogFragment} when it is attached.
  */
-public abstract class Hilt_DealerStudyDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends LibraryDialogFragment<B, VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_DealerStudyDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker> extends LibraryDialogFragment<B, VM, VE> implements GeneratedComponentManager {
     // Lazily created component manager.
     private volatile FragmentComponentManager componentManager;
 
