@@ -54,7 +54,7 @@ open class SimpleDialogFragment<B : ViewDataBinding>
                     "ARGUMENT_DIALOG_BUTTON" to button,
                     "ARGUMENT_IS_CANCELABLE" to isCancelable
                 )
-                fragment!!.K(fragmentManager, tag)
+                fragment!!.show(fragmentManager, tag)
             }
             return fragment!!
         }
@@ -74,7 +74,7 @@ open class SimpleDialogFragment<B : ViewDataBinding>
 
     protected lateinit var contentBinding: B
 
-    override fun onEvent(event: NoViewEvent) {
+    override fun handleEvent(event: NoViewEvent) {
 
     }
 
@@ -109,7 +109,7 @@ open class SimpleDialogFragment<B : ViewDataBinding>
         callback = (targetFragment as? DialogCallback ?: parentFragment as? DialogCallback ?: activity as? DialogCallback)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
         // The layout id is mandatory: a missing value throws, and a value of the wrong type is
