@@ -22,15 +22,15 @@ class PermissionHandler : BaseViewModel<PermissionHandler.Event>() {
      * request; otherwise show the rationale.
      */
     fun requestPhoneNumberPermission() =
-        sendEvent(
+        onEvent(
             Event.CheckPhoneNumberPermission {
                 if (it) {
                     requestRuntimePermission()
                 } else {
-                    sendEvent(Event.ShowPhoneNumberPermissionRationale)
+                    onEvent(Event.ShowPhoneNumberPermissionRationale)
                 }
             },
         )
 
-    fun requestRuntimePermission() = sendEvent(Event.ShowRuntimePermission)
+    fun requestRuntimePermission() = onEvent(Event.ShowRuntimePermission)
 }

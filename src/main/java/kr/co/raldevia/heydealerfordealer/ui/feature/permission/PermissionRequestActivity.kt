@@ -91,8 +91,8 @@ class PermissionRequestActivity :
                 description = getString(R.string.phone_number_permission_description),
             ),
             DialogButton.NormalButton(
-                rightButtonText = getString(R.string.phone_number_permission_msg),
-                leftButtonText = getString(R.string.cancel),
+                confirmText = getString(R.string.phone_number_permission_msg),
+                cancelText = getString(R.string.cancel),
             ),
             "TAG_PHONE_NUMBER_RATIONALE",
         )
