@@ -73,7 +73,9 @@ class AppDriver {
 
     fun launch(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val name = intent.component!!.className
+        val type = runCatching { Class.forName(name) as Class<Activity> }
+            .getOrElse { throw IllegalStateException("$name is not built yet (still on build/not-compiling.txt)", it) }
         val controller = Robolectric.buildActivity(type, intent).setup()
         controllers += controller
         settle()
