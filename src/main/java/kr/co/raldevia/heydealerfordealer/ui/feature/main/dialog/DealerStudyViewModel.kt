@@ -35,7 +35,7 @@ class DealerStudyViewModel(
     fun showDealerStudy() {
         launchCoroutine {
             val dealerStudyUrl = dealerStudyUtil.getDealerStudyDetailUrl(dealerStudy)
-            sendEvent(UiEvent.ShowDealerStudy(dealerStudyUrl))
+            onEvent(UiEvent.ShowDealerStudy(dealerStudyUrl))
         }
     }
 
