@@ -8,6 +8,7 @@ import app.dataresource.mapDataResource as mapToPresentation
 import eventflow.EventFlow
 import eventflow.MutableEventFlow
 import eventflow.asEventFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -47,6 +48,14 @@ abstract class BaseViewModel<VE : Marker> : BaseLibraryViewModel(), FinishListen
     open fun onEvent(event: VE): Job = launch { resultChannel.emit(event) }
 
     private fun sendEvent(effect: ViewEffect): Job = launch { eventChannel.emit(effect) }
+
+    /** Sends a screen event; the same as [onEvent]. */
+    protected fun sendEvent(event: VE): Job = onEvent(event)
+
+    /** Starts the screen's first load in this view model's scope. */
+    protected fun launchInitialLoad(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
+
+    fun showMessage(resId: Int) = showToast(resId)
     
     fun finish() {
         // With no arguments, finishing means not complete and no data.
@@ -183,6 +192,42 @@ abstract class BaseViewModel<VE : Marker> : BaseLibraryViewModel(), FinishListen
             onLoading
         )
     }
+
+    /** Waits for the first success or error, like [await]; the value is handed to [onSuccess]. */
+    protected suspend fun <T> Flow<DataResource<T>>.collectResult(onSuccess: suspend (T) -> Unit = {}): T? =
+        await()?.also { onSuccess(it) }
+
+    protected suspend fun <T> Flow<DataResource<T>>.results(): T? = await()
+
+    /** Collects every success; a null [onError] leaves errors to [onError] of this view model. */
+    protected suspend fun <T> collectResult(
+        flow: Flow<DataResource<T>>,
+        onSuccess: suspend (T) -> Unit,
+        onError: ((Throwable) -> Unit)? = null
+    ) = flow.collectDataResource(onSuccess, onError = { throwable ->
+        hideLoading()
+        if (onError != null) onError(throwable) else this@BaseViewModel.onError(throwable)
+    })
+
+    protected suspend fun <T> Flow<DataResource<T>>.collectFlow(onEach: suspend (T) -> Unit = {}) =
+        collectDataResource(onEach)
+
+    protected suspend fun <T> Flow<DataResource<T>>.collectRequest(onSuccess: suspend (T) -> Unit = {}) =
+        collectDataResource(onSuccess)
+
+    protected suspend fun <T> Flow<DataResource<T>>.collectStateFlow() = collectDataResource()
+
+    protected fun <Domain, Presentation> Flow<DataResource<Domain>>.toStateFlow(
+        defaultValue: Presentation,
+        mapper: (Domain) -> Presentation
+    ): StateFlow<Presentation> = stateFlow(defaultValue, mapper)
+
+    @JvmName("toStateFlowOf")
+    protected fun <Domain, Presentation> toStateFlow(
+        flow: Flow<DataResource<Domain>>,
+        defaultValue: Presentation,
+        mapper: (Domain) -> Presentation
+    ): StateFlow<Presentation> = flow.stateFlow(defaultValue, mapper)
 
     /**
      * Effects sent to the view.
