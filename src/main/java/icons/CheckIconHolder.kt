@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 private var cachedCheck: ImageVector? = null
 
-val Icons.Check: ImageVector
+val HeyDealerIcons.Check: ImageVector
     get() {
         if (cachedCheck != null) {
             return cachedCheck!!

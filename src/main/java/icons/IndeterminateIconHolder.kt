@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 
 private var cachedIndeterminate: ImageVector? = null
 
-val Icons.Indeterminate: ImageVector
+val HeyDealerIcons.Indeterminate: ImageVector
     get() {
         if (cachedIndeterminate != null) {
             return cachedIndeterminate!!

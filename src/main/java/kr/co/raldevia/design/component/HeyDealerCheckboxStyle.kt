@@ -15,6 +15,10 @@ data class HeyDealerCheckboxStyle(
     val minHeight: Dp,
 ) {
     companion object {
+        /** The preset used when a checkbox is given no style. */
+        @Composable
+        fun defaultStyle(): HeyDealerCheckboxStyle = size56()
+
         @Composable
         fun size48(): HeyDealerCheckboxStyle =
             HeyDealerCheckboxStyle(

@@ -1,0 +1,12 @@
+package event
+
+/**
+ * Tells the one registered [listener] (if any) that a design component was clicked.
+ */
+object ClickEventNotifier {
+    var listener: (() -> Unit)? = null
+
+    fun onClick() {
+        listener?.invoke()
+    }
+}

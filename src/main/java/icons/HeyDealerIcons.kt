@@ -1,0 +1,6 @@
+package icons
+
+/**
+ * Empty receiver object, so icons read as HeyDealerIcons.Check and HeyDealerIcons.Indeterminate.
+ */
+object HeyDealerIcons
