@@ -85,7 +85,7 @@ fun HeyDealerCheckbox(
     isError: Boolean = false,
     content: @Composable (() -> Unit)? = null,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.spacedBy(12.dp),
-    padding: PaddingValues = PaddingValues(0.dp),
+    contentPadding: PaddingValues = PaddingValues(0.dp),
     onCheckedChange: (() -> Unit)? = null,
 ) {
     // Without a callback no clickable is added, so the row has no click handling or Role.Checkbox.
@@ -108,7 +108,7 @@ fun HeyDealerCheckbox(
 
     // The clickable comes before padding, so the padded area is part of the touch target.
     Row(
-        modifier = modifier.then(clickable).padding(padding),
+        modifier = modifier.then(clickable).padding(contentPadding),
         horizontalArrangement = horizontalArrangement,
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -162,7 +162,7 @@ fun HeyDealerCheckbox(
     isError: Boolean = false,
     content: @Composable (() -> Unit)? = null,
     horizontalArrangement: Arrangement.Horizontal = Arrangement.spacedBy(12.dp),
-    padding: PaddingValues = PaddingValues(0.dp),
+    contentPadding: PaddingValues = PaddingValues(0.dp),
     onCheckedChange: ((Boolean) -> Unit)? = null,
 ) {
     // true maps to On and false to Off; this overload can never show Indeterminate.
@@ -186,7 +186,7 @@ fun HeyDealerCheckbox(
         isError = isError,
         content = content,
         horizontalArrangement = horizontalArrangement,
-        padding = padding,
+        contentPadding = contentPadding,
         onCheckedChange = onClick
     )
 }
@@ -308,3 +308,49 @@ private val checkboxSize = 24.dp
  */
 private val defaultPadding = 16.dp
 private val borderWidth = 1.dp
+
+/**
+ * HeyDealer Checkbox with a label, from checked state; [horizontalPadding] (or [padding]) is the
+ * row's horizontal padding.
+ */
+@Composable
+fun HeyDealerCheckboxWithLabel(
+    checked: Boolean,
+    label: String,
+    onCheckedChange: ((Boolean) -> Unit)?,
+    modifier: Modifier = Modifier,
+    style: HeyDealerCheckboxStyle = HeyDealerCheckboxStyle.defaultStyle(),
+    enabled: Boolean = true,
+    padding: Dp = defaultPadding,
+    horizontalPadding: Dp = padding,
+) = HeyDealerCheckbox(
+    checked = checked,
+    text = label,
+    onCheckedChange = onCheckedChange,
+    modifier = modifier,
+    style = style,
+    enabled = enabled,
+    spacing = horizontalPadding
+)
+
+/**
+ * HeyDealer Checkbox with a label, from selection; the click toggles nothing by itself.
+ */
+@Composable
+fun HeyDealerCheckboxWithLabel(
+    isSelected: Boolean,
+    label: String,
+    onClick: (() -> Unit)?,
+    modifier: Modifier = Modifier,
+    style: HeyDealerCheckboxStyle = HeyDealerCheckboxStyle.defaultStyle(),
+    enabled: Boolean = true,
+    labelPadding: Dp = defaultPadding,
+) = HeyDealerCheckbox(
+    toggleableState = if (isSelected) ToggleableState.On else ToggleableState.Off,
+    text = label,
+    onClick = onClick,
+    modifier = modifier,
+    style = style,
+    enabled = enabled,
+    spacing = labelPadding
+)

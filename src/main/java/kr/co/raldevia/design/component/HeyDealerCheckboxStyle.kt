@@ -20,6 +20,9 @@ data class HeyDealerCheckboxStyle(
         fun defaultStyle(): HeyDealerCheckboxStyle = size56()
 
         @Composable
+        fun default(): HeyDealerCheckboxStyle = defaultStyle()
+
+        @Composable
         fun size48(): HeyDealerCheckboxStyle =
             HeyDealerCheckboxStyle(
                 textStyle = HeyDealerTheme.typography.checkboxSmall(),
