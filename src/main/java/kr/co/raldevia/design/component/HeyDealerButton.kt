@@ -242,6 +242,8 @@ fun HeyDealerButton(
     startIcon: @Composable (() -> Unit)? = null,
     @DrawableRes endIconId: Int? = null,
     endIcon: @Composable (() -> Unit)? = null,
+    // The icon shown before the text; startIconId wins when both are given.
+    @DrawableRes iconRes: Int? = null,
 ) {
 
     HeyDealerButton(
@@ -252,7 +254,7 @@ fun HeyDealerButton(
         clickable = clickable,
         verticalPadding = verticalPadding,
         horizontalPadding = horizontalPadding,
-        startIconId = startIconId,
+        startIconId = startIconId ?: iconRes,
         startIcon = startIcon,
         endIconId = endIconId,
         endIcon = endIcon,
