@@ -3,7 +3,7 @@ package app.auction
 import app.car.model.Convertible
 import app.model2.AutoCompletedReductionReason
 
-internal data class AutoCompletedReductionReasonEntity(
+data class AutoCompletedReductionReasonEntity(
     val name: String,
     val highlightedName: String
 ): Convertible<AutoCompletedReductionReason> {

@@ -14,16 +14,16 @@ data class Bid(
     }
 
     /**
-     * dealerHashId becomes dealerId and the confirmation becomes reviewStatus. Price and hash id
+     * Fields map across by name (the confirmation as bidConfirmation). Price and hash id
      * pass through unchanged.
      */
     override fun toDomain(): app.model2.Bid {
         return app.model2.Bid(
             isModified = isModified,
-            dealerId = dealerHashId,
+            dealerHashId = dealerHashId,
             hashId = hashId,
             price = price,
-            reviewStatus = bidConfirmationEntity.toDomain()
+            bidConfirmation = bidConfirmationEntity.toDomain()
         )
     }
 }

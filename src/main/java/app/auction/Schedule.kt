@@ -24,9 +24,9 @@ data class Schedule(
 
         override fun toDomain(): Schedule2.FirstCallTipPopup {
             return Schedule2.FirstCallTipPopup(
-                content = subtitle,
-                subTitle = title,
-                title = content,
+                subtitle = subtitle,
+                title = title,
+                content = content,
                 )
         }
 

@@ -16,6 +16,6 @@ data class TestServerResponse(
         TestServerEntity(
             name = name,
             url = url,
-            isCustom = false,
+            isFeatureServer = false,
         )
 }

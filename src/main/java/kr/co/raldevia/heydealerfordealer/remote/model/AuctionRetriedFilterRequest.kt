@@ -15,9 +15,9 @@ data class AuctionRetriedFilterRequest(
  * its own.
  */
 fun AuctionRetried.toRemote(): AuctionRetriedFilterRequest {
-    return AuctionRetriedFilterRequest(isSelected, previouslyBidFilter.toRemote())
+    return AuctionRetriedFilterRequest(getIsSelected(), getPreviouslyBidFilter().toRemote())
 }
 
 fun AuctionRetried.PreviouslyBidFilter.toRemote(): AuctionRetriedFilterRequest.PreviouslyBidFilter {
-    return AuctionRetriedFilterRequest.PreviouslyBidFilter(this.isSelected)
+    return AuctionRetriedFilterRequest.PreviouslyBidFilter(getIsSelected())
 }

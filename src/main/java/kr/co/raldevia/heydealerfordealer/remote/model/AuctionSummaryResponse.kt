@@ -10,8 +10,7 @@ data class AuctionSummaryResponse(
     @SerializedName("subscribed_cars_count") val subscribedCarsCount: Int
 ) : DataConvertible<AuctionSummaryEntity> {
     /**
-     * The names change here: starred_cars_count becomes starredCarCount, and subscribed_cars_count
-     * becomes obriVioCount.
+     * Each count maps to the field of the same name.
      */
-    override fun toData() = AuctionSummaryEntity(totalAuctionsCount = totalAuctionsCount, starredCarCount = starredCarsCount, obriVioCount = subscribedCarsCount)
+    override fun toData() = AuctionSummaryEntity(totalAuctionsCount = totalAuctionsCount, starredCarsCount = starredCarsCount, subscribedCarsCount = subscribedCarsCount)
 }

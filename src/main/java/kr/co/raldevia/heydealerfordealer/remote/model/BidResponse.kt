@@ -21,6 +21,6 @@ data class BidResponse(
         dealerHashId = dealerHashId,
         price = price,
         isModified = isModified,
-        confirmation = bidConfirmationResponse.toData()
+        bidConfirmationEntity = bidConfirmationResponse.toData()
     )
 }

@@ -13,7 +13,7 @@ data class DealerTotalInfoResponse(
         // gives a null messageItem.
         return if (isAvailable) {
             ReceiveTicketPopupState.Available(
-                messageItem = receiveTicketPopupInfo?.toData()
+                receiveTicketPopupInfo = receiveTicketPopupInfo?.toData()
             )
         } else {
             ReceiveTicketPopupState.Unavailable

@@ -18,6 +18,6 @@ data class SummaryDealerScoreResponse(
      * received.
      */
     override fun toData(): SummaryDealerScore {
-        return SummaryDealerScore(percentileDisplay, grade.toData(), dealerScore)
+        return SummaryDealerScore(percentileDisplay, grade.toData().toDomain(), dealerScore)
     }
 }
