@@ -7,7 +7,7 @@ import app.model2.TradeResultParam
  */
 fun TradeResultParam.toAuctionEntity(): TradeResultParamEntity {
     return TradeResultParamEntity(
-        tradeResultStatus = tradeResultStatus?.toAuctionResult(),
+        tradeResultStatusEntity = tradeResultStatus?.toAuctionResult(),
         tradePrice = tradePrice,
         tradeDescription = tradeDescription,
         reviewImage = reviewImage,

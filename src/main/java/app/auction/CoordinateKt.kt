@@ -1,3 +1,3 @@
 package app.auction
 
-fun app.model.Coordinate.toCoordinate(): Coordinate = Coordinate(latitude, longitude)
+fun app.model2.Coordinate.toCoordinate(): Coordinate = Coordinate(latitude, longitude)

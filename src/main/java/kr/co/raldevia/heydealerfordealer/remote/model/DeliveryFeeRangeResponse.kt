@@ -14,8 +14,8 @@ data class DeliveryFeeRangeResponse(
      */
     override fun toData(): DeliveryFeeRangeEntity {
         return DeliveryFeeRangeEntity(
-            maxProviderPrice = maxProviderPrice,
-            minProviderPrice = minProviderPrice
+            max = maxProviderPrice,
+            min = minProviderPrice
         )
     }
 }
