@@ -18,7 +18,7 @@ data class QuickMenuEntity(
             app.model2.QuickMenu(
                 type = this.type.toDomain(),
                 title = this.title,
-                available = this.isAvailable,
+                isAvailable = this.isAvailable,
                 unavailableMessage = this.unavailableMessage,
                 count = this.count
             )

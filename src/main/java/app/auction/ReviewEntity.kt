@@ -92,14 +92,14 @@ data class ReviewEntity(
         val isReductionBTest = car.etc.abTest["reduction"] == "b"
         val reviewReductions = car.trade.reviewReductions.map { it.toDomain() }
         return Review.Inspection(
-            inspectionImages = inspectionImages,
+            images = inspectionImages,
             isReductionBTest = isReductionBTest,
             reviewReductions = reviewReductions
         )
     }
 
     /**
-     * bidPrice and tradedPrice are lifted from nested car fields to the top level of Review.
+     * selectedBidPrice and tradedPrice are lifted from nested car fields to the top level of Review.
      */
     override fun toDomain(): Review {
         return Review(
@@ -108,7 +108,7 @@ data class ReviewEntity(
             imageUrl = imageUrl,
             inputtedAtDisplay = inputtedAtDisplay,
             rating = rating,
-            bidPrice = car.auction.selectedBid.price,
+            selectedBidPrice = car.auction.selectedBid.price,
             tradedPrice = car.trade.tradedPrice,
             inspection = buildTrade()
         )
