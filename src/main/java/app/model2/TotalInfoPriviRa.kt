@@ -1,6 +1,6 @@
 package app.model2
 
-import app.privira.ApiModels.MyCarAccident
+import app.privira.MyCarAccident
 
 /**
  * myCarAccidentCount is stored apart from the list; nothing here ties it to the list size.

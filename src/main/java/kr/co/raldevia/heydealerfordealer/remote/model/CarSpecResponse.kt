@@ -6,12 +6,12 @@ import mapping.DataConvertible
 data class CarSpecResponse(
     @SerializedName("title") val title: String,
     @SerializedName("description") val description: String,
-) : DataConvertible<app.auction.CarSpec> {
+) : DataConvertible<app.auction.CarSpecEntity> {
     /**
      * Copies title and description unchanged, in constructor order.
      */
-    override fun toData(): app.auction.CarSpec =
-        app.auction.CarSpec(
+    override fun toData(): app.auction.CarSpecEntity =
+        app.auction.CarSpecEntity(
             title,
             description,
         )
