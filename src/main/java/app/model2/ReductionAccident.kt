@@ -1,6 +1,6 @@
 package app.model2
 
-import repair.RepairType
+import app.privira.RepairType
 
 class ReductionAccident(
     val repair: RepairType,
