@@ -1,6 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
+import app.auction.CheckResultEntity as RegistrationImageCheckResult
 
 data class ReportEntity(
     val inspectionRecordsImageFrontUrl: String?, // 정비내역 이미지
