@@ -5,7 +5,7 @@ import app.model2.CarFilterType
 import app.model2.DeepLinkTarget
 import app.model2.ProcessStatus
 import app.model2.SortOrder
-import domain.TradeReferrer
+import app.model2.DeepLinkTarget2
 import kotlinx.coroutines.flow.Flow as f_2
 
 interface TradeApi {
@@ -13,7 +13,7 @@ interface TradeApi {
     /**
      * referrer is nullable, but tradeStep is a required String.
      */
-    fun updateTradeStatus(carHashId: String, status: ProcessStatus, referrer: TradeReferrer?, tradeStep: String): f_2<DataResource<Unit>>
+    fun updateTradeStatus(carHashId: String, status: ProcessStatus, referrer: DeepLinkTarget2?, tradeStep: String): f_2<DataResource<Unit>>
     fun updateCategories(categories: List<CarFilterType>): f_2<DataResource<Unit>>
     fun clearTradeHistory(): f_2<DataResource<Unit>>
     /**

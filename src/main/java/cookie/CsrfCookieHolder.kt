@@ -7,5 +7,5 @@ object CsrfCookieHolder {
   /**
    * Builds a new config on each call, always with the same name and domain.
    */
-  fun csrfCookie(): WebHelperConfig = WebHelperConfig(name = "csrftoken", domain = "shop.example")
+  fun csrfCookie(): WebHelperConfig = WebHelperConfig(tokenHeaderKey = "csrftoken", domain = "shop.example")
 }

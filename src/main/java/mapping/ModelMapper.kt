@@ -11,3 +11,6 @@ object ModelMapper {
     fun <RemoteModel : DataConvertible<DataModel>, DataModel> mapToData(list: List<RemoteModel>): List<DataModel> =
         list.mapToData()
 }
+
+/** Same as [mapToData], under the name the response models call. */
+fun <RemoteModel : DataConvertible<DataModel>, DataModel> List<RemoteModel>.toData(): List<DataModel> = mapToData()

@@ -20,8 +20,10 @@ class PreferenceStore(context: Context, name: PreferenceName) {
 
     fun sharedPreferences(): SharedPreferences = preferences
 
-    fun put(key: String, value: Any?) {
-        preferences.edit().apply { putValue(key, value) }.apply()
+    /** With commit, the value is written to disk before this returns; otherwise in the background. */
+    fun put(key: String, value: Any?, commit: Boolean = false) {
+        val editor = preferences.edit().apply { putValue(key, value) }
+        if (commit) editor.commit() else editor.apply()
     }
 
     fun putAll(values: Map<String, Any?>) {

@@ -1,6 +1,6 @@
 package remote
 
-import app.privira.AccidentRepairInfo
+import app.car.model.AccidentRepairInfoEntity as AccidentRepairInfo
 
 /**
  * Keyed by a hash id; an empty result is returned as a list.

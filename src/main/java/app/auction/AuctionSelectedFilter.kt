@@ -5,8 +5,8 @@ package app.auction
  */
 data class AuctionSelectedFilter(
     val minYear: Int?, val maxYear: Int?, val minMileage: Int?, val maxMileage: Int?,
-    val location: AuctionLocationFilter,
-    val auctionRetried: AuctionRetriedFilter,
+    val location: AuctionSelectedFilterLocationInfoEntity,
+    val auctionRetried: AuctionRetriedFilterEntity,
     val generalValueMap: Map<CarFilterField, List<CydeLioValueGeneralEntity>>
 ) {
 

@@ -1,6 +1,6 @@
 package app.auction
 
-fun app.model.AuctionSelectedFilter.toAuctionSelectedFilter(): AuctionSelectedFilter =
+fun app.model2.AuctionSelectedFilter.toAuctionSelectedFilter(): AuctionSelectedFilter =
     AuctionSelectedFilter(
         minYear,
         maxYear,

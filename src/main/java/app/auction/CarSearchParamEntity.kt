@@ -1,6 +1,6 @@
 package app.auction
 
 /**
- * Pairs the identifier type with the sales tab that a car search targets.
+ * Pairs the sales tab that a car search targets with the identifier type it searches by.
  */
-data class CarSearchParamEntity(val carSearchType: CarIdentifierType, val carSearchMode: SalesTab)
+data class CarSearchParamEntity(val carSearchType: SalesTab, val carSearchMode: CarIdentifierType)

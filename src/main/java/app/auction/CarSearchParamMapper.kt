@@ -3,12 +3,12 @@ package app.auction
 import app.model2.CarSearchParam as ModelCarSearchParam
 
 /**
- * Converts the model-layer parameter: the mode becomes the sales tab and the type becomes the
+ * Converts the model-layer parameter: the type becomes the sales tab and the mode becomes the
  * identifier type.
  */
-internal fun ModelCarSearchParam.toCarSearchParam(): CarSearchParamEntity {
-    val tab = this.carSearchMode.toSalesTab()
-    val type = this.carSearchType.toCarIdentifierType()
+fun ModelCarSearchParam.toCarSearchParam(): CarSearchParamEntity {
+    val tab = this.carSearchType.toSalesTab()
+    val type = this.carSearchMode.toCarIdentifierType()
 
-    return CarSearchParamEntity(carSearchType = type, carSearchMode = tab)
+    return CarSearchParamEntity(carSearchType = tab, carSearchMode = type)
 }

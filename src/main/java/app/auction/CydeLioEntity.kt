@@ -5,7 +5,7 @@ import app.car.model.toDomainList
 import app.model2.CydeLio
 import app.model2.AuctionRetriedFilter
 
-internal data class CydeLioEntity(
+data class CydeLioEntity(
     val approvedTime: List<CydeLioValueApprovedTimeEntity>,
     val carType: List<CydeLioValueGeneralEntity>,
     val carSegment: List<CydeLioValueGeneralEntity>,
@@ -27,7 +27,7 @@ internal data class CydeLioEntity(
             approvedTime = approvedTime.toDomainList(),
             carType = carType.toDomainList(),
             carSegment = carSegment.toDomainList(),
-            year = year.toDomain(),
+            years = year.toDomain(),
             mileage = mileage,
             accidentRepair = accidentRepair.toDomainList(),
             fuel = fuel.toDomainList(),

@@ -3,7 +3,7 @@ package app.auction
 import app.car.model.Convertible
 import app.model2.DeliveryFee
 
-internal data class DeliveryFeeEntity(
+data class DeliveryFeeEntity(
     val priceEstimationId: Int,
     val discountPrice: Int,
     val originalPrice: Int,

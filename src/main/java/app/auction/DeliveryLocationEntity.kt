@@ -3,7 +3,7 @@ package app.auction
 import app.car.model.Convertible
 import app.model2.DeliveryLocation
 
-internal data class DeliveryLocationEntity(
+data class DeliveryLocationEntity(
     val driver: Coordinate?,
     val departure: Coordinate,
     val destination: Coordinate

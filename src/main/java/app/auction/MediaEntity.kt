@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.Media
+import app.model2.MediaItem as Media
 
 sealed interface MediaEntity : Convertible<Media> {
     override fun toDomain(): Media {

@@ -1,6 +1,6 @@
 package app.auction
 
-import app.model2.Media
+import app.model2.MediaItem as Media
 
 fun Media.toMediaEntity(): MediaEntity {
     return when (this) {

@@ -5,11 +5,11 @@ import app.model2.MediaInfo
 
 data class MediaInfoEntity(
     val id: Int,
-    val media: ScrapDealerFilter,
+    val media: MediaEntity,
 ) : Convertible<MediaInfo> {
     override fun toDomain(): MediaInfo {
         return MediaInfo(
-            id = id,
+            mediaId = id,
             media = media.toDomain(),
         )
     }

@@ -3,7 +3,7 @@ package app.auction
 import app.car.model.Convertible
 import app.model2.ObriVio
 
-internal data class ObriVioEntity(
+data class ObriVioEntity(
     val hashId: String,
     val titleHtml: String,
     val description: String,

@@ -10,8 +10,8 @@ sealed interface PopupResult : Convertible<TotalInfoResult> {
 
     override fun toDomain(): TotalInfoResult {
         return when (this) {
-            is Success -> TotalInfoResult.TotalInfoSuccess(totalInfoSuccess = totalInfo.toDomain())
-            is Failure -> TotalInfoResult.TotalInfoFailure(totalInfoFail = popup.toDomain())
+            is Success -> TotalInfoResult.Success(totalInfo = totalInfo.toDomain())
+            is Failure -> TotalInfoResult.Failure(popup = popup.toDomain())
         }
     }
 }

@@ -14,7 +14,7 @@ data class ReductionEntity(
 ) : Convertible<Reduction2> {
     override fun toDomain(): Reduction2 {
         return Reduction2(
-            carReductionCategory = this.carReductionCategory.toDomain(),
+            category = this.carReductionCategory.toDomain(),
             price = this.price,
             id = this.id,
             count = this.count,

@@ -3,7 +3,7 @@ package app.auction
 import app.car.model.Convertible
 import app.model2.ReductionStandard
 
-internal data class ReductionStandardEntity(
+data class ReductionStandardEntity(
     val category: RepairCategory,
     val maxCount: Int?,
     val maxImageCount: Int?,

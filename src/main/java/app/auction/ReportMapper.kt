@@ -1,19 +1,19 @@
 package app.auction
 
 import app.model2.ElroVo
+import app.auction.ElroVo as ElroVoEntity
 
 /**
  * The when is exhaustive, and each payment method keeps only its own identifier.
  */
 fun ElroVo.PaymentMethod.toEntry() = when (this) {
-    is ElroVo.PaymentMethod.Card -> ElroVoEntity.PaymentMethod.CardPayment(this.cardHashId)
+    is ElroVo.PaymentMethod.Card -> ElroVoEntity.PaymentMethod.Card(this.cardHashId)
     is ElroVo.PaymentMethod.AccountTransfer -> ElroVoEntity.PaymentMethod.AccountTransfer(this.evidenceId)
-    is ElroVo.PaymentMethod.Cod -> ElroVoEntity.PaymentMethod.CashOnDelivery(this.payerPhoneNumber)
+    is ElroVo.PaymentMethod.COD -> ElroVoEntity.PaymentMethod.COD(this.payerPhoneNumber)
 }
 
 /**
- * Some names differ between layers: comment becomes requestComment, and discountPrice becomes
- * discountedPrice.
+ * Field for field; the addresses go through toAuctionItem.
  */
 fun ElroVo.toReport() = ElroVoEntity(
     startAt = startAt,
@@ -25,9 +25,9 @@ fun ElroVo.toReport() = ElroVoEntity(
     carNumber = carNumber,
     isElectric = isElectric,
     isManual = isManual,
-    requestComment = comment,
+    comment = comment,
     priceEstimationId = priceEstimationId,
     originalPrice = originalPrice,
-    discountedPrice = discountPrice,
+    discountPrice = discountPrice,
     paymentMethod = paymentMethod.toEntry()
 )

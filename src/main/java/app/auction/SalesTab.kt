@@ -5,6 +5,6 @@ package app.auction
  */
 sealed interface SalesTab {
     data object Trade : SalesTab
-    data class Auction(val auctionTotalFilter: AuctionTotalFilter) : SalesTab
+    data class Auction(val auctionTotalFilter: AuctionTotalFilterEntity) : SalesTab
     data object Star : SalesTab
 }

@@ -6,6 +6,6 @@ import app.model2.ScrapDealerFilter
  * Arguments are positional, so their order must match the entity's constructor.
  */
 fun ScrapDealerFilter.toSealInfo() =
-    ScrapDealerFilterEntity(
+    app.auction.ScrapDealerFilter(
         isNotBid, hasImage
     )

@@ -1,12 +1,12 @@
 package app.auction
 
-import app.domain.DeliveryReviewSubmitInfo
+import app.model2.SelreTiaSubmitInfo
 
 /**
  * Reasons keep their order and an empty list stays empty; evaluation goes through
  * toConditionLevel.
  */
-fun DeliveryReviewSubmitInfo.toSelreTiaSubmitInfo(): SelreTiaSubmitInfoEntity =
+fun SelreTiaSubmitInfo.toSelreTiaSubmitInfo(): SelreTiaSubmitInfoEntity =
     SelreTiaSubmitInfoEntity(
         deliveryHashId = deliveryHashId,
         evaluation = evaluation.toConditionLevel(),

@@ -2,17 +2,17 @@ package app.auction
 
 import app.car.model.Convertible
 import app.car.model.toDomainList
-import app.domain.SimilarCarInfo
+import app.model2.TallaTixInfo
 
 data class TallaTixInfoEntity(
     val cars: List<SummaryCarEntity>,
     val type: TallaTixType,
     val typeDisplay: String,
-) : Convertible<SimilarCarInfo> {
+) : Convertible<TallaTixInfo> {
     /**
      * cars and type are converted; typeDisplay is copied as given, not derived from type.
      */
-    override fun toDomain(): SimilarCarInfo = SimilarCarInfo(
+    override fun toDomain(): TallaTixInfo = TallaTixInfo(
         cars = cars.toDomainList(),
         type = type.toDomain(),
         typeDisplay = typeDisplay,

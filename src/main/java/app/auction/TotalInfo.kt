@@ -8,11 +8,11 @@ data class TotalInfo(
     private val carNumber: String,
     private val createdAtDisplay: String,
     private val carInfo: CarInfo,
-    private val optionInfo: TotalInfoOptionInfo,
+    private val optionInfo: TotalInfoOptionInfoEntity,
     private val priviRa: TotalInfoPriviRaEntity?,
-    private val inspectionRecord: TotalInfoInspectionRecord?,
+    private val inspectionRecord: TotalInfoInspectionRecordEntity?,
     private val auctions: List<TotalInfoAuctionEntity>,
-    private val repairHistory: TotalInfoRepairHistory,
+    private val repairHistory: TotalInfoRepairHistoryEntity,
     private val encarUrl: String?
 ) : Convertible<app.model2.TotalInfo> {
     override fun toDomain(): app.model2.TotalInfo {

@@ -1,11 +1,11 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.TotalInfo
+import app.model2.TotalInfoInspectionRecord
 import java.time.LocalDateTime
 
 /**
- * Field-for-field mirror of TotalInfo.InspectionRecord; inspectionDate is a zone-less
+ * Field-for-field mirror of TotalInfoInspectionRecord; inspectionDate is a zone-less
  * LocalDateTime passed through unchanged.
  */
 data class TotalInfoInspectionRecordEntity(
@@ -13,9 +13,9 @@ data class TotalInfoInspectionRecordEntity(
     val inspectionDate: LocalDateTime,
     val inspector: String,
     val inspectionImageUrl: String,
-) : Convertible<TotalInfo.InspectionRecord> {
-    override fun toDomain(): TotalInfo.InspectionRecord {
-        return TotalInfo.InspectionRecord(
+) : Convertible<TotalInfoInspectionRecord> {
+    override fun toDomain(): TotalInfoInspectionRecord {
+        return TotalInfoInspectionRecord(
             accidentRepairsImageUrl = accidentRepairsImageUrl,
             inspectionDate = inspectionDate,
             inspector = inspector,

@@ -2,7 +2,7 @@ package app.auction
 
 import app.car.model.Convertible
 import app.car.model.toDomainList
-import app.model2.TotalInfo
+import app.model2.TotalInfoOptionInfo
 
 data class TotalInfoOptionInfoEntity(
     val isAdvancedOption: Boolean,
@@ -10,9 +10,9 @@ data class TotalInfoOptionInfoEntity(
     val options: List<TotalInfoOptionEntity>,
     val comment: String?,
     val carSpec: CarSpecEntity?,
-) : Convertible<TotalInfo.OptionInfo> {
-    override fun toDomain(): TotalInfo.OptionInfo {
-        return TotalInfo.OptionInfo(
+) : Convertible<TotalInfoOptionInfo> {
+    override fun toDomain(): TotalInfoOptionInfo {
+        return TotalInfoOptionInfo(
             isAdvancedOption = isAdvancedOption,
             defaultOptions = defaultOptions.toDomainList(),
             options = options.toDomainList(),

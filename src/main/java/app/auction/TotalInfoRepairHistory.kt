@@ -1,17 +1,17 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.TotalInfo
+import app.model2.TotalInfoRepairHistory
 import java.time.LocalDateTime
 
 data class TotalInfoRepairHistoryEntity(
     val records: List<Record>,
-) : Convertible<TotalInfo.RepairHistory> {
+) : Convertible<TotalInfoRepairHistory> {
     /**
      * Records map one to one in list order, so an empty list gives an empty history.
      */
-    override fun toDomain(): TotalInfo.RepairHistory {
-        return TotalInfo.RepairHistory(
+    override fun toDomain(): TotalInfoRepairHistory {
+        return TotalInfoRepairHistory(
             records = records.map(Record::toDomain),
         )
     }
@@ -20,12 +20,12 @@ data class TotalInfoRepairHistoryEntity(
         val dateTime: LocalDateTime,
         val mileage: Int,
         val contents: List<String>,
-    ) : Convertible<TotalInfo.RepairHistory.Record> {
+    ) : Convertible<TotalInfoRepairHistory.Record> {
         /**
          * mileage and contents pass through unchanged, and records are not re-sorted by dateTime.
          */
-        override fun toDomain(): TotalInfo.RepairHistory.Record {
-            return TotalInfo.RepairHistory.Record(
+        override fun toDomain(): TotalInfoRepairHistory.Record {
+            return TotalInfoRepairHistory.Record(
                 dateTime = dateTime,
                 mileage = mileage,
                 contents = contents,

@@ -5,9 +5,9 @@ import app.model2.AuctionTotalFilter
 /**
  * Subscribe and scrap dealer filters stay null when absent. Auction types become settlement types.
  */
-internal fun AuctionTotalFilter.toTradeDetail(): TradeDetail {
-    return TradeDetail(
-        settlementType = auctionTypes.map { it.toSettlementType() },
+fun AuctionTotalFilter.toTradeDetail(): AuctionTotalFilterEntity {
+    return AuctionTotalFilterEntity(
+        auctionTypes = auctionTypes.map { it.toSettlementType() },
         approvedTimes = approvedTimes.map { it.toEntity() },
         selectedFilter = selectedFilter.toAuctionSelectedFilter(),
         searchCarInfo = searchCarInfo.toCarInfo(),

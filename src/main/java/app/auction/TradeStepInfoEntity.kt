@@ -3,7 +3,7 @@ package app.auction
 import app.car.model.Convertible
 import app.model2.StepState
 
-internal data class TradeStepInfoEntity(
+data class TradeStepInfoEntity(
     val type: TradeStepType,
     val status: StepStatus,
 ): Convertible<StepState> {

@@ -6,7 +6,7 @@ import app.model2.AuctionStep
 /**
  * 工程の種別
  */
-internal enum class TradeStepType: Convertible<AuctionStep> {
+enum class TradeStepType: Convertible<AuctionStep> {
     SELECT, CONFIRM, SCHEDULE,
     CONSIGNMENT, RESULT, DEPOSIT,
     COMPLETE, REPAIR_STATEMENT, DELIVERY;

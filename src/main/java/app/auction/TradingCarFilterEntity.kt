@@ -3,8 +3,8 @@ package app.auction
 import app.car.model.Convertible
 import app.model2.TradingCarFilter
 
-internal data class TradingCarFilterEntity(
-    val actionStatus: ActionStatus,
+data class TradingCarFilterEntity(
+    val actionStatus: ReviewStatus,
     val count: Int
 ): Convertible<TradingCarFilter> {
     /**

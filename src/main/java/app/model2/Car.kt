@@ -3,7 +3,7 @@ package app.model2
 data class Car(
     val auction: Auction,
     val carDetail: CarDetail,
-    val etc: ReportSettings,
+    val etc: Etc,
     val hashId: String,
     val status: ProcessStatus,
     val trade: Trade?,
@@ -16,7 +16,7 @@ data class Car(
                 // A review is checked first, so a reviewed trade is COMPLETE even when failed.
                 trade?.customerReview != null -> ToggleState.COMPLETE
                 // With a null trade, only status can make this ENABLE.
-                scheduleStatus == ScheduleStatus.FAILED || trade?.result?.isFinished() == true || status == ProcessStatus.FAILED -> ToggleState.ENABLE
+                scheduleStatus == ScheduleStatus.FAILED || trade?.result?.isFinished == true || status == ProcessStatus.FAILED -> ToggleState.ENABLE
                 else -> ToggleState.DISABLE
             }
         }

@@ -40,11 +40,11 @@ data class CarDetail(
     val imageUrls: List<String>,
     val imageGroups: List<ImageGroup>?,
     val brandImageUrl: String?,
-    val transmission: CodeMaster.Transmission,
+    val transmission: app.privira.AutoOrManual,
     val transmissionDisplay: String,
     val paymentDisplay: String?,
     val colorInfo: ColorInfo?,
-    val fuel: CodeMaster.FuelType,
+    val fuel: app.privira.FuelType,
     val fuelDisplay: String,
     val customerComment: String?,
     val inspectorComment: String?,
@@ -52,10 +52,10 @@ data class CarDetail(
     val additionalInformation: String,
     val carDescription: String,
     val optionDescription: String?,
-    val priviRa: CodeMaster.PriviRa?,
+    val priviRa: app.privira.PriviRa?,
     val priviRaSummary: PriviRaSummary?,
     val isAdvancedOptions: Boolean,
-    val advancedOptions: List<CodeMaster.AdvancedOption>,
+    val advancedOptions: List<app.privira.AdvancedOption>,
     val vehicleInformation: VehicleInformation?,
     val phoneNumber: String?,
     val carSpec: CarSpec?,
@@ -65,7 +65,7 @@ data class CarDetail(
     val isDetailVerified: Boolean,
     val accidentDescription: String,
     val conditionData: ConditionData?,
-    val tradeType: CodeMaster.TradeType,
+    val tradeType: app.privira.ZeroOrSelf,
     val inspectionQuestionnaireDescription: String?,
     val accidentRepairs: List<AccidentRepair>,
     val accidentRepairSummaryType: AccidentType,
@@ -106,7 +106,7 @@ data class CarDetail(
     // rather than deriving them from it, so nothing here keeps them in step.
     data class AccidentRepair(
         val part: String,
-        val repair: CodeMaster.RepairType,
+        val repair: app.privira.RepairType,
     )
 
     // Used for both colorInfo and interiorInfo. codes is non-null, so having no codes means an

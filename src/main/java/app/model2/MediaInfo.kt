@@ -4,6 +4,6 @@ package app.model2
  * Equality compares both the id and the media item.
  */
 data class MediaInfo(
-    val id: Int,
-    val media: MediaModel.MediaItem,
+    val mediaId: Int,
+    val media: MediaItem,
 )

@@ -4,7 +4,7 @@ package app.model2
  * Only category, price and id are required; the other fields may be null.
  */
 data class Reduction(
-    val category: ReductionCategory,
+    val category: RepairPartType,
     val price: Int,
     val id: Int,
     val count: Int?,

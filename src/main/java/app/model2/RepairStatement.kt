@@ -1,6 +1,6 @@
 package app.model2
 
-import app.privira.ApiModels.Image
+import app.privira.Image
 
 /**
  * Only description may be null; comment is required and images may be empty.

@@ -17,6 +17,6 @@ data class SummaryCarDetail(
     val shortLocation: String,
     val shortLocationFirstPartName: String,
     val year: Int,
-    val tradeType: CarDetailCodes.TradeType,
+    val tradeType: app.privira.ZeroOrSelf,
     val initialRegistrationDate: Date?
 )

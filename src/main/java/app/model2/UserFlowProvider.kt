@@ -9,5 +9,5 @@ class UserFlowProvider(
      * A getter, so every read goes back to the repository's appSettings.
      */
     val userFlow
-        get() = userRepository.appSettings
+        get() = userRepository.getAppSettings()
 }

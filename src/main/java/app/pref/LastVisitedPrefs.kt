@@ -59,7 +59,7 @@ class LastVisitedPrefs(private val pref: PreferenceStore) : CarHashStore {
         gson.fromJson(json, String::class.java)
       }
     }.onFailure { e ->
-      ErrorReporter.reportError(
+      ErrorReporter.report(
         IllegalArgumentException(
           "[존재할 수 없는 case]" + "[${String::class.java.name}] json 파싱 오류 발생 - ${e.message} : $json",
         ),

@@ -13,7 +13,7 @@ import kr.co.raldevia.heydealerfordealer.local.model.toLocal
 import kr.co.raldevia.serialization.Json
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import java.time.LocalDateTime
 import preference.PreferenceStore
 
@@ -25,14 +25,13 @@ class DeliveryLocalStore(private val preferences: PreferenceStore) : DeliveryAdd
      */
     private val countFlow = MutableStateFlow<Int?>(null)
 
-    override fun observeCount(): Flow<Int?> = countFlow.asStateFlow()
+    override fun observeCount(): Flow<Int> = countFlow.filterNotNull()
 
     override fun setCount(value: Int) {
         countFlow.value = value
     }
 
-    override val isLoaded: Boolean
-        get() {
+    override fun isLoaded(): Boolean {
             return preferences.sharedPreferences().getBoolean(KEY_NEED_REQUEST_DELIVERY_GPS_PERMISSION, true)
         }
 
@@ -92,8 +91,7 @@ class DeliveryLocalStore(private val preferences: PreferenceStore) : DeliveryAdd
         preferences.put(KEY_NEED_REQUEST_DELIVERY_GPS_PERMISSION, false)
     }
 
-    override val fetchedAt: LocalDateTime?
-        get() {
+    override fun getFetchedAt(): LocalDateTime? {
             return getJson<LocalDateTime>(KEY_DELIVERY_LAST_REVIEW_INDUCE_FETCHED_AT)
         }
 
@@ -101,8 +99,7 @@ class DeliveryLocalStore(private val preferences: PreferenceStore) : DeliveryAdd
         preferences.put(KEY_DELIVERY_LAST_REVIEW_INDUCE_FETCHED_AT, value)
     }
 
-    override val comment: String
-        get() {
+    override fun getComment(): String {
             return preferences.sharedPreferences().getString(KEY_DELIVERY_COMMENT, "") as String
         }
 
@@ -135,9 +132,9 @@ class DeliveryLocalStore(private val preferences: PreferenceStore) : DeliveryAdd
             // A List type needs a TypeToken to keep its element type. Parsing with the bare List
             // class would not give typed elements.
             if (T::class.java.isAssignableFrom(List::class.java)) {
-                Json.gson().fromJson<T>(json, object : TypeToken<T>() {}.type)
+                Json.gson.fromJson<T>(json, object : TypeToken<T>() {}.type)
             } else {
-                Json.gson().fromJson(json, T::class.java)
+                Json.gson.fromJson(json, T::class.java)
             }
         }
         result.exceptionOrNull()?.let { e ->

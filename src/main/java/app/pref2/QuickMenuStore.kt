@@ -10,7 +10,7 @@ import app.store.AppConfigStore
 
 class QuickMenuStore : AppConfigStore {
     private val quickMenus: x_2<List<QuickMenu>?> = MutableStateFlow(null)
-    override fun observeQuickMenus(): f_2<List<QuickMenu>?> {
+    override fun observeQuickMenus(): f_2<List<QuickMenu>> {
         return quickMenus.filterNotNull()
     }
 

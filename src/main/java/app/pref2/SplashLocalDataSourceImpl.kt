@@ -37,37 +37,37 @@ internal class SplashLocalDataSourceImpl(
         return File(context.filesDir, "splash")
     }
 
-    override suspend fun getSplashImage(type: SplashPolicy.SplashType2): File {
+    override suspend fun getSplashImage(splashType: SplashPolicy.SplashType): File {
         return withContext(Dispatchers.Default) {
             // The path is built even when no file exists there yet.
-            File(getSplashDir(context), fileNameFromUrl(type.imageUrl))
+            File(getSplashDir(context), fileNameFromUrl(splashType.imageUrl))
         }
     }
 
-    override suspend fun isSaved(type: SplashPolicy.SplashType2): Boolean {
+    override suspend fun hasSplashImage(splashType: SplashPolicy.SplashType): Boolean {
         return withContext(Dispatchers.IO) {
             val splashDir = getSplashDir(context)
             if (!splashDir.exists())
                 return@withContext false
 
-            val baseName = baseNameFromUrl(type.imageUrl)
+            val baseName = baseNameFromUrl(splashType.imageUrl)
             // Matching ignores extensions, so "b.jpg" on disk counts as saved for a URL ending
             // "b.png". A null listing gives false.
             splashDir.listFiles()?.map { it.nameWithoutExtension }?.contains(baseName) ?: false
         }
     }
 
-    override suspend fun saveSplashImage(type: SplashPolicy.SplashType2, input: InputStream): File {
+    override suspend fun saveSplashImage(splashType: SplashPolicy.SplashType, inputStream: InputStream): File {
         return withContext(Dispatchers.IO) {
             val splashDir = getSplashDir(context)
             if (!splashDir.exists()) {
                 splashDir.mkdirs()
             }
 
-            val file = File(splashDir, fileNameFromUrl(type.imageUrl))
+            val file = File(splashDir, fileNameFromUrl(splashType.imageUrl))
             // Overwrites any existing file of that name. The input stream is not closed here.
             file.outputStream().use {
-                input.copyTo(it)
+                inputStream.copyTo(it)
             }
             file
         }

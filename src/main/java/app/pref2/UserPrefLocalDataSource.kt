@@ -29,7 +29,7 @@ class UserPrefLocalDataSource(
 
     override fun setUserInfo(userInfo: UserInfo) {
         userHistoryLocalDataSource.setUserHashId(userInfo.hashId)
-        pref.putAll(PrefKey.toPreferencePairs(userInfo))
+        pref.putAll(PrefKey.toPreferencePairs(userInfo).toMap())
     }
 
     override fun isShown(): Boolean = pref.sharedPreferences().getBoolean(
@@ -43,28 +43,28 @@ class UserPrefLocalDataSource(
     override fun clear() {
         // Removes every PrefKey entry, including the policy-shown flag and push token, so any new
         // enum entry is cleared here automatically.
-        pref.remove(*PrefKey.getRawKeys().toTypedArray())
+        PrefKey.getRawKeys().forEach(pref::remove)
     }
 
     /**
      * Empty string when no user has been stored.
      */
-    override val userId: String
-        get() = pref.sharedPreferences().getString(PrefKey.USER_HASH_ID.rawKey, "") as String
+    override fun getUserId(): String =
+        pref.sharedPreferences().getString(PrefKey.USER_HASH_ID.rawKey, "") as String
 
     /**
      * Null when missing or unparseable.
      */
-    override val profile: SellerType?
-        get() = pref.sharedPreferences().getStringAsData<DealerCategoryLocal>(
+    override fun getProfile(): SellerType? =
+        pref.sharedPreferences().getStringAsData<DealerCategoryLocal>(
             PrefKey.DEALER_CATEGORY.rawKey
         )?.toData()
 
     /**
      * Missing or unparseable data yields an empty list.
      */
-    override val items: List<DealerStudyEntity>
-        get() = pref.sharedPreferences().getStringAsData<List<DealerStudyLocal>>(
+    override fun getItems(): List<DealerStudyEntity> =
+        pref.sharedPreferences().getStringAsData<List<DealerStudyLocal>>(
             PrefKey.DEALER_STUDY.rawKey
         ).orEmpty().toDataList()
 
@@ -118,9 +118,9 @@ private inline fun <reified T> SharedPreferences.getStringAsData(key: String): T
         // T is erased to List here, so the TypeToken keeps the element type; parsing with only the
         // List class would lose it.
         if (T::class.java.isAssignableFrom(List::class.java)) {
-            Json.gson().fromJson(json, object : TypeToken<T>() {}.type)
+            Json.gson.fromJson(json, object : TypeToken<T>() {}.type)
         } else {
-            Json.gson().fromJson(json, T::class.java)
+            Json.gson.fromJson(json, T::class.java)
         }
     }.onFailure {
         ErrorReporter.report(

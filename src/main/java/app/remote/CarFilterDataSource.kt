@@ -12,23 +12,23 @@ interface CarFilterDataSource {
     suspend fun applyFilter(
         searchCarInfo: app.auction.SearchCarInfoEntity,
         selectedFilterEntity: app.auction.AuctionSelectedFilter
-    ): app.auction.CydeLioInfo
+    ): app.auction.CydeLioInfoEntity
 
-    suspend fun getFilterList(): List<app.auction.CydeLioLocation>
-    suspend fun getSubscribedFilter(obriVioHashId: String): app.auction.CydeLioInfo
+    suspend fun getFilterList(): List<app.auction.CydeLioLocationEntity>
+    suspend fun getSubscribedFilter(obriVioHashId: String): app.auction.CydeLioInfoEntity
     /**
      * Takes the same parameters as countSearchResultWithReferrer; both need a SaleType referrer.
      */
-    suspend fun countSearchResult(totalFilter: app.auction.AuctionTotalFilter, referrer: app.auction.SaleType): Int
-    suspend fun countSearchResultWithReferrer(totalFilter: app.auction.AuctionTotalFilter, referrer: app.auction.SaleType): Int
+    suspend fun countSearchResult(totalFilter: app.auction.AuctionTotalFilterEntity, referrer: app.auction.SaleType): Int
+    suspend fun countSearchResultWithReferrer(totalFilter: app.auction.AuctionTotalFilterEntity, referrer: app.auction.SaleType): Int
     /**
      * Page, filter, order and referrer are required; only listType may be null.
      */
     suspend fun getCarPage(
         page: Int,
-        totalFilter: app.auction.AuctionTotalFilter,
+        totalFilter: app.auction.AuctionTotalFilterEntity,
         listType: app.auction.ViewMode?,
         order: app.auction.SortType,
         referrer: app.auction.SaleType
-    ): PaginationEntity<app.auction.SummaryCar>
+    ): PaginationEntity<app.auction.SummaryCarEntity>
 }

@@ -1,6 +1,6 @@
 package app.remote
 
-import app.auction.PrideVelInfo
+import app.auction.CarSearchTargetEntity as PrideVelInfo
 import app.auction.CarSearch
 import app.auction.CarSearchParamEntity as CarSearchParam
 import app.auction.SalesTab

@@ -146,7 +146,7 @@ interface DealerCarRepository {
         tradeCompleteInfoEntity: TradeCompleteInfo
     )
 
-    suspend fun updateCarOptions(carHashId: String, items: List<ScrapDealerFilter>): List<MediaInfo>
+    suspend fun updateCarOptions(carHashId: String, items: List<app.auction.MediaEntity>): List<MediaInfo>
 
     suspend fun writeReview(carHashId: String, content: String, rating: Float)
 

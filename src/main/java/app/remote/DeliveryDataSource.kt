@@ -41,6 +41,6 @@ interface DeliveryDataSource {
      */
     suspend fun getRoute(startAddress: DeliveryAddressEntity, endAddress: DeliveryAddressEntity): DeliveryFeeEntity
     suspend fun getDeliveryConfig(): DeliverySchedule
-    suspend fun getDeliveryInfo(): SelreTiaInduceEntity
+    suspend fun getDeliveryInfo(): SelreTiaInduceEntity?
     suspend fun getDeliveryStatus(deliveryHashId: String): SelreTiaMeta
 }

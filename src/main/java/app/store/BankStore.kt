@@ -9,7 +9,7 @@ interface BankStore {
     /**
      * 저장된 은행 목록을 조회합니다.
      */
-    suspend fun getBanks(): List<Bank>
+    suspend fun getBanks(): List<Bank>?
 
     /**
      * 은행 목록을 저장합니다.

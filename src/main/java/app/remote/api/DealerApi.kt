@@ -710,7 +710,7 @@ interface DealerApi {
     @POST("users/{dealerHashId}/images/")
     suspend fun uploadDealerImages(@Path("dealerHashId") dealerHashId: String, @Part parts: List<MultipartBody.Part>): List<ImageResponse>
 
-    @POST(" log/auction_filter_order/")
+    @POST("log/auction_filter_order/")
     suspend fun logCydeLioOrder(@Body request: LogCydeLioOrderRequest)
 
     @POST("log/recommend_car_tutorial/")

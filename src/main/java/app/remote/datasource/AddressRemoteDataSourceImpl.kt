@@ -9,14 +9,13 @@ internal class AddressRemoteDataSourceImpl(
   private val apiService: DealerApi
 ) : DealerCarDataSource {
 
-  override suspend fun getRecentConsignmentAddresses(
+  override suspend fun findDealerCars(
     dealerHashId: String,
     carHashId: String
   ): List<RecentConsignmentAddressEntity> {
-    // The car hash id is sent as the carNumber parameter.
     val response = this.apiService.getRecentConsignmentAddresses(
         dealerHashId = dealerHashId,
-        carNumber = carHashId
+        carHashId = carHashId
     )
     // The response is mapped to entity models, with no filtering.
     return ModelMapper.mapToData(response)

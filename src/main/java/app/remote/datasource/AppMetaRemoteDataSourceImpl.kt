@@ -13,12 +13,12 @@ internal class AppMetaRemoteDataSourceImpl(
   /**
    * Calls the API on every request; nothing is cached here.
    */
-  override suspend fun getQuickMenus(): List<QuickMenu> {
+  override suspend fun getCodeList(): List<QuickMenu> {
     val response = this.apiService.getQuickMenus()
     return ModelMapper.mapToData(response)
   }
 
-  override suspend fun getInitializeAppInfo(): InitializeAppInfoEntity {
+  override suspend fun getCodeInfo(): InitializeAppInfoEntity {
     return this.apiService.initializeApp()
         .toData()
   }

@@ -11,7 +11,7 @@ import app.auction.SortType
 import app.auction.SummaryCarEntity as SummaryCar
 import app.auction.ViewMode
 import app.car.model.PaginationEntity
-import app.network.handle
+import app.network2.toPaginationEntity
 import app.network2.ResponsePaginationParser
 import app.remote.CarFilterDataSource
 import app.remote.api.DealerApi
@@ -30,11 +30,11 @@ class AuctionRemoteDataSourceImpl(
         apiService.logRecommendCarTutorial()
     }
 
-    override suspend fun getCydeLio(): CydeLioEntity {
+    override suspend fun getFilterSummary(): CydeLioEntity {
         return apiService.getCydeLio().toData()
     }
 
-    override suspend fun getCydeLioInfo(
+    override suspend fun applyFilter(
         searchCarInfo: SearchCarInfoEntity,
         selectedFilter: AuctionSelectedFilter
     ): CydeLioInfo {
@@ -46,11 +46,11 @@ class AuctionRemoteDataSourceImpl(
         ).toData()
     }
 
-    override suspend fun getLocationFilters(): List<CydeLioLocation> {
+    override suspend fun getFilterList(): List<CydeLioLocation> {
         return apiService.getLocationFirstParts().mapToData()
     }
 
-    override suspend fun getCydeLioInfo(
+    override suspend fun getSubscribedFilter(
         obriVioHashId: String
     ): CydeLioInfo {
         // This request carries no search-car info, only the subscription hash id, so the saved
@@ -65,9 +65,9 @@ class AuctionRemoteDataSourceImpl(
 
     /**
      * Only the pagination count is read from the response. The same filter query map as
-     * getAuctionCars is sent, so the count reflects that listing's filters.
+     * getCarPage is sent, so the count reflects that listing's filters.
      */
-    override suspend fun getAuctionCarCount(totalFilter: AuctionTotalFilter, referrer: SaleType): Int {
+    override suspend fun countSearchResult(totalFilter: AuctionTotalFilter, referrer: SaleType): Int {
         return ResponsePaginationParser.parsePaginationCount(
             apiService.getPrideVelList(
                 totalFilter.toRemote().retrofitQueryMap,
@@ -79,7 +79,7 @@ class AuctionRemoteDataSourceImpl(
     /**
      * Same as the auction count, but against the public-car endpoint.
      */
-    override suspend fun getPublicCarCount(totalFilter: AuctionTotalFilter, referrer: SaleType): Int {
+    override suspend fun countSearchResultWithReferrer(totalFilter: AuctionTotalFilter, referrer: SaleType): Int {
         return ResponsePaginationParser.parsePaginationCount(
             apiService.getPublicCarMetas(
                 totalFilter.toRemote().retrofitQueryMap,
@@ -89,14 +89,14 @@ class AuctionRemoteDataSourceImpl(
     }
 
 
-    override suspend fun getAuctionCars(
+    override suspend fun getCarPage(
         page: Int,
         totalFilter: AuctionTotalFilter,
         listType: ViewMode?,
         order: SortType,
         referrer: SaleType
     ): PaginationEntity<SummaryCar> {
-        // A null listType is forwarded as null. handle() turns the response into the paginated
+        // A null listType is forwarded as null. toPaginationEntity() turns the response into the paginated
         // result.
         return apiService.getCarsPage(
             page,
@@ -104,6 +104,6 @@ class AuctionRemoteDataSourceImpl(
             listType?.toRemote(),
             order.toRemote(),
             referrer.toRemote()
-        ).handle()
+        ).toPaginationEntity()
     }
 }

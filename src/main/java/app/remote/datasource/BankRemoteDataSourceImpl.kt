@@ -15,11 +15,11 @@ class BankRemoteDataSourceImpl(
      * Bank and account number are forwarded unchanged; only the claim type is converted to its
      * remote form.
      */
-    override suspend fun verifyAccount(bank: String, accountNumber: String, referrer: ClaimType): LookupResult {
+    override suspend fun requestBankAccount(bank: String, accountNumber: String, referrer: ClaimType): LookupResult {
         return apiService.verifyAccount(bank, accountNumber, referrer.toRemote()).toData()
     }
 
-    override suspend fun getBanks(): List<Bank> {
+    override suspend fun getBankList(): List<Bank> {
         return apiService.getBanks().mapToData()
     }
 }

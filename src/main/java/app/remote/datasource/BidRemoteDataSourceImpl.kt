@@ -27,7 +27,7 @@ class BidRemoteDataSourceImpl(
         apiService.placeBid(carHashId, price, referrer?.toRemote(), auctionOrder?.toRemote())
     }
 
-    override suspend fun checkBid(carHashId: String, price: Int): PriceType {
+    override suspend fun getBidResult(carHashId: String, price: Int): PriceType {
         return apiService.checkBidPrice(carHashId, price).toData()
     }
 }

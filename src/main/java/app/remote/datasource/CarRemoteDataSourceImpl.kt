@@ -11,7 +11,7 @@ import app.auction.SummaryCarEntity as SummaryCar
 import app.auction.SummaryCarResultEntity as SummaryCarResult
 import app.car.model.AccidentRepairInfoEntity as AccidentRepairInfo
 import app.car.model.PaginationEntity
-import app.network.parseBody
+import app.network2.toPaginationEntity
 import app.network2.ResponsePaginationParser
 import app.remote.CarDetailDataSource
 import app.remote.api.DealerApi
@@ -35,8 +35,7 @@ class CarRemoteDataSourceImpl(private val apiService: DealerApi) : CarDetailData
     }
 
     override suspend fun getCarPage(carHashId: String, page: Int): PaginationEntity<SummaryCar> {
-        // The page number is sent as the cursor argument.
-        return apiService.getSimilarCarsList(carHashId, cursor = page).parseBody()
+        return apiService.getSimilarCarsList(carHashId, page = page).toPaginationEntity()
     }
 
     override suspend fun getCarTypeStatus(carHashId: String, type: ActivityType): SummaryCarResult {
@@ -69,13 +68,13 @@ class CarRemoteDataSourceImpl(private val apiService: DealerApi) : CarDetailData
         size: Int,
         statusList: List<AuctionStatus>,
     ): PaginationEntity<SummaryCar> {
-        // The spread passes each mapped status as a separate vararg value, so an empty statusList
-        // sends no status values.
+        // Each mapped status goes out as its own auction_status value, so an empty statusList
+        // sends none.
         return apiService.getCarListByAuctionStatus(
             carType.toRemote(),
             page, size,
-            auctionStatus = *statusList.map { it.toRemote() }.toTypedArray()
-        ).parseBody()
+            auctionStatuses = statusList.map { it.toRemote() }.toTypedArray()
+        ).toPaginationEntity()
     }
 
     override suspend fun cancelCarTrade(carHashId: String, starReferrer: EntryPoint) {

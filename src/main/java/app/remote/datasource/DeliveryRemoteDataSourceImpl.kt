@@ -15,7 +15,7 @@ import app.auction.DeliveryScheduleEntity as DeliverySchedule
 import app.car.model.PaginationEntity
 import app.remote.DeliveryDataSource
 import app.remote.api.DealerApi
-import app.remote.response.ResponseHandler
+import app.network2.ResponseHandler
 import kr.co.raldevia.heydealerfordealer.remote.model.DeliveryFeeRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.toRemote
 
@@ -43,7 +43,7 @@ class DeliveryRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getInitDeliveryAddress(): DeliveryAddress? {
+    override suspend fun getDeliveryAddress(): DeliveryAddress {
         return apiService.getDefaultDeliveryLocation().toData()
     }
 
@@ -55,19 +55,19 @@ class DeliveryRemoteDataSourceImpl(
         apiService.cancelDelivery(deliveryHashId)
     }
 
-    override suspend fun getDeliveryLocation(
+    override suspend fun getDeliveryDetail(
         deliveryHashId: String
     ): DeliveryLocation {
         return apiService.getDeliveryCurrentLocation(deliveryHashId).toData()
     }
 
-    override suspend fun getDeliveries(page: Int): PaginationEntity<Delivery> {
+    override suspend fun getDeliveryPage(page: Int): PaginationEntity<Delivery> {
         return ResponseHandler.handle(
             apiService.getDeliveries(page),
         )
     }
 
-    override suspend fun getDeliveryFeeRange(
+    override suspend fun getPriceEstimation(
         priceEstimationId: Int
     ): DeliveryFeeRange {
         return apiService.getDeliveryPriceRange(priceEstimationId).toData()
@@ -81,18 +81,18 @@ class DeliveryRemoteDataSourceImpl(
         apiService.changeDeliveryPrice(deliveryHashId, originalPrice, discountPrice)
     }
 
-    override suspend fun getDelivery(deliveryHashId: String): Delivery {
+    override suspend fun getDeliveryHistory(deliveryHashId: String): Delivery {
         return apiService.getDelivery(deliveryHashId).toData()
     }
 
-    override suspend fun reserveDelivery(reservation: ElroVo): String {
+    override suspend fun createReservation(reservation: ElroVo): String {
         val request = reservation.toRemote()
         val response = apiService.createDelivery(request)
         // Only the new delivery's hash id is returned. It is the key the other calls here take.
         return response.hashId
     }
 
-    override suspend fun getDeliveryAddress(coordinate: Coordinate): DeliveryAddress? {
+    override suspend fun getAddressByCoordinate(coordinate: Coordinate): DeliveryAddress {
         // Coordinates are narrowed to Float, which keeps about seven significant digits, so a
         // latitude near 37.5 keeps roughly five decimal places.
         return apiService.reverseGeocodeDeliveryAddress(
@@ -105,21 +105,21 @@ class DeliveryRemoteDataSourceImpl(
         val reviewReasons = formatReviewReasons(reviewSubmitInfo.reasons)
         apiService.submitDriverReview(
             deliveryHashId = reviewSubmitInfo.deliveryHashId,
-            evaluation = reviewSubmitInfo.evaluation.toRemote(),
-            reasons = reviewReasons
+            satisfaction = reviewSubmitInfo.evaluation.toRemote(),
+            contents = reviewReasons
         )
     }
 
-    override suspend fun searchDeliveryAddress(query: String): List<DeliveryAddress> {
+    override suspend fun searchAddress(query: String): List<DeliveryAddress> {
         // Each search result maps to one address, and no matches gives an empty list.
         return apiService.searchDeliveryPlaces(query).map { it.toData() }
     }
 
-    override suspend fun getOngoingDeliveryCount(): Int {
+    override suspend fun getDeliveryCount(): Int {
         return apiService.getDeliverySummary().ongoingDeliveryCount
     }
 
-    override suspend fun getDeliveryFee(
+    override suspend fun getRoute(
         startAddress: DeliveryAddress,
         endAddress: DeliveryAddress
     ): DeliveryFee {
@@ -134,16 +134,16 @@ class DeliveryRemoteDataSourceImpl(
         return apiService.estimateDeliveryPrice(request).toData()
     }
 
-    override suspend fun getDeliverySchedule(): DeliverySchedule {
+    override suspend fun getDeliveryConfig(): DeliverySchedule {
         return apiService.getAvailableDeliverySchedule().toData()
     }
 
-    override suspend fun getSelreTiaInduce(): SelreTiaInduce? {
+    override suspend fun getDeliveryInfo(): SelreTiaInduce? {
         // A response with no data yields null instead of throwing.
         return apiService.getSelreTiaInducement().data?.toData()
     }
 
-    override suspend fun getSelreTiaMeta(deliveryHashId: String): SelreTiaMeta {
+    override suspend fun getDeliveryStatus(deliveryHashId: String): SelreTiaMeta {
         return apiService.getDeliveryDriverReviewMeta(deliveryHashId).toData()
     }
 }

@@ -40,21 +40,21 @@ class LogRemoteDataSourceImpl(
         // The type is fixed to "cars" for every call.
         apiService.logEncarInfo(
             LogEncarInfoRequest(
-                hashId = carHashId,
+                carHashId = carHashId,
                 type = "cars",
             )
         )
     }
 
-    override suspend fun logMetaData() {
-        // The device config is read on each call, not cached here.
-        apiService.submitAccessMeta(device.getConfig())
+    override suspend fun clearCarStatus() {
+        // The device meta data is read on each call, not cached here.
+        apiService.submitAccessMeta(device.getMetaData())
     }
 
     override suspend fun updateCategories(categories: List<CarFilterField>) {
         apiService.logCydeLioOrder(
             LogCydeLioOrderRequest(
-                orderList = categories.map { it.toRemote().key }
+                keys = categories.map { it.toRemote().key }
             )
         )
     }

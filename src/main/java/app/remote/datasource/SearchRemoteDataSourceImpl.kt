@@ -1,6 +1,6 @@
 package app.remote.datasource
 
-import app.auction.PrideVelInfo
+import app.auction.CarSearchTargetEntity as PrideVelInfo
 import app.auction.CarSearch
 import app.auction.CarSearchParamEntity as CarSearchParam
 import app.auction.SalesTab
@@ -12,25 +12,25 @@ import app.remote.api.DealerApi
 import kr.co.raldevia.heydealerfordealer.remote.model.RecentSearchResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.toRemote
 import mapping.ModelMapper
-import response.ResponseHandler
+import app.network2.ResponseHandler
 
 class SearchRemoteDataSourceImpl(
     private val apiService: DealerApi
 ) : CarSearchDataSource {
-    override suspend fun getCarsBySearch(
+    override suspend fun getSearchPage(
         carSearchType: SalesTab,
         selectedCarInfo: PrideVelInfo,
         page: Int
     ): PaginationEntity<SummaryCar> {
         val typeQuery = carSearchType.toRemote().name
-        val carQueryMap = selectedCarInfo.toRemote().queryMap
+        val carQueryMap = selectedCarInfo.toRemote().getQueryMap()
 
         // The page number is forwarded as given, and this result goes through ResponseHandler
         // rather than ModelMapper like the lookups below.
         return apiService.getCarsByType(typeQuery, carQueryMap, page).run(ResponseHandler::handle)
     }
 
-    override suspend fun getBrands(
+    override suspend fun getCarTypes(
         carSearchType: SalesTab
     ): List<VehicleHierarchyItem.Brand> {
         // The tab is converted once, and both its name and its retrofitQueryMap are sent. The
@@ -42,7 +42,7 @@ class SearchRemoteDataSourceImpl(
         return apiService.getCarBrandMetas(typeQuery, queryMap).run(ModelMapper::mapToData)
     }
 
-    override suspend fun getModelGroups(
+    override suspend fun getBrands(
         carSearchType: SalesTab,
         brandHashId: String
     ): List<VehicleHierarchyItem.ModelGroup> {
@@ -57,7 +57,7 @@ class SearchRemoteDataSourceImpl(
             .run(ModelMapper::mapToData)
     }
 
-    override suspend fun getModels(
+    override suspend fun getModelGroups2(
         carSearchType: SalesTab,
         modelGroupHashId: String
     ): List<VehicleHierarchyItem.Model> {
@@ -71,7 +71,7 @@ class SearchRemoteDataSourceImpl(
             .run(ModelMapper::mapToData)
     }
 
-    override suspend fun getGrades(
+    override suspend fun getModels2(
         carSearchType: SalesTab,
         modelHashId: String
     ): List<VehicleHierarchyItem.Grade> {
@@ -84,7 +84,7 @@ class SearchRemoteDataSourceImpl(
             .run(ModelMapper::mapToData)
     }
 
-    override suspend fun getRecentSearches(carSearchParam: CarSearchParam): List<CarSearch> {
+    override suspend fun getSearchFilters(carSearchParam: CarSearchParam): List<CarSearch> {
         val type =
             carSearchParam
                 .toRemote()

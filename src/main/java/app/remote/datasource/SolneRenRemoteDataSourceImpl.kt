@@ -11,7 +11,7 @@ internal class SolneRenRemoteDataSourceImpl(
   /**
    * Errors from the API are not caught, so they reach the caller.
    */
-  override suspend fun getPriviRa(carHashId: String): PriviRaEntity {
+  override suspend fun getCarInfo(carHashId: String): PriviRaEntity {
     return this.apiService.getPriviRa(
         carHashId = carHashId,
     ).toData()

@@ -13,7 +13,7 @@ import java.io.InputStream
 class SplashRemoteDataSourceImpl(
     private val apiService: DealerApi
 ) : ImageDataSource {
-    override suspend fun getSplashImage(imageUrl: String): InputStream? {
+    override suspend fun downloadImage(imageUrl: String): InputStream? {
         val image = ImageLoader.instance.load(imageUrl).load(null, null)
 
         // A failed load yields null rather than an exception.
@@ -29,7 +29,7 @@ class SplashRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getSplashPolicy(): SplashPolicy =
+    override suspend fun getImageConfig(): SplashPolicy =
         apiService
             .getSplashPolicy()
             .toData()

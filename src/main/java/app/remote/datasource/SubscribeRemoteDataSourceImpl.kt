@@ -7,7 +7,7 @@ import app.car.model.PaginationEntity
 import app.network2.ResponsePaginationParser
 import app.remote.FilterSettingDataSource
 import app.remote.api.DealerApi
-import app.response.ResponseHandler
+import app.network2.ResponseHandler
 import kr.co.raldevia.heydealerfordealer.remote.model.CydeLioInfoRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.toRemote
 
@@ -19,14 +19,14 @@ internal class SubscribeRemoteDataSourceImpl(
     private val apiService: DealerApi,
 ) : FilterSettingDataSource{
 
-    override suspend fun getObriVioList(page: Int): PaginationEntity<ObriVioEntity> {
+    override suspend fun getFilterPage(page: Int): PaginationEntity<ObriVioEntity> {
         return ResponseHandler.handle(apiService.getSubscribedAuctionFilters(page))
     }
 
     /**
      * The count comes from the subscription metas endpoint, not from the size of a fetched page.
      */
-    override suspend fun getObriVioCount(): Int {
+    override suspend fun getFilterCount(): Int {
         return ResponsePaginationParser.parsePaginationCount(apiService.getCydeLioSubscriptionMetas())
     }
 

@@ -11,9 +11,9 @@ import app.remote.api.DealerApi
 internal class SummaryRemoteDataSourceImpl(
     private val apiService: DealerApi,
 ) : SessionDataSource {
-    override suspend fun getMyBidsSummary(): MyBidsSummary =
+    override suspend fun getSession(): MyBidsSummary =
         apiService.getMyBidsSummary().toData()
 
-    override suspend fun getMembershipMissionSummary(): AssociateState =
+    override suspend fun refreshSession(): AssociateState =
         apiService.getMembershipMissionSummary().toData()
 }

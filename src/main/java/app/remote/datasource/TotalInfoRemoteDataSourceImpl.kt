@@ -8,15 +8,15 @@ import app.car.model.PriviRaEntity
 import app.car.model.PaginationEntity
 import app.remote.TotalInfoDataSource
 import app.remote.api.DealerApi
-import app.response.ResponseHandler
+import app.network2.ResponseHandler
 
 internal class TotalInfoRemoteDataSourceImpl(
     private val apiService: DealerApi,
 ) : TotalInfoDataSource {
-    override suspend fun createTotalInfo(carNumber: String): PopupResult {
+    override suspend fun getCarNumberInfo(carNumber: String): PopupResult {
         val thdRes = apiService.createTotalInfoByCarNumber(carNumber)
         // On failure the response must carry a popup, and no second request is made.
-        if (!thdRes.isOk()) {
+        if (!thdRes.isOk) {
             return PopupResult.Failure(
                 thdRes.requirePopup().toData()
             )
@@ -33,7 +33,7 @@ internal class TotalInfoRemoteDataSourceImpl(
     /**
      * Pages are unwrapped through ResponseHandler, like the subscription list.
      */
-    override suspend fun getSummaryTotalInfoList(page: Int): PaginationEntity<SummaryTotalInfoEntity> {
+    override suspend fun getTotalInfoPage(page: Int): PaginationEntity<SummaryTotalInfoEntity> {
         return ResponseHandler.handle(apiService.getDealerTotalInfos(page))
     }
 
@@ -47,9 +47,9 @@ internal class TotalInfoRemoteDataSourceImpl(
     override suspend fun getTotalInfo(totalInfoHashId: String): TotalInfo =
         apiService.getTotalInfo(totalInfoHashId).toData()
 
-    override suspend fun getTotalInfoPriviRa(totalInfoHashId: String): PriviRaEntity =
+    override suspend fun getTotalInfoSummary(totalInfoHashId: String): PriviRaEntity =
         apiService.getPriviRaByTotalInfo(totalInfoHashId).toData()
 
-    override suspend fun getTotalInfoTicket(): TotalInfoTicket =
+    override suspend fun getTotalInfoList(): TotalInfoTicket =
         apiService.getTotalInfoTicket().toData()
 }

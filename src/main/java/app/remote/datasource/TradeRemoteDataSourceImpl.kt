@@ -16,7 +16,7 @@ import app.auction.MediaInfoEntity as MediaInfo
 import app.auction.ReceiptEntity
 import app.auction.ReviewStatus
 import app.auction.ScheduleState
-import app.auction.ScrapDealerFilter
+import app.auction.MediaEntity
 import app.auction.SealCertificateInfoEntity
 import app.auction.SummaryCarEntity as SummaryCar
 import app.auction.TradeCompleteInfo
@@ -25,7 +25,7 @@ import app.auction.TradingCarFilterEntity
 import app.car.model.ImageEntity
 import app.car.model.ImageFileEntity
 import app.car.model.PaginationEntity
-import app.network.ResponseHandler
+import app.network2.ResponseHandler
 import app.network2.ResponsePaginationParser
 import app.remote.DealerCarRepository
 import app.remote.api.DealerApi
@@ -76,7 +76,7 @@ class TradeRemoteDataSourceImpl(
         )
     }
 
-    override suspend fun getTradingSummaryCars(
+    override suspend fun getCarActionsPage(
         actionStatuses: List<ReviewStatus>,
         page: Int
     ): PaginationEntity<SummaryCar> {
@@ -92,7 +92,7 @@ class TradeRemoteDataSourceImpl(
             }
     }
 
-    override suspend fun getTradingCarCount(actionStatuses: List<ReviewStatus>): Int {
+    override suspend fun countCarActions(actionStatuses: List<ReviewStatus>): Int {
         val requests = actionStatuses.map { it.toRemote() }
 
         // Only the pagination count is parsed; no car items are returned.
@@ -103,7 +103,7 @@ class TradeRemoteDataSourceImpl(
             }
     }
 
-    override suspend fun getTradedSummaryCars(page: Int): PaginationEntity<SummaryCar> {
+    override suspend fun getCarListPage(page: Int): PaginationEntity<SummaryCar> {
         return apiService
             .getTradedCars(page)
             .let { response ->
@@ -111,7 +111,7 @@ class TradeRemoteDataSourceImpl(
             }
     }
 
-    override suspend fun getTradingCarFilters(): List<TradingCarFilterEntity> =
+    override suspend fun getCarCategories(): List<TradingCarFilterEntity> =
         coroutineScope {
             val tradingFilters = ActionStatusResponse.values().toList()
 
@@ -132,7 +132,7 @@ class TradeRemoteDataSourceImpl(
                 }
         }
 
-    override suspend fun getFailedSummaryCars(page: Int): PaginationEntity<SummaryCar> {
+    override suspend fun getPagedCars(page: Int): PaginationEntity<SummaryCar> {
         return apiService
             .getFailedCars(page)
             .let { response ->
@@ -140,7 +140,7 @@ class TradeRemoteDataSourceImpl(
             }
     }
 
-    override suspend fun getMyAuctionCarFilters(carType: ActivityType): List<AuctionCarFilter> =
+    override suspend fun getCarTypeModels(carType: ActivityType): List<AuctionCarFilter> =
         coroutineScope {
             val auctionFilters = AuctionStatusRequest.values().toList()
 
@@ -155,7 +155,7 @@ class TradeRemoteDataSourceImpl(
             // Every status gets a filter entry, including those whose count stays null.
             auctionFilters
                 .mapIndexed { index, status ->
-                    AuctionCarFilter(status = status.toData(), count = counts.getOrNull(index))
+                    AuctionCarFilter(auctionStatus = status.toData(), count = counts.getOrNull(index))
                 }
         }
 
@@ -163,12 +163,12 @@ class TradeRemoteDataSourceImpl(
         // A rejection is sent as MISTAKE with the given reason.
         apiService.confirmBid(
             bidHashId = bidHashId,
-            status = BidConfirmationResponse.MISTAKE,
-            reason = reason
+            confirmation = BidConfirmationResponse.MISTAKE,
+            description = reason
         )
     }
 
-    override suspend fun getClaimMeta(carHashId: String): ClaimMeta {
+    override suspend fun getCarInfo(carHashId: String): ClaimMeta {
         return apiService.getClaimMeta(carHashId)
             .toData()
     }
@@ -177,7 +177,7 @@ class TradeRemoteDataSourceImpl(
      * Part building runs on the IO dispatcher because a local review image is read fully into
      * memory; the network call itself runs in the caller's context.
      */
-    override suspend fun updateCarTradeResult(
+    override suspend fun updateCarDetail(
         hashId: String,
         tradeResultParams: TradeResultParams
     ) {
@@ -190,12 +190,12 @@ class TradeRemoteDataSourceImpl(
             // API 호출
             apiService.submitInspectionResult(
                 hashId = hashId,
-                claim = formDataList
+                parts = formDataList
             )
         }
     }
 
-    override suspend fun getAutoCompletedReductionReasons(text: String): List<AutoCompletedReductionReasonEntity> {
+    override suspend fun searchCarModels(text: String): List<AutoCompletedReductionReasonEntity> {
         return apiService.autocompleteReductionReasons(text)
             .toData()
     }
@@ -214,7 +214,7 @@ class TradeRemoteDataSourceImpl(
         )
     }
 
-    override suspend fun getEvidences(userHashId: String): List<ReceiptEntity> {
+    override suspend fun getUserCars(userHashId: String): List<ReceiptEntity> {
         return apiService.getExpenditureEvidenceTargets(userHashId = userHashId)
             .toData()
     }
@@ -229,12 +229,12 @@ class TradeRemoteDataSourceImpl(
 
         apiService.submitClaim(
             carHashId = carHashId,
-            claimRequest = ClaimRequest(
-                reportType = content,
-                options = optionsRemote,
-                bankName = accountInfo.bankName,
+            request = ClaimRequest(
+                content = content,
+                reasons = optionsRemote,
+                accountNumber = accountInfo.accountNumber,
                 accountHolder = accountInfo.accountHolder,
-                bankAccount = accountInfo.bankCode
+                bank = accountInfo.bankCode
             )
         )
     }
@@ -250,8 +250,8 @@ class TradeRemoteDataSourceImpl(
         carType: CarTypeRequest,
         auctionStatus: AuctionStatusRequest
     ): Int {
-        return apiService.getCarMetas(
-            carType = carType,
+        return apiService.getCarMetasByAuctionStatus(
+            type = carType,
             auctionStatus = auctionStatus
         ).let { response ->
             ResponsePaginationParser.parsePaginationCount(response)
@@ -326,21 +326,21 @@ class TradeRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun uploadClaimMedia(
+    override suspend fun updateCarOptions(
         carHashId: String,
-        items: List<ScrapDealerFilter>
+        items: List<MediaEntity>
     ): List<MediaInfo> {
         return items
             .map { it.toRemote().createFormData(context) }
-            .let { body -> apiService.uploadClaimFiles(carHashId = carHashId, items = body) }
+            .let { body -> apiService.uploadClaimFiles(carHashId = carHashId, parts = body) }
             .zip(items)
-            .map { (body, item) -> MediaInfo(mediaId = body.id, mediaPath = item) }
+            .map { (body, item) -> MediaInfo(id = body.id, media = item) }
     }
 
     override suspend fun writeReview(carHashId: String, content: String, rating: Float) {
         apiService.submitCustomerReview(
             carHashId = carHashId,
-            feedback = content,
+            content = content,
             rating = rating
         )
     }
@@ -349,7 +349,7 @@ class TradeRemoteDataSourceImpl(
         val uri = Uri.parse(fileUrl)
         apiService.uploadTransferCertificate(
             carHashId = carHashId,
-            images = listOf(
+            parts = listOf(
                 MultipartBody.Part.createFormData(
                     name = "file",
                     filename = uri.resolveFilePath(context),
@@ -363,7 +363,7 @@ class TradeRemoteDataSourceImpl(
         )
     }
 
-    override suspend fun updateTradeComplete(
+    override suspend fun completeTrade(
         hashId: String,
         tradeCompleteInfoEntity: TradeCompleteInfo
     ) {
@@ -397,7 +397,7 @@ class TradeRemoteDataSourceImpl(
         // API 호출
         apiService.completeInspection(
             hashId = hashId,
-            formData = formData
+            parts = formData
         )
     }
 
@@ -434,9 +434,9 @@ class TradeRemoteDataSourceImpl(
         revision: Int
     ) {
         apiService.submitRepairStatement(
-            hashId = carHashId,
-            repair = description,
-            images = imageIds,
+            carHashId = carHashId,
+            description = description,
+            imageIds = imageIds,
             revision = revision
         )
     }
@@ -450,19 +450,19 @@ class TradeRemoteDataSourceImpl(
         consignmentDeliveryLocation: ConsignmentDeliveryLocation?
     ) {
         apiService.submitConsignment(
-            hashId = carHashId,
-            consignmentInfoRequest = ConsignmentInfoRequest(
+            carHashId = carHashId,
+            consignmentInfo = ConsignmentInfoRequest(
                 address = address,
-                addressDetail = detailAddress,
+                detailAddress = detailAddress,
                 sealCertificateInfo = sealCertificateInfo?.toRemote(),
                 businessLicenseImageId = businessLicenseImageId,
-                pickupLocationForDocument = consignmentDeliveryLocation?.paper,
-                pickupLocationFor = consignmentDeliveryLocation?.car
+                carDeliveryLocation = consignmentDeliveryLocation?.car,
+                paperDeliveryLocation = consignmentDeliveryLocation?.paper
             )
         )
     }
 
-    override suspend fun uploadInspectionImages(
+    override suspend fun uploadCarImageIds(
         hashId: String,
         images: List<String>
     ): List<Int> {
@@ -477,7 +477,7 @@ class TradeRemoteDataSourceImpl(
             }
         }
 
-        return apiService.uploadInspectionImages(hashId = hashId, images = files)
+        return apiService.uploadInspectionImages(hashId = hashId, parts = files)
             .map { it.id }
     }
 
@@ -499,8 +499,8 @@ class TradeRemoteDataSourceImpl(
             .let { images ->
                 apiService.uploadCarFiles(
                     carHashId = carHashId,
-                    docTypeRequest = type.toRemote().urlPath,
-                    images = images
+                    urlPath = type.toRemote().urlPath,
+                    parts = images
                 )
             }
             .toData()
@@ -519,15 +519,15 @@ class TradeRemoteDataSourceImpl(
     ) {
         apiService.confirmBid(
             bidHashId = bidHashId,
-            status = BidConfirmationResponse.CONFIRMED,
-            reason = null
+            confirmation = BidConfirmationResponse.CONFIRMED,
+            description = null
         )
     }
 
-    override suspend fun enableExpenditureEvidenceDefault(evidenceId: Int) {
+    override suspend fun deleteEvidence(evidenceId: Int) {
         apiService.updateExpenditureEvidenceDefault(
             evidenceId = evidenceId,
-            expenditureEvidenceDefault = true
+            isDefault = true
         )
     }
 
@@ -541,7 +541,7 @@ class TradeRemoteDataSourceImpl(
         )
     }
 
-    override suspend fun uploadBusinessLicenseTaxInvoice(
+    override suspend fun uploadDealerImage(
         dealerHashId: String,
         imagePath: String
     ): ImageEntity {
@@ -552,20 +552,20 @@ class TradeRemoteDataSourceImpl(
 
         return apiService.uploadDealerImages(
             dealerHashId = dealerHashId,
-            images = parts
+            parts = parts
         )
             .first()
             .toData()
     }
 
-    override suspend fun checkRegistrationImage(
+    override suspend fun recognizeCarDocument(
         carHashId: String,
         ocrTexts: List<String>
     ): CheckResultEntity {
         return apiService
             .checkRegistrationImage(
-                hashId = carHashId,
-                registrationImageRequest = CheckRegistrationImageRequest(ocrText = ocrTexts)
+                carHashId = carHashId,
+                request = CheckRegistrationImageRequest(ocrTexts = ocrTexts)
             )
             .result
             .toData()

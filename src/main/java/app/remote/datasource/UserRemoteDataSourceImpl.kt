@@ -22,7 +22,7 @@ class UserRemoteDataSourceImpl(private val apiService: DealerApi) : UserReposito
         return apiService.login(loginInfo.toRemote()).user.toData()
     }
 
-    override suspend fun getUser(hashId: String): UserInfo {
+    override suspend fun getMyInfo(hashId: String): UserInfo {
         return apiService.getUserInfo(hashId).toData()
     }
 
@@ -35,11 +35,11 @@ class UserRemoteDataSourceImpl(private val apiService: DealerApi) : UserReposito
     }
 
 
-    override suspend fun getWarningInfo(userHashId: String): WarningInfoEntity {
-        return apiService.getUserWarnings(userHashId).toData()
+    override suspend fun getUserProfile(userHashId: String): WarningInfoEntity {
+        return apiService.getWarnings(userHashId).toData()
     }
 
-    override suspend fun checkDealerStudy(studyHashId: String): Boolean {
+    override suspend fun isStudyJoined(studyHashId: String): Boolean {
         // Only the completion flag is kept.
         return apiService.getStudyCheck(studyHashId).isCompleted
     }
@@ -48,7 +48,7 @@ class UserRemoteDataSourceImpl(private val apiService: DealerApi) : UserReposito
         apiService.startStudy(studyHashId)
     }
 
-    override suspend fun getDealerScore(hashId: String): DealerScore {
+    override suspend fun getDealerInfo(hashId: String): DealerScore {
         return apiService.getDealerScore(hashId).toData()
     }
 

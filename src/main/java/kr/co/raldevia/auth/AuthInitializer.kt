@@ -1,15 +1,15 @@
 package kr.co.raldevia.auth
 
 import android.content.Context
-import o3.a_2
+import androidx.startup.Initializer
 
-class AuthInitializer : a_2<Unit> {
+class AuthInitializer : Initializer<Unit> {
 
-    override fun a(): List<Class<out a_2<*>>> {
+    override fun dependencies(): List<Class<out Initializer<*>>> {
         return emptyList()
     }
 
-    override fun b(context: Context) {
+    override fun create(context: Context) {
         initialize(context)
     }
 

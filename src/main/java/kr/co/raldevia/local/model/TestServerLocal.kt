@@ -12,11 +12,11 @@ data class TestServerLocal(
     val url: String
 ) : DataModelSource<TestServerEntity> {
     override fun toData(): TestServerEntity {
-        // isSelected is not stored here, so every restored server starts unselected.
+        // The feature-server flag is not stored here, so every restored server starts without it.
         return TestServerEntity(
             name = name,
             url = url,
-            isSelected = false
+            isFeatureServer = false
         )
     }
 }

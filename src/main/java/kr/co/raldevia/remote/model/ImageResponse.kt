@@ -27,7 +27,7 @@ data class ImageResponse(
      */
     override fun toData(): ImageEntity = ImageEntity(
         id = id,
-        url = null,
+        localPath = null,
         remotePath = url
     )
 }

@@ -17,7 +17,7 @@ data class JiraIssueResponse(
      */
     override fun toData(): JiraIssueEntity = JiraIssueEntity(
         summary = field.summary,
-        assignee = field.assignee.displayName
+        developerName = field.assignee.displayName
     )
 
 

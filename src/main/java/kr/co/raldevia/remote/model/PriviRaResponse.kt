@@ -80,8 +80,8 @@ data class PriviRaResponse(
             carNumberChangedCount,
             lossDisplay,
             recordDisplay,
-            myCarCurrentOwnerAccidentList?.let { ModelMapper.toDataList(it) },
-            myCarFormerOwnerAccidentList?.let { ModelMapper.toDataList(it) },
+            myCarCurrentOwnerAccidentList?.let { ModelMapper.mapToData(it) },
+            myCarFormerOwnerAccidentList?.let { ModelMapper.mapToData(it) },
             createdAt
         )
 }

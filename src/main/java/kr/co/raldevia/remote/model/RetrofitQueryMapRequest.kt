@@ -9,7 +9,7 @@ import java.util.LinkedHashMap
  * iteration.
  */
 open class RetrofitQueryMapRequest(
-        map: MutableMap<String, Any?> = LinkedHashMap<String, Any?>()
+        map: Map<String, Any?> = LinkedHashMap<String, Any?>()
 ) : HashMap<String, Any?>(map) {
     // List values are expanded into one entry per non-null element, all sharing the same key.
     override val entries: MutableSet<MutableMap.MutableEntry<String, Any?>>

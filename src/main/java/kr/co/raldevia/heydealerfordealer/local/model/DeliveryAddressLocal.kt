@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.local.model
 
-import app.model2.Coordinate
+import app.auction.Coordinate
 import app.auction.DeliveryAddressEntity
 import app.web.model.DataModelSource
 import com.google.gson.annotations.SerializedName

@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.local.model
 
 import app.auction.SplashPolicyEntity as SplashPolicy
 import app.web.model.DataModelSource
-import model.toDataList
+import app.web.model.toDataList
 import com.google.gson.annotations.SerializedName
 
 data class SplashPolicyLocal(

@@ -129,8 +129,8 @@ data class AuctionResponse(@SerializedName("approved_at")
       // With no bid of mine yet, a new bid can be added.
       myBid == null -> BidAvailableType.Added
       // myBid is smart-cast to non-null here because it is a val already checked in the branch
-      // above. A modified bid maps to Update and an unmodified one falls through to Duplicate.
-      myBid.isModified -> BidAvailableType.Update
+      // above. A bid already modified maps to Unknown (no further change) and an unmodified one falls through to Duplicate.
+      myBid.isModified -> BidAvailableType.Unknown
       else -> BidAvailableType.Duplicate
     }
   }

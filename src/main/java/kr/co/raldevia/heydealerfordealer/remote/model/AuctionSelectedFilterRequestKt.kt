@@ -18,8 +18,8 @@ private val List<AuctionSelectedFilterLocationEntity>.selectedDistrictIds: List<
     get() = filterNot { it.isAllDistrictSelected }.flatMap(AuctionSelectedFilterLocationEntity::districts).map(AuctionSelectedFilterLocationEntity.District::id)
 
 fun AuctionSelectedFilter.toRemote(): AuctionSelectedFilterRequest {
-    val selectedCityIds = location.districts.selectedCityIds
-    val selectedDistrictIds = location.districts.selectedDistrictIds
+    val selectedCityIds = location.locations.selectedCityIds
+    val selectedDistrictIds = location.locations.selectedDistrictIds
     val auctionRetriedRequest = auctionRetried.toRemote()
     val generalValueRequestMap = mutableMapOf<CydeLioCategoryRequest, List<CydeLioValueGeneralResponse>>()
 

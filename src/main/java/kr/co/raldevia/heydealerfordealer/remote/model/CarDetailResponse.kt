@@ -173,10 +173,10 @@ data class CarDetailResponse(
             isDetailVerified = isDetailVerified,
             accidentDescription = accidentDescription,
             conditionData = conditionData?.toData(),
-            selfPayType = if (isPreInspected) SelfPayType.ZERO else SelfPayType.SELF,
+            tradeType = if (isPreInspected) SelfPayType.ZERO else SelfPayType.SELF,
             inspectionQuestionnaireDescription = inspectionQuestionnaireDescription,
             accidentRepairs = accidentRepairs.toData(),
-            accidentRepairsSummary = accidentRepairSummaryType.toData(),
+            accidentRepairSummaryType = accidentRepairSummaryType.toData(),
             accidentRepairsSummaryText = accidentRepairsSummaryText,
             isEstimatedAccident = isEstimatedAccident,
             biddingHelpInfoText = biddingHelpInfoText,
@@ -187,10 +187,10 @@ data class CarDetailResponse(
                 // the server sent them.
                 AuctionTypeResponse.SCRAP -> {
                     // A SCRAP auction always gets a ScrapInfo, even when both dpfInfo and
-                    // earlyScrapDisplayText inside it are null.
+                    // earlyScrapDisplay inside it are null.
                     CarDetailEntity.ScrapInfo(
                         dpfInfo = dpfInfo?.toData(),
-                        earlyScrapDisplayText = earlyScrapDisplay
+                        earlyScrapDisplay = earlyScrapDisplay
                     )
                 }
 

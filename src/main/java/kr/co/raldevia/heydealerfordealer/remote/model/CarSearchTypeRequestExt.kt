@@ -8,7 +8,7 @@ import app.auction.SalesTab
  * Only the auction tab's filter is converted; star and trade map to singletons.
  */
 fun SalesTab.toRemote(): CarSearchTypeRequest = when (this) {
-    is SalesTab.AuctionTab -> CarSearchTypeRequest.Auction(auctionTotalFilter = auctionTotalFilter.toRemote())
-    is SalesTab.StarTab -> CarSearchTypeRequest.Star
-    is SalesTab.TradeTab -> CarSearchTypeRequest.Trade
+    is SalesTab.Auction -> CarSearchTypeRequest.Auction(auctionTotalFilter = auctionTotalFilter.toRemote())
+    is SalesTab.Star -> CarSearchTypeRequest.Star
+    is SalesTab.Trade -> CarSearchTypeRequest.Trade
 }

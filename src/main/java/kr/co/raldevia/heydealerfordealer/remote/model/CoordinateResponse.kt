@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
 
-import app.model2.Coordinate
+import app.auction.Coordinate
 
 import mapping.DataConvertible
 

@@ -10,14 +10,13 @@ data class DeliveryAddressResponse(
     @SerializedName("coordinate") val coordinate: CoordinateResponse
 ): DataConvertible<DeliveryAddressEntity>{
     override fun toData(): DeliveryAddressEntity {
-        // Names shift: placeName becomes addressName and address becomes detail. Auction selection
-        // starts false and auctionHashId empty, not from the server.
+        // A searched place starts unstarred and without a detail address; the user adds those.
         return DeliveryAddressEntity(
-            addressName = placeName,
-            detail = addressName,
+            placeName = placeName,
+            addressName = addressName,
             coordinate = coordinate.toData(),
-            isAuctionSelected = false,
-            auctionHashId = ""
+            isStarred = false,
+            detailAddress = ""
         )
     }
 }

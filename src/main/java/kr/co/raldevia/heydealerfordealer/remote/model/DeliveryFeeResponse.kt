@@ -19,8 +19,8 @@ data class DeliveryFeeResponse(
      */
     override fun toData() = DeliveryFeeEntity(
             priceEstimationId = priceEstimationId,
-            estimatedPrice = estimatedPrice,
-            estimatedProviderPrice = estimatedProviderPrice,
+            discountPrice = estimatedPrice,
+            originalPrice = estimatedProviderPrice,
             discountRate = discountRate,
             distanceMeters = distanceMeters,
             routes = routes.map { it.toData() }

@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
-import app.model2.Delivery
+import app.auction.DeliveryEntity as Delivery
 import mapping.DataConvertible
 import mapping.ModelMapper
 
@@ -84,11 +84,11 @@ data class DeliveryResponse(
         paymentMethod = this.paymentMethod.toData(),
         payments = ModelMapper.mapToData(this.payments),
         customerServicePhoneNumber = this.customerServicePhoneNumber,
-        providerPrice = this.providerPrice,
+        price = this.providerPrice,
         discountRate = this.discountRate,
         priceEstimationId = this.priceEstimationId,
         isProviderConfirmed = this.isProviderConfirmed,
-        driverReviewMeta = this.driverReviewMeta.toData()
+        reviewMeta = this.driverReviewMeta.toData()
     )
   }
 }

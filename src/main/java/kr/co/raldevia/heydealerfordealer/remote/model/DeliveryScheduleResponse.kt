@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
-import app.model2.DeliverySchedule
+import app.auction.DeliveryScheduleEntity as DeliverySchedule
 import java.time.LocalDate
 import java.time.LocalTime
 import mapping.DataConvertible

@@ -2,21 +2,21 @@
 
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import auction.DeliveryReservation
+import app.auction.ElroVo
 
 /**
  * Only the field matching the payment variant is filled. Cash on delivery sets payerPhoneNumber,
  * account transfer sets expenditureEvidenceTargetId, card sets cardHashId, and the other two stay
  * null.
  */
-fun DeliveryReservation.toRemote(): ElroVoRequest {
+fun ElroVo.toRemote(): ElroVoRequest {
     return ElroVoRequest(
         startAt = startAt,
-        departureAddress = departureAddress.address,
+        departureAddress = departureAddress.addressName,
         departurePhoneNumber = departurePhoneNumber,
         departureCoordinate = departureAddress.coordinate.toRemote(),
         departureDetailAddress = departureAddress.detailAddress.takeIf(String::isNotBlank),
-        destinationAddress = destinationAddress.address,
+        destinationAddress = destinationAddress.addressName,
         destinationPhoneNumber = destinationPhoneNumber,
         destinationCoordinate = destinationAddress.coordinate.toRemote(),
         destinationDetailAddress = destinationAddress.detailAddress.takeIf(String::isNotBlank),
@@ -29,12 +29,12 @@ fun DeliveryReservation.toRemote(): ElroVoRequest {
         providerPrice = originalPrice,
         price = discountPrice,
         paymentMethod = when (paymentMethod) {
-            is DeliveryReservation.PaymentMethod.CardPayment -> DeliveryPaymentMethodResponse.CARD
-            is DeliveryReservation.PaymentMethod.AccountTransfer -> DeliveryPaymentMethodResponse.BANK_TRANSFER
-            is DeliveryReservation.PaymentMethod.CashOnDelivery -> DeliveryPaymentMethodResponse.DELEGATION
+            is ElroVo.PaymentMethod.Card -> DeliveryPaymentMethodResponse.CARD
+            is ElroVo.PaymentMethod.AccountTransfer -> DeliveryPaymentMethodResponse.BANK_TRANSFER
+            is ElroVo.PaymentMethod.COD -> DeliveryPaymentMethodResponse.DELEGATION
         },
-        payerPhoneNumber = (paymentMethod as? DeliveryReservation.PaymentMethod.CashOnDelivery)?.payerPhoneNumber,
-        expenditureEvidenceTargetId = (paymentMethod as? DeliveryReservation.PaymentMethod.AccountTransfer)?.evidenceId,
-        cardHashId = (paymentMethod as? DeliveryReservation.PaymentMethod.CardPayment)?.cardHashId,
+        payerPhoneNumber = (paymentMethod as? ElroVo.PaymentMethod.COD)?.payerPhoneNumber,
+        expenditureEvidenceTargetId = (paymentMethod as? ElroVo.PaymentMethod.AccountTransfer)?.evidenceId,
+        cardHashId = (paymentMethod as? ElroVo.PaymentMethod.Card)?.cardHashId,
     )
 }

@@ -31,10 +31,10 @@ data class InitializeAppInfoResponse(
         @SerializedName("show_open_bottom_sheet") val showOpenBottomSheet: Boolean,
         @SerializedName("discount_description") val discountDescription: String,
         @SerializedName("is_available") val isAvailable: Boolean
-    ) : DataConvertible<InitializeAppInfoEntity.DeliveryEntity> {
-        override fun toData(): InitializeAppInfoEntity.DeliveryEntity {
+    ) : DataConvertible<InitializeAppInfoEntity.Delivery> {
+        override fun toData(): InitializeAppInfoEntity.Delivery {
             // Two Booleans by position: swapping them would still compile.
-            return InitializeAppInfoEntity.DeliveryEntity(
+            return InitializeAppInfoEntity.Delivery(
                 showOpenBottomSheet,
                 discountDescription,
                 isAvailable

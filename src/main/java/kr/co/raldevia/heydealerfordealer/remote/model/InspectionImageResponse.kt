@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
-import entity.InspectionImage
+import app.auction.InspectionImage
 import mapping.DataConvertible
 
 data class InspectionImageResponse(

@@ -2,15 +2,15 @@ package kr.co.raldevia.heydealerfordealer.remote.model
 
 import android.content.Context
 import android.net.Uri
-import api.VideoRequestBody
-import component.ComponentResolver
+import app.remote.api.UriRequestBody
+import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import view.resolveFilePath
+import app.view.resolveFilePath
 import app.webbridge.ImageLoader
 
 /**
@@ -22,7 +22,7 @@ sealed class MediaRequest {
     suspend fun createFormData(context: Context): MultipartBody.Part {
         // Path resolution and body creation run on the IO dispatcher.
         return withContext(Dispatchers.IO) {
-            val path = resolveFilePath(uri, context)
+            val path = uri.resolveFilePath(context)
             // Takes the text after the last dot, so "a/b.jpg" gives "jpg". A path with no dot
             // yields the whole path.
             val fileExtension = path.substringAfterLast(".")
@@ -47,8 +47,8 @@ sealed class MediaRequest {
     class Image(override val uri: Uri): MediaRequest() {
         override fun createRequestBody(extension: String, context: Context): RequestBody {
             val mediaType = "image/$extension".toMediaType()
-            return ComponentResolver
-                .resolve(
+            return EntryPointAccessors
+                .fromApplication(
                     context,
                     MediaRequestEntryPoint::class.java
                 )
@@ -62,7 +62,7 @@ sealed class MediaRequest {
     class Video(override val uri: Uri): MediaRequest() {
         override fun createRequestBody(extension: String, context: Context): RequestBody {
             val mediaType = "video/$extension".toMediaType()
-            return VideoRequestBody(context, uri, mediaType)
+            return UriRequestBody(context, uri, mediaType)
         }
     }
 

@@ -3,21 +3,21 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
 import android.net.Uri
-import app.model2.ScrapDealerFilter
+import app.auction.MediaEntity
 
 /**
  * Image and Video map one to one. Uri.parse does not validate the string.
  */
-fun ScrapDealerFilter.toRemote(): MediaRequest {
+fun MediaEntity.toRemote(): MediaRequest {
     return when (this) {
-        is ScrapDealerFilter.Image -> {
+        is MediaEntity.Image -> {
             MediaRequest.Image(
-                uri = Uri.parse(uri)
+                uri = Uri.parse(uriString)
             )
         }
-        is ScrapDealerFilter.Video -> {
+        is MediaEntity.Video -> {
             MediaRequest.Video(
-                uri = Uri.parse(uri)
+                uri = Uri.parse(uriString)
             )
         }
     }

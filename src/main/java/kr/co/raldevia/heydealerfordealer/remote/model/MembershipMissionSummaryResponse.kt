@@ -36,7 +36,7 @@ data class MembershipMissionSummaryResponse(
                 progressUrl = progressUrl.invalidAssociate("progressUrl")
             )
         } else {
-            AssociateState.NoAssociate.instance
+            AssociateState.NoAssociate
         }
     }
 }

@@ -46,12 +46,12 @@ sealed class RecentSearchResponse {
              * Children are always empty here. Grades are attached through the separate grouped
              * entries built in getModelEntities.
              */
-            fun toData() = CarSearch.PrideVelSearch.PrideVelModel2(
+            fun toData() = CarSearch.PrideVelSearch.PrideVelModel(
                     prideVel = CarSearch.PrideVelSearch.PrideVel(
                             hashId = hashId,
                             name = name,
                     ),
-                    children = emptyList(),
+                    grades = emptyList(),
             )
         }
         /**
@@ -99,12 +99,12 @@ sealed class RecentSearchResponse {
                             .map { model -> model.toData() }
                             .plus(
                                     groupedGrades.map { (modelHashId, grades) ->
-                                        CarSearch.PrideVelSearch.PrideVelModel2(
+                                        CarSearch.PrideVelSearch.PrideVelModel(
                                                 prideVel = CarSearch.PrideVelSearch.PrideVel(
                                                         hashId = modelHashId,
                                                         name = null,
                                                 ),
-                                                children = grades.map { it.toData() },
+                                                grades = grades.map { it.toData() },
                                         )
                                     }
                             )

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.model2.Reduction
+import app.auction.ReductionEntity as Reduction
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 
@@ -29,7 +29,7 @@ data class ReductionResponse(
      * to an empty list. count and name also pass through as null.
      */
     override fun toData(): Reduction = Reduction(
-        category = carReductionCategory.toData(),
+        carReductionCategory = carReductionCategory.toData(),
         price = price,
         id = id,
         count = count,

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.model2.ReductionStandard
+import app.auction.ReductionStandardEntity as ReductionStandard
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 

@@ -2,17 +2,17 @@
 
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.PrideVelInfo
+import app.auction.CarSearchTargetEntity
 
 /**
  * A null car number passes through unchanged and fails only later, in getQueryMap.
  */
-fun PrideVelInfo.toRemote(): SelectedCarInfoRequest {
+fun CarSearchTargetEntity.toRemote(): SelectedCarInfoRequest {
     return when (this) {
-        is PrideVelInfo.SearchCarInfoMeta -> {
+        is CarSearchTargetEntity.PrideVelInfo -> {
             SelectedCarInfoRequest.PrideVelInfo(searchCarInfo.toRemote())
         }
-        is PrideVelInfo.CarNumberInfo -> {
+        is CarSearchTargetEntity.CarNumberInfo -> {
             SelectedCarInfoRequest.CarNumberInfo(carNumber)
         }
     }

@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
-import app.model2.SelreTiaMeta as DeliveryReviewMeta
+import app.auction.SelreTiaMetaEntity as DeliveryReviewMeta
 import mapping.DataConvertible
 
 /**
@@ -21,7 +21,7 @@ data class SelreTiaMetaResponse(
     )
 
     /**
-     * Only the inner Meta fields reach the domain model; the wrapper is dropped.
+     * Only the inner Meta fields reach the entity; the wrapper is dropped.
      */
     override fun toData(): DeliveryReviewMeta {
         return DeliveryReviewMeta(

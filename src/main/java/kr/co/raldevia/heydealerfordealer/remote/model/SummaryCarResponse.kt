@@ -19,17 +19,17 @@ data class SummaryCarResponse(
     val etc: Etc,
 ): DataConvertible<SummaryCar> {
     /**
-     * The two flags are passed positionally, in the order EtcInfo expects.
+     * The two flags are passed positionally, in the order Etc expects.
      */
     data class Etc(
         @SerializedName("has_similar_car")
         val hasTallaTix: Boolean,
         @SerializedName("is_associate_member_bid_unavailable")
         val isAssociateMemberBidUnavailable: Boolean
-    ): DataConvertible<SummaryCar.EtcInfo> {
+    ): DataConvertible<SummaryCar.Etc> {
 
-        override fun toData(): SummaryCar.EtcInfo {
-            return SummaryCar.EtcInfo(hasTallaTix, isAssociateMemberBidUnavailable)
+        override fun toData(): SummaryCar.Etc {
+            return SummaryCar.Etc(hasTallaTix, isAssociateMemberBidUnavailable)
         }
     }
     /**

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.model2.SummaryDealerScore
+import app.auction.SummaryDealerScoreEntity
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 
@@ -11,13 +11,13 @@ data class SummaryDealerScoreResponse(
     val grade: DealerGradeResponse,
     @SerializedName("dealer_score")
     val dealerScore: Int?
-): DataConvertible<SummaryDealerScore> {
+): DataConvertible<SummaryDealerScoreEntity> {
 
     /**
      * dealerScore may be null and is passed through unchanged. The percentile text is kept as
      * received.
      */
-    override fun toData(): SummaryDealerScore {
-        return SummaryDealerScore(percentileDisplay, grade.toData().toDomain(), dealerScore)
+    override fun toData(): SummaryDealerScoreEntity {
+        return SummaryDealerScoreEntity(percentileDisplay, grade.toData(), dealerScore)
     }
 }

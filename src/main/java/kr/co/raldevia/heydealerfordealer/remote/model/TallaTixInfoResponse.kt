@@ -21,7 +21,7 @@ data class TallaTixInfoResponse(
      */
     override fun toData(): TallaTixInfo =
         TallaTixInfo(
-            similarCars = ModelMapper.mapToData(cars),
+            cars = ModelMapper.mapToData(cars),
             type = type.toData(),
             typeDisplay = typeDisplay,
         )

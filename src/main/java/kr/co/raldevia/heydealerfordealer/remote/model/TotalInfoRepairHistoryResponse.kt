@@ -22,10 +22,10 @@ data class TotalInfoRepairHistoryResponse(
         val mileage: Int,
         @SerializedName("contents")
         val contents: List<String>,
-    ) : DataConvertible<TotalInfoRepairHistory.RepairRecord> {
-        override fun toData(): TotalInfoRepairHistory.RepairRecord {
+    ) : DataConvertible<TotalInfoRepairHistory.Record> {
+        override fun toData(): TotalInfoRepairHistory.Record {
             // Date, mileage and contents pass through unchanged, with no checks at this step.
-            return TotalInfoRepairHistory.RepairRecord(
+            return TotalInfoRepairHistory.Record(
                 dateTime, mileage, contents
             )
         }

@@ -29,13 +29,13 @@ data class TotalInfoResultResponse(
             // failure path still has something to show.
             TotalInfoFailPopupResponse(
                 titleImage = TotalInfoFailPopupResponse.TitleImage(
-                    url = "",
+                    imageUrl = "",
                     width = 0,
                     height = 0,
                 ),
-                title = "오류가 발생했습니다.",
-                desc = "잠시 후 다시 시도해주세요.",
-                buttonTitle = "확인",
+                titleHtml = "오류가 발생했습니다.",
+                contentHtml = "잠시 후 다시 시도해주세요.",
+                buttonText = "확인",
             )
         }
     }

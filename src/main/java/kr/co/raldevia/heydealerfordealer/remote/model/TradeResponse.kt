@@ -78,8 +78,8 @@ data class TradeResponse(
         private fun getDeliveryLocationOrNull() =
             if (!carDeliveryLocation.isNullOrBlank() && !paperDeliveryLocation.isNullOrBlank()) {
                 ConsignmentDeliveryLocation(
-                    carDeliveryLocation = carDeliveryLocation,
-                    paperDeliveryLocation = paperDeliveryLocation,
+                    car = carDeliveryLocation,
+                    paper = paperDeliveryLocation,
                 )
             } else {
                 null
@@ -91,8 +91,8 @@ data class TradeResponse(
         private fun getRecentDeliveryLocationOrNull() =
             if (!recentCarDeliveryLocation.isNullOrBlank() && !recentPaperDeliveryLocation.isNullOrBlank()) {
                 ConsignmentDeliveryLocation(
-                    carDeliveryLocation = recentCarDeliveryLocation,
-                    paperDeliveryLocation = recentPaperDeliveryLocation,
+                    car = recentCarDeliveryLocation,
+                    paper = recentPaperDeliveryLocation,
                 )
             } else {
                 null
@@ -126,7 +126,7 @@ data class TradeResponse(
 
         val newStep = TradeStepInfoEntity(
             type = TradeStepType.DELIVERY,
-            status = StepStatus.DeliveryStatus,
+            status = StepStatus.Delivery,
         )
 
         // indexOf finds the same element firstOrNull picked, since any equal element would share
@@ -137,7 +137,7 @@ data class TradeResponse(
     }
 
     /**
-     * The delivery step is added only to tradeSteps; currentStepInfo is still mapped from the
+     * The delivery step is added only to steps; currentStepInfo is still mapped from the
      * response as is.
      */
     fun toData(deliveryBannerTradeStep: TradeStepTypeResponse?) = TradeEntity(
@@ -148,7 +148,7 @@ data class TradeResponse(
         review = review?.toData(),
         schedule = schedule?.toData(),
         customerReview = customerReview?.toData(),
-        tradeSteps = steps.map { it.toData() }.insertDeliveryStep(deliveryBannerTradeStep),
+        steps = steps.map { it.toData() }.insertDeliveryStep(deliveryBannerTradeStep),
         zeroTradeInfo = zeroTradeInfo?.toData(),
         consignment = consignment?.toData(),
         selectedUser = selectedUser.toData(),

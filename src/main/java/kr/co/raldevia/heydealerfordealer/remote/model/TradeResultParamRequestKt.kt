@@ -7,7 +7,7 @@ import app.auction.TradeResultParamEntity as TradeResultParams
  * list.
  */
 fun TradeResultParams.toRemote() = TradeResultParamRequest(
-    tradeResultStatus = this.tradeResultStatus?.toRemote(),
+    tradeResultStatus = this.tradeResultStatusEntity?.toRemote(),
     tradePrice = this.tradePrice,
     tradeDescription = this.tradeDescription,
     reviewImage = this.reviewImage,

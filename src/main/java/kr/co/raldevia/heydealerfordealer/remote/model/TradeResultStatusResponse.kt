@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
 
-import app.model2.TradeStatus
+import app.auction.AuctionResult as TradeStatus
 
 import mapping.DataConvertible
 

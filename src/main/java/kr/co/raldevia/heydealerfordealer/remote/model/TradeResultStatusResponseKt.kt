@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.model2.TradeStatus
+import app.auction.AuctionResult as TradeStatus
 
 /**
  * This when has no else branch, so a new TradeStatus value fails compilation until it is mapped

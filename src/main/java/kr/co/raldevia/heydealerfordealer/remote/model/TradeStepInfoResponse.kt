@@ -48,19 +48,19 @@ data class TradeStepInfoResponse(
     }
 
     /**
-     * DELIVERY steps always become DeliveryStatus, whatever their status; title, description, info
+     * DELIVERY steps always become Delivery, whatever their status; title, description, info
      * and note are dropped for them.
      */
     private fun getTradeStepStatus(): StepStatus =
         if (type == TradeStepTypeResponse.DELIVERY) {
-            StepStatus.DeliveryStatus
+            StepStatus.Delivery
         } else when (status) {
             Status.UNPROCESSED -> {
-                StepStatus.UnprocessedStatus(title)
+                StepStatus.Unprocessed(title)
             }
 
             Status.REQUIRED -> {
-                StepStatus.RequiredStatus(
+                StepStatus.Required(
                     title = title,
                     description = description ?: "".also {
                         ErrorReporter.recordNonFatal(
@@ -78,7 +78,7 @@ data class TradeStepInfoResponse(
             Status.DONE -> {
                 // A null infoType counts as not passed, with no report; only a missing info is
                 // reported.
-                StepStatus.DoneStatus(
+                StepStatus.Done(
                     title = title,
                     isPass = infoType == InfoType.PASS,
                     info = info ?: "".also {
@@ -93,7 +93,7 @@ data class TradeStepInfoResponse(
 
     override fun toData(): TradeStepInfoEntity =
         TradeStepInfoEntity(
-            stepType = type.toData(),
+            type = type.toData(),
             status = getTradeStepStatus()
         )
 }

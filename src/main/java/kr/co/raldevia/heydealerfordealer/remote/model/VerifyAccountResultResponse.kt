@@ -34,7 +34,7 @@ data class VerifyAccountResultResponse(
 
     override fun toData(): LookupResult {
         return when (resultType) {
-            Type.SUCCESS -> LookupResult.Success(accountHolderName = requireAccountInfo().accountHolder)
+            Type.SUCCESS -> LookupResult.Success(accountHolder = requireAccountInfo().accountHolder)
             Type.NOT_FOUND -> LookupResult.NotFound
             Type.FAILURE -> LookupResult.Failure
         }

@@ -35,9 +35,9 @@ data class WarningInfoResponse(
     data class History(
         @SerializedName("created_at") val createdAt: LocalDateTime,
         @SerializedName("type") val type: WarningTypeResponse,
-    ): DataConvertible<WarningInfoEntity.WarningHistoryEntity> {
-        override fun toData(): WarningInfoEntity.WarningHistoryEntity {
-            return WarningInfoEntity.WarningHistoryEntity(
+    ): DataConvertible<WarningInfoEntity.History> {
+        override fun toData(): WarningInfoEntity.History {
+            return WarningInfoEntity.History(
                 createdAt,
                 type.toData()
             )
