@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Build step run by Maven in generate-sources (see pom.xml).
 
-1. Copies src/main/java minus the files listed in build/not-compiling.txt to target/src-main.
+1. Copies src/main/java minus the files listed in build/not-compiling.txt to target/src-main;
+   the aggregators named in build/staged.txt are copied staged (build/stage.py).
 2. Unpacks each AAR's classes.jar and libs/*.jar onto the class path (target/classes, or
    target/test-classes for test-only AARs).
 3. Compiles and links the resources of the AARs and of src/main/res with aapt2, writes the
@@ -86,7 +87,34 @@ def copy_sources():
             shutil.copy2(src, dst)
     if first is not None:
         total = len(first)
+    stage_aggregators(out, pats)
     log(f"compiled {kept} of {total} first-commit source files ({len(pats)} paths still listed in build/not-compiling.txt)")
+
+
+def stage_aggregators(out, pats):
+    """Copies each aggregator of build/staged.txt leaving out the units that name listed classes."""
+    path = os.path.join(ROOT, "build", "staged.txt")
+    if not os.path.exists(path):
+        return
+    sys.path.insert(0, os.path.join(ROOT, "build"))
+    import stage
+    listed, compiled = set(), set()
+    for d, _, files in os.walk(SRC):
+        for f in files:
+            if f.endswith(".kt") or f.endswith(".java"):
+                src = os.path.join(d, f)
+                rel = os.path.relpath(src, SRC).replace(os.sep, "/")
+                (listed if excluded(rel, pats) else compiled).update(stage.declared(src))
+    missing = listed - compiled
+    for d, _, files in os.walk(os.path.join(ROOT, "stubs")):
+        compiled.update(c for f in files if f.endswith((".kt", ".java")) for c in stage.declared(os.path.join(d, f)))
+    for line in open(path, encoding="utf-8"):
+        rel = line.split("#", 1)[0].strip()
+        if not rel or excluded(rel, pats) or not os.path.exists(os.path.join(SRC, rel)):
+            continue
+        text, cut = stage.stage(open(os.path.join(SRC, rel), encoding="utf-8").read(), missing, compiled)
+        open(os.path.join(out, rel), "w", encoding="utf-8").write(text)
+        log(f"staged {rel}: {cut} units left out that name listed classes")
 
 
 def unpack_jar(jar, dest):
