@@ -49,12 +49,12 @@ class DeliveryLocalStore(private val preferences: PreferenceStore) : DeliveryAdd
         preferences.put(KEY_DELIVERY_POPUP_CONFIG, newConfig)
     }
 
-    private val addresses: List<DeliveryAddressLocal>
+    private val storedAddresses: List<DeliveryAddressLocal>
         get() {
             return getJson<List<DeliveryAddressLocal>>(KEY_DELIVERY_ADDRESS) ?: emptyList()
         }
 
-    override fun getAddresses() = addresses.map { it.toData() }
+    override fun getAddresses() = storedAddresses.map { it.toData() }
 
     override fun addAddress(address: DeliveryAddressEntity) {
         saveStarredAddress(address.toLocal(), true)
@@ -68,7 +68,7 @@ class DeliveryLocalStore(private val preferences: PreferenceStore) : DeliveryAdd
         // The address is always saved unstarred. If a starred copy already exists, the list is
         // left unchanged.
         val target = address.toLocal().copy(isStarred = false)
-        val (starList, otherList) = addresses.partition { it.isStarred == true }
+        val (starList, otherList) = storedAddresses.partition { it.isStarred == true }
         if (starList.containsAddress(target)) {
             return
         }
@@ -116,7 +116,7 @@ class DeliveryLocalStore(private val preferences: PreferenceStore) : DeliveryAdd
 
     private fun saveStarredAddress(target: DeliveryAddressLocal, isSave: Boolean) {
         // sortedWith is stable, so starred entries move first and each group keeps its order.
-        val newList = addresses.withStarredAddress(target, isSave).sortedWith(AddressStarredComparator())
+        val newList = storedAddresses.withStarredAddress(target, isSave).sortedWith(AddressStarredComparator())
         preferences.put(KEY_DELIVERY_ADDRESS, newList)
     }
 

@@ -20,7 +20,7 @@ class SplashRemoteDataSourceImpl(
         if (image == null) {
             return null
         } else {
-            Logger.instance.info("Splash image loaded: $imageUrl")
+            Logger.info("Splash image loaded: $imageUrl")
             val stream = ByteArrayOutputStream()
 
             // JPEG drops any transparency in the bitmap, even at quality 100.
