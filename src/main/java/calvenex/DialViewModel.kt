@@ -1,7 +1,7 @@
 package calvenex
 
 import androidx.lifecycle.SavedStateHandle
-import app.usecase.DialUseCase
+import usecase.DialUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

@@ -2,7 +2,7 @@ package exitdialog
 
 import app.usecase.GetAppMetaUseCase
 import app.usecase.SendAdLogUseCase
-import app.usecase.ShowWebUseCase
+import usecase.ShowWebUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import kr.co.raldevia.heydealerfordealer.ui.model.InitializeAppInfoModel

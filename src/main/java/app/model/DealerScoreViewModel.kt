@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.dataresource.mapDataResource as mapResource
 import app.model2.DealerUrls
 import app.usecase.GetUserDetailUseCase
-import app.web.ShowWebUseCase
+import usecase.ShowWebUseCase
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull

@@ -1,12 +1,12 @@
 package app.repository
 
 import api.BidApi
-import app.auction.PriceType
 import app.auction.toNavigationTarget
 import app.auction.toSortType
 import app.dataresource.DataResource
 import flow.Flow3
 import app.model2.DeepLinkTarget
+import app.model2.PriceFilter
 import app.model2.SortOrder
 import app.remote.BidDataSource
 import app.store.CarRegistrationStore
@@ -16,12 +16,12 @@ class BidRepositoryImpl(
     private val bidLocalDataSource: CarRegistrationStore,
     private val bidRemoteDataSource: BidDataSource
 ) : BidApi {
-    override fun updateBid(bidHashId: String, discountPrice: Int): Flow3<DataResource<Unit>> =
+    override fun placeBid(bidHashId: String, discountPrice: Int): Flow3<DataResource<Unit>> =
         FlowUtils.resourceFlow {
             bidRemoteDataSource.placeBid(bidHashId, discountPrice)
         }
 
-    override fun checkBid(carHashId: String, sharePriceAmount: Int): Flow3<DataResource<PriceType>> =
+    override fun getBidInfo(carHashId: String, sharePriceAmount: Int): Flow3<DataResource<PriceFilter>> =
         FlowUtils.resourceFlowOn {
 
             bidRemoteDataSource.getBidResult(carHashId, sharePriceAmount)
@@ -32,7 +32,7 @@ class BidRepositoryImpl(
      * A null link or sort order is passed on as null; only non-null values are converted to their
      * remote types.
      */
-    override fun createBid(
+    override fun submitBid(
         carHashId: String,
         share: Int,
         noMoreShareLink: DeepLinkTarget?,
@@ -50,7 +50,7 @@ class BidRepositoryImpl(
      * The popup is due while the car hash is registered in the local store; nothing is sent to the
      * server.
      */
-    override fun needShowLowBidPopup(carHashId: String): Flow3<DataResource<Boolean>> = FlowUtils.resourceFlow {
+    override fun hasBid(carHashId: String): Flow3<DataResource<Boolean>> = FlowUtils.resourceFlow {
         bidLocalDataSource.isCarRegistered(carHashId)
     }
 
@@ -58,7 +58,7 @@ class BidRepositoryImpl(
      * This unregisters the car in the same store that needShowLowBidPopup reads, so that check can
      * answer false for this car afterwards.
      */
-    override fun setLowBidPopupShown(carHashId: String): Flow3<DataResource<Unit>> = FlowUtils.resourceFlow {
+    override fun cancelBid(carHashId: String): Flow3<DataResource<Unit>> = FlowUtils.resourceFlow {
         bidLocalDataSource.unregisterCar(carHashId)
     }
 }

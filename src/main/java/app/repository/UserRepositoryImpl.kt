@@ -2,7 +2,6 @@ package app.repository
 
 import api.UserApi
 import app.auction.UserInfoEntity as UserInfo
-import app.auction.toTotalInfo
 import app.dataresource.DataResource
 import app.dataresource.awaitOrThrow
 import app.model2.LoginInfo
@@ -61,31 +60,31 @@ class UserRepositoryImpl(
 
     private fun saveUserInfo(userInfo: UserInfo) = userLocalDataSource.setUserInfo(userInfo)
 
-    override fun isAssociateMemberFirstPolicyShown() = resourceFlow { userLocalDataSource.isShown }
+    override fun isBannerShown() = resourceFlow { userLocalDataSource.isShown() }
 
-    override fun setAssociateMemberFirstPolicyShown(shown: Boolean) = resourceFlow<Unit> {
+    override fun setBannerShown(shown: Boolean) = resourceFlow<Unit> {
         userLocalDataSource.setShown(shown)
     }
-    override fun isAssociateMember() = resourceFlow { userLocalDataSource.isSignedIn() }
+    override fun isLoggedIn() = resourceFlow { userLocalDataSource.isSignedIn() }
 
     override fun getAccessToken() = flowOf(DataResource.success(userLocalDataSource.getUserId())
     )
 
-    override fun getDealerCategory() = resourceFlow {
+    override fun getUserProfile() = resourceFlow {
         val localAccessLevel = userLocalDataSource.getProfile()
         if (localAccessLevel != null) {
             localAccessLevel.toDomain()
         } else {
             // With no stored profile, this forces a remote fetch, which also refreshes the cache
             // and local store.
-            val userInfo = getUser(
+            val userInfo = fetchUserDetail(
                 hashId = userLocalDataSource.getUserId(),
                 forceRefresh = true
             ).awaitOrThrow()
             userInfo.category
         }
     }
-    override fun updatePushToken(pushToken: String) = resourceFlow<Unit> {
+    override fun registerPushToken(pushToken: String) = resourceFlow<Unit> {
         val userHashId = userLocalDataSource.getUserId()
         val localToken = userLocalDataSource.getPushToken()
         // Nothing is sent without a user id, for a blank token, or when the token is unchanged.
@@ -96,13 +95,13 @@ class UserRepositoryImpl(
         updatePushTokenInternal(userHashId = userHashId, pushToken = pushToken)
     }
 
-    override fun getDealerStudies() = mappedListResourceFlow { userLocalDataSource.getItems() }
+    override fun getNotifications() = mappedListResourceFlow { userLocalDataSource.getItems() }
 
-    override fun getDealerScore(hashId: String) = mappedResourceFlow {
+    override fun getUserInfo(hashId: String) = mappedResourceFlow {
         userRemoteDataSource.getDealerInfo(hashId = hashId)
     }
 
-    override fun getUser(hashId: String, forceRefresh: Boolean) = mappedResourceFlow {
+    override fun fetchUserDetail(hashId: String, forceRefresh: Boolean) = mappedResourceFlow {
         if (!forceRefresh && hashId == cachedUserInfo?.hashId) {
             // The property is mutable, so it is re-read here; the elvis keeps the result non-null.
             return@mappedResourceFlow cachedUserInfo ?: getRemoteUser(hashId)
@@ -111,20 +110,23 @@ class UserRepositoryImpl(
         getRemoteUser(hashId)
     }
 
-    override fun getMyWarningInfo() = mappedResourceFlow { userRemoteDataSource.getUserProfile(userLocalDataSource.getUserId()) }
+    override fun getAppSettings() = mappedResourceFlow { userRemoteDataSource.getUserProfile(userLocalDataSource.getUserId()) }
 
-    override fun checkDealerStudy(studyHashId: String)  = resourceFlow  { userRemoteDataSource.isStudyJoined(studyHashId) }
+    override fun isStudyJoined(studyHashId: String)  = resourceFlow  { userRemoteDataSource.isStudyJoined(studyHashId) }
 
-    override fun requestActiveStatus() = resourceFlow<Unit> {userRemoteDataSource.logout()}
+    override fun logout() = resourceFlow<Unit> {userRemoteDataSource.logout()}
 
     override fun login(loginInfo: LoginInfo) = mappedResourceFlow {
-        val response = userRemoteDataSource.login(loginInfo.toTotalInfo)
+        val response = userRemoteDataSource.login(loginInfo.toData())
         // Login stores the user locally but leaves cachedUserInfo unchanged.
         saveUserInfo(response)
         response
     }
 
-    override fun logDealerStudyStartEvent(studyHashId: String) = resourceFlow<Unit> { userRemoteDataSource.leaveStudy(studyHashId) }
+    override fun joinStudy(studyHashId: String) = resourceFlow<Unit> { userRemoteDataSource.leaveStudy(studyHashId) }
 
     override suspend fun clearSession() { userLocalDataSource.clear() }
 }
+
+private fun LoginInfo.toData() =
+    app.auction.LoginInfo(username, password, uuid, advertisingId, deviceId, phoneNumber, metaData)

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.model2.DealerUrls
 import app.model2.MonthlyTrade
 import app.usecase.GetProfileListUseCase
-import app.web.ShowWebUseCase
+import usecase.ShowWebUseCase
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale

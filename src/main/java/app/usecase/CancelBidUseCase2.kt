@@ -13,4 +13,6 @@ class CancelBidUseCase2(
     fun cancelBid(carHashId: String): Flow<DataResource<Unit>> =
         bidRepository.cancelBid(carHashId)
 
+    operator fun invoke(carHashId: String) = cancelBid(carHashId)
+
 }

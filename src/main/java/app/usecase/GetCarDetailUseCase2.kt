@@ -13,4 +13,6 @@ class GetCarDetailUseCase2 (
      */
     fun getCarDetail(carHashId: String): Flow<DataResource<AccidentRepairInfo>> =
         carRepository.getCarDetail(carHashId)
+
+    operator fun invoke(carHashId: String) = getCarDetail(carHashId)
 }

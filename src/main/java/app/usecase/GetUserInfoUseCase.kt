@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.flowOf
 class GetUserInfoUseCase(
     private val userRepository: UserApi,
 ) {
+    operator fun invoke() = getUser()
+
     fun getUser(forceRefresh: Boolean = false): Flow<DataResource<UserInfo?>> =
         userRepository.getAccessToken().flatMapDataResource { hashId ->
             if (hashId.isBlank()) {

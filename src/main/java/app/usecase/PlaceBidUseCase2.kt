@@ -20,7 +20,7 @@ class PlaceBidUseCase2(
         return bidRepository.submitBid(
             carHashId = carHashId,
             price = price,
-            referrer = referrer.nullIfReviewRelated(),
+            referrer = referrer.nullIfReviewRelated,
             auctionOrder = auctionOrder
         )
     }

@@ -3,7 +3,7 @@ package delivery.onboarding
 import app.model2.DealerUrls
 import app.model2.OnboardingStep
 import app.usecase.UpdatePopupUseCase
-import app.web.ShowWebUseCase
+import usecase.ShowWebUseCase
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.NoViewEvent
 

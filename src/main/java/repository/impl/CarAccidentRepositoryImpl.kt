@@ -13,7 +13,7 @@ import remote.CarListApi
  *
  * @property carAccidentRemoteDataSource [CarListApi] for fetching accident repair lists.
  */
-class CarAccidentRepositoryImpl(
+internal class CarAccidentRepositoryImpl(
     private val carAccidentRemoteDataSource: CarListApi,
 ) : CarAccidentRepository {
 

@@ -14,7 +14,7 @@ import remote.AdLogApi
  *
  * @property logRemoteDataSource [AdLogApi] for sending ad logs.
  */
-class LogRepositoryImpl(
+internal class LogRepositoryImpl(
     private val logRemoteDataSource: AdLogApi,
 ) : LogRepository {
 

@@ -13,7 +13,7 @@ import remote.CarInfoApi
  *
  * @property solneRenRemoteDataSource [CarInfoApi] used for network requests.
  */
-class SolneRenRepositoryImpl(
+internal class SolneRenRepositoryImpl(
     private val solneRenRemoteDataSource: CarInfoApi,
 ) : AccidentHistoryRepository {
 

@@ -15,7 +15,7 @@ import remote.PriviRaApi
  * @property userHistoryRemoteDataSource [PriviRaApi] to send the last visited car.
  * @property userHistoryLocalDataSource [CarHashStore] to observe local history changes.
  */
-class UserHistoryRepositoryImpl(
+internal class UserHistoryRepositoryImpl(
     private val userHistoryRemoteDataSource: PriviRaApi,
     private val userHistoryLocalDataSource: CarHashStore,
 ) : UserHistoryRepository {
@@ -53,7 +53,7 @@ class UserHistoryRepositoryImpl(
              * suspends until downstream takes the value.
              */
             override suspend fun emit(value: String) {
-                collector.emit(DataResource.factory.success(value))
+                collector.emit(DataResource.Success(value))
             }
         }
     }

@@ -6,7 +6,7 @@ import android.content.Context
 import androidx.startup.Initializer
 import app.component.ComponentResolver
 import app.dataresource.awaitOrThrow
-import app.usecase.UpdateUseCase
+import usecase.UpdateUseCase
 import app.webbridge.RemoteConfig
 import androidutil.ActivityLifecycleAdapter
 import kotlinx.coroutines.CoroutineScope

@@ -12,5 +12,5 @@ fun AuctionHeaderInfo.toPresentation() = AuctionHeaderInfoModel(
         it.toPresentation()
     },
     scrapDealerFilter?.toPresentation(),
-    isDefaultOrderTutorialNeeded
+    needShowDefaultOrderTutorial
 )

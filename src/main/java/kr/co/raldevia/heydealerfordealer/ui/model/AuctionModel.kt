@@ -1,5 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
@@ -124,7 +126,7 @@ data class AuctionModel(
         parcel.readInt().takeIf { it != 0 }?.let { BidModel.CREATOR.createFromParcel(parcel) },
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        AuctionCategoryModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<AuctionCategoryModel>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
         parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() },

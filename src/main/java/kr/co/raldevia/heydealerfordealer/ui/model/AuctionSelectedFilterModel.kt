@@ -1,5 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import app.model2.AuctionSelectedFilter
@@ -178,8 +180,8 @@ data class AuctionSelectedFilterModel(
                 } else {
                     readInt()
                 }
-                val location = AuctionSelectedFilterLocationInfoModel.CREATOR.createFromParcel(parcel)
-                val auctionRetried = AuctionRetriedFilterModel.CREATOR.createFromParcel(parcel)
+                val location = parcelableCreator<AuctionSelectedFilterLocationInfoModel>().createFromParcel(parcel)
+                val auctionRetried = parcelableCreator<AuctionRetriedFilterModel>().createFromParcel(parcel)
                 val size = readInt()
                 // LinkedHashMap keeps entries in the order they were written.
                 val generalValueMap =

@@ -1,5 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import app.model2.AuctionTotalFilter
@@ -31,7 +33,7 @@ data class AuctionTotalFilterModel(
                 auctionTypes = List(parcel.readInt()) { AuctionTypeModel.CREATOR.createFromParcel(parcel) },
                 approvedTimes = List(parcel.readInt()) { CydeLioValueApprovedTimeModel.CREATOR.createFromParcel(parcel) },
                 selectedFilter = AuctionSelectedFilterModel.CREATOR.createFromParcel(parcel),
-                searchCarInfo = SearchCarInfoModel.CREATOR.createFromParcel(parcel),
+                searchCarInfo = parcelableCreator<SearchCarInfoModel>().createFromParcel(parcel),
                 obriVio = if (parcel.readInt() == 0) null else AuctionObriVioModel.CREATOR.createFromParcel(parcel),
                 scrapDealerFilter = if (parcel.readInt() == 0) null else ScrapDealerFilterModel.CREATOR.createFromParcel(parcel),
             )

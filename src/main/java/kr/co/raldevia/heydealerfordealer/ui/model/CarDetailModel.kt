@@ -1,5 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.content.Context
 import android.graphics.Color
 import android.os.Parcel
@@ -518,7 +520,7 @@ data class CarDetailModel(
                 }.filterNotNull(),
                 vehicleInformation = if (source.readInt() == 0) null else VehicleInformationModel.CREATOR.createFromParcel(source),
                 phoneNumber = source.readString(),
-                carSpec = if (source.readInt() == 0) null else CarSpecModel.CREATOR.createFromParcel(source),
+                carSpec = if (source.readInt() == 0) null else parcelableCreator<CarSpecModel>().createFromParcel(source),
                 isReverseYear = source.readInt() != 0,
                 payment = if (source.readInt() == 0) null else PaymentTypeModel.valueOf(source.readString()!!),
                 interiorInfo = if (source.readInt() == 0) null else InteriorColorInfo.createFromParcel(source),

@@ -1,5 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -74,7 +76,7 @@ data class ClaimMetaModel(
                 DealerStats.createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
-                if (parcel.readInt() == 0) null else AccountInfoModel.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AccountInfoModel>().createFromParcel(parcel),
                 parcel.readInt() != 0
             )
         }

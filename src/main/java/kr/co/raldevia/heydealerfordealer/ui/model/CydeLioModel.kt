@@ -1,5 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -43,7 +45,7 @@ data class CydeLioModel(
             }
             val year = CydeLioValueRangeModel.CREATOR.createFromParcel(parcel)
             val mileages = List(size = parcel.readInt()) { parcel.readInt() }
-            val auctionRetried = AuctionRetriedFilterModel.CREATOR.createFromParcel(parcel)
+            val auctionRetried = parcelableCreator<AuctionRetriedFilterModel>().createFromParcel(parcel)
             val generalValueMapSize = parcel.readInt()
             // LinkedHashMap keeps categories in the order they were written, so a round trip
             // preserves map iteration order.

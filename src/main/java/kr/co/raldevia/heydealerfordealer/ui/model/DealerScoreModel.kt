@@ -1,5 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -172,7 +174,7 @@ data class DealerScoreModel(
          * Reads the four parts in the same order writeToParcel wrote them.
          */
         override fun createFromParcel(parcel: Parcel) = DealerScoreModel(
-            summary = SummaryDealerScoreModel.CREATOR.createFromParcel(parcel),
+            summary = parcelableCreator<SummaryDealerScoreModel>().createFromParcel(parcel),
             review = Review.createFromParcel(parcel),
             successRate = SuccessRate.createFromParcel(parcel),
             activity = Activity.createFromParcel(parcel)

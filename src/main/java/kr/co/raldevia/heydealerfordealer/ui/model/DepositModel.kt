@@ -1,5 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
@@ -9,7 +11,7 @@ data class DepositModel(val account : AccountModel, val amount : Int, val deposi
      * Must read fields in the same order writeToParcel writes them.
      */
     constructor(parcel: Parcel) : this(
-        AccountModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<AccountModel>().createFromParcel(parcel),
         parcel.readInt(),
         parcel.readSerializable() as Date?,
         parcel.readInt() != 0)

@@ -1,5 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -15,7 +17,7 @@ data class EtcModel(val externalUrl : ExternalUrlModel?,
      * must match.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readInt().let { if(it == 0) null else ExternalUrlModel.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if(it == 0) null else parcelableCreator<ExternalUrlModel>().createFromParcel(parcel) },
         parcel.readInt().let { if(it == 0) null else LinkedHashMap<String?, String?>().apply { (0 until (parcel.readInt())).forEach { _ -> put(parcel.readString(), parcel.readString()) } } as Map<String, String> },
         parcel.readInt() != 0,
         parcel.readInt(),

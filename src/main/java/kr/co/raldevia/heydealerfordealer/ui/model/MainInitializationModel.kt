@@ -2,6 +2,7 @@ package kr.co.raldevia.heydealerfordealer.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class MainInitializationModel(
     val user : UserInfoModel,
@@ -22,7 +23,7 @@ data class MainInitializationModel(
         override fun createFromParcel(parcel: Parcel): MainInitializationModel {
             return MainInitializationModel(
                 UserInfoModel.CREATOR.createFromParcel(parcel),
-                HomeInitializationModel.CREATOR.createFromParcel(parcel)
+                parcelableCreator<HomeInitializationModel>().createFromParcel(parcel)
             )
         }
 

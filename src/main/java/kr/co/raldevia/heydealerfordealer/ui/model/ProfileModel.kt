@@ -1,5 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -45,10 +47,10 @@ data class ProfileModel(
         override fun createFromParcel(parcel: Parcel): ProfileModel {
             return ProfileModel(
                 ProfileInformationModel.createFromParcel(parcel),
-                ReviewInfoModel.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else TradeInfoModel.createFromParcel(parcel),
+                ReviewInfoModel.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<TradeInfoModel>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else WarningInfoModel.createFromParcel(parcel),
-                SummaryDealerScoreModel.createFromParcel(parcel),
+                parcelableCreator<SummaryDealerScoreModel>().createFromParcel(parcel),
                 parcel.readInt() != 0
             )
         }

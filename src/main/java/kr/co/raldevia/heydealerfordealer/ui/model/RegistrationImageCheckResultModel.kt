@@ -33,7 +33,7 @@ enum class RegistrationImageCheckResultModel(): Parcelable {
     }
 
     companion object {
-        @JvmField val CREATOR: Creator<RegistrationImageCheckResultModel> = object : Creator<RegistrationImageCheckResultModel> {
+        @JvmField val CREATOR: Parcelable.Creator<RegistrationImageCheckResultModel> = object : Parcelable.Creator<RegistrationImageCheckResultModel> {
             override fun createFromParcel(source: Parcel): RegistrationImageCheckResultModel {
                 return RegistrationImageCheckResultModel.valueOf(source.readString()!!)
             }

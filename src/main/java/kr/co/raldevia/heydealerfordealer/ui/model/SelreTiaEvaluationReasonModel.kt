@@ -16,10 +16,10 @@ data class SelreTiaEvaluationReasonModel(
      * toPresentation always sets isSelected to false.
      */
     companion object {
-        val BAD = SelreTiaEvaluationReason.BAD_REASONS.map(SelreTiaEvaluationReason::toPresentation)
+        val BAD = SelreTiaEvaluationReason.getBadReasons().map(SelreTiaEvaluationReason::toPresentation)
 
-        val NORMAL = SelreTiaEvaluationReason.NORMAL_REASONS.map(SelreTiaEvaluationReason::toPresentation)
+        val NORMAL = SelreTiaEvaluationReason.getNormalReasons().map(SelreTiaEvaluationReason::toPresentation)
 
-        val GOOD = SelreTiaEvaluationReason.GOOD_REASONS.map(SelreTiaEvaluationReason::toPresentation)
+        val GOOD = SelreTiaEvaluationReason.getGoodReasons().map(SelreTiaEvaluationReason::toPresentation)
     }
 }

@@ -1,5 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
@@ -33,7 +35,7 @@ data class TradeModel(
      */
     constructor(parcel: Parcel) : this(
         parcel.readParcelable(TradeModel::class.java.classLoader)!!,
-        if (parcel.readInt() == 0) null else FeeModel.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<FeeModel>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else ReportModel.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else TradeResultModel.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Review.CREATOR.createFromParcel(parcel),
@@ -48,7 +50,7 @@ data class TradeModel(
         },
         if (parcel.readInt() == 0) null else ZeroTradeInfoModel.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else Consignment.CREATOR.createFromParcel(parcel),
-        SelectedUserModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<SelectedUserModel>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else DepositModel.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else RepairStatementModel.CREATOR.createFromParcel(parcel),
         parcel.readInt() != 0,

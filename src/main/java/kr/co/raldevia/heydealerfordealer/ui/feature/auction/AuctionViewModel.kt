@@ -1,8 +1,8 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.auction
 
 import event.AuctionUiEvents
-import tutorial.MarkShownUseCase
-import tutorial.NeedShowUseCase
+import usecase.MarkShownUseCase
+import usecase.NeedShowUseCase
 import cydelio.CydeLioUiState
 import cydelio.ObriVio
 import app.model2.CydeLioTutorial

@@ -39,7 +39,7 @@ import app.usecase.CarStatusLogUseCase
 import app.usecase.GetCarUseCase
 import app.usecase.GetUserInfoUseCase
 import vehicle.information.VehicleInformationResult
-import web.ShowWebUseCase
+import usecase.ShowWebUseCase
 
 internal class CarDetailViewModel(
     savedStateHandle: SavedStateHandle,

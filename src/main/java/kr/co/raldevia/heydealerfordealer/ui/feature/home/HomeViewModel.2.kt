@@ -40,7 +40,7 @@ import app.usecase.GetPostListUseCase
 import app.usecase.GetPostListUseCase2
 import app.usecase.GetProfileUseCase
 import app.usecase.UserSummaryUseCase
-import web.ShowWebUseCase
+import usecase.ShowWebUseCase
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(

@@ -19,7 +19,7 @@ import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launch
 import app.dataresource.mapDataResource as mapData
 import app.usecase.GetProfileUseCase
-import usecase.ShowChatUseCase
+import app.chat.ShowChatUseCase
 
 class MyPageViewModel(
     savedStateHandle: SavedStateHandle,

@@ -16,7 +16,7 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launch
 import app.dataresource.mapDataResource as mapData
-import usecase.GetStarCarFilterListUseCase
+import app.usecase.GetStarTradesUseCase as GetStarCarFilterListUseCase
 
 class StarViewModel(private val getStarCarFilterListUseCase: GetStarCarFilterListUseCase) :
     BaseViewModel<StarViewModel.StarViewAction>() {

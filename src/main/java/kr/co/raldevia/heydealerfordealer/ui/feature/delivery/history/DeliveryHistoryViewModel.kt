@@ -5,7 +5,7 @@ import app.item.bus.ItemBus
 import clipboard.PlainTextCopier
 import app.dataresource.awaitOrThrow
 import app.dataresource.mapDataResource as mapFlow
-import dial.DialUseCase
+import usecase.DialUseCase
 import events.AuctionUiEvents
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

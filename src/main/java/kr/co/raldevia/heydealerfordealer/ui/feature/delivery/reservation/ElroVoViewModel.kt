@@ -25,7 +25,7 @@ import app.dataresource.mapDataResource as mapData
 import app.dataresource.mapListDataResource as mapListData
 import app.usecase.DeliveryHashUseCase
 import app.usecase.GetDefaultCardUseCase
-import usecase.GetMyInfoUseCase
+import app.usecase.GetUserInfoUseCase as GetMyInfoUseCase
 import app.usecase.GetReservationCodeUseCase
 import app.usecase.GetTradeListUseCase
 

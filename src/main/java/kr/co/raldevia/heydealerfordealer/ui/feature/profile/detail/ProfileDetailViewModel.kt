@@ -6,7 +6,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewEvent
 import app.usecase.GetProfileUseCase
-import usecase.ShowChatUseCase
+import app.chat.ShowChatUseCase
 
 @HiltViewModel
 class ProfileDetailViewModel @Inject constructor(

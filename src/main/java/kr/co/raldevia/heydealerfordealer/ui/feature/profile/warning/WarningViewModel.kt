@@ -4,7 +4,7 @@ import app.analytics.AnalyticsHub
 import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.dataresource.mapDataResource as mapFlow
-import domain.GetMyWarningInfoUseCase
+import usecase.GetMyWarningInfoUseCase
 import events.AnalyticsEvent
 import app.analytics.event.Referrer
 import javax.inject.Inject

@@ -13,7 +13,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launchInScope
-import usecase.GetRecentSearchesUseCase
+import app.usecase.SearchCarUseCase2 as GetRecentSearchesUseCase
 
 @HiltViewModel
 class RecentSearchViewModel @Inject constructor(

@@ -17,8 +17,8 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.model.PaginationModel
-import popup.MarkShownUseCase
-import popup.NeedShowUseCase
+import usecase.MarkShownUseCase
+import usecase.NeedShowUseCase
 import app.res.StringIds
 import obrivio.ListState
 import obrivio.ObriVioUiState

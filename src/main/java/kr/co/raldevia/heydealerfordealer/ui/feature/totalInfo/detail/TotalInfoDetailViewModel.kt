@@ -13,7 +13,7 @@ import kr.co.raldevia.ui.model.PriviRaModel
 import kr.co.raldevia.ui.model.OptionContentModel
 import kr.co.raldevia.ui.model.toPresentation
 import app.usecase.GetTotalInfoUseCase
-import web.ShowWebUseCase
+import usecase.ShowWebUseCase
 
 class TotalInfoDetailViewModel(
     private val showWebUseCase: ShowWebUseCase,

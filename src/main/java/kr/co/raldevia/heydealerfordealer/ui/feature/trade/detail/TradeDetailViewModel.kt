@@ -35,7 +35,7 @@ import app.usecase.GetCarUseCase
 import app.usecase.GetTradeInfoUseCase
 import app.usecase.LogCarStatusUseCase
 import app.usecase.UserIdUseCase
-import web.ShowWebUseCase
+import usecase.ShowWebUseCase
 
 class TradeDetailViewModel(savedStateHandle: SavedStateHandle, private val getCarUseCase: GetCarUseCase, private val getUserHashIdUseCase: UserIdUseCase, private val getClaimMetaUseCase: GetTradeInfoUseCase, private val logTradeDetailUseCase: LogCarStatusUseCase, private val showWebUseCase: ShowWebUseCase, private val urlProvider: DealerUrls) : BaseViewModel<TradeDetailViewModel.ViewEvent>() {
     val carHashId: String = savedStateHandle.getSavedStateValue("KEY_CAR_HASH_ID")

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import Bd.normalize
-import Mc.DialUseCase
+import usecase.DialUseCase
 import Nc.ErrorReporter
 import Uf.DealerStudyUtil
 import app.usecase.TradeFailureUseCase
