@@ -5,7 +5,7 @@ import app.R
 import android.app.Activity
 import android.content.Context
 import app.analytics.AnalyticsHub
-import app.contact.ContactPrndUseCase
+import app.contact.ContactUseCase
 import app.error.ErrorConfig
 import app.error.ErrorHandler
 import app.error2.ErrorAction
@@ -48,7 +48,7 @@ class ErrorHandlerImpl(
     private val errorConfig: ErrorConfig,
     private val dialogLauncher: DialogLauncher,
     private val networkManager: StatusProvider,
-    private val contactPrndUseCase: ContactPrndUseCase
+    private val contactPrndUseCase: ContactUseCase
 ) : ErrorHandler {
 
     /**

@@ -1,7 +1,7 @@
 package app.di
 
 import android.content.Context
-import app.contact.ContactPrndUseCase
+import app.contact.ContactUseCase
 import app.error.ErrorConfig
 import app.error.ErrorHandler
 import app.screen.CurrentScreen
@@ -23,7 +23,7 @@ object ErrorHandlerModule {
         errorConfig: ErrorConfig,
         dialogLauncher: DialogLauncher,
         networkManager: StatusProvider,
-        contactPrndUseCase: ContactPrndUseCase
+        contactPrndUseCase: ContactUseCase
     ): ErrorHandler =
         ErrorHandlerImpl(
             context,

@@ -98,7 +98,8 @@ import zerotradeinfo.ZeroTradeInfoActivity_GeneratedInjector;
  * Activity-level component: the injector every Hilt-style activity base casts its component to,
  * and the entry points the Hilt runtime reads from an activity component.
  */
-public abstract class ActivityInjector implements SelectAddressActivityEntryPoint,
+public abstract class ActivityInjector implements dagger.hilt.android.components.ActivityComponent,
+    SelectAddressActivityEntryPoint,
     AuctionAllFilterActivityInjector,
     GpsActivityInjector,
     MyBidActivityInjector,

@@ -97,7 +97,9 @@ import warning.WarningHistoryDialogInjector;
  * Fragment-level component: the injector every Hilt-style fragment base casts its component to,
  * and the view-model factory entry point of a fragment.
  */
-public abstract class FragmentInjector implements AuctionCarListFragmentInjector,
+public abstract class FragmentInjector implements dagger.hilt.android.components.FragmentComponent,
+    dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+    AuctionCarListFragmentInjector,
     PrideVelSearchFragmentInjector,
     DeliveryScheduleDialogFragmentGeneratedInjector,
     CydeLioApprovedTimesDialogFragmentInjector,

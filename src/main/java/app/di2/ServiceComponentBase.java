@@ -6,7 +6,9 @@ import kr.co.raldevia.heydealerfordealer.ui.notification.HeyDealerMessagingServi
 /**
  * Service-level component: the injector the messaging service base casts its component to.
  */
-public abstract class ServiceComponentBase implements HeyDealerMessagingServiceInjector {
+public abstract class ServiceComponentBase implements
+    HeyDealerMessagingServiceInjector,
+    dagger.hilt.android.components.ServiceComponent {
 
   /** Members injection; does nothing unless the component overrides it for this type. */
   public void inject(HeyDealerMessagingService instance) {

@@ -12,10 +12,12 @@ import kr.co.raldevia.ui.image.MultiImageUploadViewInjector;
 /**
  * View-level component: the injector the Hilt-style custom views cast their component to.
  */
-public abstract class ViewSubcomponent implements AuctionFilterControlViewInjector,
+public abstract class ViewSubcomponent implements dagger.hilt.android.components.ViewComponent,
+    AuctionFilterControlViewInjector,
     AuctionStatusViewComponent,
     CarAccidentRepairInfoViewComponent,
-    MultiImageUploadViewInjector {
+    MultiImageUploadViewInjector,
+    dagger.hilt.android.components.ViewWithFragmentComponent {
 
   /** Members injection; does nothing unless the component overrides it for this type. */
   public void inject(CydeLioControlView instance) {
