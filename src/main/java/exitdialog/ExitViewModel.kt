@@ -23,9 +23,8 @@ class ExitViewModel(
 ) : BaseViewModel<NoViewEvent>() {
 
     val initializeAppInfo: StateFlow<InitializeAppInfoModel?> =
-        stateFlow(
-            baseValue = getInitializeAppInfoUseCase(),
-            null,
+        getInitializeAppInfoUseCase().stateFlow(
+            defaultValue = null,
             mapper = InitializeAppInfoMapper
         )
 

@@ -22,7 +22,7 @@ abstract class FcmTokenUtil {
         FirebaseMessaging.getInstance()
             .token
             .addOnSuccessListener { onToken(it) }
-            .addOnFailureListener { ErrorReporter.logAsNonFatal(it) }
+            .addOnFailureListener { ErrorReporter.recordNonFatal(it) }
     }
 
     abstract fun onToken(token: String)

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsHub
 import android.content.Context
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import component.ComponentResolver
+import dagger.hilt.android.EntryPointAccessors
 import debugging.info
 import app.error.ErrorReporter
 import kotlinx.coroutines.CoroutineScope
@@ -75,7 +75,7 @@ abstract class PushMessagingService : FirebaseMessagingService() {
      * it.
      */
     protected open fun onDomainEvent(domainEventJson: String) {
-        ErrorReporter.logAsNonFatal(
+        ErrorReporter.recordNonFatal(
             UnsupportedOperationException(
                 "domain event를 수신했는데 처리 동작을 정의하지 않음. domain_event: $domainEventJson"
             )
@@ -87,11 +87,11 @@ abstract class PushMessagingService : FirebaseMessagingService() {
         remoteMessage
             .analyticsEvent
             ?.let(AnalyticsHub::trackEvent)
-            ?: ErrorReporter.logAsNonFatal(NoSuchElementException("analytics_event key is not found."))
+            ?: ErrorReporter.recordNonFatal(NoSuchElementException("analytics_event key is not found."))
     }
 
     private fun handleDomainEvent(remoteMessage: RemoteMessage) {
-        remoteMessage.domainEvent?.let(::onDomainEvent) ?: ErrorReporter.logAsNonFatal(
+        remoteMessage.domainEvent?.let(::onDomainEvent) ?: ErrorReporter.recordNonFatal(
             NoSuchElementException("domain_event key is not found.")
         )
     }
@@ -114,7 +114,7 @@ abstract class PushMessagingService : FirebaseMessagingService() {
     private fun handleTopicMessage(remoteMessage: RemoteMessage) {
         val message = "푸시 수신[${remoteMessage.from}]: ${remoteMessage.data}"
         info(message)
-        AnalyticsHub.logAsEvent(message)
+        AnalyticsHub.logMessage(message)
 
         // Example: "/topics/foo" becomes "foo". A null sender stops here, after logging.
         val topicName =
@@ -141,7 +141,7 @@ abstract class PushMessagingService : FirebaseMessagingService() {
     }
 
     private fun resolveComponent(context: Context): MessagingComponent =
-        ComponentResolver.resolve(context, MessagingComponent::class.java)
+        EntryPointAccessors.fromApplication(context, MessagingComponent::class.java)
 
     interface MessagingComponent {
         fun getCurrentScreen(): CurrentScreen
@@ -156,7 +156,7 @@ abstract class PushMessagingService : FirebaseMessagingService() {
     private val RemoteMessage.analyticsEvent: AnalyticsEvent?
         get() =
             data["analytics_event"]
-                ?.let(PushResponse.Companion::parse)
+                ?.let(PushResponse.Companion::parseJson)
                 ?.let { AnalyticsEventImpl(it.name, it.value) }
 
     private val RemoteMessage.domainEvent: String? get() = data[KEY_DOMAIN_EVENT]

@@ -6,17 +6,17 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.app.u_2
+import androidx.core.app.TaskStackBuilder
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
 import app.analytics.AnalyticsHub
-import app.data.DeepLinkTracker
-import app.data.UpdateRepository
 import app.dataresource.collectDataResource
 import app.dataresource.mapDataResource
 import app.error.ErrorReporter
 import app.ui.appupdate.AppUpdateNavigator
 import debugging.info
+import history.DeepLinkHandler
+import repository.AppMetaRepository
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.launch
 import kr.co.raldevia.ui.model.UpdateInfoModel
@@ -40,9 +40,9 @@ abstract class BaseSchemeActivity<T : Parcelable> : AppCompatActivity() {
     }
 
     interface AppDependencies {
-        val updateRepository: UpdateRepository
+        val updateRepository: AppMetaRepository
         val forceUpdateHandler: AppUpdateNavigator
-        val deepLinkTracker: DeepLinkTracker
+        val deepLinkTracker: DeepLinkHandler
     }
 
     /** 딥링크 URI와 진입 경로(직접실행/푸시) */
@@ -84,7 +84,7 @@ abstract class BaseSchemeActivity<T : Parcelable> : AppCompatActivity() {
             if (value is String) {
                 value
             } else {
-                ErrorReporter.handleError(
+                ErrorReporter.reportException(
                     IllegalArgumentException(
                         "[존재할 수 없는 case]" +
                             "${value.javaClass}가 ${String::class.java} 타입이 아님",
@@ -113,8 +113,8 @@ abstract class BaseSchemeActivity<T : Parcelable> : AppCompatActivity() {
             AnalyticsHub.logMessage("강제업데이트 필요: ${forceUpdate as Any}")
             // Only a prompt that cannot be dismissed stores the link as pending; a cancelable
             // prompt leaves the flow below to continue with it.
-            if (!forceUpdate.isCancelable) {
-                deepLinkTracker.savePendingDeepLink(deepLinkUri.toString())
+            if (!forceUpdate.isCancelable()) {
+                deepLinkTracker.handleDeepLink(deepLinkUri.toString())
             }
             forceUpdateHandler.showUpdatePrompt(this@BaseSchemeActivity, forceUpdate)
         }
@@ -140,8 +140,8 @@ abstract class BaseSchemeActivity<T : Parcelable> : AppCompatActivity() {
      */
     private suspend fun getUpdateInfo(): UpdateInfoModel? {
         var result: UpdateInfoModel? = null
-        updateRepository.fetchUpdateInfo().mapDataResource { it.toPresentation() }
-            .collectDataResource({ result = it }, ErrorReporter::handleError)
+        updateRepository.checkVersion().mapDataResource { it.toPresentation() }
+            .collectDataResource({ result = it }, ErrorReporter::reportException)
         return result
     }
 
@@ -152,7 +152,7 @@ abstract class BaseSchemeActivity<T : Parcelable> : AppCompatActivity() {
                     ?: run {
                         // With neither a VIEW URI nor a target URL, the activity finishes without
                         // opening any screen.
-                        ErrorReporter.handleError(
+                        ErrorReporter.reportException(
                             IllegalArgumentException("[존재할 수 없는 case]deepLinkUri는 null일 수 없음"),
                         )
                         finish()
@@ -182,7 +182,7 @@ abstract class BaseSchemeActivity<T : Parcelable> : AppCompatActivity() {
             // The link is saved as pending and not launched here; if other activities sit below
             // this one, finishing returns to them, otherwise the main screen is started.
             if (shouldHandleInternally(adjustedUri)) {
-                deepLinkTracker.savePendingDeepLink(adjustedUri.toString())
+                deepLinkTracker.handleDeepLink(adjustedUri.toString())
                 if (!isTaskRoot) {
                     finish()
                 } else {
@@ -195,14 +195,14 @@ abstract class BaseSchemeActivity<T : Parcelable> : AppCompatActivity() {
             }
 
             if (isTaskRoot) {
-                val taskBuilder = u_2.q(this@BaseSchemeActivity)
+                val taskBuilder = TaskStackBuilder.create(this@BaseSchemeActivity)
                 // When used, the back-stack intent is added before the target intent.
                 if (shouldRouteThroughBackStack(intent)) {
-                    taskBuilder.f(
+                    taskBuilder.addNextIntent(
                         createBackStackIntent(this@BaseSchemeActivity),
                     )
                 }
-                taskBuilder.d(intent).u()
+                taskBuilder.addNextIntent(intent).startActivities()
                 finish()
             } else {
                 startActivity(intent)

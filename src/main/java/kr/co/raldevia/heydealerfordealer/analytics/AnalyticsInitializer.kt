@@ -60,7 +60,7 @@ class AnalyticsInitializer : Initializer<Unit> {
     private fun sendUserHashId(userHashId: String) {
         // Empty ids are not sent. Fetch errors go to ErrorReporter instead.
         if (userHashId.isNotEmpty()) {
-            AnalyticsHub.instance.setUserHashId(userHashId)
+            AnalyticsHub.setUserHashId(userHashId)
         }
     }
 }

@@ -114,10 +114,10 @@ class HeyDealerMessagingService : GeneratedMessagingService() {
         info("PUSH RECEIVED : $pushNotification")
         AnalyticsHub.logMessage("푸시 수신: $pushNotification")
 
-        val deepLinkIntent = SchemeActivity.newIntent(
+        val deepLinkIntent = SchemeActivity.createIntent(
             context = this,
-            scheme = pushNotification.targetUrl,
-            pushNotification = pushNotification
+            targetUrl = pushNotification.targetUrl,
+            parcelable = pushNotification
         )
 
         // Android 12 (S) and above require an explicit mutability flag on PendingIntent.

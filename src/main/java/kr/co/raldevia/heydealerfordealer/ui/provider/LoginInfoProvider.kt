@@ -60,7 +60,7 @@ class LoginInfoProvider : ContentProvider() {
             return null
         }
         runCatching {
-            val handledCursor = (AuthSession.authInfo as? AuthInfo.SessionAuthInfo)?.run {
+            val handledCursor = (AuthSession.getAuthInfo() as? AuthInfo.SessionAuthInfo)?.run {
                 val hashId = runBlocking { getUserHashIdUseCase.fetchUserId().awaitOrThrow() }
                 buildLoginCursor(this, hashId)
             }

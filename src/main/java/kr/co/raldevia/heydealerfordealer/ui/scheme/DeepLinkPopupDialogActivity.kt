@@ -26,7 +26,7 @@ class DeepLinkPopupDialogActivity :
             val title = deepLink.getQueryParameter("title")
             val description = deepLink.getQueryParameter("description")
 
-            return buildIntent(
+            return createIntent(
                 context,
                 "EXTRA_TITLE" to title,
                 "EXTRA_DESCRIPTION" to description
@@ -45,7 +45,7 @@ class DeepLinkPopupDialogActivity :
             // An extra of another type is reported and treated as missing
             val title = intent.extras?.get("EXTRA_TITLE")?.let { value ->
                 value as? String ?: run {
-                    ErrorReporter.reportUnexpectedCase(
+                    ErrorReporter.recordNonFatal(
                         IllegalArgumentException(
                             "[존재할 수 없는 case]${value.javaClass}가 ${String::class.java} 타입이 아님"
                         )
@@ -56,7 +56,7 @@ class DeepLinkPopupDialogActivity :
             setSecondText(title)
             val description = intent.extras?.get("EXTRA_DESCRIPTION")?.let { value ->
                 value as? String ?: run {
-                    ErrorReporter.reportUnexpectedCase(
+                    ErrorReporter.recordNonFatal(
                         IllegalArgumentException(
                             "[존재할 수 없는 case]${value.javaClass}가 ${String::class.java} 타입이 아님"
                         )

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.analytics.event.Referrer
-import base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.dataresource.awaitOrThrow
 import app.dataresource.collectDataResource
@@ -33,13 +32,14 @@ import kr.co.raldevia.heydealerfordealer.ui.model.MainInitializationModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.heydealerfordealer.ui.notification.model.PushNotification
 import kr.co.raldevia.web.ui.WebActivity
+import scheme.BaseSchemeActivity
 
 @AndroidEntryPoint
 class SchemeActivity :
     BaseSchemeActivity<PushNotification>() {
 
-    companion object : BaseActivity.ActivityIntentFactory {
-        override fun getActivityClass(): Class<out BaseActivity<*>> = SchemeActivity::class.java
+    companion object : BaseSchemeActivity.ActivityIntentFactory {
+        override val activityClass: Class<out BaseSchemeActivity<*>> = SchemeActivity::class.java
     }
 
     @Inject
@@ -166,8 +166,8 @@ class SchemeActivity :
 
                 return CarDetailActivity.createIntent(
                     context,
-                    hashId = hashId,
-                    type = CarReferrerTypeModel.DEEP_LINK,
+                    carHashId = hashId,
+                    referrer = CarReferrerTypeModel.DEEP_LINK,
                 )
             }
         },
@@ -197,7 +197,7 @@ class SchemeActivity :
             override fun createIntent(
                 context: Context,
                 deepLinkUri: Uri,
-            ) = TradeDetailActivity.createIntent(context, deepLinkUri)
+            ) = TradeDetailActivity.buildDeepLinkIntent(context, deepLinkUri)
                 ?: getDefaultIntent(context)
         },
         CHAT(
@@ -206,7 +206,7 @@ class SchemeActivity :
             override fun createIntent(
                 context: Context,
                 deepLinkUri: Uri,
-            ) = ChatFlowActivity.createIntent(context, deepLinkUri)
+            ) = ChatFlowActivity.createIntentFromDeepLink(context, deepLinkUri)
         },
         WEB(
             host = "webview",
@@ -236,9 +236,9 @@ class SchemeActivity :
                     url = url,
                     title = title,
                     subTitle = subtitle,
-                    isStatusBarEnabled = statusBar,
-                    isToolbarEnabled = toolbar,
-                    isCacheEnabled = noCache,
+                    statusBar = statusBar,
+                    showToolbar = toolbar,
+                    noCache = noCache,
                 )
             }
         },
@@ -256,7 +256,7 @@ class SchemeActivity :
             override fun createIntent(
                 context: Context,
                 deepLinkUri: Uri,
-            ) = DeliveryActivity.createIntent(context, deepLinkUri.getReferrer(), deepLinkUri)
+            ) = DeliveryActivity.newIntent(context, deepLinkUri.getReferrer(), deepLinkUri)
         },
         DELIVERY_REVIEW(
             host = "delivery_driver_review",
@@ -275,7 +275,7 @@ class SchemeActivity :
                     context,
                     deliveryHashId = deliveryHashId,
                     referrer = deepLinkUri.getReferrer(),
-                    evaluation = evaluationModel,
+                    selectedEvaluation = evaluationModel,
                 )
             }
         },

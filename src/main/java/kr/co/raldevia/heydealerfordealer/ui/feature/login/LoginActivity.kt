@@ -49,9 +49,9 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, LoginViewModel.LoginEff
 
     override val navigationBarStyle: PersistenceMode = PersistenceMode.Transparent
 
-    private fun openTermsWeb() = WebActivity.LAUNCHER.launch(this, urlProvider.mobileDealerUrl)
+    private fun openTermsWeb() = WebActivity.launch(this, urlProvider.mobileDealerUrl)
 
-    private fun openPrivacyWeb() = WebActivity.LAUNCHER.launch(this, urlProvider.identifyUrl)
+    private fun openPrivacyWeb() = WebActivity.launch(this, urlProvider.identifyUrl)
 
     private fun showExitDialog() {
         val title = getString(R.string.error_login_not_available)

@@ -235,7 +235,7 @@ class WheelRecyclerView(
     var currentPosition: Int = -1
         private set
 
-    interface WheelListener {
+    fun interface WheelListener {
         fun onPositionChanged(position: Int)
     }
 

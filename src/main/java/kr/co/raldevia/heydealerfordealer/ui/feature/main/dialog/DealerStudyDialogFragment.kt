@@ -12,7 +12,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.DealerStudyModel
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.web.ui.WebActivity
 import kr.co.raldevia.ui.Layouts
-import view.startActivityForResult
+import app.view.startActivityForResult
 
 @AndroidEntryPoint
 class DealerStudyDialogFragment :
@@ -30,8 +30,8 @@ class DealerStudyDialogFragment :
 
         fun show(fragmentManager: FragmentManager, dealerStudy: DealerStudyModel) {
             showInManager(
-                fragmentManager = fragmentManager,
-                args = arrayOf("KEY_DEALER_STUDY" to dealerStudy),
+                fragmentManager,
+                "KEY_DEALER_STUDY" to dealerStudy,
                 tag = buildTag(dealerStudy.category)
             )
         }
@@ -47,8 +47,7 @@ class DealerStudyDialogFragment :
         val intent = WebActivity.createIntent(
             context = requireContext(),
             url = url,
-            loginBack = false,
-            showHeader = true,
+            showToolbar = true,
         )
         // The dialog closes only when the web activity returns a result, not when the url is
         // opened.

@@ -8,6 +8,7 @@ import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launchCoroutine
 import app.usecase.StudyDeleteUseCase
 import app.numformat.DealerStudyUtil
+import app.view.getRequired
 
 class DealerStudyViewModel(
     savedStateHandle: SavedStateHandle,
@@ -18,7 +19,7 @@ class DealerStudyViewModel(
     /**
      * The caller must store the study under this exact key.
      */
-    val dealerStudy: DealerStudyModel = requireArgument(savedStateHandle, "KEY_DEALER_STUDY")
+    val dealerStudy: DealerStudyModel = savedStateHandle.getRequired("KEY_DEALER_STUDY")
 
     init {
         // Only ACTION-timed studies call the use case. It runs once per ViewModel instance, so
@@ -27,7 +28,7 @@ class DealerStudyViewModel(
             launchCoroutine {
                 val loadStudies = logDealerStudyStartUseCase.deleteStudy(dealerStudy.hashId)
                 // The handler passed is empty, so the outcome changes no state here.
-                collectDataResource(loadStudies, {})
+                collectResult(loadStudies, {})
             }
         }
     }
