@@ -9,4 +9,8 @@ object ClickEventNotifier {
     fun onClick() {
         listener?.invoke()
     }
+
+    fun onChipClick() = onClick()
+
+    fun onExpandableLayoutClick() = onClick()
 }

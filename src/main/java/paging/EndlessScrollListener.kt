@@ -77,7 +77,7 @@ class EndlessScrollListener(
             else -> 0
         }
 
-        val loadedItemCount = (recyclerView.adapter as? BaseRecyclerAdapter<*>)?.loadedItemCount()
+        val loadedItemCount = (recyclerView.adapter as? BaseRecyclerAdapter<*, *>)?.loadedItemCount()
             ?: layoutManager.itemCount
 
         // For example, with last visible 15, distance 6 and 20 loaded items, 21 >= 20 triggers a

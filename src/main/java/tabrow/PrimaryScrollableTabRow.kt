@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 
 private val tabPadding = 10.dp
 
-private val tabAnimationSpec: AnimationSpec<Float> = tween(
+internal val tabAnimationSpec: AnimationSpec<Float> = tween(
   durationMillis = 250,
   easing = FastOutSlowInEasing
 )

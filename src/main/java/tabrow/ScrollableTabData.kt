@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * Keeps the scroll position of a scrollable tab row in step with the selected tab.
  */
-private class ScrollableTabData(
+internal class ScrollableTabData(
     private val scrollState: ScrollState,
     private val coroutineScope: CoroutineScope
 ) {
@@ -35,7 +35,7 @@ private class ScrollableTabData(
         val totalRowWidth =
             with(density) { edgeOffset + tabPositions.last().right.roundToPx() }
 
-        val scrollAreaWidth = totalRowWidth - scrollState.n()
+        val scrollAreaWidth = totalRowWidth - scrollState.maxValue
         with(density) {
             // Position of the tab, relative to the start of the row.
             val tabOffset = tab.left.roundToPx()
@@ -65,8 +65,8 @@ private class ScrollableTabData(
             lastSelectedTab = selectedTab
             tabPositions.getOrNull(selectedTab)?.let { position ->
                 val offset = calculateTabScrollOffset(position, density, edgeOffset, tabPositions)
-                // No animation is launched when o() already equals the target offset.
-                if (scrollState.o() != offset) {
+                // No animation is launched when value already equals the target offset.
+                if (scrollState.value != offset) {
                     // The scroll animates in coroutineScope, after this call returns.
                     coroutineScope.launch {
                         scrollState.animateScrollTo(offset, tabAnimationSpec)

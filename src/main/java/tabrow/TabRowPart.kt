@@ -3,6 +3,6 @@ package tabrow
 /**
  * Names the three parts that make up a tab row.
  */
-private enum class TabRowPart {
+internal enum class TabRowPart {
     Tabs, Divider, Indicator
 }

@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.debugInspectorInfo
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import theme.AppTheme
-import v.F_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 
 /**
  * selectedTabIndex must be a valid index into tabTexts, since it indexes both the tab positions
@@ -47,11 +47,11 @@ fun ZeroImageListTabBar(
             repeat(tabTexts.size) { add(0.dp) }
         }
     }
-    primaryScrollableTabRow(
+    PrimaryScrollableTabRow(
         selectedTabIndex = selectedTabIndex,
         modifier = modifier,
-        containerColor = Color.g(),
-        edgePadding = 4.dp,
+        containerColor = Color.Transparent,
+        scrollableTabPadding = 4.dp,
         indicator = { tabPositions ->
             TabRowDefaults.Indicator(
                 modifier = Modifier.customTabIndicatorOffset(tabPositions[selectedTabIndex], tabWidths[selectedTabIndex]),
@@ -126,7 +126,7 @@ private fun Modifier.customTabIndicatorOffset(
                 tween(
                     durationMillis = 250,
                     delayMillis = 0,
-                    easing = F_2.d(),
+                    easing = FastOutSlowInEasing,
                 ),
             label = "width",
         )
@@ -138,7 +138,7 @@ private fun Modifier.customTabIndicatorOffset(
                 tween(
                     durationMillis = 250,
                     delayMillis = 0,
-                    easing = F_2.d(),
+                    easing = FastOutSlowInEasing,
                 ),
             label = "offset",
         )

@@ -7,6 +7,8 @@ typealias AppTheme = design.theme.AppTheme
 
 typealias HeyDealerTheme = design.theme.AppTheme
 
+typealias DesignTheme = design.theme.AppTheme
+
 @Composable
 fun AppTheme(content: @Composable () -> Unit) = design.theme.AppTheme(content)
 
@@ -18,3 +20,6 @@ fun Theme(content: @Composable () -> Unit) = design.theme.AppTheme(content)
 
 @Composable
 fun MainTheme(content: @Composable () -> Unit) = design.theme.AppTheme(content)
+
+/** The skeleton colour, readable outside composition (the palette's gray). */
+fun getSwatchLowerV(): androidx.compose.ui.graphics.Color = design.theme.gray

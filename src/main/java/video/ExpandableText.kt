@@ -44,7 +44,7 @@ fun ExpandableHtmlText(
     val accentColor = AppTheme.colors.accent
     // Parsed only when the text or style changes, not on every recomposition.
     val htmlText = remember(htmlText, textStyle) {
-        HtmlText.factory(htmlText, accentColor)
+        HtmlText.fromHtml(htmlText, accentColor)
     }
     val content = htmlText.getAnnotatedString()
 
@@ -105,7 +105,7 @@ fun ExpandableHtmlText(
                 modifier = Modifier.animateContentSize(),
                 color = color,
                 maxLines = mLines,
-                inlineContent = htmlText.inlineContent(textStyle),
+                inlineContent = htmlText.inlineContentMap(textStyle),
                 onTextLayout = {
                     textLayoutResult = it
                 },

@@ -2,15 +2,19 @@ package video
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.f_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.viewinterop.AndroidView
-import S.u_2
-import p0.v0_2
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 
 /**
  * Picks the real player or a placeholder; in preview the state is never touched, so it needs no
@@ -20,7 +24,7 @@ import p0.v0_2
 fun Video(
 	state: VideoPlayer,
 	modifier: Modifier = Modifier,
-	volume: Long = v0_2.b.g(),
+	volume: Long = Color.Black.toArgb().toLong(),
 	scaleMode: ScaleMode = ScaleMode.ZOOM,
 	surfaceType: SurfaceType = SurfaceType.TEXTURE_VIEW
 ) {
@@ -31,11 +35,20 @@ fun Video(
 		VideoLayout(state, modifier, volume, scaleMode, surfaceType)
 }
 
+/** The same as [Video] with this state. */
+@Composable
+fun VideoPlayer.video(
+	modifier: Modifier = Modifier,
+	volume: Long = Color.Black.toArgb().toLong(),
+	scaleMode: ScaleMode = ScaleMode.ZOOM,
+	surfaceType: SurfaceType = SurfaceType.TEXTURE_VIEW
+) = Video(this, modifier, volume, scaleMode, surfaceType)
+
 @Composable
 private fun VideoLayout(
 	state: VideoPlayer,
 	modifier: Modifier = Modifier,
-	volume: Long = v0_2.b.g(),
+	volume: Long = Color.Black.toArgb().toLong(),
 	scaleMode: ScaleMode = ScaleMode.ZOOM,
 	surfaceType: SurfaceType = SurfaceType.TEXTURE_VIEW
 ) {
@@ -63,17 +76,16 @@ private fun VideoLayout(
 
 @Composable
 private fun VideoPreview(modifier: Modifier) {
-	val resource = Q.a_2.a(P.a_2.a.a())
+	val resource = rememberVectorPainter(Icons.Filled.PlayArrow)
 	Box(
-		modifier = modifier.background(v0_2.b.d()),
-		contentAlignment = i0.c_2.a.o()
+		modifier = modifier.background(Color.DarkGray),
+		contentAlignment = Alignment.Center
 	) {
-		u_2.b(
+		Icon(
 			resource,
 			null,
-			f_2.a
-				.b(Modifier, i0.c_2.a.e()),
-			v0_2.b.c(),
+			Modifier.align(Alignment.Center),
+			Color.White,
 		)
 	}
 }

@@ -27,6 +27,8 @@ object ErrorReporter {
     /** Reports a case that should not happen as a non-fatal. */
     fun report(throwable: Throwable) = recordNonFatal(throwable)
 
+    fun record(throwable: Throwable) = recordNonFatal(throwable)
+
     fun recordNonFatal(throwable: Throwable) {
         handler?.onNonFatal(throwable)
     }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
+import com.gun0912.tedpermission.coroutine.TedPermission
 import java.io.File
 import java.io.FileOutputStream
 
@@ -20,11 +21,9 @@ class LegacyBitmapSaver(
      * 외부 저장소 액세스 권한을 확인한다.
      */
     private suspend fun hasStoragePermission(): Boolean {
-        val permissionResult = X7.a_2.a
-            .a()
-            .c(EvidenceChanger)
-            .f(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .j()
+        val permissionResult = TedPermission.create()
+            .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .checkGranted()
 
         return permissionResult
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import app.image.FileNameGenerator
-import app.image.ImageManager
+import app.image.RequestManager as ImageManager
 import app.image.ImageRequestBuilder
 import app.image.save
 import com.bumptech.glide.Glide
@@ -19,7 +19,7 @@ class GlideImageManager constructor(
         // Loads at original size and writes the bitmap under a new generated file name.
         load(imageUrl).useOriginal().onSuccess { drawable->
             val bitmap = (drawable as BitmapDrawable).bitmap!!
-            bitmap.save(context, FileNameGenerator.instance.createFileName())
+            bitmap.save(context, FileNameGenerator.createFileName())
         }
     }
 

@@ -50,14 +50,14 @@ class GlideImageRequest(
      * throwing.
      */
     private suspend fun getImageUrl(target: Target2, builder: ImageRequestBuilder): kotlin.Result<Any> = kotlin.runCatching {
-        builder.model.let { model ->
-            when (builder.isOriginal) {
+        builder.getModel().let { model ->
+            when (builder.isOriginal()) {
                 // Original requests and non-String models pass through unchanged.
                 true -> model
                 else -> if (model is String) ImageTranscoderImpl.transcode(
                     model, // existed Url
-                    builder.urls, // transcodeFormatSet
-                    builder.width,
+                    builder.getUrls(), // transcodeFormatSet
+                    builder.getWidth(),
                     target
                 )
                 else model
@@ -71,17 +71,17 @@ class GlideImageRequest(
         target: Target2,
         builder: ImageRequestBuilder,
     ) {
-        builder.listener?.onFailure(throwable)
+        builder.getListener()?.onFailure(throwable)
         when (target) {
             is ImageViewTarget -> target.imageView.run {
                 // fallback takes precedence over fallbackId; with neither set, the view keeps its
                 // current image.
                 when {
-                    builder.fallback != null ->
-                        setImageDrawable(builder.fallback)
+                    builder.getFallback() != null ->
+                        setImageDrawable(builder.getFallback())
 
-                    isValidResourceId(builder.fallbackId, context) ->
-                        setImageResource(builder.fallbackId!!)
+                    builder.getFallbackId().isValidResourceId(context) ->
+                        setImageResource(builder.getFallbackId()!!)
                 }
             }
             is BaseTarget -> Unit
@@ -130,16 +130,16 @@ class GlideImageRequest(
         return try {
             // A non-String model is rejected here, so it ends in the catch, is reported, and
             // yields null.
-            var src = builder.model as? String ?: throw IllegalArgumentException(
+            var src = builder.getModel() as? String ?: throw IllegalArgumentException(
                 "Bitmap을 사용하려고 할때는 Url String을 load()해야 함"
             )
             // Transcoding needs a non-original request, a nonzero width and a network URL;
             // otherwise the URL is used as given.
-            if (!builder.isOriginal && width != null && width != 0 && URLUtil.isNetworkUrl(src)) {
-                src = ImageTranscoderImpl.transcodeUrl(src, builder.urls, width)
+            if (!builder.isOriginal() && width != null && width != 0 && URLUtil.isNetworkUrl(src)) {
+                src = ImageTranscoderImpl.transcodeUrl(src, builder.getUrls(), width)
             }
             warnIfHttp(src)
-            val options = GlideOptionsFactory.buildOptions(context, builder, builder.model)
+            val options = GlideOptionsFactory.buildOptions(context, builder, builder.getModel())
             requestManager
                 .asBitmap()
                 .load(src) // 기본 Glide target을 지정하지 않음
@@ -178,7 +178,7 @@ class GlideImageRequest(
 
     override fun into(target: Target2, builder: ImageRequestBuilder) {
         // Disabled targets get no load, no listener call and no fallback.
-        if (!target.isEnabled) return
+        if (!target.isEnabled()) return
         scope.launch {
             val input: kotlin.Result<Any> = withContext(Dispatchers.IO) {
                 getImageUrl(target, builder)

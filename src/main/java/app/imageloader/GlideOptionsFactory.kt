@@ -69,7 +69,7 @@ internal object GlideOptionsFactory {
         glideOptions: RequestOptions,
         builder: ImageRequestBuilder
     ): RequestOptions {
-        when (builder.scaleType) {
+        when (builder.getScaleType()) {
             ImageView.ScaleType.CENTER_CROP -> glideOptions.centerCrop()
             ImageView.ScaleType.FIT_CENTER -> glideOptions.fitCenter()
             else -> Unit
@@ -85,8 +85,8 @@ internal object GlideOptionsFactory {
         builder: ImageRequestBuilder,
         context: Context
     ): RequestOptions {
-        val placeholder = builder.fallback
-        val placeholderId = builder.fallbackId
+        val placeholder = builder.getFallback()
+        val placeholderId = builder.getFallbackId()
         when {
             // A drawable takes precedence over a resource id. The id is used only when it passes
             // isValidResourceId, and the !! expects a valid id to be non-null.
@@ -104,8 +104,8 @@ internal object GlideOptionsFactory {
         builder: ImageRequestBuilder,
         context: Context
     ): RequestOptions {
-        val error = builder.placeholder
-        val errorId = builder.error
+        val error = builder.getPlaceholder()
+        val errorId = builder.getError()
         when {
             // As with the fallback, a drawable wins over an id, and neither is set when both are
             // absent or invalid.
@@ -131,7 +131,7 @@ internal object GlideOptionsFactory {
         val extension = File(model).extension.lowercase(Locale.ROOT)
         if (extension in ALPHA_EXTENSIONS) return glideOptions
         // When isDontTransform is set, the format is left unchanged as well.
-        if (!builder.isDontTransform) {
+        if (!builder.isDontTransform()) {
             glideOptions.format(DecodeFormat.PREFER_RGB_565)
         }
         return glideOptions
@@ -144,8 +144,8 @@ internal object GlideOptionsFactory {
         glideBuilder: RequestBuilder<Drawable>,
         builder: ImageRequestBuilder
     ): RequestBuilder<Drawable> {
-        val enableCrossFade = builder.isTransitionEnabled
-        val duration = builder.transitionDuration
+        val enableCrossFade = builder.isTransitionEnabled()
+        val duration = builder.getTransitionDuration()
         when {
             // A duration of zero or less falls back to the default cross-fade. When the transition
             // is disabled, no transition is set at all.
@@ -171,7 +171,7 @@ internal object GlideOptionsFactory {
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    builder.listener?.onResourceReady(resource)
+                    builder.getListener()?.onResourceReady(resource)
                     // Returning false lets Glide go on to deliver the result to the target itself.
                     return false
                 }
@@ -183,7 +183,7 @@ internal object GlideOptionsFactory {
                     isFirstResource: Boolean
                 ): Boolean {
                     // e may be null. It is forwarded as is.
-                    builder.listener?.onFailure(e)
+                    builder.getListener()?.onFailure(e)
                     return false
                 }
             }
@@ -197,7 +197,7 @@ internal object GlideOptionsFactory {
         glideBuilder: RequestBuilder<Drawable>,
         builder: ImageRequestBuilder
     ): RequestBuilder<Drawable> {
-        if (builder.isSkipCache) {
+        if (builder.isSkipCache()) {
             glideBuilder.dontAnimate()
         }
         return glideBuilder

@@ -6,9 +6,9 @@ import kotlin.math.acos
 import kotlin.math.cos
 import kotlin.math.pow
 import kotlin.math.sqrt
-import o0.g_2
-import o0.i_2
-import o0.m_2
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
 
 /**
  * A helper class that manages and tracks the area the shimmer will be drawn to.
@@ -16,7 +16,7 @@ import o0.m_2
 internal class ShimmerArea(private val shimmerWidth: Float) {
 
     // The current bounds of this area
-    var bounds: i_2 = i_2.e.a()
+    var bounds: Rect = Rect.Zero
         set(value) {
             // Equal bounds return early, so a layout pass with no change recomputes neither offset
             // nor travel distance.
@@ -26,7 +26,7 @@ internal class ShimmerArea(private val shimmerWidth: Float) {
         }
 
     // Rect used in place of the bounds when set
-    private var targetRect: i_2? = null
+    private var targetRect: Rect? = null
 
     // Distance the shimmer travels across the area
     var translateX: Float = 0f
@@ -37,25 +37,25 @@ internal class ShimmerArea(private val shimmerWidth: Float) {
      * angle would throw when the area is built.
      */
     private val rotation = 15f.foldAngle().toRadians()
-    private var lastSize: Long = m_2.b.b()
+    private var lastSize: Size = Size.Zero
 
     // Positional properties
-    var offset: Long = g_2.b.b()
+    var offset: Offset = Offset.Zero
         private set
-    var currentRect: i_2 = i_2.e.a()
+    var currentRect: Rect = Rect.Zero
         private set
 
     /**
      * This method is called whenever the shimmer area changes to recompute the animation's properties
      */
     private fun refresh() {
-        if (bounds.q()) return
+        if (bounds.isEmpty) return
         currentRect = targetRect ?: bounds
-        offset = g_2.r(g_2.u(this.bounds.m()), this.currentRect.g())
-        val k = currentRect.k()
+        offset = -this.bounds.topLeft + this.currentRect.center
+        val k = currentRect.size
         // The offset is refreshed on every change, but translateX is recomputed only when k no
         // longer matches lastSize.
-        if (!m_2.f(this.lastSize, k)) {
+        if (this.lastSize != k) {
             lastSize = k
             computeTranslateX()
         }
@@ -66,8 +66,8 @@ internal class ShimmerArea(private val shimmerWidth: Float) {
      * to recompute the distance the shimmer travels
      */
     private fun computeTranslateX() {
-        val w1 = m_2.i(lastSize) / 2f
-        val h1 = m_2.g(lastSize) / 2f
+        val w1 = lastSize.width / 2f
+        val h1 = lastSize.height / 2f
         // With w1 = h1 = 50, l is about 70.71 and alpha is 45 degrees. With a rotation of 15
         // degrees, 2 * cos(30°) * 70.71 is about 122.5, plus shimmerWidth.
         val l = sqrt(w1.pow(2) + h1.pow(2))

@@ -16,7 +16,7 @@ fun Uri.resolveFilePath(context: Context): String =
     runCatching {
         // Paths under /storage are returned as they are, with no content resolver query.
         path?.takeIf { it.startsWith("/storage") } ?: run {
-            if (ra.f_2.n(File(this.toString())).length > 0) {
+            if (File(this.toString()).extension.isNotEmpty()) {
                 this.toString()
             } else {
                 context.contentResolver.query(

@@ -145,6 +145,12 @@ fun View.setGone(gone: Boolean?) {
     visibility = gone?.let { if (it) View.GONE else View.VISIBLE } ?: return
 }
 
+fun View.setHeight(height: Int) {
+    layoutParams = layoutParams.apply {
+        this.height = height
+    }
+}
+
 /**
  * The value is assigned as the height with rounding only; no dp conversion is done here.
  */

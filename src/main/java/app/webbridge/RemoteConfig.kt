@@ -12,6 +12,6 @@ interface RemoteConfig {
      * The outcome comes back as a Result, and force defaults to false.
      */
     suspend fun fetchAndActivate(force: Boolean = false): Result<Unit>
-    fun getString2(key: ConfigKey): String
+    fun getString(key: ConfigKey): String
     suspend fun fetch()
 }

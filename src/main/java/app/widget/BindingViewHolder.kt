@@ -20,14 +20,14 @@ open class BindingViewHolder(layoutResId: Int, parent: ViewGroup?)
     /**
      * Holder creation fails if no binding is produced for the view.
      */
-    private val binding: ViewDataBinding = DataBindingUtil.a<ViewDataBinding>(itemView)!!
+    private val binding: ViewDataBinding = DataBindingUtil.bind<ViewDataBinding>(itemView)!!
     private val lifecycleRegistry by lazy { LifecycleRegistry(this) }
 
     override val lifecycle: Lifecycle
         get() = lifecycleRegistry
 
     fun onResume() {
-        lifecycleRegistry.n(Lifecycle.State.RESUMED)
+        lifecycleRegistry.currentState = (Lifecycle.State.RESUMED)
     }
 
     open fun bind(item: Any?, eventHolder: Any?) {
@@ -43,7 +43,7 @@ open class BindingViewHolder(layoutResId: Int, parent: ViewGroup?)
                 // The position is captured at bind time and isn't updated when rows move without a
                 // rebind.
                 setVariable(BindingVariables.position, bindingAdapterPosition)
-                L()
+                executePendingBindings()
             }
         } catch (e: Exception) {
 
@@ -52,7 +52,7 @@ open class BindingViewHolder(layoutResId: Int, parent: ViewGroup?)
 
     fun onPause() {
         // Dropping to CREATED stops observers until the row is attached again.
-        lifecycleRegistry.n(Lifecycle.State.CREATED)
+        lifecycleRegistry.currentState = (Lifecycle.State.CREATED)
     }
 
 }

@@ -3,7 +3,7 @@ package app.widget
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.TagIds
-import tracking.ListenerTracker
+import androidx.databinding.adapters.ListenerUtil
 
 /**
  * A null diffCallback selects MultiTypeAdapter; otherwise DiffItemAdapter is used. A current
@@ -67,7 +67,7 @@ fun RecyclerView.applySpacingDp(space: String, includeEdge: Boolean) {
  */
 fun RecyclerView.applySpacing(space: Float, includeEdge: Boolean) {
     // Remove the decoration previously tracked for this view before adding a new one
-    ListenerTracker.track(this, SpacingItemDecoration(space.toInt(), includeEdge), TagIds.spacingDecoration)
+    ListenerUtil.trackListener(this, SpacingItemDecoration(space.toInt(), includeEdge), TagIds.spacingDecoration)
         ?.also { removeItemDecoration(it) }
     addItemDecoration(SpacingItemDecoration(space.toInt(), includeEdge))
 }

@@ -170,6 +170,7 @@ class AppColors(
     val bannerContent: Color get() = grayDark3
     val tagContent: Color get() = grayDark3
     val gray03: Color get() = grayDark3
+    val gray950: Color get() = navyDark3
     val textTertiary: Color get() = grayDark2
     val placeholder: Color get() = grayDark2
     val disabled: Color get() = grayDark2

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import design.theme.AppTheme
 import drawables.R as DrawableR
-import kr.co.raldevia.design.component.RadioButton
+import kr.co.raldevia.design.component.HeyDealerRadioButton as RadioButton
 import kr.co.raldevia.design.component.SpacerHeight
 
 @Composable

@@ -27,6 +27,9 @@ abstract class BaseRecyclerAdapter<D, VH : BaseViewHolder<*, D>> : RecyclerView.
     val dataCount: Int
         get() = items.size
 
+    /** Header and data rows, without shimmer and footer rows. */
+    fun loadedItemCount(): Int = headerCount + dataCount
+
 
     fun interface OnItemClickListener<D> {
         fun onItemClick(view: View, item: D, itemPosition: Int, layoutPosition: Int)

@@ -2,7 +2,7 @@ package ui.recycler
 
 import android.view.ViewGroup
 
-abstract class SimpleBaseAdapter<D, H : BaseViewHolder<*, D>> : BaseRecyclerAdapter<D, H>() {
+abstract class SimpleBaseAdapter<H : BaseViewHolder<*, D>, D> : BaseRecyclerAdapter<D, H>() {
     /**
      * Every viewType gets the same kind of holder.
      */

@@ -1,6 +1,5 @@
 package app.compose.util
 
-import p0.x0_2
 
 /**
  * toHexString requires opting in to the experimental stdlib API.
@@ -10,7 +9,7 @@ internal fun Long.formatHex(
     prefix: String = "#",
     includeAlpha: Boolean = false,
 ): String {
-    val hexStr = x0_2.i(this).toHexString()
+    val hexStr = this.toInt().toHexString()
     return when {
         includeAlpha -> prefix + hexStr
         // Strip the two alpha digits

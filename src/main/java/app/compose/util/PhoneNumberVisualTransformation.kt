@@ -1,23 +1,23 @@
 package app.compose.util
 
-import O0.d_2
-import U0.a0_2
-import U0.c0_2
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.TransformedText
+import androidx.compose.ui.text.input.VisualTransformation
 
-class PhoneNumberVisualTransformation : c0_2 {
-    override fun a(text: d_2): a0_2 {
-        val trimmed = text.j().take(11)
+class PhoneNumberVisualTransformation : VisualTransformation {
+    override fun filter(text: AnnotatedString): TransformedText {
+        val trimmed = text.text.take(11)
         val out =
-            d_2.a_2().apply {
+            AnnotatedString.Builder().apply {
                 trimmed.forEachIndexed { index, char ->
                     append(char)
                     // Dashes follow the third and seventh digits, so 01234567890 shows as
                     // 012-3456-7890.
                     if (index == 2 || index == 6) append('-')
                 }
-            }.o()
+            }.toAnnotatedString()
 
-        return a0_2(
+        return TransformedText(
             out,
             PhoneOffsetMapping(),
         )

@@ -1,10 +1,10 @@
 package app.compose.util
 
-import U0.H_2
+import androidx.compose.ui.text.input.OffsetMapping
 
 // Maps cursor offsets between the raw digits and the dashed xxx-xxxx-xxxx form
-internal class PhoneOffsetMapping : H_2 {
-    override fun a(offset: Int): Int {
+internal class PhoneOffsetMapping : OffsetMapping {
+    override fun transformedToOriginal(offset: Int): Int {
         return when {
             offset <= 3 -> offset
             offset <= 8 -> offset - 1
@@ -16,7 +16,7 @@ internal class PhoneOffsetMapping : H_2 {
     /**
      * Adds one per dash passed, so 7 gives 9. Offsets past 11 digits clamp to 13.
      */
-    override fun b(offset: Int): Int {
+    override fun originalToTransformed(offset: Int): Int {
         return when {
             offset <= 2 -> offset
             offset <= 6 -> offset + 1

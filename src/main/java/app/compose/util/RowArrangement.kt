@@ -1,15 +1,17 @@
 package app.compose.util
 
-import B.b_2
-import b1.d_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
-internal class RowArrangement : b_2.m_2 {
-    override fun d_2.b(
+internal class RowArrangement : Arrangement.Horizontal {
+    override fun Density.arrange(
         totalSize: Int,
         sizes: IntArray,
+        layoutDirection: LayoutDirection,
         outPositions: IntArray,
     ) {
-        with(b_2.a.f()) { this@b.b(totalSize, sizes, outPositions) }
+        with(Arrangement.Start) { this@arrange.arrange(totalSize, sizes, layoutDirection, outPositions) }
         // Push the last item to the end when the items don't fill the space
         if (sizes.sum() < totalSize) {
             // Only the last position moves. For example, totalSize 100 and a last size of 20 put

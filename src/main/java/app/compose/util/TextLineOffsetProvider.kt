@@ -1,34 +1,33 @@
 package app.compose.util
 
-import O0.M_2
-import b1.r_2
-import i0.c_2
-import wa.a_2
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.TextLayoutResult
+import kotlin.math.roundToInt
 
 class TextLineOffsetProvider(
-    private val textLayoutResult: M_2?,
+    private val textLayoutResult: TextLayoutResult?,
     private val lineIndex: Int = 0,
-) : c_2.c_3 {
-    override fun a(
+) : Alignment.Vertical {
+    override fun align(
         size: Int,
         space: Int,
     ): Int {
         // Used without a layout: half the space the item leaves free, centring it.
-        fun defaultAlignment() = a_2.d((space - size) / 2f)
+        fun defaultAlignment() = ((space - size) / 2f).roundToInt()
 
         val layout =
             textLayoutResult ?: return defaultAlignment()
 
-        if (layout.n() <= 1) return defaultAlignment()
+        if (layout.lineCount <= 1) return defaultAlignment()
 
-        val textHeight = r_2.f(layout.B())
+        val textHeight = layout.size.height
 
-        val topOffset = layout.v(lineIndex)
+        val topOffset = layout.getLineTop(lineIndex)
         val lineHeight =
-            layout.m(lineIndex) - topOffset
+            layout.getLineBottom(lineIndex) - topOffset
         val root = topOffset + lineHeight / 2f
 
         // Centre of the chosen line, shifted by half of the space the text leaves free
-        return a_2.d(root) + (space - size - textHeight) / 2
+        return root.roundToInt() + (space - size - textHeight) / 2
     }
 }

@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
 import kr.co.raldevia.design.component.SpacerHeight
 import kr.co.raldevia.util.compose.onShown
 import video.ScaleMode
-import player.rememberVideoState
-import player.video
+import video.rememberVideoState
+import video.video
 import app.res.StringIds
 import design.theme.HeyDealerTheme
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 import androidx.compose.ui.unit.dp
 import kr.co.raldevia.design.component.closeToolbar
-import p0.v0_2
+import androidx.compose.ui.graphics.Color
 
 object ComposableSingletons {
     /**
@@ -44,7 +44,7 @@ object ComposableSingletons {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(80.dp)
-                    .background(color = v0_2.b.e()),
+                    .background(color = Color.LightGray),
                 contentAlignment = Alignment.Center
             ) {
                 Text(text = "Fixed Bar")

@@ -11,8 +11,8 @@ import app.font.loadTertiaryFont
  */
 fun FontWeight.typefaceFor(context: Context): Typeface {
   return when (this) {
-    FontWeight.Light -> context.loadSecondaryFont
-    FontWeight.Regular -> context.loadTertiaryFont
-    FontWeight.Bold -> context.loadPrimaryFont
+    FontWeight.Light -> loadSecondaryFont(context)
+    FontWeight.Regular -> loadTertiaryFont(context)
+    FontWeight.Bold -> loadPrimaryFont(context)
   }
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kr.co.raldevia.design.component.RadioButton
+import kr.co.raldevia.design.component.HeyDealerRadioButton as RadioButton
 import kr.co.raldevia.design.component.SpacerWidth
 import theme.AppTheme
 import androidx.compose.material.Text

@@ -2,7 +2,7 @@ package kr.co.raldevia.image
 
 import android.content.Context
 import androidx.startup.Initializer
-import imageloader.ImageLoader
+import app.image.ImageLoader
 
 /**
  * 이미지 라이브러리의 [ImageLoader]를 초기화 합니다.

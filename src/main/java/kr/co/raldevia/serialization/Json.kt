@@ -42,5 +42,8 @@ fun Any.toJson(): String {
 object Json {
     val gson: Gson get() = kr.co.raldevia.serialization.gson
 
+    /** The same instance for callers that read it as a call. */
+    fun gson(): Gson = kr.co.raldevia.serialization.gson
+
     fun toJson(value: Any?): String? = value?.let { gson.toJson(it) }
 }

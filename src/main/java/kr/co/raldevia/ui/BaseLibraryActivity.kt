@@ -68,7 +68,10 @@ abstract class BaseLibraryActivity<VM : BaseViewModel<VE>, VE : Marker>(
     open val transitionType: Transition?
         get() = appliedTransitionType
 
-    abstract fun onViewEvent(event: VE)
+    /** Handles an event of the view model; screens override this or [onEvent]. */
+    open fun onViewEvent(event: VE) = onEvent(event)
+
+    open fun onEvent(event: VE) {}
 
     /**
      * Always reports active for the Trackable contract.

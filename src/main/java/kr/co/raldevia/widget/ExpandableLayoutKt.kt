@@ -12,3 +12,6 @@ fun ExpandableLayout.setOnStateChangeListener(listener: InverseBindingListener) 
         }
     })
 }
+
+/** The inverse-binding event of the selected (expanded) state. */
+fun ExpandableLayout.setSelectedAttrChanged(listener: InverseBindingListener) = setOnStateChangeListener(listener)

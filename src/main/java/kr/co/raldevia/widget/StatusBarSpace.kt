@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import extensions.setHeight
+import app.view.setHeight
 
 class StatusBarSpace @JvmOverloads constructor(
     context: Context,

@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt
 import kotlin.math.roundToInt
 import kr.co.raldevia.design.R
 import kr.co.raldevia.design.databinding.ViewBaseChipBinding
-import kr.co.raldevia.design.event.ClickEventHandler
+import event.ClickEventNotifier as ClickEventHandler
 
 /**
  * Chip whose height is fixed at 36 dp and whose checked state sets the text and icon colors and

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package kr.co.raldevia.design.component
 
 import androidx.compose.animation.AnimatedVisibility
@@ -32,8 +34,8 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 import kr.co.raldevia.design.R
-import kr.co.raldevia.design.event.ClickEventHandler
-import kr.co.raldevia.design.theme.DesignTheme
+import event.ClickEventNotifier as ClickEventHandler
+import theme.DesignTheme
 
 @Composable
 fun ExpandableLayout(

@@ -19,7 +19,7 @@ class HeyDealerBoxFrameLayout @JvmOverloads constructor(
             R.styleable.HeyDealerBoxFrameLayout_boxVariant, 0
         )
 
-        val background = BoxVariant.fromValue(variant)
+        val background = HeyDealerBoxVariant.fromOrdinal(variant)
             .createDrawable(
                 context, attributeSet.getResourceId(R.styleable.HeyDealerBoxFrameLayout_boxColor, 0)
             )

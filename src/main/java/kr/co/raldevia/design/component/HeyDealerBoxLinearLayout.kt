@@ -19,7 +19,7 @@ class HeyDealerBoxLinearLayout @JvmOverloads constructor(
             R.styleable.HeyDealerBoxLinearLayout_boxVariant, 0
         )
 
-        val background = BoxVariant.fromValue(variant)
+        val background = HeyDealerBoxVariant.fromOrdinal(variant)
             .createDrawable(
                 context, attributeSet.getResourceId(R.styleable.HeyDealerBoxLinearLayout_boxColor, 0)
             )

@@ -24,15 +24,15 @@ enum class HeyDealerBoxVariant(private val strokeColor: Int, private val fillCol
   fun createDrawable(context: Context, shapeAppearanceResId: Int): Drawable {
     return MaterialShapeDrawable().apply {
       // 1dp is converted with the system display metrics, not the context's resources.
-      k0(
+      setStrokeWidth(
         TypedValue.applyDimension(
           TypedValue.COMPLEX_UNIT_DIP,
           1f,
           Resources.getSystem().displayMetrics,
         ),
       )
-      j0(context.getColorStateList(strokeColor))
-      b0(context.getColorStateList(fillColor))
+      setStrokeColor(context.getColorStateList(this@HeyDealerBoxVariant.strokeColor))
+      setFillColor(context.getColorStateList(this@HeyDealerBoxVariant.fillColor))
       // The shape comes from a style resource, with no overlay.
       setShapeAppearanceModel(
         ShapeAppearanceModel.builder(

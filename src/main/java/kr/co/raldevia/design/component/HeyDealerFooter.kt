@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import app.res.DrawableIds
-import app.resource.ids.IconComponent
+import androidx.compose.material.Icon as IconComponent
 import design.theme.HeyDealerTheme
 
 @Composable

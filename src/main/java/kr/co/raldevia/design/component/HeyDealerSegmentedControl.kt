@@ -10,8 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.core.view.a0_2
-import androidx.core.view.g0_2
+import androidx.core.view.children
 import design.R
 import haptics.HapticFeedback
 import kr.co.raldevia.design.component.text.HeyDealerTextView
@@ -198,14 +197,14 @@ class HeyDealerSegmentedControl @JvmOverloads constructor(
         // Selection and click handling compare ids, so a segment without one gets an assigned id.
         var id = view.id
         if (id == NO_ID) {
-            id = a0_2.j()
+            id = View.generateViewId()
             view.id = id
         }
         return id
     }
 
     private fun getSegments(): List<HeyDealerTextView> {
-        return g0_2.b(container).filterIsInstance<HeyDealerTextView>().toList()
+        return container.children.filterIsInstance<HeyDealerTextView>().toList()
     }
 
     private fun updateSegments(

@@ -38,7 +38,7 @@ fun Skeleton(
     val shimmerEffect = remember(shimmerWidth) { ShimmerEffect(shimmerWidth) }
     val shimmerArea = remember(shimmerWidth) { ShimmerArea(shimmerWidth) }
     val shimmerModifier = remember(shimmerArea, shimmerEffect) {
-        ShimmerModifier(shimmerArea = shimmerArea, shimmerEffect = shimmerEffect)
+        ShimmerModifier(area = shimmerArea, effect = shimmerEffect)
     }
 
     // Keyed on the effect, so a rebuilt effect restarts the animation.

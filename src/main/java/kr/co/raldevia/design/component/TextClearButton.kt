@@ -1,7 +1,7 @@
 package kr.co.raldevia.design.component
 
-import H.g_2
-import S.u_2
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Icon
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -42,7 +42,7 @@ fun TextClearButton(
         val interactionSource = remember { MutableInteractionSource() }
         Box(
             modifier = Modifier
-                .clip(g_2.f())
+                .clip(CircleShape)
                 .size(buttonSize)
                 .clickable(
                     interactionSource = interactionSource,
@@ -51,7 +51,7 @@ fun TextClearButton(
                 ),
             contentAlignment = Alignment.Center,
         ) {
-            u_2.a(
+            Icon(
                 painterResource(DrawableIds.textClear),
                 null,
                 Modifier.size(16.dp),

@@ -32,37 +32,6 @@ class HeartView @JvmOverloads constructor(
     private val fillImage: ImageView
     private var autoSelected = false
 
-    init {
-        val view = View.inflate(context, LayoutRes.heart, this)
-        iconContainer = view.findViewById(ViewIds.iconContainer)
-        strokeImage = view.findViewById(ViewIds.strokeImage)
-        fillImage = view.findViewById(ViewIds.fillImage)
-
-        isClickable = true
-        // Default style attribute and resource are both 0 here, so any value not set in the layout
-        // falls back to the defaults below.
-        val array = context.obtainStyledAttributes(attrs, StyleableAttrs.heartView, 0, 0)
-        gravity = array.getInteger(StyleableAttrs.gravity, Gravity.CENTER)
-
-        // 24dp scaled by system display metrics; at density 2.0 this gives 48px.
-        val defaultIconSize = RASIZE_HEART
-        iconSize =
-            array.getDimensionPixelOffset(
-                StyleableAttrs.iconSize,
-                TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP,
-                    defaultIconSize,
-                    Resources.getSystem().displayMetrics
-                ).roundToInt()
-            )
-
-        strokeColor = array.getColorStateList(StyleableAttrs.strokeColor)
-            ?: context.getColorStateList(ColorIds.defaultStroke)
-        fillColor = array.getColorStateList(StyleableAttrs.fillColor)
-            ?: context.getColorStateList(ColorRes.defaultFill)
-        autoSelected = array.getBoolean(StyleableAttrs.autoSelected, false)
-        array.recycle()
-    }
 
     /**
      * Only width is read, since the setter always keeps width and height equal.
@@ -97,6 +66,38 @@ class HeartView @JvmOverloads constructor(
                 gravity = value
             }
         }
+
+    init {
+        val view = View.inflate(context, LayoutRes.heart, this)
+        iconContainer = view.findViewById(ViewIds.iconContainer)
+        strokeImage = view.findViewById(ViewIds.strokeImage)
+        fillImage = view.findViewById(ViewIds.fillImage)
+
+        isClickable = true
+        // Default style attribute and resource are both 0 here, so any value not set in the layout
+        // falls back to the defaults below.
+        val array = context.obtainStyledAttributes(attrs, StyleableAttrs.heartView, 0, 0)
+        gravity = array.getInteger(StyleableAttrs.gravity, Gravity.CENTER)
+
+        // 24dp scaled by system display metrics; at density 2.0 this gives 48px.
+        val defaultIconSize = RASIZE_HEART
+        iconSize =
+            array.getDimensionPixelOffset(
+                StyleableAttrs.iconSize,
+                TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP,
+                    defaultIconSize,
+                    Resources.getSystem().displayMetrics
+                ).roundToInt()
+            )
+
+        strokeColor = array.getColorStateList(StyleableAttrs.strokeColor)
+            ?: context.getColorStateList(ColorIds.defaultStroke)
+        fillColor = array.getColorStateList(StyleableAttrs.fillColor)
+            ?: context.getColorStateList(ColorRes.defaultFill)
+        autoSelected = array.getBoolean(StyleableAttrs.autoSelected, false)
+        array.recycle()
+    }
 
     override fun setSelected(selected: Boolean) {
         super.setSelected(selected)

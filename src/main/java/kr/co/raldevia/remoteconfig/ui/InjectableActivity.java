@@ -17,13 +17,13 @@ import inject.ServerInspectionActivityInjector;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 
 /**
  * Base activity that lazily creates its Hilt ActivityComponentManager. Once a context is
  * available, it injects itself as a ServerInspectionActivity.
  */
-abstract class InjectableActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2>
+public abstract class InjectableActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker>
     extends BindingActivity<B, VM, VE>
     implements GeneratedComponentManager<Object>
 {
@@ -33,7 +33,7 @@ abstract class InjectableActivity<B extends ViewDataBinding, VM extends BaseView
 
     private SavedStateHandleHolder viewModelHolder;
 
-    InjectableActivity(int layoutId, String name) {
+    protected InjectableActivity(int layoutId, String name) {
         super(layoutId, name);
         // Registered in the constructor so the listener is in place before the context becomes
         // available.

@@ -32,7 +32,7 @@ class LoadingIndicatorView @JvmOverloads constructor(
      */
     private val indicatorSize = mutableFloatStateOf(
         TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DP,
+            TypedValue.COMPLEX_UNIT_DIP,
             8F,
             Resources.getSystem().displayMetrics
         )
@@ -65,7 +65,7 @@ class LoadingIndicatorView @JvmOverloads constructor(
             // Converts the stored pixels back to dp with the current density, so 24px at density 3
             // gives 8.dp.
             LoadingIndicator(
-                size = with(density) { indicatorSize.floatValue.toDp() },
+                dotSize = with(density) { indicatorSize.floatValue.toDp() },
                 color = indicatorColor.value,
             )
         }

@@ -1,6 +1,7 @@
 package kr.co.raldevia.ui.image
 
 import androidx.lifecycle.SavedStateHandle
+import app.view.getRequired
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kr.co.raldevia.ui.BaseViewModel
@@ -16,11 +17,11 @@ class ImageViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel<ImageVi
      * after process recreation.
      */
     private val stateFlow = MutableStateFlow(
-        ImageUiState(
-            imageUrlList = savedStateHandle.getSavedStateValue("KEY_IMAGE_URLS"),
-            selectedPosition = savedStateHandle.getSavedStateValue<Number>("KEY_SELECTED_POSITION").toInt(),
-            standardType = savedStateHandle["KEY_LOCATION"],
-            previewImageResId = savedStateHandle["KEY_WATERMARK"]
+        ZoomImageListUiState(
+            imageUrls = savedStateHandle.getRequired("KEY_IMAGE_URLS"),
+            selectedPosition = savedStateHandle.getRequired<Number>("KEY_SELECTED_POSITION").toInt(),
+            location = savedStateHandle["KEY_LOCATION"],
+            watermark = savedStateHandle["KEY_WATERMARK"]
         )
     )
     val uiState = stateFlow.asStateFlow()

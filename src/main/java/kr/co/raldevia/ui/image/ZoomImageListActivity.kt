@@ -16,7 +16,7 @@ import theme.AppTheme
  * 이미지를 크게 보여주는 액티비티
  */
 class ZoomImageListActivity :
-    ScreenActivity<ImageViewModel, ImageViewModel.ImageEffect>(eventLoggerName = "이미지 상세 - ZOOM") {
+    ScreenActivity<ImageViewModel, ImageViewModel.ImageEffect>(screenName = "이미지 상세 - ZOOM") {
 
     /**
      * 다른 액티비티에서 ZoomImageListActivity 를 실행하기 위한 실행기

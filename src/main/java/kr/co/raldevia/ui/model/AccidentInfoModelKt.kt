@@ -1,7 +1,7 @@
 package kr.co.raldevia.ui.model
 
 import app.privira.AccidentInfo
-import formatter.MileageFormatter
+import app.formatter.MileageFormatter
 
 fun AccidentInfo.toPresentation(): AccidentInfoModel {
     return AccidentInfoModel(

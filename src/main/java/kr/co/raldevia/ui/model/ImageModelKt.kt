@@ -7,7 +7,7 @@ import app.privira.Image
  * A null localPath gives a null localUri, so uri falls back to remoteUri.
  */
 fun Image.toPresentation() = ImageModel(
-    id = imageId,
+    id = id,
     localUri = localPath?.toUri(),
     remotePath = remotePath
 )

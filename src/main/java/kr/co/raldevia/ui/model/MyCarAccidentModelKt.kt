@@ -4,7 +4,7 @@ package kr.co.raldevia.ui.model
 
 import app.privira.MyCarAccident
 import app.font.ColorRes
-import formatter.MileageFormatter
+import app.formatter.MileageFormatter
 
 /**
  * True when neither amount is positive; null and 0 count alike.

@@ -46,26 +46,26 @@ data class PriviRaModel(
     val purposePriviRaItem =
         PriviRaItem(
             title = "특수용도 이력",
-            mainValue = getExistText(hasUseRecord),
-            priviRaTextModel =
+            titleContent = getExistText(hasUseRecord),
+            items =
                 listOf(
                     PriviRaTextModel(
-                        title = "대여이력 (렌터카)",
-                        mainValue = getExistText(hasRentUseRecord),
-                        isAccent = hasRentUseRecord ?: false,
+                        label = "대여이력 (렌터카)",
+                        value = getExistText(hasRentUseRecord),
+                        warning = hasRentUseRecord ?: false,
                     ),
                     PriviRaTextModel(
-                        title = "영업이력 (택시, 화물)",
-                        mainValue = getExistText(hasBusinessUseRecord),
-                        isAccent = hasBusinessUseRecord ?: false,
+                        label = "영업이력 (택시, 화물)",
+                        value = getExistText(hasBusinessUseRecord),
+                        warning = hasBusinessUseRecord ?: false,
                     ),
                     PriviRaTextModel(
-                        title = "관용이력 (경찰차, 정부)",
-                        mainValue = getExistText(hasPublicUseRecord),
-                        isAccent = hasPublicUseRecord ?: false,
+                        label = "관용이력 (경찰차, 정부)",
+                        value = getExistText(hasPublicUseRecord),
+                        warning = hasPublicUseRecord ?: false,
                     ),
                 ),
-            isAccent = true,
+            warning = true,
         )
 
     // 소유자 변경
@@ -73,9 +73,9 @@ data class PriviRaModel(
     val ownerChangePriviRaItem =
         PriviRaItem(
             title = "소유자 변경",
-            mainValue = getCountText(ownerChangedCount),
-            priviRaTextModel = ownerChangedList.map { it.toPriviRaTextModel() },
-            isAccent = false,
+            titleContent = getCountText(ownerChangedCount),
+            items = ownerChangedList.map { it.toPriviRaTextModel() },
+            warning = false,
         )
 
     // 특수사고 이력
@@ -83,26 +83,26 @@ data class PriviRaModel(
     val lossPriviRaItem =
         PriviRaItem(
             title = "특수사고 이력",
-            mainValue = getExistText(lossCount > 0),
-            priviRaTextModel =
+            titleContent = getExistText(lossCount > 0),
+            items =
                 listOf(
                     PriviRaTextModel(
-                        title = "전손사고",
-                        mainValue = getCountText(totalLossCount),
-                        isAccent = totalLossCount > 0,
+                        label = "전손사고",
+                        value = getCountText(totalLossCount),
+                        warning = totalLossCount > 0,
                     ),
                     PriviRaTextModel(
-                        title = "침수사고",
-                        mainValue = getCountText(floodedCount ?: 0),
-                        isAccent = (floodedCount ?: 0) > 0,
+                        label = "침수사고",
+                        value = getCountText(floodedCount ?: 0),
+                        warning = (floodedCount ?: 0) > 0,
                     ),
                     PriviRaTextModel(
-                        title = "도난사고",
-                        mainValue = getCountText(stolenCount),
-                        isAccent = stolenCount > 0,
+                        label = "도난사고",
+                        value = getCountText(stolenCount),
+                        warning = stolenCount > 0,
                     ),
                 ),
-            isAccent = true,
+            warning = true,
         )
 
     // 차량번호 변경
@@ -110,9 +110,9 @@ data class PriviRaModel(
     val carNumberChangePriviRaItem =
         PriviRaItem(
             title = "차량번호 변경",
-            mainValue = getCountText(carNumberChangedCount ?: 0),
-            priviRaTextModel = carInformationChangedModelList.map { it.toPriviRaTextModel() },
-            isAccent = false,
+            titleContent = getCountText(carNumberChangedCount ?: 0),
+            items = carInformationChangedModelList.map { it.toPriviRaTextModel() },
+            warning = false,
         )
 
     /**
@@ -154,8 +154,8 @@ data class PriviRaModel(
          */
         override fun toPriviRaTextModel(): PriviRaTextModel =
             PriviRaTextModel(
-                title = this.carInformationChangedType,
-                mainValue = this.carInformationChangedDate,
+                label = this.carInformationChangedType,
+                value = this.carInformationChangedDate,
             )
     }
 
@@ -169,8 +169,8 @@ data class PriviRaModel(
          */
         override fun toPriviRaTextModel(): PriviRaTextModel =
             PriviRaTextModel(
-                title = this.ownerChangedType,
-                mainValue = this.ownerChangedDate,
+                label = this.ownerChangedType,
+                value = this.ownerChangedDate,
             )
     }
 }

@@ -37,7 +37,7 @@ data class ReservationTimeModel(
         /**
          * Not parceled and not part of equals. It is recomputed from time on every construction.
          */
-        val timeText: String = formatTime(time)
+        val timeText: String = time.formatTime()
         constructor(parcel: Parcel) : this(
             time = parcel.readSerializable() as Date,
             isAvailable = parcel.readInt() != 0
@@ -57,15 +57,15 @@ data class ReservationTimeModel(
      * For example, a date one day ahead gets " (내일)".
      */
     val dateText: String = run {
-        val formattedDate = formatKoreanDate(date)
+        val formattedDate = date.formatKoreanDate()
         val today = Calendar.getInstance().time
         val tomorrow = Calendar.getInstance().apply {
             add(Calendar.DATE, 1)
         }.time
 
         formattedDate + when {
-            isSameDay(date, today) -> " (오늘)"
-            isSameDay(date, tomorrow) -> " (내일)"
+            date.isSameDay(today) -> " (오늘)"
+            date.isSameDay(tomorrow) -> " (내일)"
             else -> ""
         }
     }

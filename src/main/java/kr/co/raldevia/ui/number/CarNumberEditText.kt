@@ -15,7 +15,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ui.databinding.CarNumberEditTextBinding
 import extensions.isOutsideView
-import extensions.setHeight
+import app.view.setHeight
 import extensions.showKeyboard
 import haptics.HapticFeedback
 import app.hangul.ColorMode

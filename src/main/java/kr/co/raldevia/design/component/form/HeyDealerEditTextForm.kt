@@ -68,7 +68,7 @@ class HeyDealerEditTextForm @JvmOverloads constructor(
         // The list is built once per attach, so edit texts added later are not tracked until the
         // next attach.
         collectEditTexts(this).forEach { editText ->
-            editText.onAttach { view, hasFocus -> onChildFocusChanged(view, hasFocus) }
+            editText.addFocusChangeListener { view, hasFocus -> onChildFocusChanged(view, hasFocus) }
         }
     }
 
@@ -76,7 +76,7 @@ class HeyDealerEditTextForm @JvmOverloads constructor(
         // The extra slot holds FOCUSED_STATE. BaseForm reserves its own slot for the warning
         // state.
         val drawableState = super.onCreateDrawableState(extraSpace + 1)
-        if (focusTracker.hasAnyFocus) {
+        if (focusTracker.hasAnyFocus()) {
             mergeDrawableStates(drawableState, FOCUSED_STATE)
         }
         return drawableState

@@ -16,13 +16,13 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.core.view.a0_2
+import androidx.core.view.ViewCompat
 import haptics.HapticFeedback
 import json.Ignored
 import kr.co.raldevia.design.component.form.HeyDealerEditTextForm
 import app.res.AttrIds
 import app.res.StyleableIds
-import textspan.applyNonBreakingSpaces
+import app.textspan.applyNonBreakingSpaces
 import app.ui.text.FontWeight
 import app.ui.text.TextStyle
 import app.ui.text.TextStyleApplier
@@ -173,7 +173,7 @@ class HeyDealerEditText @JvmOverloads constructor(
         super.onFinishInflate()
 
         if (accessibilityEnabled) {
-            a0_2.M0(this, ViewAccessibilityDelegate(this))
+            ViewCompat.setAccessibilityDelegate(this, ViewAccessibilityDelegate(this))
         }
     }
 
@@ -214,7 +214,7 @@ class HeyDealerEditText @JvmOverloads constructor(
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         if (textFormatReady) {
             super.setText(
-                text.applyNonBreakingSpaces(autoFormat), type
+                applyNonBreakingSpaces(text, !autoFormat), type
             )
         } else {
             super.setText(text, type)

@@ -12,4 +12,13 @@ open class HeyDealerTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.textViewStyle,
-) : AppCompatTextView(context, attrs, defStyleAttr)
+) : AppCompatTextView(context, attrs, defStyleAttr) {
+
+    /** Whether text keeps its plain spaces instead of non-breaking ones. */
+    var isSkipNoneBreaking: Boolean = false
+        private set
+
+    fun setSkipNoneBreaking(skip: Boolean) {
+        isSkipNoneBreaking = skip
+    }
+}

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import app.font.ColorRes
 import app.res.StyleableIds
-import textspan.htmlToSpanned
+import app.textspan.htmlToSpanned
 
 class TooltipImageView @JvmOverloads constructor(
     context: Context,

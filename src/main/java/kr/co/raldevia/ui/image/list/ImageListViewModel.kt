@@ -1,6 +1,7 @@
 package kr.co.raldevia.ui.image.list
 
 import androidx.lifecycle.SavedStateHandle
+import app.view.getRequired
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -10,7 +11,7 @@ import kr.co.raldevia.ui.NoViewEvent
 class ImageListViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<NoViewEvent>() {
-    val params = getSavedStateValue<ImageListParams>(savedStateHandle, KEY_PARAMS)
+    val params = savedStateHandle.getRequired<ImageListParams>(KEY_PARAMS)
     val imageUrls = params.imageUrls
     val imageCount = imageUrls.size
 
