@@ -7,7 +7,7 @@ import app.model2.ScreenType
 import app.model2.SortOrder
 import app.usecase.SubmitAuctionUseCase
 import app.usecase.UpdateStarReferrerUseCase
-import events.AuctionUiEvents
+import auction.AuctionUiEvents
 import haptics.HapticFeedback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -19,14 +19,13 @@ internal object ObriVioSingletons {
     }
 
     /**
-     * Always shows the CanSubscribe state with no-op callbacks, so clicks and tutorial
-     * confirmation do nothing.
+     * Always shows the CanSubscribe state with no-op callbacks, so clicks and hiding do nothing.
      */
     val obriVioCanSubscribe: @Composable () -> Unit = {
         ObriVio(
-            obriVio = ObriVio.CanSubscribe,
-            onFilterClick = {},
-            onTutorialConfirm = {},
+            obriVio = cydelio.ObriVio.CanSubscribe,
+            onClick = {},
+            onHideClick = {},
         )
     }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import debugging.info
 import app.font.ColorRes
 import app.res.DrawableIds
-import events.AuctionUiEvents
+import auction.AuctionUiEvents
 import app.image.ImageLoader
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope

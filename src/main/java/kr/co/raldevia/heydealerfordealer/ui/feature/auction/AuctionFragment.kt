@@ -11,8 +11,8 @@ import app.auction.filter.SearchBar
 import app.auction.filter.ObriVio
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AuctionDetailBinding
-import design.Theme
-import kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionViewModel.Event
+import design.theme.Theme
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionViewModel.SideEffect
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.all.AuctionAllFilterActivity
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionCarListFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.search.AuctionSearchActivity
@@ -23,7 +23,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
 import kr.co.raldevia.ui.Layouts
 
 @AndroidEntryPoint
-class AuctionFragment : Hilt_AuctionFragment<AuctionDetailBinding, AuctionViewModel, Event>(Layouts.fragmentAuction),
+class AuctionFragment : Hilt_AuctionFragment<AuctionDetailBinding, AuctionViewModel, SideEffect>(Layouts.fragmentAuction),
     AuctionTotalFilterListener {
 
     companion object {
@@ -50,12 +50,12 @@ class AuctionFragment : Hilt_AuctionFragment<AuctionDetailBinding, AuctionViewMo
     /**
      * A first load and a reload handle the extra the same way.
      */
-    override fun loadData(extra: MainTabExtra) {
-        extra.handleExtra()
+    override fun loadData(extra: MainTabExtra?) {
+        extra?.handleExtra()
     }
 
-    override fun reloadData(extra: MainTabExtra) {
-        extra.handleExtra()
+    override fun reloadData(extra: MainTabExtra?) {
+        extra?.handleExtra()
     }
 
     private fun MainTabExtra.handleExtra() {
@@ -65,13 +65,13 @@ class AuctionFragment : Hilt_AuctionFragment<AuctionDetailBinding, AuctionViewMo
                 // onViewCreated, exist before the list is scrolled and changed.
                 launchWhenResumed {
                     scrollToTop()
-                    carListFragment?.setAuctionType(auctionType)
+                    carListFragment?.onAuctionTypeSelect(auctionType)
                 }
             }
             is MainTabExtra.AuctionOrder -> {
                 launchWhenResumed {
                     scrollToTop()
-                    carListFragment?.setAuctionOrder(auctionOrder)
+                    carListFragment?.onAuctionOrderSelect(auctionOrder)
                 }
             }
         }
@@ -84,7 +84,7 @@ class AuctionFragment : Hilt_AuctionFragment<AuctionDetailBinding, AuctionViewMo
     }
 
     private fun setupCarList() {
-        carListFragment = AuctionCarListFragment.show(childFragmentManager, binding.contentFrame.id, AuctionReferrerModel.AUCTION)
+        carListFragment = AuctionCarListFragment.newInstance(childFragmentManager, binding.contentFrame.id, AuctionReferrerModel.AUCTION)
     }
 
     private fun setupTopButton() {
@@ -95,23 +95,23 @@ class AuctionFragment : Hilt_AuctionFragment<AuctionDetailBinding, AuctionViewMo
         }
     }
 
-    override fun handleEvent(event: Event) {
+    override fun handleEvent(event: SideEffect) {
         when (event) {
-            is Event.ShowSearch -> showSearch(event.totalFilter)
-            is Event.ShowAllFilter -> showAllFilter(event.totalFilter)
+            is SideEffect.ShowAuctionSearch -> showSearch(event.totalFilter)
+            is SideEffect.ShowAllFilter -> showAllFilter(event.totalFilter)
         }
     }
 
     private fun showAllFilter(totalFilter: AuctionTotalFilterModel) {
         // The chosen filter goes to the car list rather than straight to the view model.
         AuctionAllFilterActivity.start(requireContext(), totalFilter) {
-            carListFragment?.applyTotalFilter(it)
+            carListFragment?.onTotalFilterUpdated(it)
         }
     }
 
     private fun showSearch(totalFilter: AuctionTotalFilterModel) {
         AuctionSearchActivity.launch(requireContext(), totalFilter) {
-            carListFragment?.applyTotalFilter(it)
+            carListFragment?.onTotalFilterUpdated(it)
         }
     }
 
@@ -129,9 +129,9 @@ class AuctionFragment : Hilt_AuctionFragment<AuctionDetailBinding, AuctionViewMo
     private fun setupSearchBar() = launchWhenResumed {
         binding.composeTop.setContent {
             Theme {
-                val filterState by viewModel.uiState.collectAsStateWithLifecycle()
+                val filterState by viewModel.filterUiStateObservable.collectAsStateWithLifecycle()
                 val model = filterState.cydeLioInfo
-                val isSubscribed by viewModel.isSubscribed.collectAsStateWithLifecycle()
+                val isSubscribed by viewModel.tutorialShownObservable.collectAsStateWithLifecycle()
                 SearchBar(
                     model?.name,
                     model?.description,
@@ -154,7 +154,7 @@ class AuctionFragment : Hilt_AuctionFragment<AuctionDetailBinding, AuctionViewMo
     private fun setupObriVio() {
         binding.composeBottom.setContent {
             Theme {
-                val filterState by viewModel.uiState.collectAsStateWithLifecycle()
+                val filterState by viewModel.filterUiStateObservable.collectAsStateWithLifecycle()
                 ObriVio(
                     filterState.obriVio,
                     { viewModel.registerObriVio() },

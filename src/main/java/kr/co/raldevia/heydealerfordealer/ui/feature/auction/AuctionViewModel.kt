@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.auction
 
-import event.AuctionUiEvents
+import auction.AuctionUiEvents
 import tutorial.MarkShownUseCase
 import tutorial.NeedShowUseCase
 import cydelio.CydeLioUiState
@@ -22,7 +22,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SearchCarInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.UiEvent
+import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launch
 
 class AuctionViewModel(
@@ -31,7 +31,7 @@ class AuctionViewModel(
     private val needShowUseCase: NeedShowUseCase,
     private val markShownUseCase: MarkShownUseCase,
 ) : BaseViewModel<AuctionViewModel.SideEffect>() {
-    sealed interface SideEffect : UiEvent {
+    sealed interface SideEffect : ViewEvent {
         data class ShowAllFilter(val totalFilter: AuctionTotalFilterModel) : SideEffect
         data class ShowAuctionSearch(val totalFilter: AuctionTotalFilterModel) : SideEffect
     }
@@ -58,10 +58,10 @@ class AuctionViewModel(
         launch(TAG_AUCTION_FILTER_INFO) {
             val cydeLioInfo: CydeLioInfoModel? = getCydeLioInfoUseCase.createObriVio(
                 searchCarInfo = totalFilter.searchCarInfo.toDomain(),
-                selectedUiFilter = totalFilter.selectedFilter.toDomain(),
+                selectedFilter = totalFilter.selectedFilter.toDomain(),
             ).mapData {
                 it.toPresentation()
-            }.collectDataResource()
+            }.await()
 
             filterUiState.update {
                 it.copy(
@@ -130,8 +130,8 @@ class AuctionViewModel(
         val totalFilter = totalFilterFlow.value ?: return@launch
         registerObriVioUseCase.subscribeSearch(
             searchCarInfo = totalFilter.searchCarInfo.toDomain(),
-            filterInfo = totalFilter.selectedFilter.toDomain(),
-        ).collectDataResource() ?: return@launch
+            selectedFilter = totalFilter.selectedFilter.toDomain(),
+        ).await() ?: return@launch
         AuctionUiEvents.FilterSubscribed.post()
 
         filterUiState.update {

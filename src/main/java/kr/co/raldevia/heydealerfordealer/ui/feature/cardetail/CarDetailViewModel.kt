@@ -33,7 +33,7 @@ import kr.co.raldevia.ui.model.AdvancedOptionModel
 import kr.co.raldevia.ui.model.OptionAvailabilityModel
 import kr.co.raldevia.ui.model.OptionContentModel
 import app.res.StringIds
-import uievent.AuctionUiEvents
+import auction.AuctionUiEvents
 import app.usecase.CarLogClearUseCase
 import app.usecase.CarStatusLogUseCase
 import app.usecase.GetCarUseCase

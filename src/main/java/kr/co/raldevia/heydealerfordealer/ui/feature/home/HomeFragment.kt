@@ -27,7 +27,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.UserInfoModel
 
 @AndroidEntryPoint
 class HomeFragment:
-    BaseMainTabFragment<ComposeContainerBinding, HomeViewModel, HomeViewModel.HomeEffect>(
+    Hilt_HomeFragment<ComposeContainerBinding, HomeViewModel, HomeViewModel.HomeEffect>(
         R.layout.compose_container
     ) {
 
@@ -55,7 +55,7 @@ class HomeFragment:
     }
 
     private fun openDelivery() {
-        DeliveryActivity.start(requireContext(), Referrer.QuickMenu)
+        DeliveryActivity(requireContext(), Referrer.QuickMenu)
     }
 
     private fun showReviewInduce(selreTiaInduce: SelreTiaInduceModel) {
@@ -70,8 +70,8 @@ class HomeFragment:
     private fun showNotice() {
         launchInScope {
             // The notice data is reloaded once the notice screen returns.
-            NoticeActivity.startForResult(requireContext()) {
-                viewModel.refreshNotice()
+            NoticeActivity.startForResult(requireContext(), emptyArray()) {
+                viewModel.fetchNotice()
             }
         }
     }
@@ -86,12 +86,12 @@ class HomeFragment:
     }
 
     override fun loadData(extra: MainTabNavigator.MainTabExtra?) {
-        viewModel.init()
+        viewModel.fetchInitData()
         // Runs after init so the review prompt is checked on every first load.
         viewModel.showSelreTiaInduceIfNeeded()
     }
 
-    override fun onReload(extra: MainTabNavigator.MainTabExtra?) {
+    override fun reloadData(extra: MainTabNavigator.MainTabExtra?) {
         viewModel.refresh()
         // Refresh repeats the review prompt check each time the tab is reselected.
         viewModel.showSelreTiaInduceIfNeeded()
@@ -113,7 +113,7 @@ class HomeFragment:
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? =
+    ): View =
         super.onCreateView(inflater, container, savedInstanceState).apply {
             binding.composeView.apply {
                 // Dispose the composition with the fragment's view lifecycle rather than on window

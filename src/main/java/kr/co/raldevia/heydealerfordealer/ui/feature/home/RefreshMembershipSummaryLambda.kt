@@ -10,7 +10,7 @@ internal class RefreshMembershipSummaryLambda(
      * Callable only with a CoroutineScope receiver; the result is always the Associate variant of
      * the summary model.
      */
-    suspend operator fun CoroutineScope.invoke(): MembershipMissionSummaryModel.Associate {
-        return fetchMembershipSummaryFor(viewModel)
+    suspend operator fun CoroutineScope.invoke(): MembershipMissionSummaryModel.Associate? {
+        return viewModel.fetchMembershipSummary()
     }
 }

@@ -7,10 +7,10 @@ internal class RefreshProfileLambda(
     private val viewModel: HomeViewModel
 ) {
     /**
-     * Callable only with a CoroutineScope receiver; fetching is delegated to fetchProfileFor with
+     * Callable only with a CoroutineScope receiver; fetching is delegated to fetchProfile of
      * the held view model.
      */
-    suspend operator fun CoroutineScope.invoke(): ProfileModel {
-        return fetchProfileFor(viewModel)
+    suspend operator fun CoroutineScope.invoke(): ProfileModel? {
+        return viewModel.fetchProfile()
     }
 }

@@ -7,10 +7,10 @@ internal class RefreshQuickMenusLambda(
     private val viewModel: HomeViewModel
 ) {
     /**
-     * Callable only with a CoroutineScope receiver; fetching is delegated to fetchQuickMenusFor
+     * Callable only with a CoroutineScope receiver; fetching is delegated to fetchQuickMenus
      * with the held view model.
      */
-    suspend operator fun CoroutineScope.invoke(): List<QuickMenuModel> {
-        return fetchQuickMenusFor(viewModel)
+    suspend operator fun CoroutineScope.invoke(): List<QuickMenuModel>? {
+        return viewModel.fetchQuickMenus()
     }
 }

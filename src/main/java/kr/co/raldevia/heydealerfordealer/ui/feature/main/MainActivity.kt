@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filter
 import messaging.FcmTokenUtil
 import kotlinx.coroutines.flow.filterNotNull as x
-import uievent.AuctionUiEvents
+import auction.AuctionUiEvents
 import kr.co.raldevia.heydealerfordealer.chat.ChatSdk
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.onboarding.DeliveryOnboardingDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.dialog.DealerStudyDialogFragment

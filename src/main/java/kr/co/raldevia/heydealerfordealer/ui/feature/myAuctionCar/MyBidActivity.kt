@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import app.item.bus.ItemBus
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MyAuctionCarBinding
-import event.AuctionUiEvents
+import auction.AuctionUiEvents
 import kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.list.MyAuctionCarListFragment
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionStatusModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarReferrerTypeModel

@@ -58,13 +58,13 @@ class StarFragment : Hilt_StarFragment<RefreshBinding, StarViewModel, StarViewMo
     }
 
     private fun refreshWhenFixedBidCompleted() {
-        val param = CarSearchParamModel(type = CarSearchTypeModel.Star, mode = CarSearchModeModel.CAR_META)
+        val param = CarSearchParamModel(carSearchType = CarSearchTypeModel.Star, carSearchMode = CarSearchModeModel.CAR_META)
         CarSearchActivity.start(requireContext(), param)
     }
 
     override fun onEmptyChanged(isEmpty: Boolean) {
         // GONE, not INVISIBLE, so the hidden empty view takes no layout space.
-        binding.llNoItem.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        binding.emptyText.visibility = if (isEmpty) View.VISIBLE else View.GONE
     }
 
     override fun loadData(extra: MainTabNavigator.MainTabExtra?) {
@@ -72,11 +72,11 @@ class StarFragment : Hilt_StarFragment<RefreshBinding, StarViewModel, StarViewMo
         refresh()
     }
 
-    override fun onShown(extra: MainTabNavigator.MainTabExtra?) {
+    override fun reloadData(extra: MainTabNavigator.MainTabExtra?) {
         viewModel.refreshIfNeeded()
     }
 
-    override fun onEvent(event: StarViewModel.StarViewAction) {
+    override fun handleEvent(event: StarViewModel.StarViewAction) {
         when (event) {
             StarViewModel.StarViewAction.RefreshFinished -> getFilterList()
             is StarViewModel.StarViewAction.RefreshStarted -> submitStatuses(statuses = event.statuses)

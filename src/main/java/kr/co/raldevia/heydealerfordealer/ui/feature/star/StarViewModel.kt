@@ -1,8 +1,8 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.star
 
 import app.item.bus.ItemBus
-import events.AuctionUiEvents.FixedBidCompleted
-import events.AuctionUiEvents.StarChanged
+import auction.AuctionUiEvents.FixedBidCompleted
+import auction.AuctionUiEvents.StarChanged
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -16,9 +16,9 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launch
 import app.dataresource.mapDataResource as mapData
-import usecase.GetStarCarFilterListUseCase
+import app.usecase.GetStarTradesUseCase
 
-class StarViewModel(private val getStarCarFilterListUseCase: GetStarCarFilterListUseCase) :
+class StarViewModel(private val getStarCarFilterListUseCase: GetStarTradesUseCase) :
     BaseViewModel<StarViewModel.StarViewAction>() {
 
     sealed interface StarViewAction : ViewEvent {
@@ -86,9 +86,8 @@ class StarViewModel(private val getStarCarFilterListUseCase: GetStarCarFilterLis
 
         // A missing result leaves an empty list rather than the previous one.
         _filterList.value =
-            results(
-                getStarCarFilterListUseCase.getStarTrades().mapData { it.toPresentation() }
-            ) ?: emptyList()
+            getStarCarFilterListUseCase.getStarTrades().mapData { it.toPresentation() }
+                .results() ?: emptyList()
 
         onEvent(StarViewAction.RefreshFinished)
     }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SubscribeBinding
-import extensions.repeatOnResumed
+import app.view.repeatOnResumed
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionCarListFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTabNavigator
 import kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter.ObriVioActivity
@@ -37,25 +37,25 @@ class SubscribeFragment : Hilt_SubscribeFragment<SubscribeBinding, SubscribeView
     private var carListFragment: AuctionCarListFragment? = null
 
     private fun setupCarList() {
-        carListFragment = AuctionCarListFragment.attachTo(
+        carListFragment = AuctionCarListFragment.newInstance(
             fragmentManager = childFragmentManager,
-            containerId = binding.contentFrame.id,
+            containerViewId = binding.contentFrame.id,
             referrer = AuctionReferrerModel.SUBSCRIBE,
         )
     }
 
     private fun setupFilter() = with(binding) {
-        obriVioView.attachToAppBar(appBar)
+        filterView.attachToAppBar(appBar)
 
-        obriVioView.setOnCancelListener {
+        filterView.setOnCancelListener {
             viewModel.cancelFilter()
         }
 
-        repeatOnResumed(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnResumed {
             viewModel.obriVioInfo
                 .collect(FilterInfoCollector(
-                    shadow = containerFilterShadow,
-                    filterView = obriVioView,
+                    shadow = divider,
+                    filterView = filterView,
                 ))
         }
     }
@@ -84,7 +84,7 @@ class SubscribeFragment : Hilt_SubscribeFragment<SubscribeBinding, SubscribeView
         handleExtra(extra)
     }
 
-    override fun onNewExtra(extra: MainTabNavigator.MainTabExtra?) {
+    override fun reloadData(extra: MainTabNavigator.MainTabExtra?) {
         handleExtra(extra)
     }
 
@@ -110,7 +110,7 @@ class SubscribeFragment : Hilt_SubscribeFragment<SubscribeBinding, SubscribeView
                 scrollToTop()
                 // Scrolling to the top before reordering means the newly ordered list is shown
                 // from its start.
-                carListFragment?.applyAuctionOrder(extra.auctionOrder)
+                carListFragment?.onAuctionOrderSelect(extra.auctionOrder)
             }
         }
     }

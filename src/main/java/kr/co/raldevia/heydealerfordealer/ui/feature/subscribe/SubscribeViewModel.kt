@@ -24,7 +24,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.ViewEvent
 
 class SubscribeViewModel(
     getSelectedObriVioUseCase: GetSubscriptionUseCase,
@@ -32,7 +32,7 @@ class SubscribeViewModel(
     private val selectObriVioUseCase: SubscribeUseCase,
     getObriVioCountUseCase: GetSubscribeCountUseCase,
 ) : BaseViewModel<SubscribeViewModel.SubscribeEvent>() {
-    sealed interface SubscribeEvent : Marker2 {
+    sealed interface SubscribeEvent : ViewEvent {
         data object ShowObriVio : SubscribeEvent
     }
 

@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix
 import androidx.lifecycle.SavedStateHandle
 import app.dataresource.awaitOrThrow
 import app.dataresource.mapDataResource as mapResult
-import event.AuctionUiEvents
+import auction.AuctionUiEvents
 import app.item.bus.ItemBus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -6,8 +6,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.item.bus.ItemBus
 import app.databinding.AbstractTradeListBinding
-import events.AuctionUiEvents
-import extensions.repeatOnResumed
+import auction.AuctionUiEvents
+import app.view.repeatOnResumed
 import kotlinx.coroutines.flow.filterIsInstance
 import kr.co.raldevia.heydealerfordealer.R
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryActivity
@@ -45,13 +45,13 @@ class TradeFragment : Hilt_TradeFragment<AbstractTradeListBinding, TradeViewMode
         launchInScope {
             // The filter is fetched again before the changed car replaces its row in the summary
             // list.
-            ItemBus.getSharedItems().filterIsInstance<AuctionUiEvents.SummaryCarEvent>().collect {
+            ItemBus.sharedItems.filterIsInstance<AuctionUiEvents.SummaryCarEvent>().collect {
                 viewModel.fetchTradingCarFilter()
-                viewModel.replaceSummaryCar(it.data.toSummary())
+                viewModel.onReplaceTradeCar(it.data.toSummary())
             }
         }
         launchInScope {
-            ItemBus.getSharedItems().filterIsInstance<AuctionUiEvents.FourthSourceEvent>().collect {
+            ItemBus.sharedItems.filterIsInstance<AuctionUiEvents.FourthSourceEvent>().collect {
                 mustRefresh = true
             }
         }
@@ -96,15 +96,15 @@ class TradeFragment : Hilt_TradeFragment<AbstractTradeListBinding, TradeViewMode
     }
 
     private fun openDelivery() {
-        DeliveryActivity.launch(requireContext(), Referrer.MyTradeBanner)
+        DeliveryActivity(requireContext(), Referrer.MyTradeBanner)
     }
 
-    private fun openMyBid(auctionStatus: AuctionStatusModel) {
+    private fun openMyBid(auctionStatus: AuctionStatusModel?) {
         MyBidActivity.launch(requireContext(), auctionStatus)
     }
 
     private fun openCarSearch() {
-        CarSearchActivity.launch(requireContext(), CarSearchParamModel(CarSearchTypeModel.Trade, CarSearchModeModel.CAR_NUMBER))
+        CarSearchActivity.start(requireContext(), CarSearchParamModel(CarSearchTypeModel.Trade, CarSearchModeModel.CAR_NUMBER))
     }
 
     /**
@@ -114,7 +114,7 @@ class TradeFragment : Hilt_TradeFragment<AbstractTradeListBinding, TradeViewMode
         viewModel.refreshAll()
     }
 
-    override fun unloadData(extra: MainTabNavigator.MainTabExtra?) { }
+    override fun reloadData(extra: MainTabNavigator.MainTabExtra?) { }
 
     override fun handleEvent(event: TradeViewModel.TradeAction) {
         when (event) {
@@ -135,7 +135,7 @@ class TradeFragment : Hilt_TradeFragment<AbstractTradeListBinding, TradeViewMode
         setupCorBus()
 
         viewModel {
-            observe(summaryCars) {
+            observe(summaryCarList) {
                 adapter.submitList(it)
             }
         }

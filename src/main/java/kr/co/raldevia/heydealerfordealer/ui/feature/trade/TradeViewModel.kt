@@ -20,7 +20,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.distinctBy
 import kr.co.raldevia.heydealerfordealer.ui.model.replace
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker
+import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launch
 import pagination.paginationCheckedResource
 import app.dataresource.mapDataResource
@@ -105,12 +105,12 @@ class TradeViewModel(
         isLoadingRequestFlags.value = true
 
         val target = _myBidsSummary
-        val dataFlow = getMyBidsSummaryUseCase()
+        val dataFlow = getMyBidsSummaryUseCase.getSummary()
             .mapDataResource { domain -> domain.toPresentation() }
             .onCompletion { isLoadingRequestFlags.value = false }
 
         // A null result overwrites any earlier summary with null.
-        target.value = dataFlow.collectDataResource()
+        target.value = dataFlow.await()
     }
 
     /**
@@ -126,7 +126,7 @@ class TradeViewModel(
             // Filters are read once when the request starts, so later toggles do not change this
             // request.
             val filters = _filters.map(ActionStatusModel::toDomain)
-            val dataFlow = getTradingSummaryCarListUseCase(filters, page)
+            val dataFlow = getTradingSummaryCarListUseCase.fetchTradesByStatus(filters, page)
                 .paginationCheckedResource(loadFinishAction)
                 .onCompletion {
                     // 차량 목록 요청이 끝나면 새로고침 상태를 해제한다.
@@ -137,7 +137,7 @@ class TradeViewModel(
                 }
                 .mapDataResource { domain -> domain.toPresentation() }
 
-            dataFlow.collectDataResource()
+            dataFlow.await()
                 ?.let { pagination ->
                     val items = pagination.list
 
@@ -161,17 +161,17 @@ class TradeViewModel(
         isFilterLoading.value = true
 
         val target = _tradingCarFilterList
-        val dataFlow = getTradingCarFilterListUseCase()
+        val dataFlow = getTradingCarFilterListUseCase.fetchTradeList()
             .mapDataResourceList { it.toPresentation() }
             .onCompletion { isFilterLoading.value = false }
 
         // On a null result the previous filter list is kept.
-        val filters = dataFlow.collectDataResource() ?: return@launch
+        val filters = dataFlow.await() ?: return@launch
         target.value = filters
     }
 
     private fun emitDefaultAction() {
-        onEvent(action = TradeAction.Default)
+        onEvent(event = TradeAction.Default)
     }
 
     private fun setActionStatuses(value: List<ActionStatusModel>) {
@@ -183,17 +183,17 @@ class TradeViewModel(
      * Actions
      */
 
-    fun onShowSearch() = onEvent(action = TradeAction.ShowSearch)
+    fun onShowSearch() = onEvent(event = TradeAction.ShowSearch)
 
-    fun onShowMyBidList() = onEvent(action = TradeAction.ShowMyBids(null))
+    fun onShowMyBidList() = onEvent(event = TradeAction.ShowMyBids(null))
 
     fun onShowMyBidList(status: AuctionStatusModel) {
-        onEvent(action = TradeAction.ShowMyBids(auctionStatus = status))
+        onEvent(event = TradeAction.ShowMyBids(auctionStatus = status))
     }
 
-    fun onShowDeliveryList() = onEvent(action = TradeAction.ShowDelivery)
+    fun onShowDeliveryList() = onEvent(event = TradeAction.ShowDelivery)
 
-    fun onShowAuctionList() = onEvent(action = TradeAction.ShowAuction)
+    fun onShowAuctionList() = onEvent(event = TradeAction.ShowAuction)
 
     // 필터 추가/삭제
     fun onToggleActionStatus(status: ActionStatusModel) {
@@ -214,7 +214,7 @@ class TradeViewModel(
         refreshAll()
     }
 
-    sealed class TradeAction : Marker {
+    sealed class TradeAction : ViewEvent {
         data class ShowMyBids(val auctionStatus: AuctionStatusModel? = null) : TradeAction()
 
         data object ShowAuction : TradeAction()

@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.auction.list
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import auctionevent.AuctionUiEvents
+import auction.AuctionUiEvents
 
 import eventbus.BusEvent
 

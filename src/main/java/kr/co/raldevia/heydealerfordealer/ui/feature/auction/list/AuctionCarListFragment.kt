@@ -24,7 +24,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarReferrerTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.ScrapDealerFilterModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel
 import kr.co.raldevia.ui.FragmentTemplate
-import lifecycle.repeatOnResumed
+import app.view.repeatOnResumed
 import recycler.smoothScrollToTop
 import app.res.LayoutIds
 import kotlin.time.Duration.Companion.seconds

@@ -6,7 +6,7 @@ import apiresult.mapSuccess
 import app.error.ErrorReporter
 import app.numformat.DealerStudyUtil
 import app.model2.ScreenType
-import event.AuctionUiEvents
+import auction.AuctionUiEvents
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

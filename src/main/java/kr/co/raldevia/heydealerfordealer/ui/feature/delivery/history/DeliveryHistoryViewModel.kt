@@ -6,7 +6,7 @@ import clipboard.PlainTextCopier
 import app.dataresource.awaitOrThrow
 import app.dataresource.mapDataResource as mapFlow
 import dial.DialUseCase
-import events.AuctionUiEvents
+import auction.AuctionUiEvents
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

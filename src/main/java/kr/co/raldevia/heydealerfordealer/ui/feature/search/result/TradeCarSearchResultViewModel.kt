@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.search.result
 import androidx.lifecycle.SavedStateHandle
 import app.item.bus.ItemBus
 import app.model2.SummaryCar
-import event.AuctionUiEvents
+import auction.AuctionUiEvents
 import flowext.mapResult
 import flowext.mapResultItems
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter
 import app.dataresource.DataResource
 import app.dataresource.mapDataResource as mapData
 import app.model2.SubscribeNotificationOpen
-import event.AuctionUiEvents
+import auction.AuctionUiEvents
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.trade.evidence
 import androidx.lifecycle.SavedStateHandle
 import app.dataresource.DataResource
 import app.dataresource.mapDataResource as mapFlow
-import event.AuctionUiEvents
+import auction.AuctionUiEvents
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

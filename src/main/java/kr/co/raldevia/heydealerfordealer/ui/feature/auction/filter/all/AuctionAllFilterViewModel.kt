@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.all
 
 import androidx.lifecycle.SavedStateHandle
 import app.item.bus.ItemBus
-import event.AuctionUiEvents
+import auction.AuctionUiEvents
 import extensions.mapData
 import extensions.mapEach
 import kotlinx.coroutines.Job

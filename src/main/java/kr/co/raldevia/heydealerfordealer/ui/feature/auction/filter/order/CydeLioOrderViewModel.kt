@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.order
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.dataresource.awaitOrThrow
 import app.dataresource.mapDataResource as mapData
-import event.AuctionUiEvent
+import auction.AuctionUiEvents as AuctionUiEvent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

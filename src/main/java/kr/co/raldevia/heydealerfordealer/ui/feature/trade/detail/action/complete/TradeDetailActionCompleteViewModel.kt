@@ -19,7 +19,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewModelEvent
 import registration.CheckRegistrationImageUseCase
-import uievent.AuctionUiEvents
+import auction.AuctionUiEvents
 import app.usecase.GetUserUseCase
 import app.usecase.TradeCompleteUseCase
 import util.isLocalUri
