@@ -8,7 +8,7 @@ import app.dealer.callback.DealerFilterListener
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionHeaderUiState
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionListTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel
-import kr.co.raldevia.widget.recyclerview.BaseViewHolder
+import ui.recycler.BaseViewHolder
 import ui.recycler.ShimmerAdapter
 
 abstract class AuctionListAdapter(
@@ -17,10 +17,10 @@ abstract class AuctionListAdapter(
     private val listType: AuctionListTypeModel,
     private val auctionHeaderListener: DealerFilterListener,
     private val auctionItemListener: CarSelectionListener,
-) : ShimmerAdapter<BaseViewHolder<out ViewDataBinding, SummaryCarModel>, SummaryCarModel>(shimmerLayoutResId) {
+) : ShimmerAdapter<SummaryCarModel, BaseViewHolder<out ViewDataBinding, SummaryCarModel>>(shimmerLayoutResId) {
     private var header: AuctionHeaderUiState? = null
 
-    val placeholder: RecyclerView.ItemDecoration = EmptyItemHolder()
+    open fun getPlaceholder(): RecyclerView.ItemDecoration = EmptyItemHolder()
 
     init {
         // Exactly one header row sits at adapter position 0, so car items start at position 1 and
@@ -29,7 +29,7 @@ abstract class AuctionListAdapter(
 
         // The header row stays unbound until setHeader supplies a state.
         setHeaderBinder { holder, _ ->
-            header?.let { holder.bind(it) }
+            header?.let { (holder as AuctionOrderViewHolder).bind(it) }
         }
     }
 
@@ -41,11 +41,11 @@ abstract class AuctionListAdapter(
         }
     }
 
-    override fun createItemHolder(parent: ViewGroup): SummaryCarViewHolder {
+    override fun createItemHolder(parent: ViewGroup): BaseViewHolder<out ViewDataBinding, SummaryCarModel> {
         return SummaryCarViewHolder(parent, itemLayoutResId, listType, auctionItemListener)
     }
 
-    override fun createHolder(
+    override fun onCreateHolder(
         parent: ViewGroup,
         viewType: Int
     ): BaseViewHolder<out ViewDataBinding, SummaryCarModel> {
@@ -53,7 +53,7 @@ abstract class AuctionListAdapter(
         return when (viewType) {
             // 1: 헤더 뷰 타입
             1 -> AuctionOrderViewHolder(parent, auctionHeaderListener)
-            else -> super.createHolder(parent, viewType)
+            else -> super.onCreateHolder(parent, viewType)
         } as BaseViewHolder<out ViewDataBinding, SummaryCarModel>
     }
 

@@ -12,7 +12,7 @@ import app.databinding.ButtonBinding
 import app.dealer.callback.DealerFilterListener
 import app.res.R
 import app.tour.Tour
-import app.tour.tutorial
+import app.tour.createTutorial as tutorial
 import app.view.getFragmentActivity
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionHeaderUiState
 import ui.recycler.BaseViewHolder
@@ -78,7 +78,7 @@ internal class AuctionOrderViewHolder(parent: ViewGroup, private val listener: D
       val tour = tutorial(activity,
         actionButton,
         inflateConfirmView(context) { listener.onConfirm() }) {
-        setOverrideHeight(Gravity.END)
+        overrideHeight = Gravity.END
         // The highlight takes the button's measured size, which is why the button must be laid out
         // first.
         borderWidthOverride = actionButton.width.toFloat()
@@ -118,7 +118,7 @@ internal class AuctionOrderViewHolder(parent: ViewGroup, private val listener: D
             view.removeOnLayoutChangeListener(this)
             val activity = context.getFragmentActivity()
             val tour = tutorial(activity, view, inflateConfirmView(context) { listener.onConfirm() }) {
-              setOverrideHeight(Gravity.END)
+              overrideHeight = Gravity.END
               // This uses the size of the view just laid out, with the same settings as above.
               borderWidthOverride = view.width.toFloat()
               radiusOverride = view.height.toFloat()

@@ -50,7 +50,7 @@ class GridListAdapter(
       spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
         override fun getSpanSize(position: Int): Int {
           // 뷰타입 1, 4는 2칸 전체를 차지하도록 설정
-          return when (getItemViewType(position)) {
+          return when (this@GridListAdapter.getItemViewType(position)) {
             1, 4 -> 2
             else -> 1
           }

@@ -71,7 +71,7 @@ class AuctionFragment : Hilt_AuctionFragment<AuctionDetailBinding, AuctionViewMo
             is MainTabExtra.AuctionOrder -> {
                 launchWhenResumed {
                     scrollToTop()
-                    carListFragment?.onAuctionOrderSelect(auctionOrder)
+                    carListFragment?.onOrderSelected(auctionOrder)
                 }
             }
         }

@@ -110,7 +110,7 @@ class SubscribeFragment : Hilt_SubscribeFragment<SubscribeBinding, SubscribeView
                 scrollToTop()
                 // Scrolling to the top before reordering means the newly ordered list is shown
                 // from its start.
-                carListFragment?.onAuctionOrderSelect(extra.auctionOrder)
+                carListFragment?.onOrderSelected(extra.auctionOrder)
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import auction.AuctionUiEvents
 
-import eventbus.BusEvent
+import app.item.bus.BusItem as BusEvent
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,7 +29,7 @@ class AuctionCarEventViewModel(
     private val obriVioFlow: Flow<ObriVio?>,
 ) : ViewModel() {
 
-    private val _totalFilterFlow = MutableStateFlow(AuctionTotalFilterModel())
+    private val _totalFilterFlow = MutableStateFlow(AuctionTotalFilterModel.EMPTY)
     val totalFilterFlow: StateFlow<AuctionTotalFilterModel> = _totalFilterFlow.asStateFlow()
 
     /**
@@ -45,7 +45,7 @@ class AuctionCarEventViewModel(
     init {
         viewModelScope.launch {
             eventBus.filterIsInstance<AuctionUiEvents.FirstSourceEvent>().collect { event ->
-                updateCar(AuctionCarUpdate.DeleteCar(event.carHashId))
+                updateCar(AuctionCarUpdate.Delete(event.carHashId))
             }
         }
         viewModelScope.launch {

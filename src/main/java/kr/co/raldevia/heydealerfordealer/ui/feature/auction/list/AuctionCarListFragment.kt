@@ -64,9 +64,9 @@ class AuctionCarListFragment :
     // 리스트 아이템 생성 및 뷰 묶음 하고
     private fun createAdapter(): AuctionListController {
         return AuctionListController(
-            rv = binding.rvAuctions,
+            recyclerView = binding.rvAuctions,
             // 딜러 필터 리스너
-            dealerFilterListener = object : DealerFilterListener {
+            auctionHeaderListener = object : DealerFilterListener {
                 //딜러 정렬 필터 변경
                 override fun onScrapDealerFilterChanged(filter: ScrapDealerFilterModel) {
                     viewModel.updateScrapDealerFilter(filter)
@@ -94,7 +94,7 @@ class AuctionCarListFragment :
                 }
             },
             // 리스트 아이템 리스너
-            carSelectionListener = object : CarSelectionListener {
+            auctionItemListener = object : CarSelectionListener {
                 override fun onCarSelected(car: SummaryCarModel) {
                     viewModel.onStarClicked(car)
                 }
@@ -132,7 +132,7 @@ class AuctionCarListFragment :
         // flows are collected in the same launchInScope scope.
         createAdapter().also { listController = it }.apply {
             viewModel.listFlow
-                .onEach(::submitHeader)
+                .onEach(::bind)
                 .launchIn(this@launchInScope)
 
             viewModel.carsFlow
@@ -163,7 +163,7 @@ class AuctionCarListFragment :
         referrer: AuctionReferrerModel
     ) {
         CydeLioApprovedTimesDialogFragment
-            .newInstance(childFragmentManager, approvedTimes, totalFilter, referrer)
+            .newInstance2(childFragmentManager, approvedTimes, totalFilter, referrer)
     }
 
     private fun showAuctionOrderDialog(
@@ -197,14 +197,14 @@ class AuctionCarListFragment :
             //승인 시간 필터
             is AuctionCarListViewModel.Event.ShowApprovedTimes -> {
                 showApprovedTimesDialog(
-                    event.approvedTimes,
+                    event.approveTimes,
                     event.totalFilter,
                     event.referrer,
                 )
             }
 
             is AuctionCarListViewModel.Event.ShowCarDetail -> {
-                openCarDetail(event.car, event.referrer, event.auctionOrder)
+                openCarDetail(event.summaryCar, event.referrer, event.auctionOrder)
             }
         }
     }
@@ -219,7 +219,7 @@ class AuctionCarListFragment :
         viewModel.updateTotalFilter(totalFilter)
     }
 
-    override fun onAuctionOrderSelect(order: AuctionOrderModel) {
+    override fun onOrderSelected(order: AuctionOrderModel) {
         // Same as type selection: the order chosen in the dialog is applied once the fragment is
         // resumed.
         launchWhenResumed { viewModel.updateAuctionOrder(order) }

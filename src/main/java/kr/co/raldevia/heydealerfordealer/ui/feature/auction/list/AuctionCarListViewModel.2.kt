@@ -2,7 +2,8 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.auction.list
 
 import androidx.lifecycle.SavedStateHandle
 import app.item.bus.ItemBus
-import dataresource.transformResult
+import app.dataresource.mapDataResource as transformResult
+import app.view.getRequired
 import app.model2.AuctionTotalFilter
 import app.model2.DeepLinkTarget
 import app.model2.ScreenType
@@ -24,9 +25,9 @@ import kr.co.raldevia.heydealerfordealer.ui.model.ScrapDealerFilterModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launch
-import paging.setHasNextPage
+import app.privira.setHasNextPage
 import app.res.StringIds
 import ui.pdfimage.StarCallback
 import torvanex.CydeLioTracker
@@ -55,28 +56,28 @@ class AuctionCarListViewModel(
      * streams are collected, and the referrer mapped in click and star events.
      */
     val referrer: AuctionReferrerModel =
-        savedStateHandle.getValue("KEY_REFERRER")
-    private val stateFactory = AuctionListState.create(referrer)
+        savedStateHandle.getRequired("KEY_REFERRER")
+    private val stateFactory = AuctionListState.createForReferrer(referrer)
 
-    private val totalFilterState: MutableStateFlow<AuctionTotalFilterModel> =
+    internal val totalFilterState: MutableStateFlow<AuctionTotalFilterModel> =
         MutableStateFlow(stateFactory.totalFilter)
     val totalFilterFlow: StateFlow<AuctionTotalFilterModel> = totalFilterState.asStateFlow()
 
-    private val listState: MutableStateFlow<AuctionHeaderUiState> =
-        MutableStateFlow(AuctionHeaderUiState.create(stateFactory.order))
+    internal val listState: MutableStateFlow<AuctionHeaderUiState> =
+        MutableStateFlow(AuctionHeaderUiState.createInitial(stateFactory.order))
     val listFlow: StateFlow<AuctionHeaderUiState> = listState.asStateFlow()
 
-    private val carsState: MutableStateFlow<List<SummaryCarModel>> =
+    internal val carsState: MutableStateFlow<List<SummaryCarModel>> =
         MutableStateFlow(emptyList())
     val carsFlow: StateFlow<List<SummaryCarModel>> = carsState.asStateFlow()
 
-    private val refreshingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val refreshingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val refreshingFlow: StateFlow<Boolean> = refreshingState.asStateFlow()
 
-    private val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
 
-    private val finishedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val finishedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val finishedFlow: StateFlow<Boolean> = finishedState.asStateFlow()
 
     private var approvedTimes: List<CydeLioValueApprovedTimeModel> = emptyList()
@@ -105,8 +106,8 @@ class AuctionCarListViewModel(
         // never observes them.
         if (referrer == AuctionReferrerModel.SUBSCRIBE) {
             launch {
-                getSelectedObriVioUseCase.subscription.collectResultWith(
-                    FilterUpdateLambda(this@AuctionCarListViewModel)
+                getSelectedObriVioUseCase.getSubscription().collectDataResource(
+                    onSuccess = FilterUpdateLambda(this@AuctionCarListViewModel)
                 )
             }
 
@@ -116,7 +117,7 @@ class AuctionCarListViewModel(
         }
     }
 
-    private var pendingReset: Boolean = false
+    internal var pendingReset: Boolean = false
 
     // Job of the page load that is currently running, if any
     private var loadJob: Job? = null
@@ -327,11 +328,11 @@ class AuctionCarListViewModel(
         val totalFilter = totalFilterFlow.value
             .toDomain()
         // Keeping the job lets a reset or a list-type change detect or cancel this load.
-        loadJob = launch(
-            block = FetchAuctionCarsCoroutine(
-                page, this, totalFilter, listType, loadFinishAction
+        loadJob = launch {
+            FetchAuctionCarsCoroutine(
+                this, page, this@AuctionCarListViewModel, totalFilter, listType, loadFinishAction
             )
-        )
+        }
     }
 
     /**
@@ -341,7 +342,7 @@ class AuctionCarListViewModel(
         val headerInfo = getAuctionHeaderInfoUseCase
             .getAuctionHeaderInfo(referrer.toDomain())
             .transformResult(
-                AuctionHeaderInfoCoroutine()
+                ::AuctionHeaderInfoCoroutine
             )
             .collectResult()
             ?: return@launch
@@ -365,22 +366,22 @@ class AuctionCarListViewModel(
     }
 
     private suspend fun fetchApprovedTimes()
-            : List<CydeLioValueApprovedTimeModel>? = getCydeLioUseCase.auction
-        .transformResult(ApprovedTimesCoroutine())
+            : List<CydeLioValueApprovedTimeModel>? = getCydeLioUseCase.getAuction()
+        .transformResult(::ApprovedTimesCoroutine)
         .collectResult()
         ?.approvedTimes
 
-    private suspend fun fetchCountInfo(totalFilter: AuctionTotalFilter): AuctionCarCountInfoModel? {
+    internal suspend fun fetchCountInfo(totalFilter: AuctionTotalFilter): AuctionCarCountInfoModel? {
         val serviceType = referrer.toDomain()
         return getAuctionCarCountInfoUseCase.getCarCountInfo(totalFilter, serviceType)
-            .transformResult(AuctionCarCountInfoCoroutine())
+            .transformResult(::AuctionCarCountInfoCoroutine)
             .collectResult()
     }
 
     /**
      * The order is read from list state when the request is built, not when loadPage was called.
      */
-    private suspend fun fetchSummaryCars(
+    internal suspend fun fetchSummaryCars(
         page: Int,
         totalFilter: AuctionTotalFilter,
         listType: AuctionListTypeModel,
@@ -393,14 +394,14 @@ class AuctionCarListViewModel(
         referrer.toDomain()
     )
         .setHasNextPage(loadFinishAction)
-        .transformResult(AuctionCarsCoroutine())
+        .transformResult(::AuctionCarsCoroutine)
         .collectResult()
 
     /**
      * Cars for which the update returns null are removed from the list, so one event can both edit
      * and drop entries; the car count is adjusted in the same pass.
      */
-    private fun applyEvent(update: AuctionCarUpdate) {
+    internal fun applyEvent(update: AuctionCarUpdate) {
         carsState.update { list ->
             list.mapNotNull { car ->
                 update.updateSummaryCar(car)
@@ -411,7 +412,7 @@ class AuctionCarListViewModel(
         }
     }
 
-    sealed interface Event : Marker2 {
+    sealed interface Event : ViewEvent {
 
         object Empty : Event
 

@@ -12,7 +12,7 @@ sealed interface AuctionCarUpdate {
         price: Int
     ) : TransformUpdate(carHashId, { item ->
         item.copy(
-            auction = item.auction.copy(price = price)
+            auction = item.auction.copy(myBidPrice = price)
         )
     })
     class StarredUpdate(
@@ -20,12 +20,12 @@ sealed interface AuctionCarUpdate {
         starred: Boolean
     ) : TransformUpdate(carHashId, { item ->
         item.copy(
-            auction = item.auction.copy(starred = starred)
+            auction = item.auction.copy(isStarred = starred)
         )
     })
     class CloseUpdate(carHashId: String) : TransformUpdate(carHashId, { item ->
         item.copy(
-            auction = item.auction.copy(bidClosed = true)
+            auction = item.auction.copy(isVisited = true)
         )
     })
     /**

@@ -11,7 +11,7 @@ import app.privira.Pagination
 internal suspend fun AuctionCarsCoroutine(
     it: Pagination<SummaryCar>,
 ): List<SummaryCarModel> =
-    it.items.map { car ->
+    it.list.map { car ->
         car
             .toPresentation()
     }

@@ -16,34 +16,34 @@ internal suspend fun FetchAuctionCarsCoroutine(
 ) {
     // Only 1 means a refresh; any other value loads a further page and appends it.
     val refresh = isRefresh == 1
-    viewModel.refreshingState.value = !refresh
+    viewModel.loadingState.value = !refresh
     if (refresh) {
         // On refresh the car count is fetched first; a null result stops here, before any cars
         // load and with the loading flags left set.
-        viewModel.obriVioUseCase(filter)
+        viewModel.fetchCountInfo(filter)
             ?.let {
-                viewModel.carsState.update { model ->
+                viewModel.listState.update { model ->
                     model.copy(auctionCarCountInfo = it)
                 }
             } ?: return
     }
-    val pager = viewModel.getAuctionCars(isRefresh, filter, listType, callback)
+    val pager = viewModel.fetchSummaryCars(isRefresh, filter, listType, callback)
     // If the scope was cancelled while the page loaded, nothing else is touched.
     if (!scope.isActive) return
 
     viewModel.refreshingState.value = false
-    viewModel.refreshingFlow.value = false
+    viewModel.loadingState.value = false
 
     // A null page clears the loading flags but keeps the current list.
     if (pager == null) return
 
     if (refresh) {
-        viewModel.listFlow.update { pager }
+        viewModel.carsState.update { pager }
     } else {
         // Later pages are appended, keeping the first car seen for each hashId
-        viewModel.listFlow.update {
+        viewModel.carsState.update {
             (it + pager).distinctBy { it.hashId }
         }
     }
-    viewModel.carsFlow.value = true
+    viewModel.finishedState.value = true
 }

@@ -48,7 +48,7 @@ class AuctionOrderDialogFragment : Hilt_AuctionOrderDialogFragment<AuctionOrderL
             fragmentManager: FragmentManager,
             orders: List<AuctionOrderModel>,
             selectedOrder: AuctionOrderModel,
-        ): AuctionOrderDialogFragment = newInstance(fragmentManager,
+        ): AuctionOrderDialogFragment = showInManager(fragmentManager,
             "KEY_ORDERS" to orders,
             "KEY_SELECTED_ORDER" to selectedOrder
         )

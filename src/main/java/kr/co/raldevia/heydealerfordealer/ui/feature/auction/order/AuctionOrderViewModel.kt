@@ -1,6 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.auction.order
 
 import androidx.lifecycle.SavedStateHandle
+import app.view.getRequired
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionOrderModel
@@ -12,8 +13,8 @@ class AuctionOrderViewModel @Inject constructor(savedStateHandle: SavedStateHand
     /**
      * Keys match those newInstance passes in AuctionOrderDialogFragment.
      */
-    val orders = getSavedStateValue<Any, List<AuctionOrderModel>>(savedStateHandle, "KEY_ORDERS")
-    val selectedOrder = getSavedStateValue<Any, AuctionOrderModel>(savedStateHandle, "KEY_SELECTED_ORDER")
+    val orders = savedStateHandle.getRequired<List<AuctionOrderModel>>("KEY_ORDERS")
+    val selectedOrder = savedStateHandle.getRequired<AuctionOrderModel>("KEY_SELECTED_ORDER")
 
     fun selectOrder(order: AuctionOrderModel, isSingleSelect: Boolean) {
         // Runs on every selection, even one that sends no event.

@@ -32,8 +32,8 @@ class AuctionSearchActivity :
         ) {
             startForResult(
                 context, arrayOf(KEY_TOTAL_FILTER to totalFilter)
-            ) { result ->
-                val extras = requireNotNull(result.extras) { "Intent에 extras Bundle이 없습니다" }
+            ) {
+                val extras = requireNotNull(extras) { "Intent에 extras Bundle이 없습니다" }
                 val value = extras.get(KEY_TOTAL_FILTER)
                 // A value of another type is reported and then treated as missing
                 val typedValue = value?.let {
@@ -55,7 +55,7 @@ class AuctionSearchActivity :
         }
     }
 
-    override fun handleEvent(event: AuctionSearchViewModel.Event) {
+    override fun onViewEvent(event: AuctionSearchViewModel.Event) {
         TODO("not implemented")
     }
 
@@ -93,7 +93,7 @@ class AuctionSearchActivity :
         val prideVelSearchFragment = PrideVelSearchFragment.newInstance(
             supportFragmentManager,
             ViewIds.fragment_container,
-            CarSearchTypeModel.Auction(totalFilter = totalFilter)
+            CarSearchTypeModel.Auction(auctionTotalFilter = totalFilter)
         )
 
         // Back presses call onRefresh on the fragment instead of the default back handling, for as

@@ -3,21 +3,21 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import design.AppTheme
+import design.theme.AppTheme
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.SystemBarStyle
 import kr.co.raldevia.ui.Transition
 import obrivio.ObriVioScreen
 
 class ObriVioActivity : HiltObriVioActivity<ObriVioViewModel, ObriVioViewModel.ObriVioView>(
-    title = "관심 필터"
+    "관심 필터"
 ) {
     companion object : ActivityLauncher<ObriVioActivity>()
 
     /**
      * Every event is ignored; nothing here reacts to the view model.
      */
-    override fun onEvent(event: ObriVioViewModel.ObriVioView) {
+    override fun onViewEvent(event: ObriVioViewModel.ObriVioView) {
     }
 
     override val viewModel: ObriVioViewModel by viewModels()
@@ -25,7 +25,7 @@ class ObriVioActivity : HiltObriVioActivity<ObriVioViewModel, ObriVioViewModel.O
         true
     )
 
-    override fun getStatusBarStyle(): SystemBarStyle = appBarConfig
+    override val statusBarStyle: SystemBarStyle get() = appBarConfig
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

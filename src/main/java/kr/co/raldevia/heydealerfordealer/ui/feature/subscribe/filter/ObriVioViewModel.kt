@@ -16,6 +16,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
+import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.model.PaginationModel
 import popup.MarkShownUseCase
 import popup.NeedShowUseCase
@@ -96,9 +97,9 @@ class ObriVioViewModel(
     }
 
     private fun setupFilterCount() = launch {
-        getObriVioCountUseCase(showLoader = true).collectDataResource({
+        getObriVioCountUseCase(forceRefresh = true).collectDataResource({ count ->
             state.update {
-                it.copy(filterCount = this)
+                it.copy(filterCount = count)
             }
         })
     }
@@ -114,7 +115,7 @@ class ObriVioViewModel(
     fun deleteAllFilters() = launch {
         // The list is cleared before the delete request.
         state.update { it.copy(listState = ListState.Empty, filters = emptyList()) }
-        deleteAllObriVioUseCase().results()
+        deleteAllObriVioUseCase.unsubscribe().results()
         AuctionUiEvents.SeventhSourceEvent.post()
     }
 
@@ -206,5 +207,5 @@ class ObriVioViewModel(
     private fun isFetchAvailable(): Boolean =
         canFetchMore && fetchJob?.isActive != true
 
-    interface ObriVioView : Marker
+    interface ObriVioView : ViewEvent
 }

@@ -26,7 +26,7 @@ class AuctionAllFilterActivity: HiltAuctionAllFilterActivity<AuctionAllFilterVie
         CydeLioOrderActivity.start(this)
     }
 
-    override fun handleEvent(event: AuctionAllFilterViewModel.Event) {
+    override fun onViewEvent(event: AuctionAllFilterViewModel.Event) {
         // Because the when is returned, it must cover every Event, so a new Event fails to compile
         // until it gets a branch.
         return when (event) {
@@ -59,7 +59,7 @@ class AuctionAllFilterActivity: HiltAuctionAllFilterActivity<AuctionAllFilterVie
                 arrayOf(
                     "KEY_TOTAL_FILTER" to totalFilter
                 )
-            ) { intent -> completeListener(intent.getParcelableExtra<AuctionTotalFilterModel>("KEY_TOTAL_FILTER") ?: return@startForResult) }
+            ) { completeListener(getParcelableExtra<AuctionTotalFilterModel>("KEY_TOTAL_FILTER") ?: return@startForResult) }
         }
     }
 }

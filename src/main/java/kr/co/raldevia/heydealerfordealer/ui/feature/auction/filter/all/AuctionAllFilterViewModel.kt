@@ -3,8 +3,10 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.all
 import androidx.lifecycle.SavedStateHandle
 import app.item.bus.ItemBus
 import auction.AuctionUiEvents
-import extensions.mapData
-import extensions.mapEach
+import app.dataresource.mapDataResource as mapData
+import app.dataresource.mapListDataResource as mapEach
+import app.view.getRequired
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location.getMutableStateFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -47,8 +49,8 @@ class AuctionAllFilterViewModel(
     /**
      * Initial value of the saved total filter, kept unchanged for comparison on confirm.
      */
-    private val initialTotalFilter: AuctionTotalFilterModel = getSavedValue(savedStateHandle, "KEY_TOTAL_FILTER")
-    private val _totalFilter = getSavedStateFlow<AuctionTotalFilterModel>(savedStateHandle, "KEY_TOTAL_FILTER")
+    private val initialTotalFilter: AuctionTotalFilterModel = savedStateHandle.getRequired("KEY_TOTAL_FILTER")
+    private val _totalFilter = savedStateHandle.getMutableStateFlow<AuctionTotalFilterModel>("KEY_TOTAL_FILTER")
     val totalFilter: StateFlow<AuctionTotalFilterModel> = _totalFilter.asStateFlow()
 
     /**
@@ -68,7 +70,7 @@ class AuctionAllFilterViewModel(
         // Category list is refetched whenever a ShowFilterEdit event appears on the shared item
         // bus.
         launch {
-            ItemBus.getSharedItems()
+            ItemBus.sharedItems
                 .filter { it is AuctionUiEvents.ShowFilterEdit }
                 .collect { fetchFilterCategory() }
         }

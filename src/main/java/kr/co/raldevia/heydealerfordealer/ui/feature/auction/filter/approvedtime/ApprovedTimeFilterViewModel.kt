@@ -10,6 +10,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.AuctionReferrerModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker2
+import app.view.getRequired
 
 class ApprovedTimeFilterViewModel(savedStateHandle: SavedStateHandle):
     BaseViewModel<ApprovedTimeFilterViewModel.Action>() {
@@ -22,9 +23,9 @@ class ApprovedTimeFilterViewModel(savedStateHandle: SavedStateHandle):
      * Kept as the opening baseline for the change check; edits go to totalFilterState, so this
      * value never changes.
      */
-    private val totalFilter = savedStateHandle.getSavedStateValue<AuctionTotalFilterModel>("KEY_TOTAL_FILTER")
-    private val referrer = savedStateHandle.getSavedStateValue<AuctionReferrerModel>("KEY_AUCTION_REFERRER")
-    private val approvedTimes = savedStateHandle.getSavedStateValue<List<CydeLioValueApprovedTimeModel>>("KEY_APPROVED_TIMES")
+    private val totalFilter = savedStateHandle.getRequired<AuctionTotalFilterModel>("KEY_TOTAL_FILTER")
+    private val referrer = savedStateHandle.getRequired<AuctionReferrerModel>("KEY_AUCTION_REFERRER")
+    private val approvedTimes = savedStateHandle.getRequired<List<CydeLioValueApprovedTimeModel>>("KEY_APPROVED_TIMES")
 
     private val totalFilterState = MutableStateFlow(totalFilter)
     val filterState: StateFlow<AuctionTotalFilterModel> = totalFilterState.asStateFlow()

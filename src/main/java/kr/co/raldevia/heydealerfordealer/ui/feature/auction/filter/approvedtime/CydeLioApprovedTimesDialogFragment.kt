@@ -40,7 +40,7 @@ class CydeLioApprovedTimesDialogFragment: Hilt_CydeLioApprovedTimesDialogFragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.approvedTimeFilterView.setAuctionReferrer(viewModel.referrer)
+        binding.approvedTimeFilterView.auctionReferrer = viewModel.getReferrer()
     }
 
     interface Listener {
@@ -55,7 +55,7 @@ class CydeLioApprovedTimesDialogFragment: Hilt_CydeLioApprovedTimesDialogFragmen
             referrer: AuctionReferrerModel,
         ): CydeLioApprovedTimesDialogFragment = showInManager(
             fragmentManager,
-            arrayOf(
+            *arrayOf(
                 "KEY_APPROVED_TIMES" to approvedTimes,
                 "KEY_TOTAL_FILTER" to totalFilter,
                 "KEY_AUCTION_REFERRER" to referrer,

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import designsystem.AppTheme
+import design.theme.AppTheme
 import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioLocationModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
 import kr.co.raldevia.ui.ActivityLauncher
@@ -23,10 +23,9 @@ class CydeLioLocationActivity:
         ) {
             startForResult(
                 context,
-                "KEY_TOTAL_FILTER" to totalFilter,
-                "KEY_ALL_LOCATIONS" to allLocations
-            ) { intent: Intent ->
-                val filters = intent.getParcelableArrayListExtra<CydeLioLocationModel>("KEY_FILTERS").orEmpty()
+                arrayOf("KEY_TOTAL_FILTER" to totalFilter, "KEY_ALL_LOCATIONS" to allLocations)
+            ) {
+                val filters = getParcelableArrayListExtra<CydeLioLocationModel>("KEY_FILTERS").orEmpty()
                 successListener.invoke(filters)
             }
         }
@@ -50,5 +49,5 @@ class CydeLioLocationActivity:
     /**
      * No view model event triggers any work in the activity itself.
      */
-    override fun onEvent(event: CydeLioLocationViewModel.ViewState) { }
+    override fun onViewEvent(event: CydeLioLocationViewModel.ViewState) { }
 }

@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location
 
 import androidx.lifecycle.SavedStateHandle
 import app.dataresource.mapDataResource as mapFlow
-import app.state.ToggleState
+import app.model2.ToggleState
 import app.usecase.GetAuctionItemsUseCase
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,7 +18,7 @@ import kr.co.raldevia.ui.Marker
 class CydeLioLocationViewModel(
     private val getAuctionLocationFilterListUseCase: GetAuctionItemsUseCase,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<ViewState>() {
+) : BaseViewModel<CydeLioLocationViewModel.ViewState>() {
 
     private val totalFilterState = savedStateHandle.getMutableStateFlow<AuctionTotalFilterModel>("KEY_TOTAL_FILTER")
     val totalFilter: StateFlow<AuctionTotalFilterModel> = totalFilterState.asStateFlow()

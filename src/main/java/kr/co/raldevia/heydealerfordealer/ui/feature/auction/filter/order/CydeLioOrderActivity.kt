@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.raldevia.ui.ActivityLauncher
-import screen.AuctionFilterOrderRoute
+import filterorder.CydeLioOrderRoute as AuctionFilterOrderRoute
 import theme.HeyDealerTheme
 
 @AndroidEntryPoint
@@ -18,7 +18,7 @@ class CydeLioOrderActivity : HiltCydeLioOrderActivity<CydeLioOrderViewModel, Cyd
      */
     override val viewModel: CydeLioOrderViewModel by viewModels()
 
-    override fun handleEvent(event: CydeLioOrderViewModel.Event) {
+    override fun onViewEvent(event: CydeLioOrderViewModel.Event) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

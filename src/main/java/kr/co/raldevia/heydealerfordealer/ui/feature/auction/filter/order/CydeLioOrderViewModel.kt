@@ -81,7 +81,7 @@ class CydeLioOrderViewModel @Inject constructor(
                 .awaitOrThrow()
             logCydeLioOrder(items)
             AuctionUiEvent.FilterOrderChanged.post()
-            finishWithResult(true)
+            finish(true, null)
         }
     }
 
