@@ -11,9 +11,9 @@ import search.recent.RecentSearchList
 private fun drawRecentSearchScreen(viewModel: RecentSearchViewModel) {
     // Collection pauses while the lifecycle is below STARTED, so the list only updates while the
     // screen is visible.
-    val recentSearchList by viewModel.getRecentSearchList().collectAsStateWithLifecycle()
+    val recentSearchList by viewModel.recentSearchList.collectAsStateWithLifecycle()
     RecentSearchList(
-        recentSearchList = recentSearchList,
+        recentSearches = recentSearchList,
         horizontalPadding = 24.dp,
         { viewModel.selectRecentSearch(it) }
     )

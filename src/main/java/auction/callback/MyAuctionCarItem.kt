@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.privira.RemainTime
 import app.font.ColorRes
 import app.res.StringIds
-import date.DateFormats
+import app.date.DateFormats
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarStatusModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarTypeModel

@@ -34,7 +34,7 @@ fun PdfImage(uri: Uri, modifier: Modifier = Modifier, contentScale : ContentScal
 
     // Renders the requested page; a SecurityException is reported through the callback.
     LaunchedEffect(context, uri, page) {
-        val result = runCatching { PdfPageRenderer.instance.renderPageToBitmap(context, uri, page) }
+        val result = runCatching { PdfPageRenderer.renderPageToBitmap(context, uri, page) }
         if (result.exceptionOrNull() is SecurityException) currentOnClick.value()
         // On any failure this stores null, hiding a previously rendered page.
         bitmap.value = result.getOrNull()

@@ -25,10 +25,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kr.co.raldevia.design.component.Button
-import kr.co.raldevia.design.component.ButtonStyle
+import kr.co.raldevia.design.component.HeyDealerButton as Button
+import kr.co.raldevia.design.component.HeyDealerButtonStyle as ButtonStyle
 import kr.co.raldevia.design.component.VerticalSpacer
 import kr.co.raldevia.heydealerfordealer.R
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.vehicleInformation.VehicleInformationViewModel
 import kr.co.raldevia.heydealerfordealer.ui.model.VehicleInformationModel
 import kr.co.raldevia.ui.R as UiR
 import theme.AppTheme
@@ -78,7 +79,7 @@ fun VehicleInformationDialog(
                 .padding(16.dp)
                 .align(Alignment.End)
                 .widthIn(min = 120.dp),
-            iconResId = R.drawable.ic_confirm,
+            iconRes = R.drawable.ic_confirm,
         )
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.res.DrawableIds
 import app.res.StringIds
-import app.style.dropShadow
+import app.style.shadow as dropShadow
 import design.theme.AppTheme
 import kr.co.raldevia.design.component.SpacerHeight
 

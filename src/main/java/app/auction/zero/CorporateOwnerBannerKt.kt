@@ -20,7 +20,7 @@ import app.res.StringIds
 import design.theme.AppTheme
 import kr.co.raldevia.design.component.LabelButton
 
-private val defaultContent: @Composable () -> Unit = {
+internal val defaultContent: @Composable () -> Unit = {
     CorporateOwnerBanner()
 }
 

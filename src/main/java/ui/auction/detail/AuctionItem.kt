@@ -37,7 +37,7 @@ fun AuctionItem(
         )
 
         AuctionOptionList(
-            optionList = optionList,
+            options = optionList,
             modifier = Modifier.padding(top = 8.dp),
         )
 

@@ -6,17 +6,17 @@ import app.databinding.ProgressBinding
 import app.error.ErrorReporter
 import app.res.LayoutIds
 import app.res.StringIds
-import date.DateFormats
+import app.date.DateFormats
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.util.Date
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionStatusViewModel.State
-import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionStatusViewModel.State.AlmostEndState
-import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionStatusViewModel.State.ApprovedState
-import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionStatusViewModel.State.EndState
-import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionStatusViewModel.State.ExpiredState
-import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionStatusViewModel.State.NotApprovedState
-import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionStatusViewModel.State.NotSelectedMeState
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionStatusViewModel.State.AlmostEnd as AlmostEndState
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionStatusViewModel.State.Approved as ApprovedState
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionStatusViewModel.State.Ended as EndState
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionStatusViewModel.State.Expired as ExpiredState
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionStatusViewModel.State.NotApproved as NotApprovedState
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionStatusViewModel.State.NotSelectedMe as NotSelectedMeState
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel
 import kr.co.raldevia.ui.NoViewEvent
 
@@ -68,7 +68,7 @@ class AuctionStatusView(context: Context, attrs: AttributeSet?)
             append(" $time")
             // Bidder count is shown only for approved states, e.g. "… 01:02:03ㆍ5명".
             if (state.isApproved()) {
-                append("ㆍ${state.bidsCount}명")
+                append("ㆍ${state.bidsCount()}명")
             }
         }
 
@@ -106,7 +106,7 @@ class AuctionStatusView(context: Context, attrs: AttributeSet?)
         }
     }
 
-    override fun onEvent(event: NoViewEvent) {
+    override fun handleEvent(event: NoViewEvent) {
         // no view event
     }
 

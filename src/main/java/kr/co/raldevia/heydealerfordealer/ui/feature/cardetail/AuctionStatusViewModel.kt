@@ -43,7 +43,7 @@ class AuctionStatusViewModel : StatefulViewModel<AuctionStatusViewModel.State, N
         open val remainTimePercentage: Int = 0,
         val indicatorColorResId: Int? = null,
         val trackColorResId: Int? = null
-    ) : StatefulViewModel.ViewState {
+    ) : StatefulViewModel.UiState {
 
         /**
          * Carries no car, so isApproved() is false and bidsCount() is 0.
@@ -105,10 +105,10 @@ class AuctionStatusViewModel : StatefulViewModel<AuctionStatusViewModel.State, N
             // Checked before the APPROVED branch, so AlmostEnd wins over Approved for any car it
             // accepts.
             car.auction.isAlmostEnd(car.status) -> {
-                State.AlmostEnd(car, RemainTime.FACTORY.create(car.auction.endAt), remainTimePercent(car.auction.approvedAt, car.auction.endAt))
+                State.AlmostEnd(car, RemainTime.fromEndDate(car.auction.endAt), remainTimePercent(car.auction.approvedAt, car.auction.endAt))
             }
             car.status == CarStatusModel.APPROVED -> {
-                State.Approved(car, RemainTime.FACTORY.create(car.auction.endAt), remainTimePercent(car.auction.approvedAt, car.auction.endAt))
+                State.Approved(car, RemainTime.fromEndDate(car.auction.endAt), remainTimePercent(car.auction.approvedAt, car.auction.endAt))
             }
             car.status == CarStatusModel.ENDED -> {
                 // A missing endedAt or expireAt is reported as non-fatal and replaced by the
@@ -117,7 +117,7 @@ class AuctionStatusViewModel : StatefulViewModel<AuctionStatusViewModel.State, N
                 val expireAt = car.auction.expireAt ?: Date().apply { ErrorReporter.recordNonFatal(IllegalArgumentException("[존재할 수 없는 case]${car.hashId}차량에 expireAt 값이 없음\n\n$car")) }
                 State.Ended(
                     car,
-                    RemainTime.FACTORY.create(expireAt),
+                    RemainTime.fromEndDate(expireAt),
                     remainTimePercent(endedAt, expireAt)
                 )
             }

@@ -15,7 +15,7 @@ import app.callback.Dismissible
 import app.callback.Openable
 import app.callback.Recorder
 import screen.capture.ScreenCaptureDetector
-import app.result.ActivityResult
+import androidx.activity.result.ActivityResult
 import app.textspan.spanAccentText
 import app.model2.DealerUrls
 import app.view.startActivityForResult
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.first
 import kr.co.raldevia.design.R as DesignR
 import kr.co.raldevia.design.component.tooltip.tooltip
 import kr.co.raldevia.heydealerfordealer.R
-import kr.co.raldevia.heydealerfordealer.databinding.CarDetailBinding
+import app.databinding.CarDetailBinding
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomSheetFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidConfirmDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidMistakeDialogFragment
@@ -84,14 +84,14 @@ class CarDetailActivity :
 
     private var imageAdapter: ImagePagerAdapter? = null
 
-    override fun handleEvent(event: CarDetailViewModel.CarDetailEffect) {
+    override fun onViewEvent(event: CarDetailViewModel.CarDetailEffect) {
         when (event) {
             is CarDetailViewModel.CarDetailEffect.ShowOptionInfo -> showOptionExplain(event.content)
             is CarDetailViewModel.CarDetailEffect.ShowVehicleInformation -> VehicleInformationDialogFragment.show(supportFragmentManager, event.uiState)
-            is CarDetailViewModel.CarDetailEffect.ShowReportDialog -> showReportCarInfo(event.reportCarHashId, event.carNumber)
+            is CarDetailViewModel.CarDetailEffect.ShowReportDialog -> showReportCarInfo(event.carHashId, event.carNumber)
             is CarDetailViewModel.CarDetailEffect.ShowOngoingCarDetail -> start(this@CarDetailActivity, event.hashId, CarReferrerTypeModel.ONGOING_CAR)
             is CarDetailViewModel.CarDetailEffect.ShowSimpleDialog -> showErrorDialog(event.message)
-            is CarDetailViewModel.CarDetailEffect.ShowBidConfirmDialog -> showBidConfirmation(event.bidHashId, event.confirmationType)
+            is CarDetailViewModel.CarDetailEffect.ShowBidConfirmDialog -> showBidConfirmation(event.bidHashId, event.type)
             is CarDetailViewModel.CarDetailEffect.ShowAllSolneRen -> openSolneRen(event.carHashId)
             CarDetailViewModel.CarDetailEffect.Dismiss -> openWebUrl()
             CarDetailViewModel.CarDetailEffect.Close -> showLeaseBidDialog()
@@ -117,7 +117,7 @@ class CarDetailActivity :
         finish()
     }
 
-    override fun saveMemo(memo: String?) {
+    override fun record(memo: String?) {
         viewModel.updateMemo(memo)
     }
 
@@ -126,10 +126,10 @@ class CarDetailActivity :
         setupClickListeners()
         setupImageScrollListener()
         setupScreenCaptureDetect()
-        viewModel {
+        withViewModel {
             // updateCar runs again for every new car value, so everything it calls must tolerate
             // repeated calls.
-            observeFlow(getCar(), ::updateCar)
+            car.observeFlow { it?.let(::updateCar) }
         }
     }
 
@@ -258,14 +258,14 @@ class CarDetailActivity :
     private fun setupImageScrollListener() {
         val recyclerView = binding.rvImage
         val layoutManager = recyclerView.layoutManager
-        val snapHelper = androidx.recyclerview.widget.s_2()
-        snapHelper.b(recyclerView)
+        val snapHelper = androidx.recyclerview.widget.PagerSnapHelper()
+        snapHelper.attachToRecyclerView(recyclerView)
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // The title updates only after scrolling settles, not on every frame. When no view
                 // comes back, the previous title stays.
                 if (newState != RecyclerView.SCROLL_STATE_IDLE) return
-                val snapView = snapHelper.h(layoutManager) ?: return
+                val snapView = snapHelper.findSnapView(layoutManager) ?: return
                 val position = layoutManager.getPosition(snapView)
                 binding.titleView.text = imageAdapter?.pageLabel(position)
             }
@@ -305,7 +305,7 @@ class CarDetailActivity :
      */
     private fun setupScreenCaptureDetect() = launchInScope {
         // Start listening for screen captures only once the car has been loaded.
-        viewModel.getCar().filterNotNull().first()
+        viewModel.car.filterNotNull().first()
         ScreenCaptureDetector.create(this@CarDetailActivity).captures().collect {
             viewModel.trackCarEvent()
             binding.notificationView.show()
@@ -313,7 +313,7 @@ class CarDetailActivity :
     }
 
     private fun setupBidLayoutListener() {
-        val car = viewModel.getCar().value ?: return
+        val car = viewModel.car.value ?: return
         // The layout listener is skipped when no car is loaded yet or when the bid cannot be
         // modified.
         if (car.auction.bidAvailableType.isModifyUnavailable()) {
@@ -339,7 +339,7 @@ class CarDetailActivity :
                 binding.footerFrame.removeOnLayoutChangeListener(this)
                 // Posting lets the new height settle before scrolling by exactly that amount.
                 binding.footerFrame.post {
-                    binding.scrollContainer.T(0, newHeight)
+                    binding.scrollContainer.smoothScrollBy(0, newHeight)
                 }
             }
         })
@@ -404,12 +404,12 @@ class CarDetailActivity :
                 title = getString(R.string.car_detail_alert_title),
                 description = message,
             ),
-            DialogButton.ConfirmButton(getString(UiR.string.confirm)),
+            DialogButton.ConfirmPrimaryButton(getString(UiR.string.confirm)),
         )
     }
 
     private fun showLeaseBidDialog() {
-        LeaseBidDialogFragment.showDialog(this)
+        LeaseBidDialogFragment.showInActivity(this)
     }
 
     private fun showOptionExplain(content: OptionContentModel) {
@@ -421,7 +421,7 @@ class CarDetailActivity :
     }
 
     private fun showReportCarInfo(carHashId: String, carNumber: String) {
-        ReportCarInfoDialogFragment.view(supportFragmentManager, carHashId, carNumber)
+        ReportCarInfoDialogFragment.show(supportFragmentManager, carHashId, carNumber)
     }
 
     override fun onBackPressed() {
@@ -443,7 +443,7 @@ class CarDetailActivity :
 
     private fun showSimilarCars() {
         // Nothing is added until a car has been loaded.
-        val car = viewModel.getCar().value ?: return
+        val car = viewModel.car.value ?: return
         CarDetailTallaTixFragment.newInstance(
             supportFragmentManager, binding.footerFrame.id, car.hashId, car.carDetail.modelPartName,
         )
@@ -480,7 +480,7 @@ class CarDetailActivity :
             auctionType: AuctionTypeModel? = null,
             auctionOrder: AuctionOrderModel? = null,
             showCarImage: Boolean = true,
-        ): Intent = newIntent(
+        ): Intent = createIntent(
             context,
             "KEY_CAR_HASH_ID" to carHashId,
             "KEY_SHOW_BID_CONFIRM" to showBidConfirm,
@@ -541,8 +541,7 @@ class CarDetailActivity :
             showBidConfirm: Boolean,
             referrer: CarReferrerTypeModel,
             successListener: (data: Intent) -> Unit,
-        ) = startActivityForResult(
-            context,
+        ) = context.startActivityForResult(
             createIntent(
                 context,
                 car.hashId,
@@ -562,8 +561,7 @@ class CarDetailActivity :
             summaryCar: SummaryCarModel,
             referrer: CarReferrerTypeModel,
             completeListener: (result: ActivityResult) -> Unit,
-        ) = startActivityForResultAlways(
-            context,
+        ) = context.startActivityForResultAlways(
             createIntent(
                 context,
                 summaryCar.hashId,

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsHub
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import ui.pdfimage.CarCallback
-import event.AnalyticsEvent
+import app.analytics.event.AnalyticsEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -28,7 +28,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TradeStepTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.UserInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker
+import kr.co.raldevia.ui.Marker2
 import kr.co.raldevia.ui.model.AdvancedOptionModel
 import kr.co.raldevia.ui.model.OptionAvailabilityModel
 import kr.co.raldevia.ui.model.OptionContentModel
@@ -41,7 +41,7 @@ import app.usecase.GetUserInfoUseCase
 import vehicle.information.VehicleInformationResult
 import web.ShowWebUseCase
 
-internal class CarDetailViewModel(
+class CarDetailViewModel(
     savedStateHandle: SavedStateHandle,
     private val getCarUseCase: GetCarUseCase,
     private val showWebUseCase: ShowWebUseCase,
@@ -137,7 +137,7 @@ internal class CarDetailViewModel(
      */
     val auctionTypeDetail = car
         .filterNotNull()
-        .map { AuctionType.FACTORY.create(it.auction.auctionType) }
+        .map { AuctionType.fromAuctionType(it.auction.auctionType) }
         .stateIn(scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = null)
 
     init {
@@ -311,7 +311,7 @@ internal class CarDetailViewModel(
 
     companion object
 
-    sealed class CarDetailEffect : Marker {
+    sealed class CarDetailEffect : Marker2 {
 
         data class ShowReportDialog(val carHashId: String, val carNumber: String) : CarDetailEffect()
 

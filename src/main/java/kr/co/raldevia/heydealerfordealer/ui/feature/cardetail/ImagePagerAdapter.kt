@@ -54,7 +54,7 @@ class ImagePagerAdapter(
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(imageUrl: String, onClick: () -> Unit) {
             binding.apply {
-                text = imageUrl
+                setText(imageUrl)
                 // Reset on every bind so a recycled holder reports its current index.
                 root.setOnClickListener { onClick() }
                 executePendingBindings()

@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.callback.Openable
 import app.callback.Recorder
-import color.setOnStateChangedListener
+import app.color.setOnStateChangedListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.MemoBinding
+import app.databinding.MemoBinding
 import kr.co.raldevia.design.component.text.HeyDealerEditText
 import kr.co.raldevia.ui.Layouts
-import util.hideKeyboard
-import util.showKeyboard
+import app.view.hideKeyboard
+import app.view.showKeyboard
 
 @AndroidEntryPoint
 class MemoBottomSheetFragment :
@@ -80,7 +80,7 @@ class MemoBottomSheetFragment :
     }
 
     private fun notifyMemoChanged(memo: String?) {
-        memoCallback?.onMemoChanged(memo)
+        memoCallback?.record(memo)
     }
 
     @SuppressLint("ClickableViewAccessibility")

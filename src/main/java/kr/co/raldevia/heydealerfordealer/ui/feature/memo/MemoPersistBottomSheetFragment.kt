@@ -7,14 +7,14 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import bottomsheet.setOnStateChangedListener
+import app.color.setOnStateChangedListener
 import app.callback.Openable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MemoBindingBase
 import app.databinding.MemoEditBinding
-import extensions.hideKeyboard
-import extensions.showKeyboard
+import app.view.hideKeyboard
+import app.view.showKeyboard
 import kr.co.raldevia.design.component.text.HeyDealerEditText
 import kr.co.raldevia.ui.FragmentTemplate
 import kr.co.raldevia.ui.PersistBottomSheetFragment

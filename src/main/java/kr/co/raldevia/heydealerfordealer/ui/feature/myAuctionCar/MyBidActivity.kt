@@ -44,7 +44,7 @@ class MyBidActivity : Hilt_MyBidActivity<MyAuctionCarBinding, MyBidViewModel, My
 
     override val viewModel: MyBidViewModel by viewModels()
 
-    override fun handleEvent(event: MyBidViewModel.Event) {
+    override fun onViewEvent(event: MyBidViewModel.Event) {
         when (event) {
             is MyBidViewModel.Event.RefreshStarted -> submitStatuses(event.statuses)
             MyBidViewModel.Event.RefreshFinished -> hideRefreshing()

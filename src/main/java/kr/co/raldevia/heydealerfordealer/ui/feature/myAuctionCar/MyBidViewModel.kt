@@ -11,7 +11,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.MyAuctionCarFilterModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SelectedAuctionStatusInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.UiEvent
+import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launchInViewModel
 import app.usecase.GetBidTradesUseCase
 
@@ -24,7 +24,7 @@ class MyBidViewModel(
         private const val KEY_AUCTION_STATUS = "KEY_AUCTION_STATUS"
     }
 
-    sealed interface Event : UiEvent {
+    sealed interface Event : ViewEvent {
 
         data class RefreshStarted(val statuses: List<AuctionStatusModel>) : Event
 

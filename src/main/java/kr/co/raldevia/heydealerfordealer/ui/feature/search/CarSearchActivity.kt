@@ -29,7 +29,7 @@ class CarSearchActivity :
         finish()
     }
 
-    override fun onEvent(event: CarSearchViewModel.Event) = Unit
+    override fun onViewEvent(event: CarSearchViewModel.Event) = Unit
 
     private lateinit var prideVelSearchFragment: PrideVelSearchFragment
     private lateinit var carNumberSearchFragment: CarNumberSearchFragment

@@ -11,12 +11,12 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchModeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchParamModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchTypeModel
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.UiEvent
+import kr.co.raldevia.ui.Marker2
 
 class CarSearchViewModel constructor(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<CarSearchViewModel.Event>() {
-    sealed interface Event : UiEvent
+    sealed interface Event : Marker2
 
     private val paramState = savedStateHandle.getMutableStateFlow<CarSearchParamModel>(
         key = "KEY_CAR_SEARCH_PARAM"

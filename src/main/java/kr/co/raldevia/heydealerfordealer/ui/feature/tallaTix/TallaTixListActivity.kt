@@ -33,7 +33,7 @@ class TallaTixListActivity : HiltTallaTixActivity<ToolbarListBinding, TallaTixLi
     }
     override val viewModel: TallaTixListViewModel by viewModels()
 
-    override fun handleEvent(event: TallaTixListViewModel.ViewModelContract) {
+    override fun onViewEvent(event: TallaTixListViewModel.ViewModelContract) {
 
     }
     override fun onCreate(savedInstanceState: Bundle?) {

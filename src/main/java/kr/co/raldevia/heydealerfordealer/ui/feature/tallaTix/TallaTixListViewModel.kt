@@ -17,11 +17,11 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel
 import kr.co.raldevia.heydealerfordealer.ui.model.distinctBy
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker
+import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launch
 import app.model2.DeepLinkTarget
 import app.model2.ScreenType
-import pagination.setHasNextPage
+import app.privira.setHasNextPage
 import ui.pdfimage.StarCallback
 import app.usecase.GetCarCountUseCase
 import app.usecase.GetCarItemsPageUseCase
@@ -122,7 +122,7 @@ class TallaTixListViewModel(
         )
     }
 
-    interface ViewModelContract : Marker
+    interface ViewModelContract : ViewEvent
 
     companion object
 }

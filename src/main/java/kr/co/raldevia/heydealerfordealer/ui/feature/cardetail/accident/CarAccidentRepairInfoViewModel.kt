@@ -10,7 +10,7 @@ import kr.co.raldevia.ui.NoViewEvent
 import kr.co.raldevia.ui.StatefulViewModel
 import kr.co.raldevia.ui.model.AccidentRepairInfoModel
 import kr.co.raldevia.ui.model.toPresentation
-import usecase.GetCarDetailUseCase
+import app.usecase.GetCarDetailUseCase
 
 class CarAccidentRepairInfoViewModel(
     private val getCarAccidentRepairInfoUseCase: GetCarDetailUseCase,

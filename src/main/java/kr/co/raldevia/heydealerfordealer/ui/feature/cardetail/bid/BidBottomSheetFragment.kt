@@ -39,7 +39,7 @@ class BidBottomSheetFragment :
 
     override val viewModel: BidBottomViewModel by viewModels()
 
-    override fun onEvent(event: BidBottomViewModel.Event) {
+    override fun handleEvent(event: BidBottomViewModel.Event) {
         when (event) {
             BidBottomViewModel.Event.ConfirmFixedBidComplete -> closeSheet()
 

@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BidBinding
 import kr.co.raldevia.heydealerfordealer.ui.model.BidConfirmationModel
 import kr.co.raldevia.ui.DialogFragmentTemplate
-import listener.ActionStatus
+import app.bid.BidSheetListener
 import res.R
 
 @AndroidEntryPoint
@@ -20,12 +20,12 @@ class BidConfirmDialogFragment :
         when (event) {
             BidConfirmViewModel.ConfirmEvent.Confirmed -> {
                 // Report the result to the first host that listens for it
-                val target = targetFragment as? ActionStatus
-                    ?: parentFragment as? ActionStatus
-                    ?: activity as? ActionStatus
+                val target = targetFragment as? BidSheetListener
+                    ?: parentFragment as? BidSheetListener
+                    ?: activity as? BidSheetListener
                 // If none of the three hosts implements ActionStatus, the confirmation is dropped
                 // silently and nothing else reacts to it.
-                target?.onConfirmationResult(BidConfirmationModel.CONFIRMED)
+                target?.finishWithBidConfirmation(BidConfirmationModel.CONFIRMED)
             }
         }
     }
@@ -38,7 +38,7 @@ class BidConfirmDialogFragment :
         fun show(fragmentManager: FragmentManager, bidHashId: String) {
             showInManager(
                 fragmentManager,
-                arrayOf(
+                *arrayOf(
                     "KEY_BID_HASH_ID" to bidHashId
                 )
             )

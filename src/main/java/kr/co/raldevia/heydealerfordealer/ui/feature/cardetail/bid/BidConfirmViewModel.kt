@@ -3,11 +3,11 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid
 import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.ViewModelEvent
+import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launchInViewModel
 import app.usecase.DeleteBidUseCase
 
-internal class BidConfirmViewModel @Inject constructor(
+class BidConfirmViewModel @Inject constructor(
 	savedStateHandle: SavedStateHandle,
 	private val confirmBidUseCase: DeleteBidUseCase,
 ) : BaseViewModel<BidConfirmViewModel.ConfirmEvent>() {
@@ -27,7 +27,7 @@ internal class BidConfirmViewModel @Inject constructor(
 		}
 	}
 
-	interface ConfirmEvent : ViewModelEvent {
+	interface ConfirmEvent : ViewEvent {
 		object Confirmed : ConfirmEvent
 	}
 

@@ -10,9 +10,9 @@ import app.databinding.CarBidBinding
 import kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningActivity
 import kr.co.raldevia.heydealerfordealer.ui.model.BidConfirmationModel
 import kr.co.raldevia.ui.DialogFragmentTemplate
-import listener.ActionStatus
+import app.bid.BidSheetListener
 import res.R
-import util.hideKeyboard
+import app.view.hideKeyboard
 
 @AndroidEntryPoint
 class BidMistakeDialogFragment :
@@ -25,12 +25,12 @@ class BidMistakeDialogFragment :
         when (event) {
             BidMistakeViewModel.MistakeEvent.Confirmed -> {
                 // Report the result to the first host that listens for it
-                val target = targetFragment as? ActionStatus
-                    ?: parentFragment as? ActionStatus
-                    ?: activity as? ActionStatus
+                val target = targetFragment as? BidSheetListener
+                    ?: parentFragment as? BidSheetListener
+                    ?: activity as? BidSheetListener
                 // This sends MISTAKE rather than CONFIRMED, so a shared host can tell the two
                 // dialogs apart through the one callback.
-                target?.onConfirmationResult(BidConfirmationModel.MISTAKE)
+                target?.finishWithBidConfirmation(BidConfirmationModel.MISTAKE)
             }
         }
     }
@@ -57,7 +57,7 @@ class BidMistakeDialogFragment :
         fun show(fragmentManager: FragmentManager, bidHashId: String) {
             showInManager(
                 fragmentManager,
-                arrayOf(
+                *arrayOf(
                     "KEY_BID_HASH_ID" to bidHashId
                 )
             )

@@ -4,11 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.ViewModelEvent
+import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launchInViewModel
 import app.usecase.CancelBidUseCase
 
-internal class BidMistakeViewModel @Inject constructor(
+class BidMistakeViewModel @Inject constructor(
 	savedStateHandle: SavedStateHandle,
 	private val confirmBidMistakeUseCase: CancelBidUseCase,
 ) : BaseViewModel<BidMistakeViewModel.MistakeEvent>() {
@@ -32,7 +32,7 @@ internal class BidMistakeViewModel @Inject constructor(
 		}
 	}
 
-	interface MistakeEvent : ViewModelEvent {
+	interface MistakeEvent : ViewEvent {
 		object Confirmed : MistakeEvent
 	}
 

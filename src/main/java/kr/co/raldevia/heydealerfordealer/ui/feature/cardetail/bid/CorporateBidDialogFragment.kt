@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import app.databinding.ComposeItemBinding
-import design.Theme
+import theme.Theme
 import app.cardetail.bid.CorporateBidDialog
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.ui.EmptyViewModel
@@ -18,7 +18,7 @@ class CorporateBidDialogFragment : Hilt_CorporateBidDialogFragment<ComposeItemBi
 
     override val viewModel: EmptyViewModel by viewModels()
 
-    override fun onEvent(event: NoViewEvent) {
+    override fun handleEvent(event: NoViewEvent) {
         when (event) {
             else -> return
         }
@@ -31,7 +31,7 @@ class CorporateBidDialogFragment : Hilt_CorporateBidDialogFragment<ComposeItemBi
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        setDialogCancelable(false)
+        isCancelable = false
 
         /**
          * The composition is disposed when the fragment's view lifecycle is destroyed, not when
@@ -42,7 +42,7 @@ class CorporateBidDialogFragment : Hilt_CorporateBidDialogFragment<ComposeItemBi
             Theme {
                 // The composable has no handle on the dialog itself; it asks the fragment to close
                 // it through this callback.
-                CorporateBidDialog { closeDialog() }
+                CorporateBidDialog { dismiss() }
             }
         }
     }

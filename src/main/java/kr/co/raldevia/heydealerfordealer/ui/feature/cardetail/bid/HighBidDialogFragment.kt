@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.databinding.HighBidDialogBinding
 import app.error.ErrorReporter
-import formatting.MileageFormatter
+import app.formatter.MileageFormatter
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.ui.EmptyViewModel
 import kr.co.raldevia.ui.LibraryDialogFragment
@@ -13,7 +13,7 @@ import kr.co.raldevia.ui.NoViewEvent
 import app.font.ColorRes
 import app.res.LayoutIds
 import app.res.StringIds
-import textspan.spanAccentText
+import app.textspan.spanAccentText
 
 class HighBidDialogFragment : LibraryDialogFragment<HighBidDialogBinding, EmptyViewModel, NoViewEvent>(
     LayoutIds.highBidDialog
@@ -21,7 +21,7 @@ class HighBidDialogFragment : LibraryDialogFragment<HighBidDialogBinding, EmptyV
 
     override val viewModel = EmptyViewModel()
 
-    override fun onEvent(event: NoViewEvent) {
+    override fun handleEvent(event: NoViewEvent) {
         when (event) {
             else -> return
         }
@@ -70,7 +70,7 @@ class HighBidDialogFragment : LibraryDialogFragment<HighBidDialogBinding, EmptyV
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        setDialogCancelable(false)
+        isCancelable = false
         // First read of the lazy argument, so a bad argument throws during view setup. The same
         // formatted string fills the message and is the text to accent, so both must come from
         // this one value.

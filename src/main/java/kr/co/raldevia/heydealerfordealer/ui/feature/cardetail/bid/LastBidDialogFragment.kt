@@ -12,7 +12,7 @@ import kr.co.raldevia.ui.NoViewEvent
 import app.font.ColorRes
 import app.res.LayoutIds
 import app.res.StringIds
-import textspan.spanAccentText
+import app.textspan.spanAccentText
 
 class LastBidDialogFragment : LibraryDialogFragment<LastBidDialogBinding, EmptyViewModel, NoViewEvent>(
     LayoutIds.lastBidDialog
@@ -20,7 +20,7 @@ class LastBidDialogFragment : LibraryDialogFragment<LastBidDialogBinding, EmptyV
 
     override val viewModel = EmptyViewModel()
 
-    override fun onEvent(event: NoViewEvent) {
+    override fun handleEvent(event: NoViewEvent) {
         // Every event falls to else and is ignored.
         when (event) {
             else -> return
@@ -66,7 +66,7 @@ class LastBidDialogFragment : LibraryDialogFragment<LastBidDialogBinding, EmptyV
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        setDialogCancelable(false)
+        isCancelable = false
         // This text is inserted into the message and also passed as the part to accent, so the
         // accent applies only where the message contains it unchanged. Reading maxBidsCount below
         // is its first use, so a bad argument throws here.

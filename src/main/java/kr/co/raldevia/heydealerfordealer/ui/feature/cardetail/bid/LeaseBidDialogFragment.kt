@@ -22,7 +22,7 @@ class LeaseBidDialogFragment : Hilt_LeaseBidDialogFragment<ProfileSummaryBinding
 		super.onViewCreated(view, savedInstanceState)
 		// Only an explicit dismissal closes this dialog; a tap outside its window is ignored, so
 		// the message cannot be skipped by accident.
-		setCanceledOnTouchOutside(false)
+		dialog?.setCanceledOnTouchOutside(false)
 	}
 
 	companion object : DialogFragmentTemplate<LeaseBidDialogFragment>()

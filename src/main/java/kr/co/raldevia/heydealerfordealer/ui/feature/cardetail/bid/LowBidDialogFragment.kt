@@ -6,13 +6,13 @@ import androidx.fragment.app.Fragment
 import app.error.ErrorReporter
 import app.databinding.AbstractLowBidBinding
 import design.R as DesignR
-import formatter.MileageFormatter
+import app.formatter.MileageFormatter
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.ui.EmptyViewModel
 import kr.co.raldevia.ui.LibraryDialogFragment
 import kr.co.raldevia.ui.NoViewEvent
 import resources.R
-import textspan.spanAccentText
+import app.textspan.spanAccentText
 
 class LowBidDialogFragment : LibraryDialogFragment<AbstractLowBidBinding, EmptyViewModel, NoViewEvent>(R.layout.dialog_low_bid) {
 
@@ -45,7 +45,7 @@ class LowBidDialogFragment : LibraryDialogFragment<AbstractLowBidBinding, EmptyV
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		setCanceledOnTouchOutside(false)
+		dialog?.setCanceledOnTouchOutside(false)
 
 		// The same formatted string is passed to the template and to the span, so the accent lands
 		// exactly on the inserted price text.

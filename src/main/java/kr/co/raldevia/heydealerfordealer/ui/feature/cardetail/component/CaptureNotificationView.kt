@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import app.auction.zero.CaptureNotification
 import app.auction.zero.CaptureNotificationState
-import designsystem.Theme
+import theme.Theme
 
 class CaptureNotificationView @JvmOverloads constructor(
    context: Context,

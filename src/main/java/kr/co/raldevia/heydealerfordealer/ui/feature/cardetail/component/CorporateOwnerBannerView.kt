@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.AbstractComposeView
-import app.auction.zero.CorporateOwnerBannerComposables
-import designsystem.Theme
+import app.auction.zero.defaultContent
+import theme.Theme
 
 /**
  * Has no state or setters; it only renders the shared default banner content inside Theme.
@@ -19,7 +19,7 @@ class CorporateOwnerBannerView @JvmOverloads constructor(
    @Composable
    override fun Content() {
       Theme(
-         content = CorporateOwnerBannerComposables.defaultContentLambda
+         content = defaultContent
       )
    }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import app.auction.zero.MyBidCollapseContentButtonArea
-import designsystem.Theme
+import theme.Theme
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.BidModel

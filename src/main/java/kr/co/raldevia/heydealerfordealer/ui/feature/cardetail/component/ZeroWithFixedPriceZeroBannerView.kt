@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import app.auction.zero.ZeroWithFixedPriceZeroBanner
-import designsystem.Theme
+import theme.Theme
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTypeModel
 
 class ZeroWithFixedPriceZeroBannerView @JvmOverloads constructor(
@@ -27,11 +27,11 @@ class ZeroWithFixedPriceZeroBannerView @JvmOverloads constructor(
       Theme {
          val auctionType = auctionTypeState.value ?: return@Theme
          // The banner appears only for zero-type auctions; any other type leaves the view empty.
-         if (!auctionType.isZero) return@Theme
+         if (!auctionType.isZero()) return@Theme
 
          ZeroWithFixedPriceZeroBanner(
             auctionType = auctionType,
-            onActionButtonClick = { buttonClickListener?.onClick() }
+            onButtonClick = { buttonClickListener?.onClick() }
          )
       }
    }

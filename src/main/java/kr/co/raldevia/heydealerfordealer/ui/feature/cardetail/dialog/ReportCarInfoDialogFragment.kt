@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.InputFieldBinding
+import app.databinding.InputFieldBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kr.co.raldevia.ui.DialogFragmentTemplate

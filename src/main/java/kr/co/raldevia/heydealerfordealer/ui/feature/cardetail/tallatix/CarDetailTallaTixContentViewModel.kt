@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
-import kr.co.raldevia.ui.BaseEvent
+import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.launchOnUI
 import app.usecase.GetAuctionCarDetailUseCase
@@ -53,7 +53,7 @@ class CarDetailTallaTixContentViewModel(
         carsState.update { oldValue -> oldValue.map { if (car.hashId == it.hashId) car else it } }
     }
 
-    sealed class UiEffect : BaseEvent {
+    sealed class UiEffect : ViewEvent {
         data class ShowCarDetail(val summaryCar: SummaryCarModel) : UiEffect()
     }
 }

@@ -13,7 +13,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetail
 import kr.co.raldevia.heydealerfordealer.ui.model.TallaTixInfoModel
 import kr.co.raldevia.ui.FragmentTemplate
 import resources.R
-import textspan.setTextBold
+import app.textspan.setTextBold
 
 /**
  * Shows each similar-car group as a tab and removes itself when there are no groups.

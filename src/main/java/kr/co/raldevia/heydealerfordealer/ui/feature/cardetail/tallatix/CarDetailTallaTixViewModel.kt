@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kr.co.raldevia.heydealerfordealer.ui.model.TallaTixInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.ViewModelEvent
+import kr.co.raldevia.ui.ViewEvent
 import app.usecase.GetCarPhotosUseCase
 
 class CarDetailTallaTixViewModel(
@@ -24,7 +24,7 @@ class CarDetailTallaTixViewModel(
     private val mutableHasSimilarCars = MutableStateFlow(false)
     val hasSimilarCars = mutableHasSimilarCars.asStateFlow()
 
-    sealed class ViewState : ViewModelEvent {
+    sealed class ViewState : ViewEvent {
         data class ShowTallaTixContents(
             val tallaTixInfoList : List<TallaTixInfoModel>
         ) : ViewState()

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import theme.AppTheme
 import vehicle.information.VehicleInformationResult
-import vehicleinformation.VehicleInformationScreen
+import vehicle.information.VehicleInformationDialog
 
 @AndroidEntryPoint
 class VehicleInformationDialogFragment : Hilt_VehicleInformationDialogFragment<VehicleInformationViewModel, VehicleInformationViewModel.UiEvent>() {
@@ -17,14 +17,14 @@ class VehicleInformationDialogFragment : Hilt_VehicleInformationDialogFragment<V
 	@Composable
 	override fun Content() {
 		AppTheme {
-			VehicleInformationScreen(viewModel = viewModel)
+			VehicleInformationDialog(viewModel = viewModel)
 		}
 	}
 
 	/**
 	 * There is nothing to handle, because UiEvent declares no subtypes.
 	 */
-	override fun onEvent(event: VehicleInformationViewModel.UiEvent) {}
+	override fun handleEvent(event: VehicleInformationViewModel.UiEvent) {}
 
 	companion object : DialogFragmentTemplate<VehicleInformationDialogFragment>() {
 

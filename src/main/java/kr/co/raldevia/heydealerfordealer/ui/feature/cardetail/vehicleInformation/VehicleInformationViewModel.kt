@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.ViewModelEvent
+import kr.co.raldevia.ui.ViewEvent
 import vehicle.information.VehicleInformationResult
 
 class VehicleInformationViewModel(
@@ -18,7 +18,7 @@ class VehicleInformationViewModel(
 	private val mutableUiState = MutableStateFlow<VehicleInformationResult>(savedStateHandle.getSavedStateValue("KEY_UI_STATE"))
 	val uiState = mutableUiState.asStateFlow()
 
-	sealed interface UiEvent : ViewModelEvent
+	sealed interface UiEvent : ViewEvent
 
     companion object
 }

@@ -3,9 +3,9 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.list
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import auction.callback.MyAuctionCarItem
-import auction.minus
-import auction.replaceWhere
-import auction.toMyAuctionCarItems
+import auction.callback.minus
+import auction.callback.replaceWhere
+import auction.callback.toMyAuctionCarItems
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.dataresource.mapDataResource as mapFlow
 import app.error.ErrorReporter
@@ -29,7 +29,7 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launch
 import kr.co.raldevia.ui.model.PaginationModel
-import paging.setHasNextPage
+import app.privira.setHasNextPage
 import ui.pdfimage.StarCallback
 import app.usecase.GetCarDetailUseCase
 import app.usecase.GetCarListUseCase

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import pridevel.PrideVelScreen
+import app.search.pridevel.PrideVelScreen
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPrideVelSearchBinding
+import app.databinding.ComposeBinding2
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.result.AuctionCarSearchResultActivity
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.result.TradeCarSearchResultActivity
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
@@ -18,7 +18,7 @@ import res.R
 import theme.MainTheme
 
 @AndroidEntryPoint
-class PrideVelSearchFragment : BaseFragment<FragmentPrideVelSearchBinding, PrideVelSearchViewModel, PrideVelSearchViewModel.UiEvent>(R.layout.fragment_car_meta_search) {
+class PrideVelSearchFragment : Hilt_PrideVelSearchFragment<ComposeBinding2, PrideVelSearchViewModel, PrideVelSearchViewModel.UiEvent>(R.layout.fragment_car_meta_search) {
 
     interface SearchCallback {
         fun onClose()
@@ -44,7 +44,7 @@ class PrideVelSearchFragment : BaseFragment<FragmentPrideVelSearchBinding, Pride
             containerViewId: Int,
             carSearchType: CarSearchTypeModel
         ): PrideVelSearchFragment {
-            return show(
+            return showFragment(
                 fragmentManager,
                 containerViewId,
                 Pair("KEY_CAR_SEARCH_TYPE", carSearchType)
@@ -52,18 +52,18 @@ class PrideVelSearchFragment : BaseFragment<FragmentPrideVelSearchBinding, Pride
         }
     }
 
-    override fun onEvent(event: PrideVelSearchViewModel.UiEvent) {
+    override fun handleEvent(event: PrideVelSearchViewModel.UiEvent) {
         when (event) {
-            is PrideVelSearchViewModel.UiEvent.CompleteEvent -> {
+            is PrideVelSearchViewModel.UiEvent.Complete -> {
                 // When no callback is found, the applied filter is dropped without any error.
                 findCallback()?.onFilterApplied(event.totalFilter)
             }
 
-            PrideVelSearchViewModel.UiEvent.FinishEvent -> {
+            PrideVelSearchViewModel.UiEvent.Finish -> {
                 findCallback()?.onClose()
             }
 
-            is PrideVelSearchViewModel.UiEvent.ShowSearchResultEvent -> {
+            is PrideVelSearchViewModel.UiEvent.ShowSearchResult -> {
                 openSearchResult(event.carSearchType, event.selectedCarInfo)
             }
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsHub
-import tracking.AnalyticsEvent
+import app.analytics.event.AnalyticsEvent
 import app.analytics.event.Referrer
 import app.dataresource.DataResource
 import app.dataresource.awaitOrThrow
@@ -38,7 +38,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SelectedCarInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker
+import kr.co.raldevia.ui.Marker2
 import kr.co.raldevia.ui.launch
 
 class PrideVelSearchViewModel(
@@ -52,7 +52,7 @@ class PrideVelSearchViewModel(
     private val saveZeroPrideVelExcludeUseCase: SetSearchExcludeUseCase,
 ) : BaseViewModel<PrideVelSearchViewModel.UiEvent>() {
 
-    sealed interface UiEvent : Marker {
+    sealed interface UiEvent : Marker2 {
         data object Finish : UiEvent
         data class Complete(val totalFilter: AuctionTotalFilterModel) : UiEvent
         data class ShowSearchResult(

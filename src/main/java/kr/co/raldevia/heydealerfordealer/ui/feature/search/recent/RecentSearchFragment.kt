@@ -2,11 +2,11 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.search.recent
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.ui.platform.s1_2
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentRecentSearchBinding
+import app.databinding.ComposeHostBinding2
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.recent.RecentSearchViewModel.Companion.KEY_CAR_SEARCH_PARAM
 import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchParamModel
 import kr.co.raldevia.heydealerfordealer.ui.model.RecentSearchModel
@@ -16,7 +16,7 @@ import app.res.LayoutIds
 import theme.Theme
 
 @AndroidEntryPoint
-class RecentSearchFragment: Hilt_RecentSearchFragment<FragmentRecentSearchBinding, RecentSearchViewModel, RecentSearchViewModel.RecentSearchEvent>(LayoutIds.fragmentRecentSearch) {
+class RecentSearchFragment: Hilt_RecentSearchFragment<ComposeHostBinding2, RecentSearchViewModel, RecentSearchViewModel.RecentSearchEvent>(LayoutIds.fragmentRecentSearch) {
 
     companion object: FragmentTemplate<RecentSearchFragment>() {
         /**
@@ -38,9 +38,7 @@ class RecentSearchFragment: Hilt_RecentSearchFragment<FragmentRecentSearchBindin
      * Scoped to this fragment, so its SavedStateHandle is seeded from the arguments set in
      * newInstance.
      */
-    private val viewModel: RecentSearchViewModel by viewModels()
-
-    override fun getViewModel(): RecentSearchViewModel = viewModel
+    override val viewModel: RecentSearchViewModel by viewModels()
 
     override fun handleEvent(event: RecentSearchViewModel.RecentSearchEvent) {
         when(event) {
@@ -66,7 +64,7 @@ class RecentSearchFragment: Hilt_RecentSearchFragment<FragmentRecentSearchBindin
         binding.composeView.apply {
             // Lets the compose view take focus in touch mode, not only under keyboard navigation.
             isFocusableInTouchMode = true
-            setViewCompositionStrategy(s1_2.c_2.b)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 Theme {
                     showRecentSearchScreen(viewModel)

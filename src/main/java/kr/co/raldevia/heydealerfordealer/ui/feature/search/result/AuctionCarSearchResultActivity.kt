@@ -75,7 +75,7 @@ class AuctionCarSearchResultActivity :
     private fun openTallaTixList(carHashId: String) = TallaTixListActivity.launch(this, carHashId)
 
     // region View
-    override fun handleEvent(event: AuctionCarSearchResultViewModel.ViewEffect) {
+    override fun onViewEvent(event: AuctionCarSearchResultViewModel.ViewEffect) {
         when(event) {
             is AuctionCarSearchResultViewModel.ViewEffect.ShowCarDetail -> openCarDetail(event.summaryCar)
             is AuctionCarSearchResultViewModel.ViewEffect.ShowTallaTix -> openTallaTixList(event.carHashId)

@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.search.result
 import androidx.lifecycle.SavedStateHandle
 
 import auction.callback.MyAuctionCarItem
-import auction.toMyAuctionCarItem
+import auction.callback.toMyAuctionCarItem
 
 import app.model2.DeepLinkTarget
 import app.model2.ScreenType
@@ -19,7 +19,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.ViewEvent
+import kr.co.raldevia.ui.Marker2
 
 import pagedlist.mapPagedItems
 import pagedlist.pagedFetch
@@ -34,7 +34,7 @@ import ui.pdfimage.StarCallback
 
 import app.usecase.SearchCarUseCase
 
-internal class AuctionCarSearchResultViewModel(
+class AuctionCarSearchResultViewModel(
     savedStateHandle: SavedStateHandle,
     private val getCarsBySearchUseCase: SearchCarUseCase,
     private val carStarManager: StarCallback
@@ -120,7 +120,7 @@ internal class AuctionCarSearchResultViewModel(
         const val KEY_SELECTED_CAR_INFO = "KEY_SELECTED_CAR_INFO"
     }
 
-    sealed interface ViewEffect : ViewEvent {
+    sealed interface ViewEffect : Marker2 {
         data class ShowCarDetail(val summaryCar: SummaryCarModel) : ViewEffect
         data class ShowTallaTix(val carHashId: String) : ViewEffect
     }

@@ -53,7 +53,7 @@ class TradeCarSearchResultActivity :
     }
 
     // region View
-    override fun handleEvent(event: TradeCarSearchResultViewModel.SearchResultView) {
+    override fun onViewEvent(event: TradeCarSearchResultViewModel.SearchResultView) {
     }
     // endregion
 

@@ -19,7 +19,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.heydealerfordealer.ui.model.toSummary
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewMarker
-import pagination.setHasNextPage
+import app.privira.setHasNextPage
 import paging.PageLoader
 import app.usecase.SearchCarUseCase
 

@@ -22,7 +22,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarReferrerTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerStudyModel
 import kr.co.raldevia.ui.FragmentTemplate
 import kr.co.raldevia.ui.showInFragment
-import listener.BidListener
+import app.bid.FixedBidDialogListener
 import res.Layout
 
 /**
@@ -31,8 +31,8 @@ import res.Layout
  */
 @AndroidEntryPoint
 class FixedBidFragment :
-  BidBottomFragment<BidBindingBase, BidBottomViewModel, BidBottomViewModel.Event>(Layout.fragment_fixed_bid),
-  BidListener {
+  Hilt_FixedBidFragment<BidBindingBase, BidBottomViewModel, BidBottomViewModel.Event>(Layout.fragment_fixed_bid),
+  FixedBidDialogListener {
 
   interface CarHashIdListener {
     fun onCarHashIdSelected(carHashId: String)

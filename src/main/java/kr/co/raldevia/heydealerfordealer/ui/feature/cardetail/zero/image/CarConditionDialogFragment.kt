@@ -20,7 +20,7 @@ class CarConditionDialogFragment : Hilt_CarConditionDialogFragment<CarConditionV
         }
     }
 
-    override fun onEvent(event: CarConditionViewModel.CarConditionState) {
+    override fun handleEvent(event: CarConditionViewModel.CarConditionState) {
     }
 
     companion object : DialogFragmentTemplate<CarConditionDialogFragment>() {

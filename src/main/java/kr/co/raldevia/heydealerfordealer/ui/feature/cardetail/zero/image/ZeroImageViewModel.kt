@@ -1,10 +1,10 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image
 
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.ViewEvent
 
 class ZeroImageViewModel : BaseViewModel<ZeroImageViewModel.ZeroImageEvent>() {
-    sealed interface ZeroImageEvent : Marker2 {
+    sealed interface ZeroImageEvent : ViewEvent {
         data object ShowCarCondition : ZeroImageEvent
     }
 

@@ -27,11 +27,11 @@ class FixedBidCompleteDialogFragment :
         val listener = targetFragment as? FixedBidDialogListener
             ?: parentFragment as? FixedBidDialogListener
             ?: activity as? FixedBidDialogListener
-        listener?.notifyCompleteAndDismiss()
-        dismissDialog()
+        listener?.onCarSelected()
+        dismiss()
     }
 
-    override fun onEvent(event: FixedBidCompleteViewModel.FixedBidCompleteEvent) {
+    override fun handleEvent(event: FixedBidCompleteViewModel.FixedBidCompleteEvent) {
         when (event) {
             FixedBidCompleteViewModel.FixedBidCompleteEvent.Complete -> {
                 notifyCompleteAndDismiss()
@@ -41,6 +41,6 @@ class FixedBidCompleteDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setDialogCancelable(false)
+        isCancelable = false
     }
 }

@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.complete
 
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.UiEvent
+import kr.co.raldevia.ui.ViewEvent
 
 class FixedBidCompleteViewModel : BaseViewModel<FixedBidCompleteViewModel.FixedBidCompleteEvent>() {
 
@@ -14,7 +14,7 @@ class FixedBidCompleteViewModel : BaseViewModel<FixedBidCompleteViewModel.FixedB
     }
 
 
-    sealed interface FixedBidCompleteEvent : UiEvent {
+    sealed interface FixedBidCompleteEvent : ViewEvent {
 
         data object Complete : FixedBidCompleteEvent
 

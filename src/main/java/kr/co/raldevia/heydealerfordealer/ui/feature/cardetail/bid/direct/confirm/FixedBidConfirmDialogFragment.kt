@@ -44,11 +44,11 @@ class FixedBidConfirmDialogFragment :
         val listener = targetFragment as? FixedBidDialogListener
             ?: parentFragment as? FixedBidDialogListener
             ?: activity as? FixedBidDialogListener
-        listener?.notifyConfirmAndDismiss()
-        dismissDialog()
+        listener?.onBidSubmitted()
+        dismiss()
     }
 
-    override fun onEvent(event: FixedBidConfirmViewModel.FixedBidConfirmEvent) {
+    override fun handleEvent(event: FixedBidConfirmViewModel.FixedBidConfirmEvent) {
         when (event) {
             FixedBidConfirmViewModel.FixedBidConfirmEvent.Confirm -> {
                 notifyConfirmAndDismiss()
@@ -58,6 +58,6 @@ class FixedBidConfirmDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setDialogCancelable(false)
+        isCancelable = false
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsHub
 import app.analytics.event.AnalyticsEvent
 import app.analytics.event.Referrer
-import kr.co.raldevia.ui.UiEvent
+import kr.co.raldevia.ui.ViewEvent
 
 class FixedBidConfirmViewModel(savedStateHandle: SavedStateHandle) :
     kr.co.raldevia.ui.BaseViewModel<FixedBidConfirmViewModel.FixedBidConfirmEvent>() {
@@ -50,7 +50,7 @@ class FixedBidConfirmViewModel(savedStateHandle: SavedStateHandle) :
     }
 
 
-    sealed interface FixedBidConfirmEvent : UiEvent {
+    sealed interface FixedBidConfirmEvent : ViewEvent {
 
         object Confirm : FixedBidConfirmEvent
 
