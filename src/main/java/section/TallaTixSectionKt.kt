@@ -48,7 +48,7 @@ fun TallaTixSection(
             HeyDealerButton(
                 style = HeyDealerButtonStyle.default,
                 onClick = onTallaTixClick,
-                iconResId = R.drawable.ic_similar_car,
+                startIconId = R.drawable.ic_similar_car,
             ) {
                 Text(text = stringResource(id = R.string.similar_car_button))
             }

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import design.theme.AppTheme
 import drawables.R as DrawableR
-import kr.co.raldevia.design.component.CheckboxWithLabel
+import kr.co.raldevia.design.component.HeyDealerCheckboxWithLabel
 import kr.co.raldevia.design.component.SpacerHeight
 import strings.R as StringR
 
@@ -43,11 +43,11 @@ fun PrideVelMultiSelectItem(
             modifier = Modifier.size(16.dp),
         )
         SpacerHeight(8.dp)
-        CheckboxWithLabel(
+        HeyDealerCheckboxWithLabel(
             checked = checked,
             label = "",
             onCheckedChange = null,
-            spacing = 0.dp,
+            padding = 0.dp,
         )
         SpacerHeight(12.dp)
         Text(

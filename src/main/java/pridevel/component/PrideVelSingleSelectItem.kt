@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import design.theme.AppTheme
 import drawables.R as DrawableR
-import kr.co.raldevia.design.component.RadioButton
+import kr.co.raldevia.design.component.HeyDealerRadioButton
 import kr.co.raldevia.design.component.SpacerHeight
 
 @Composable
@@ -44,7 +44,7 @@ fun PrideVelSingleSelectItem(
             )
             SpacerHeight(8.dp)
         }
-        RadioButton(checked = checked, onClick = null, modifier = Modifier.size(24.dp))
+        HeyDealerRadioButton(selected = checked, onClick = null, modifier = Modifier.size(24.dp))
         SpacerHeight(12.dp)
         Text(
             text = name,

@@ -2,7 +2,7 @@ package app.search.pridevel
 
 import kr.co.raldevia.heydealerfordealer.ui.model.PrideVelModel
 
-internal data class ModelItemUiState(
+data class ModelItemUiState(
     val isSelected: Boolean,
     val model: PrideVelModel.Model,
     val gradeItems: List<GradeItemUiState>

@@ -91,10 +91,10 @@ private fun LazyListScope.addSelectedItems(
             // The chosen brand hides its count, while the chosen model group shows it, matching
             // their rows below.
             PrideVelSingleSelectItem(
-                isSelected = true,
-                text = selectedBrand.name,
+                checked = true,
+                name = selectedBrand.name,
                 count = selectedBrand.count,
-                showCount = false,
+                enabled = false,
                 modifier = Modifier.padding(horizontal = contentPadding),
                 onClick = onSelectedBrandClick,
             )
@@ -103,10 +103,10 @@ private fun LazyListScope.addSelectedItems(
     if (selectedModelGroup != null) {
         item {
             PrideVelSingleSelectItem(
-                isSelected = true,
-                text = selectedModelGroup.name,
+                checked = true,
+                name = selectedModelGroup.name,
                 count = selectedModelGroup.count,
-                showCount = true,
+                enabled = true,
                 modifier = Modifier.padding(horizontal = modelGroupPadding),
                 onClick = onSelectedModelGroupClick,
             )
@@ -147,10 +147,10 @@ private fun LazyListScope.addBrandItems(
             key = { brand -> brand.hashId },
         ) { brand ->
             PrideVelSingleSelectItem(
-                isSelected = false,
-                text = brand.name,
+                checked = false,
+                name = brand.name,
                 count = brand.count,
-                showCount = false,
+                enabled = false,
                 modifier = modifier,
                 onClick = { onBrandClick(brand) },
             )
@@ -164,10 +164,10 @@ private fun LazyListScope.addBrandItems(
             key = { brand -> brand.hashId },
         ) { brand ->
             PrideVelSingleSelectItem(
-                isSelected = false,
-                text = brand.name,
+                checked = false,
+                name = brand.name,
                 count = brand.count,
-                showCount = false,
+                enabled = false,
                 modifier = modifier,
                 onClick = { onBrandClick(brand) },
             )
@@ -186,10 +186,10 @@ private fun LazyListScope.addModelGroupItems(
         key = { modelGroup -> modelGroup.hashId },
     ) { modelGroup ->
         PrideVelSingleSelectItem(
-            isSelected = false,
-            text = modelGroup.name,
+            checked = false,
+            name = modelGroup.name,
             count = modelGroup.count,
-            showCount = true,
+            enabled = true,
             modifier = modifier,
             onClick = { onModelGroupClick(modelGroup) },
         )
@@ -206,8 +206,8 @@ private fun LazyListScope.addModelItems(
     modelItems.forEach { modelItem ->
         item {
             PrideVelMultiSelectItem(
-                isSelected = modelItem.isSelected,
-                text = modelItem.model.name,
+                checked = modelItem.isSelected,
+                name = modelItem.model.name,
                 count = modelItem.model.count,
                 modifier = Modifier.padding(
                     start = brandStartPadding,
@@ -218,7 +218,7 @@ private fun LazyListScope.addModelItems(
         }
         // Grades follow isSelectedAtCreation, not isSelected, so toggling a model's isSelected
         // alone never adds or removes its grade rows.
-        if (modelItem.isSelectedAtCreation) {
+        if (modelItem.wasSelected) {
             val gradeItems = modelItem.gradeItems
             // Grade keys share one key space with every other keyed row in this LazyColumn, so a
             // grade hashId repeated under two expanded models, or equal to another row's key,
@@ -228,8 +228,8 @@ private fun LazyListScope.addModelItems(
                 key = { gradeItem -> gradeItem.grade.hashId },
             ) { gradeItem ->
                 PrideVelMultiSelectItem(
-                    isSelected = gradeItem.isSelected,
-                    text = gradeItem.grade.name,
+                    checked = gradeItem.isSelected,
+                    name = gradeItem.grade.name,
                     count = gradeItem.grade.count,
                     modifier = Modifier.padding(
                         start = gradeStartPadding,
@@ -248,7 +248,7 @@ private fun LazyListScope.addModelItems(
 private fun LazyListScope.addTitleItem(@StringRes titleRes: Int) {
     item {
         PrideVelItemTitle(
-            title = stringResource(titleRes),
+            text = stringResource(titleRes),
             modifier = Modifier.padding(
                 start = contentPadding,
             ),

@@ -105,7 +105,7 @@ private fun PrideVelContent(
         }
         // 전체 화면 로딩 인디케이터
         BlockProgressIndicator(
-            show = state.isLoading,
+            visible = state.isLoading,
             modifier = Modifier.fillMaxSize()
         )
     }
@@ -115,7 +115,7 @@ private fun PrideVelContent(
 fun PrideVelScreen(
     viewModel: PrideVelSearchViewModel
 ){
-    val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
     PrideVelContent(
         state = state,
         onExcludeToggle = viewModel::toggleZeroPrideVelExclude,

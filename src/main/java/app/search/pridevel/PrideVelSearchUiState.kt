@@ -155,7 +155,7 @@ data class PrideVelSearchUiState(
     val totalCount = when {
         // Checked from most to least specific: a model selection overrides the group, and the
         // group overrides the brand.
-        hasSelectedModel -> modelItems.sumOf { it.count2 }
+        hasSelectedModel -> modelItems.sumOf { it.selectedCount }
         // The smart cast works because selectedModelGroup is a val of this class.
         selectedModelGroup != null -> selectedModelGroup.count
         selectedBrand != null -> selectedBrand.count

@@ -309,7 +309,7 @@ class CarDetailViewModel(
             }
     }
 
-    companion object
+    companion object {}
 
     sealed class CarDetailEffect : Marker2 {
 

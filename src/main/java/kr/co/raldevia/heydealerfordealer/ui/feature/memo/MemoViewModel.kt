@@ -18,7 +18,7 @@ class MemoViewModel @Inject constructor(
     private val updateMemoUseCase: CarMemoUseCase
 ) : BaseViewModel<MemoViewModel.UiEvent>() {
 
-    companion object
+    companion object {}
 
     sealed class UiEvent : ViewEvent {
         object DismissEvent : UiEvent()

@@ -13,7 +13,6 @@ import kr.co.raldevia.heydealerfordealer.ui.model.AuctionStatusModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarReferrerTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarTypeModel
 import kr.co.raldevia.ui.ActivityLauncher
-import kr.co.raldevia.ui.launchOnLifecycle
 import res.R
 
 /**
@@ -66,7 +65,7 @@ class MyBidActivity : Hilt_MyBidActivity<MyAuctionCarBinding, MyBidViewModel, My
 
     private fun showAuctionList() {
         val fm = supportFragmentManager
-        listFragment = MyAuctionCarListFragment.attach(
+        listFragment = MyAuctionCarListFragment.newInstance(
             fm,
             binding.contentFrame.id,
             CarTypeModel.BID,
@@ -83,7 +82,7 @@ class MyBidActivity : Hilt_MyBidActivity<MyAuctionCarBinding, MyBidViewModel, My
      * Posts the move request before finishing, so the auction screen is asked to show before this
      * screen closes.
      */
-    private fun showAuction() = launchOnLifecycle {
+    private fun showAuction() = launchInScope {
         ItemBus.post(AuctionUiEvents.MoveToAuction)
         finish()
     }

@@ -54,8 +54,8 @@ class CarSearchActivity :
 
         prideVelSearchFragment = PrideVelSearchFragment.newInstance(
             fragmentManager = supportFragmentManager,
-            prideVelSearchFragmentContentView = Ids.prideVelSearchContainer,
-            carSearchTypeModel = viewModel.searchType
+            containerViewId = Ids.prideVelSearchContainer,
+            carSearchType = viewModel.searchType
         )
 
         carNumberSearchFragment = CarNumberSearchFragment.newInstance(

@@ -28,7 +28,7 @@ class TallaTixListActivity : HiltTallaTixActivity<ToolbarListBinding, TallaTixLi
         fun start(context: Context, carHashId: String) {
             // The hash id is passed as an intent extra under this key, so whatever reads it must
             // use the same key string.
-            launch(context, "KEY_CAR_HASH_ID" to carHashId)
+            start(context, "KEY_CAR_HASH_ID" to carHashId)
         }
     }
     override val viewModel: TallaTixListViewModel by viewModels()
@@ -44,7 +44,7 @@ class TallaTixListActivity : HiltTallaTixActivity<ToolbarListBinding, TallaTixLi
     }
 
     private fun setupCarCountText() = launchInScope {
-        viewModel.totalCarCount.filterNotNull().collect { count ->
+        viewModel.carCount.filterNotNull().collect { count ->
             binding.toolbar.setTitle(getString(StringIds.tallaTixListTitle) + " " + getString(StringIds.carCountFormat, count))
         }
     }
@@ -53,12 +53,12 @@ class TallaTixListActivity : HiltTallaTixActivity<ToolbarListBinding, TallaTixLi
         with(binding) {
             GridListAdapter(this@TallaTixListActivity, DealerFilterListener.defaults.create(), object : CarSelectionListener {
                 override fun onCarSelected(car: SummaryCarModel) {
-                    viewModel.selectCar(car)
+                    viewModel.onStarClicked(car)
                 }
 
                 override fun onCarDeselected(car: SummaryCarModel) {
                     // The referrer tells the detail screen it was opened from this list.
-                    CarDetailActivity.start(this@TallaTixListActivity, car, CarReferrerTypeModel.SIMILAR_CAR_LIST)
+                    CarDetailActivity.startWithSummary(this@TallaTixListActivity, car, CarReferrerTypeModel.SIMILAR_CAR_LIST)
                 }
             }, false
             ).apply {
@@ -77,7 +77,7 @@ class TallaTixListActivity : HiltTallaTixActivity<ToolbarListBinding, TallaTixLi
 
                 // Shows or hides the adapter's loading state
                 launchInScope {
-                    viewModel.isLoading.collect { loading ->
+                    viewModel.loading.collect { loading ->
                         if (loading) adapter.showShimmer()
                         else adapter.clearShimmer()
                     }

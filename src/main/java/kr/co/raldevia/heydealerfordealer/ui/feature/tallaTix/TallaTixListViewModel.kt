@@ -105,7 +105,7 @@ class TallaTixListViewModel(
             // A null list becomes empty, and the new page is passed through distinctBy against the
             // cars already shown before being appended.
             _similarCars.update { it.orEmpty() + pagination.list.distinctBy(it.orEmpty()) }
-        }.invokeOnCompletion { _loading.value = true } // runs on success, failure and cancellation
+        }.invokeOnCompletion { _loading.value = false } // runs on success, failure and cancellation
     }
 
     fun onStarClicked(car: SummaryCarModel) {

@@ -129,7 +129,7 @@ class CarAccidentRepairInfoView constructor(
                     setRepairIcon(edit.repair)
                     // Deferred to pre-draw so the marker's own width and height are measured. The
                     // position is non-null here because of the filter above.
-                    doOnPreDraw { positionRepairMarker(imageWidth, edit.position!!) }
+                    doOnPreDraw { positionRepairMarker(imageWidth.toFloat(), edit.position!!) }
                 }
                 repairMarker
             }.forEach {

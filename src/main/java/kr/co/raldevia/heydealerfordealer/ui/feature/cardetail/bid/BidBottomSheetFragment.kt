@@ -24,8 +24,6 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarReferrerTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerStudyModel
 import kr.co.raldevia.ui.FragmentTemplate
 import kr.co.raldevia.ui.PersistBottomSheetFragment
-import kr.co.raldevia.ui.showInFragment
-import kr.co.raldevia.ui.showInFragmentManager
 import app.databinding.CarBidBindingBase
 import app.databinding.BidInputBinding2
 
@@ -114,7 +112,7 @@ class BidBottomSheetFragment :
 
     private fun setupBottomSheet() {
         behavior.apply {
-            this.D0(false)
+            this.isHideable = false
             // The callback is bound to the view lifecycle, so it stops when the view is destroyed.
             // Expanding shows the keyboard for the price field, collapsing hides it, and other
             // states leave it as it is.
@@ -144,15 +142,15 @@ class BidBottomSheetFragment :
     }
 
     private fun showLowBidDialog(price: Int) {
-        LowBidDialogFragment.show(this, price)
+        LowBidDialogFragment.newInstance(this, price)
     }
 
     private fun showHighBidDialog(price: Int) {
-        HighBidDialogFragment.show(this, price)
+        HighBidDialogFragment.newInstance(this, price)
     }
 
     private fun showLastBidDialog(maxBidsCount: Int) {
-        LastBidDialogFragment.show(this, maxBidsCount)
+        LastBidDialogFragment.newInstance(this, maxBidsCount)
     }
 
     private fun showDealerStudyDialog(dealerStudy: DealerStudyModel) {
@@ -171,7 +169,7 @@ class BidBottomSheetFragment :
     }
 
     private fun showFixedBidComplete() {
-        FixedBidCompleteDialogFragment.showInFragmentManager(childFragmentManager)
+        FixedBidCompleteDialogFragment.showInManager(childFragmentManager)
     }
 
     companion object : FragmentTemplate<BidBottomSheetFragment>() {
@@ -187,8 +185,8 @@ class BidBottomSheetFragment :
 
             // The fragment is tagged with its class simple name.
             fragmentManager.beginTransaction()
-                .t(containerViewId, fragment, BidBottomSheetFragment::class.java.simpleName)
-                .k()
+                .replace(containerViewId, fragment, BidBottomSheetFragment::class.java.simpleName)
+                .commit()
 
             return fragment
         }

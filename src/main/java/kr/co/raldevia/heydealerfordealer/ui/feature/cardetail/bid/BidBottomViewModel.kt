@@ -43,7 +43,7 @@ class BidBottomViewModel(
     private val createBidUseCase: CreateBidUseCase,
     private val updateBidUseCase: PlaceBidUseCase,
     private val setLowBidPopupShownUseCase: SetLowBidPopupShownUseCase
-) : BaseViewModel<Event>() {
+) : BaseViewModel<BidBottomViewModel.Event>() {
     sealed class Event : ViewEvent {
         data class ShowDealerStudy(val study: DealerStudyModel) : Event()
 
@@ -149,8 +149,8 @@ class BidBottomViewModel(
         carStarManager.onStarChanged(
             carHashId = car.hashId,
             isStarred = starredFlow.value,
-            referrerType = referrerType.toDomain(),
-            screenType = ScreenType.CAR_DETAIL,
+            referrer = referrerType.toDomain(),
+            starReferrer = ScreenType.CAR_DETAIL,
             auctionOrder = auctionOrder?.toDomain()
         )
     }

@@ -48,7 +48,7 @@ class MyBidCollapseContentButtonAreaView @JvmOverloads constructor(
          // clicked View.
          MyBidCollapseContentButtonArea(
             auctionType = auctionType,
-            myBid = myBidState.value,
+            bid = myBidState.value,
             ongoingCar = ongoingCarState.value,
             onRequestBidClick = { onRequestBidClickListener?.onClick(this) },
             onRequestFixedBidClick = { onRequestFixedBidClickListener?.onClick(this) },

@@ -13,17 +13,13 @@ import kotlinx.coroutines.launch
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.ui.NoViewEvent
 import cardetail.report.ReportCarInfoViewModel
-import app.view.AccessibilityBindingAdapters
+import app.view.showKeyboard
 
 @AndroidEntryPoint
 class ReportCarInfoDialogFragment :
-    BaseViewModelDialogFragment<InputFieldBinding, ReportCarInfoViewModel, NoViewEvent>(R.layout.bottom_sheet_report_car_info) {
+    Hilt_ReportCarInfoDialogFragment<InputFieldBinding, ReportCarInfoViewModel, NoViewEvent>(R.layout.bottom_sheet_report_car_info) {
 
-    private val viewModel: ReportCarInfoViewModel by viewModels()
-
-    override fun getViewModel(): ReportCarInfoViewModel {
-        return viewModel
-    }
+    override val viewModel: ReportCarInfoViewModel by viewModels()
 
     override fun handleEvent(event: NoViewEvent) {}
 
@@ -42,7 +38,7 @@ class ReportCarInfoDialogFragment :
                 // fragment is destroyed within the 250 ms.
                 lifecycleScope.launch {
                     delay(250)
-                    AccessibilityBindingAdapters.showKeyboard(binding.etContent)
+                    binding.etContent.showKeyboard()
                 }
             } else {
                 addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -55,7 +51,7 @@ class ReportCarInfoDialogFragment :
                         v.removeOnLayoutChangeListener(this)
                         lifecycleScope.launch {
                             delay(250)
-                            AccessibilityBindingAdapters.showKeyboard(binding.etContent)
+                            binding.etContent.showKeyboard()
                         }
                     }
                 })

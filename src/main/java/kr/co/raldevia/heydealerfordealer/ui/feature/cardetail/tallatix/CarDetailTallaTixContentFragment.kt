@@ -19,11 +19,9 @@ import ui.recycler.DividerItemDecoration
  */
 @AndroidEntryPoint
 class CarDetailTallaTixContentFragment :
-    BaseViewModelFragment<TallaTixBinding, CarDetailTallaTixContentViewModel, CarDetailTallaTixContentViewModel.UiEffect>(R.layout.similar_car) {
+    Hilt_CarDetailTallaTixContentFragment<TallaTixBinding, CarDetailTallaTixContentViewModel, CarDetailTallaTixContentViewModel.UiEffect>(R.layout.similar_car) {
 
-    private val viewModel: CarDetailTallaTixContentViewModel by viewModels()
-
-    override fun getViewModel(): CarDetailTallaTixContentViewModel = viewModel
+    override val viewModel: CarDetailTallaTixContentViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -43,7 +41,7 @@ class CarDetailTallaTixContentFragment :
         // With a null theme, theme attributes in the drawable are not resolved; getDrawable may
         // return null.
         return ResourcesCompat.getDrawable(resources, R.drawable.divider, null)?.let { dividerDrawable ->
-            DividerItemDecoration(RecyclerView.VERTICAL, drawable = dividerDrawable)
+            DividerItemDecoration(RecyclerView.VERTICAL, customDividerDrawable = dividerDrawable)
         }
     }
 

@@ -43,7 +43,7 @@ class CarDetailTallaTixContentViewModel(
     }
 
     fun showCarDetail(summaryCar: SummaryCarModel) {
-        postEvent(UiEffect.ShowCarDetail(summaryCar))
+        sendEvent(UiEffect.ShowCarDetail(summaryCar))
     }
 
     // Replaces the car with the same hashId by the refreshed one

@@ -28,7 +28,8 @@ class CarDetailTallaTixFragment :
             @IdRes containerViewId: Int,
             hashId: String,
             carName: String
-        ) = fragmentManager.showFragment(
+        ) = showFragment(
+            fragmentManager,
             containerViewId,
             "KEY_HASH_ID" to hashId,
             "KEY_CAR_NAME" to carName

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import auction.callback.MyAuctionCarItem
 import auction.callback.MyAuctionCarListAdapter
 import app.databinding.PaginationBinding
@@ -38,11 +39,11 @@ class MyAuctionCarListFragment : Hilt_MyAuctionCarListFragment<PaginationBinding
      */
     private val adapter: MyAuctionCarListAdapter by lazy {
         MyAuctionCarListAdapter(
-            scope = viewLifecycleOwner.lifecycleScope,
+            coroutineScope = viewLifecycleOwner.lifecycleScope,
             carType = viewModel.carType,
             onClick = { item: MyAuctionCarItem -> viewModel.showCarDetail(item.car) },
-            onFavorite = { item: MyAuctionCarItem, isStarred: Boolean -> viewModel.updateStar(item, isStarred) },
-            onSimilarClick = { item: MyAuctionCarItem -> viewModel.showTallaTix(item) }
+            onStarChanged = { item: MyAuctionCarItem, isStarred: Boolean -> viewModel.updateStar(item, isStarred) },
+            onTallaTixClick = { item: MyAuctionCarItem -> viewModel.showTallaTix(item) }
         )
     }
 
@@ -62,7 +63,7 @@ class MyAuctionCarListFragment : Hilt_MyAuctionCarListFragment<PaginationBinding
     }
 
     fun reload(statusList: List<AuctionStatusModel>) {
-        lifecycleScope.c {
+        lifecycleScope.launch {
             viewModel.setStatusFilter(statusList)
         }
     }
@@ -106,7 +107,7 @@ class MyAuctionCarListFragment : Hilt_MyAuctionCarListFragment<PaginationBinding
     }
 
     private fun observeViewModel() {
-        viewModel {
+        withViewModel {
             summaryCars.observe { it: List<MyAuctionCarItem> ->
                 adapter.setItems(it)
             }
@@ -154,9 +155,9 @@ class MyAuctionCarListFragment : Hilt_MyAuctionCarListFragment<PaginationBinding
         // scroll position stay as they are.
         CarDetailActivity.startForCompletion(
             context = this.requireContext(),
-            car = summaryCar,
+            summaryCar = summaryCar,
             referrer = viewModel.referrer,
-            onComplete = {
+            completeListener = {
                 viewModel.updateSummaryCar(summaryCar.hashId)
             }
         )

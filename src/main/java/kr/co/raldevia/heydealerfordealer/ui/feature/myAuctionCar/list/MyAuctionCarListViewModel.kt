@@ -42,7 +42,7 @@ class MyAuctionCarListViewModel @Inject constructor(
     private val carStarManager: StarCallback,
 ) : BaseViewModel<MyAuctionCarListViewModel.ViewModelEvent>() {
 
-    companion object
+    companion object {}
 
     private var loadJob: Job? = null
 

@@ -36,7 +36,7 @@ class AuctionCarSearchResultActivity :
             selectedCarInfo: SelectedCarInfoModel,
             completeListener: () -> Unit
         ) = startForCompletion(
-            context, "KEY_CAR_SEARCH_TYPE" to carSearchType, "KEY_SELECTED_CAR_INFO" to selectedCarInfo
+            context, arrayOf("KEY_CAR_SEARCH_TYPE" to carSearchType, "KEY_SELECTED_CAR_INFO" to selectedCarInfo)
         ) { completeListener() }
     }
 
@@ -44,13 +44,13 @@ class AuctionCarSearchResultActivity :
 
     private fun setupRecyclerView() {
         val adapter = MyAuctionCarListAdapter(lifecycleScope, CarTypeModel.STAR,
-            onClickCar = viewModel::showCar,
-            onClickToggleStar = viewModel::updateStar,
-            onClickTallaTixList = viewModel::showTallaTix)
+            onClick = viewModel::showCar,
+            onStarChanged = viewModel::updateStar,
+            onTallaTixClick = viewModel::showTallaTix)
 
         // The observer is registered before the list loads, so the first result reaches the
         // adapter. Each emission replaces the whole list through resetAll.
-        viewModel.carList.observe(adapter::resetAll)
+        viewModel.carList.observeFlow(adapter::resetAll)
 
         binding.resultList.run {
             this.adapter = adapter
@@ -69,10 +69,10 @@ class AuctionCarSearchResultActivity :
             CarSearchTypeModel.Trade -> CarReferrerTypeModel.TRADE_SEARCH
         }
 
-        CarDetailActivity.launch(this, summaryCar, carReferrerType)
+        CarDetailActivity.startWithSummary(this, summaryCar, carReferrerType)
     }
 
-    private fun openTallaTixList(carHashId: String) = TallaTixListActivity.launch(this, carHashId)
+    private fun openTallaTixList(carHashId: String) = TallaTixListActivity.start(this, carHashId)
 
     // region View
     override fun onViewEvent(event: AuctionCarSearchResultViewModel.ViewEffect) {

@@ -31,7 +31,7 @@ class TradeCarSearchResultActivity :
             selectedCarInfo: SelectedCarInfoModel,
             completeListener: () -> Unit
         ) = startForCompletion(
-            context, "KEY_CAR_SEARCH_TYPE" to carSearchType, "KEY_SELECTED_CAR_INFO" to selectedCarInfo
+            context, arrayOf("KEY_CAR_SEARCH_TYPE" to carSearchType, "KEY_SELECTED_CAR_INFO" to selectedCarInfo)
         ) { completeListener() }
     }
 
@@ -42,7 +42,7 @@ class TradeCarSearchResultActivity :
 
         // The observer is registered before load(), so the first result replaces the adapter
         // contents.
-        viewModel.cars.observe(adapter::resetAll)
+        viewModel.cars.observeFlow(adapter::resetAll)
 
         binding.resultList.run {
             this.adapter = adapter

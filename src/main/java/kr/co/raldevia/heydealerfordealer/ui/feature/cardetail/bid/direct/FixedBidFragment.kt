@@ -21,7 +21,6 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarReferrerTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerStudyModel
 import kr.co.raldevia.ui.FragmentTemplate
-import kr.co.raldevia.ui.showInFragment
 import app.bid.FixedBidDialogListener
 import res.Layout
 
@@ -105,15 +104,15 @@ class FixedBidFragment :
   }
 
   private fun showLowBidDialog(price: Int) {
-    LowBidDialogFragment.showInFragment(this, price)
+    LowBidDialogFragment.newInstance(this, price)
   }
 
   private fun showHighBidDialog(price: Int) {
-    HighBidDialogFragment.showInFragment(this, price)
+    HighBidDialogFragment.newInstance(this, price)
   }
 
   private fun showLastBidDialog(maxBidsCount: Int) {
-    LastBidDialogFragment.showInFragment(this, maxBidsCount)
+    LastBidDialogFragment.newInstance(this, maxBidsCount)
   }
 
   private fun showDealerStudyDialog(study: DealerStudyModel) {

@@ -42,7 +42,7 @@ private fun CarConditionDialog(
 }
 
 @Composable
-private fun CarConditionDialog(viewModel: CarConditionViewModel) {
+internal fun CarConditionDialog(viewModel: CarConditionViewModel) {
   // The flow is collected only while the lifecycle is at least STARTED, and each new state
   // recomposes the dialog.
   val state by viewModel.uiState.collectAsStateWithLifecycle()

@@ -16,7 +16,7 @@ class CarConditionDialogFragment : Hilt_CarConditionDialogFragment<CarConditionV
     @Composable
     override fun Content() {
         HeyDealerTheme {
-            showCarConditionScreen(viewModel = viewModel)
+            CarConditionDialog(viewModel = viewModel)
         }
     }
 
@@ -27,7 +27,7 @@ class CarConditionDialogFragment : Hilt_CarConditionDialogFragment<CarConditionV
         fun show(fragmentManager: FragmentManager, car: CarModel) {
             // Null condition data and a null inspector comment are replaced with non-null
             // defaults, so both argument keys are always present with non-null values.
-            show(
+            showInManager(
                 fragmentManager,
                 "KEY_CAR_CONDITIONS" to (car.carDetail.conditionData?.carConditions ?: emptyList()),
                 "KEY_INSPECTOR_COMMENT" to (car.carDetail.inspectorComment ?: "")

@@ -18,7 +18,7 @@ import kr.co.raldevia.ui.image.list.VerticalSwipeLayout
 import app.res.LayoutIds
 
 @AndroidEntryPoint
-class ZeroImageDetailFragment : ToolbarFragment<ZeroImageBinding, CarConditionDialogViewModel, CarConditionDialogState>(
+class ZeroImageDetailFragment : Hilt_ZeroImageDetailFragment<ZeroImageBinding, CarConditionDialogViewModel, CarConditionDialogState>(
     LayoutIds.zeroImageDetail
 ) {
 
@@ -98,7 +98,7 @@ class ZeroImageDetailFragment : ToolbarFragment<ZeroImageBinding, CarConditionDi
     }
 
     fun navigateBack() {
-        findNavController().T()
+        findNavController().popBackStack()
     }
 
     private fun setupViewPager() {

@@ -12,7 +12,7 @@ import kr.co.raldevia.ui.Transition
 import app.res.LayoutIds
 
 @AndroidEntryPoint
-class ZeroImageGalleryActivity : ContractActivity<AbstractFragmentContainerBinding, ZeroImageGalleryViewModel, ZeroImageGalleryContract>(
+class ZeroImageGalleryActivity : Hilt_ZeroImageGalleryActivity<AbstractFragmentContainerBinding, ZeroImageGalleryViewModel, ZeroImageGalleryContract>(
     LayoutIds.zeroImageGallery,
     "제로 사진 전체보기"
 ) {
@@ -20,7 +20,7 @@ class ZeroImageGalleryActivity : ContractActivity<AbstractFragmentContainerBindi
     /**
      * Transparent system bars let the gallery draw under the status and navigation bars.
      */
-    override val appBarConfig: SystemBarStyle = SystemBarStyle.Transparent()
+    override val statusBarStyle: SystemBarStyle = SystemBarStyle.Transparent()
 
     override fun onViewEvent(event: ZeroImageGalleryContract) = Unit
 
@@ -29,7 +29,7 @@ class ZeroImageGalleryActivity : ContractActivity<AbstractFragmentContainerBindi
 
         // The gallery opens with a bottom-up transition.
         applyTransitionType(Transition.BOTTOM_UP)
-        setLightStatusBar(this, false)
+        setLightStatusBar(false)
     }
 
     companion object : ActivityLauncher<ZeroImageGalleryActivity>() {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kr.co.raldevia.heydealerfordealer.ui.model.ImageGroupModel
-import kr.co.raldevia.ui.BaseContract
+import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.launch
 
@@ -113,7 +113,7 @@ class ZeroImageGalleryViewModel(
         startObservingCurrentImageGroup()
     }
 
-    interface ZeroImageGalleryContract : BaseContract
+    interface ZeroImageGalleryContract : ViewEvent
 
     companion object
 }

@@ -10,7 +10,7 @@ import kr.co.raldevia.ui.DialogFragmentTemplate
 
 class FixedBidCompleteDialogFragment :
     Hilt_FixedBidCompleteDialogFragment<BidCompleteBinding, FixedBidCompleteViewModel, FixedBidCompleteViewModel.FixedBidCompleteEvent>(
-        layoutId = R.layout.dialog_fixed_bid_complete,
+        R.layout.dialog_fixed_bid_complete,
     ) {
 
 

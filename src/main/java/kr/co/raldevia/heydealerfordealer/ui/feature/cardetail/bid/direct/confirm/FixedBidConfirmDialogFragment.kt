@@ -12,7 +12,7 @@ import kr.co.raldevia.ui.DialogFragmentTemplate
 
 class FixedBidConfirmDialogFragment :
     Hilt_FixedBidConfirmDialogFragment<ConfirmBinding, FixedBidConfirmViewModel, FixedBidConfirmViewModel.FixedBidConfirmEvent>(
-        layoutId = R.layout.dialog_fixed_bid_confirm,
+        R.layout.dialog_fixed_bid_confirm,
     ) {
 
 
@@ -24,7 +24,7 @@ class FixedBidConfirmDialogFragment :
          * out.
          */
         fun newInstance(fragmentManager: FragmentManager, carHashId: String, priceText: String, isInduce: Boolean = false,  referrer: Referrer,): FixedBidConfirmDialogFragment =
-            show(
+            showInManager(
                 fragmentManager,
                 FixedBidConfirmViewModel.KEY_CAR_HASH_ID to carHashId,
                 FixedBidConfirmViewModel.KEY_PRICE_TEXT to priceText,
