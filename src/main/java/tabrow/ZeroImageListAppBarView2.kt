@@ -1,6 +1,6 @@
 package tabrow
 
-import B.b
+import androidx.compose.foundation.layout.statusBarsPadding
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -35,7 +35,7 @@ private fun Toolbar(
     closeToolbar(
         modifier = modifier.fillMaxWidth(),
         colors = ToolbarDefaults.darkColors(),
-        onNavigationClick = onNavigationClick
+        onCloseClick = onNavigationClick
     ) {
         // With a null title only the close navigation shows; the icon and the text appear together
         // or not at all.
@@ -58,7 +58,7 @@ private fun Toolbar(
 
 // Toolbar followed by a tab bar of the image groups, shown when there is a selected group.
 @Composable
-private fun ZeroImageListAppBar(
+internal fun ZeroImageListAppBar(
     title: String,
     groups: List<ImageGroupModel>,
     selectedGroup: ImageGroupModel?,
@@ -68,11 +68,11 @@ private fun ZeroImageListAppBar(
     // Alpha 0.8 keeps the background 80% opaque.
     val modifier = Modifier
         .background(AppTheme.colors.background().copy(alpha = 0.8f))
-        .b()
+        .statusBarsPadding()
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.f(),
-        horizontalAlignment = Alignment.k(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
     ) {
         // The title is non-null here, so the icon and title always show.
         Toolbar(title = title, onNavigationClick = onBackClick)
@@ -80,8 +80,8 @@ private fun ZeroImageListAppBar(
         // "A" with 3 becomes "A(3)".
         if (groups.isNotEmpty() && selectedGroup != null)
             ZeroImageListTabBar(
-                tabs = groups.map { "${it.name}(${it.count})" },
-                initialTab = groups.indexOf(selectedGroup),
+                tabTexts = groups.map { "${it.name}(${it.count})" },
+                selectedTabIndex = groups.indexOf(selectedGroup),
                 onTabSelected = onTabSelected
             )
     }

@@ -75,9 +75,9 @@ data class MyAuctionCarItem(
         return when {
             // Order matters. An ended auction shows its end time before the approved countdown can
             // apply. For the ENDED status, expireAt must be non-null or this throws.
-            status.isNotApprovedAndEnded() || auction.isEnded() -> DateFormats.format(auction.endedAt)
-            status.isApproved() -> formatRemaining(auction.endAt)
-            status.isEnded() -> formatRemaining(auction.expireAt!!)
+            status.isNotApprovedAndEnded || auction.isEnded() -> DateFormats.format(auction.endedAt)
+            status.isApproved -> formatRemaining(auction.endAt)
+            status.isEnded -> formatRemaining(auction.expireAt!!)
             else -> ""
         }
     }
@@ -114,8 +114,8 @@ data class MyAuctionCarItem(
      */
     val statusColor: Int
         get() = when {
-            status.isApproved() -> ColorRes.statusApproved
-            status.isEnded() -> ColorRes.statusEnded
+            status.isApproved -> ColorRes.statusApproved
+            status.isEnded -> ColorRes.statusEnded
             else -> ColorRes.statusDefault
         }
 

@@ -125,7 +125,7 @@ class MyAuctionCarListAdapter(
 
             // Only approved or ended auctions get a per-second ticker. Other statuses keep the
             // label set above.
-            if (data.status.isApproved() || data.status.isEnded()) {
+            if (data.status.isApproved || data.status.isEnded) {
                 // Refreshes the remaining time text every second
                 job = ticker(1, timeUnit = TimeUnit.SECONDS).onEach {
                     binding.setPriceLabel(data.remainingTimeText)

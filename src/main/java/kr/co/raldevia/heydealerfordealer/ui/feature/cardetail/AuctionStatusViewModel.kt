@@ -99,7 +99,7 @@ class AuctionStatusViewModel : StatefulViewModel<AuctionStatusViewModel.State, N
 
     private fun updateState(car: CarModel) {
         val newState = when {
-            car.status.isNotApproved() -> {
+            car.status.isNotApproved -> {
                 State.NotApproved
             }
             // Checked before the APPROVED branch, so AlmostEnd wins over Approved for any car it

@@ -252,7 +252,7 @@ class CarDetailViewModel(
         getCarUseCase.invoke(carHashId)
             .await()?.let { dataObj ->
                 dataObj.toPresentation()?.let { car ->
-                    if (car.status.isNotApproved()) {
+                    if (car.status.isNotApproved) {
                         showToast(StringIds.CAR_NOT_APPROVED)
                         finish()
                     } else {

@@ -152,9 +152,9 @@ class MyAuctionCarListViewModel @Inject constructor(
         carStarManager.onStarChanged(
             carHashId = myAuctionCarItem.hashId,
             isStarred = isStarred,
-            referrerType = referrer.toDomain(),
+            referrer = referrer.toDomain(),
             starReferrer = starReferrer.toDomain(),
-            hasStar = null,
+            auctionOrder = null,
         )
     }
 

@@ -152,7 +152,7 @@ class PrideVelSearchViewModel(
             current.copy(
                 brands = brands,
                 modelGroups = modelGroups,
-                filteredModelItems = modelItems,
+                modelItems = modelItems,
             )
         }
     }
@@ -301,7 +301,7 @@ class PrideVelSearchViewModel(
             val item = mutableUiState.value.modelItems.find { item -> item.model.hashId == modelHashId } ?: return@launch
             // Grades load at most once per model. Nothing is fetched if the item was not
             // isSelectedAtCreation or already holds grades.
-            if (!item.isSelectedAtCreation || item.gradeItems.isNotEmpty()) return@launch
+            if (!item.wasSelected || item.gradeItems.isNotEmpty()) return@launch
             val gradeItems = loadGrades(selectedModelHashId = item.model.hashId, loadingEnable = true)
             mutableUiState.update { current -> current.updateGrades(item.model.hashId, gradeItems) }
         }
@@ -396,7 +396,7 @@ class PrideVelSearchViewModel(
         mutableUiState.update { current -> current.copy(selectedModelGroup = modelGroup) }
         launch {
             val filteredModelItems = loadModels(modelGroup.hashId, loadingEnable = true)
-            mutableUiState.update { current -> current.copy(filteredModelItems = filteredModelItems) }
+            mutableUiState.update { current -> current.copy(modelItems = filteredModelItems) }
         }
     }
 

@@ -45,8 +45,8 @@ class AuctionCarSearchResultActivity :
     private fun setupRecyclerView() {
         val adapter = MyAuctionCarListAdapter(lifecycleScope, CarTypeModel.STAR,
             onClick = viewModel::showCar,
-            onStarChanged = viewModel::updateStar,
-            onTallaTixClick = viewModel::showTallaTix)
+            onStarChanged = viewModel::toggleStarCar,
+            onTallaTixClick = viewModel::showSimilarCars)
 
         // The observer is registered before the list loads, so the first result reaches the
         // adapter. Each emission replaces the whole list through resetAll.

@@ -18,7 +18,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.heydealerfordealer.ui.model.toSummary
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.ViewMarker
+import kr.co.raldevia.ui.Marker2
 import app.privira.setHasNextPage
 import paging.PageLoader
 import app.usecase.SearchCarUseCase
@@ -30,7 +30,7 @@ class TradeCarSearchResultViewModel(
 
     companion object
 
-    interface SearchResultView : ViewMarker
+    interface SearchResultView : Marker2
 
     // Required arguments passed in by the caller
     private val searchType: CarSearchTypeModel = requireSavedState(savedStateHandle, "KEY_CAR_SEARCH_TYPE")
@@ -63,7 +63,7 @@ class TradeCarSearchResultViewModel(
         mutableCars.value = cars.value.replace(car)
     }
 
-    override fun onLoad(page: Int, loadFinishAction: (Boolean) -> Unit) {
+    override fun loadPage(page: Int, loadFinishAction: (Boolean) -> Unit) {
         launch {
             getCarsBySearchUseCase(searchType.toDomain(), selectedCarInfo.toDomain(), page)
                 .setHasNextPage(loadFinishAction)

@@ -68,7 +68,7 @@ class ZeroImageAdapter(
         )
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(targetImageView: ImageView, imageUrl: String, position: Int)
     }
 

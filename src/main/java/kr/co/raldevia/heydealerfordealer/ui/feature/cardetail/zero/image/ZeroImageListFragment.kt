@@ -41,16 +41,16 @@ class ZeroImageListFragment : Hilt_ZeroImageListFragment<ZeroImageListBinding, Z
 
     private val adapter by lazy {
         ZeroImageAdapter(
-            onItemClick = { view, imageUrl, position ->
+            onItemClickListener = { view, imageUrl, position ->
                 imageClickFlow.tryEmit(CarImageDetailInfo(view, imageUrl, position))
             },
-            imageLoadComplete = {
+            onReadyToTransition = {
                 startPostponedEnterTransition()
             }
         )
     }
 
-    companion object
+    companion object {}
 
     override fun handleEvent(event: ZeroImageEvent) {
         when (event) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
 import kr.co.raldevia.heydealerfordealer.ui.model.ImageGroupModel
-import tabrow.ZeroImageListAppBarEntry
+import tabrow.ZeroImageListAppBar
 import theme.AppTheme
 
 /**
@@ -79,11 +79,11 @@ class ZeroImageListAppBarView @JvmOverloads constructor(
     @Composable
     override fun Content() {
         AppTheme {
-            ZeroImageListAppBarEntry(
-                location = locationState.value,
-                imageGroups = imageGroupsState.value,
-                currentImageGroup = currentImageGroupState.value,
-                onNavigationClick = { navigationListener?.onNavigationClick() },
+            ZeroImageListAppBar(
+                title = locationState.value.orEmpty(),
+                groups = imageGroupsState.value,
+                selectedGroup = currentImageGroupState.value,
+                onBackClick = { navigationListener?.onNavigationClick() },
                 onTabSelected = { index -> tabSelectedListener?.onTabSelected(index) }
             )
         }
