@@ -46,7 +46,7 @@ fun TallaTixSection(
             )
             Spacer(modifier = Modifier.height(32.dp))
             HeyDealerButton(
-                style = HeyDealerButtonStyle.default,
+                style = HeyDealerButtonStyle.primary(),
                 onClick = onTallaTixClick,
                 startIconId = R.drawable.ic_similar_car,
             ) {

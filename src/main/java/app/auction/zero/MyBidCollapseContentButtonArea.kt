@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.res.DrawableIds
-import app.format.PriceFormatter
+import app.formatter.MileageFormatter
 import app.res.StringIds
 import design.theme.HeyDealerTheme
 import haptics.HapticFeedback
@@ -57,28 +57,28 @@ fun MyBidCollapseContentButtonArea(
                 HeyDealerButton(
                     modifier = Modifier.weight(1f),
                     text = text,
-                    style = HeyDealerButtonStyle.bidStyle,
+                    style = HeyDealerButtonStyle.primaryBrand56(),
                     heightPadding = 0.dp,
                     onClick = onRequestBidClick,
                 )
             }
 
-            !bid.isModified() -> {
+            !bid.isModified -> {
                 HeyDealerButton(
                     modifier = Modifier.weight(1f),
                     text = stringResource(StringIds.modifyBid),
-                    style = HeyDealerButtonStyle.modifyStyle,
+                    style = HeyDealerButtonStyle.secondaryBrand56(),
                     heightPadding = 0.dp,
                     onClick = onModifyBidClick,
                 )
             }
 
-            bid.isModified() -> {
+            bid.isModified -> {
                 // Once the bid has been modified the button is shown disabled
                 HeyDealerButton(
                     modifier = Modifier.weight(1f),
                     text = stringResource(StringIds.bidModified),
-                    style = HeyDealerButtonStyle.bidStyle,
+                    style = HeyDealerButtonStyle.primaryBrand56(),
                     enabled = false,
                     heightPadding = 0.dp,
                     onClick = {},
@@ -96,9 +96,9 @@ private fun FixedPriceZeroButton(
 ) {
     // Haptic feedback fires before the caller's click handler runs.
     HeyDealerButton(
-        style = HeyDealerButtonStyle.modifyStyle,
+        style = HeyDealerButtonStyle.secondaryBrand56(),
         onClick = {
-            HapticFeedback.click()
+            HapticFeedback.interact()
             onClick()
         },
         modifier = modifier,
@@ -119,7 +119,7 @@ private fun FixedPriceZeroButton(
                 )
             }
             Text(
-                text = PriceFormatter.format(price),
+                text = MileageFormatter.format(price),
                 style = HeyDealerTheme.typography.title,
             )
         }

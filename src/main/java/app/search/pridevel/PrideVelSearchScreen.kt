@@ -140,7 +140,7 @@ private fun ResetButton(
 ) {
     heyDealerButtonWithText(
         text = stringResource(R.string.reset),
-        style = HeyDealerButtonStyle.style,
+        style = HeyDealerButtonStyle.secondaryBase56(),
         onClick = onClick,
         modifier = modifier
     )
@@ -157,7 +157,7 @@ private fun SearchButton(
                             else stringResource(R.string.search_car_count, *emptyArray<Any>())
     heyDealerButtonWithText(
         text = text,
-        style = HeyDealerButtonStyle.searchStyle,
+        style = HeyDealerButtonStyle.primaryBrand56(),
         onClick = onClick,
         modifier = modifier.width(160.dp)
     )

@@ -55,7 +55,7 @@ class MyBidViewModel(
     }
 
     private fun refreshWhenFilterChanged() = launchInViewModel {
-        Ob.h_2.x(selectedStatusInfo).collect {
+        selectedStatusInfo.collect {
             refresh()
         }
     }
