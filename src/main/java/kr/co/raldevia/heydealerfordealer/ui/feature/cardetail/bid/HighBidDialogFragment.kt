@@ -75,8 +75,7 @@ class HighBidDialogFragment : LibraryDialogFragment<HighBidDialogBinding, EmptyV
         // formatted string fills the message and is the text to accent, so both must come from
         // this one value.
         val mileageString = MileageFormatter.format(priceArgument)
-        binding.cancelText.text = spanAccentText(
-            getString(StringIds.highBidMessage, mileageString),
+        binding.cancelText.text = getString(StringIds.highBidMessage, mileageString).spanAccentText(
             mileageString,
             requireContext().getColor(ColorRes.highlight)
         )

@@ -71,8 +71,7 @@ class LastBidDialogFragment : LibraryDialogFragment<LastBidDialogBinding, EmptyV
         // accent applies only where the message contains it unchanged. Reading maxBidsCount below
         // is its first use, so a bad argument throws here.
         val highlight = getString(StringIds.lastBidHighlight)
-        binding.messageText.text = spanAccentText(
-            getString(StringIds.lastBidMessage, maxBidsCount, highlight),
+        binding.messageText.text = getString(StringIds.lastBidMessage, maxBidsCount, highlight).spanAccentText(
             highlight,
             requireContext().getColor(ColorRes.highlight)
         )
