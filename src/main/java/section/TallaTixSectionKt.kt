@@ -46,9 +46,9 @@ fun TallaTixSection(
             )
             Spacer(modifier = Modifier.height(32.dp))
             HeyDealerButton(
-                style = HeyDealerButtonStyle.default,
+                style = HeyDealerButtonStyle.primary(),
                 onClick = onTallaTixClick,
-                iconResId = R.drawable.ic_similar_car,
+                startIconId = R.drawable.ic_similar_car,
             ) {
                 Text(text = stringResource(id = R.string.similar_car_button))
             }

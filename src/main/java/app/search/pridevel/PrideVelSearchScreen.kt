@@ -105,7 +105,7 @@ private fun PrideVelContent(
         }
         // 전체 화면 로딩 인디케이터
         BlockProgressIndicator(
-            show = state.isLoading,
+            visible = state.isLoading,
             modifier = Modifier.fillMaxSize()
         )
     }
@@ -115,7 +115,7 @@ private fun PrideVelContent(
 fun PrideVelScreen(
     viewModel: PrideVelSearchViewModel
 ){
-    val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
     PrideVelContent(
         state = state,
         onExcludeToggle = viewModel::toggleZeroPrideVelExclude,
@@ -140,7 +140,7 @@ private fun ResetButton(
 ) {
     heyDealerButtonWithText(
         text = stringResource(R.string.reset),
-        style = HeyDealerButtonStyle.style,
+        style = HeyDealerButtonStyle.secondaryBase56(),
         onClick = onClick,
         modifier = modifier
     )
@@ -157,7 +157,7 @@ private fun SearchButton(
                             else stringResource(R.string.search_car_count, *emptyArray<Any>())
     heyDealerButtonWithText(
         text = text,
-        style = HeyDealerButtonStyle.searchStyle,
+        style = HeyDealerButtonStyle.primaryBrand56(),
         onClick = onClick,
         modifier = modifier.width(160.dp)
     )

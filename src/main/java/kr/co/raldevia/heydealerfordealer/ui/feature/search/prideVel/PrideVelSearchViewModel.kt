@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsHub
-import tracking.AnalyticsEvent
+import app.analytics.event.AnalyticsEvent
 import app.analytics.event.Referrer
 import app.dataresource.DataResource
 import app.dataresource.awaitOrThrow
@@ -38,7 +38,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SelectedCarInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker
+import kr.co.raldevia.ui.Marker2
 import kr.co.raldevia.ui.launch
 
 class PrideVelSearchViewModel(
@@ -52,7 +52,7 @@ class PrideVelSearchViewModel(
     private val saveZeroPrideVelExcludeUseCase: SetSearchExcludeUseCase,
 ) : BaseViewModel<PrideVelSearchViewModel.UiEvent>() {
 
-    sealed interface UiEvent : Marker {
+    sealed interface UiEvent : Marker2 {
         data object Finish : UiEvent
         data class Complete(val totalFilter: AuctionTotalFilterModel) : UiEvent
         data class ShowSearchResult(
@@ -152,7 +152,7 @@ class PrideVelSearchViewModel(
             current.copy(
                 brands = brands,
                 modelGroups = modelGroups,
-                filteredModelItems = modelItems,
+                modelItems = modelItems,
             )
         }
     }
@@ -301,7 +301,7 @@ class PrideVelSearchViewModel(
             val item = mutableUiState.value.modelItems.find { item -> item.model.hashId == modelHashId } ?: return@launch
             // Grades load at most once per model. Nothing is fetched if the item was not
             // isSelectedAtCreation or already holds grades.
-            if (!item.isSelectedAtCreation || item.gradeItems.isNotEmpty()) return@launch
+            if (!item.wasSelected || item.gradeItems.isNotEmpty()) return@launch
             val gradeItems = loadGrades(selectedModelHashId = item.model.hashId, loadingEnable = true)
             mutableUiState.update { current -> current.updateGrades(item.model.hashId, gradeItems) }
         }
@@ -396,7 +396,7 @@ class PrideVelSearchViewModel(
         mutableUiState.update { current -> current.copy(selectedModelGroup = modelGroup) }
         launch {
             val filteredModelItems = loadModels(modelGroup.hashId, loadingEnable = true)
-            mutableUiState.update { current -> current.copy(filteredModelItems = filteredModelItems) }
+            mutableUiState.update { current -> current.copy(modelItems = filteredModelItems) }
         }
     }
 

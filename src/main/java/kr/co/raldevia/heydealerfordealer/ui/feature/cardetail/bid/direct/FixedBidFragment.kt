@@ -21,8 +21,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarReferrerTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerStudyModel
 import kr.co.raldevia.ui.FragmentTemplate
-import kr.co.raldevia.ui.showInFragment
-import listener.BidListener
+import app.bid.FixedBidDialogListener
 import res.Layout
 
 /**
@@ -31,8 +30,8 @@ import res.Layout
  */
 @AndroidEntryPoint
 class FixedBidFragment :
-  BidBottomFragment<BidBindingBase, BidBottomViewModel, BidBottomViewModel.Event>(Layout.fragment_fixed_bid),
-  BidListener {
+  Hilt_FixedBidFragment<BidBindingBase, BidBottomViewModel, BidBottomViewModel.Event>(Layout.fragment_fixed_bid),
+  FixedBidDialogListener {
 
   interface CarHashIdListener {
     fun onCarHashIdSelected(carHashId: String)
@@ -105,15 +104,15 @@ class FixedBidFragment :
   }
 
   private fun showLowBidDialog(price: Int) {
-    LowBidDialogFragment.showInFragment(this, price)
+    LowBidDialogFragment.newInstance(this, price)
   }
 
   private fun showHighBidDialog(price: Int) {
-    HighBidDialogFragment.showInFragment(this, price)
+    HighBidDialogFragment.newInstance(this, price)
   }
 
   private fun showLastBidDialog(maxBidsCount: Int) {
-    LastBidDialogFragment.showInFragment(this, maxBidsCount)
+    LastBidDialogFragment.newInstance(this, maxBidsCount)
   }
 
   private fun showDealerStudyDialog(study: DealerStudyModel) {
