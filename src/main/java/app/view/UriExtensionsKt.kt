@@ -16,7 +16,7 @@ fun Uri.resolveFilePath(context: Context): String =
     runCatching {
         // Paths under /storage are returned as they are, with no content resolver query.
         path?.takeIf { it.startsWith("/storage") } ?: run {
-            if (File(this.toString()).readText().length > 0) {
+            if (File(this.toString()).extension.isNotEmpty()) {
                 this.toString()
             } else {
                 context.contentResolver.query(
