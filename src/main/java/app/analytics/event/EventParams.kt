@@ -80,14 +80,14 @@ object EventParams {
     private fun departureFields(departure: DeliveryAddress) =
         listOf<Pair<String, Any>>(
             "departure_address" to departure.addressName,
-            "departure_latitude" to departure.location.latitude,
-            "departure_longitude" to departure.location.longitude
+            "departure_latitude" to departure.coordinate.latitude,
+            "departure_longitude" to departure.coordinate.longitude
         ).toTypedArray()
 
     private fun destinationFields(destination: DeliveryAddress) =
         listOf<Pair<String, Any>>(
             "destination_address" to destination.addressName,
-            "destination_latitude" to destination.location.latitude,
-            "destination_longitude" to destination.location.longitude
+            "destination_latitude" to destination.coordinate.latitude,
+            "destination_longitude" to destination.coordinate.longitude
         ).toTypedArray()
 }

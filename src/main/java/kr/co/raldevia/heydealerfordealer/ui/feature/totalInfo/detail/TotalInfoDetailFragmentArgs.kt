@@ -2,12 +2,12 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail
 
 import android.os.Bundle
 import android.os.Parcelable
-import e3.f_2
+import androidx.navigation.NavArgs
 import java.io.Serializable
 
 class TotalInfoDetailFragmentArgs(
   val referrer: TotalInfoDetailReferrer
-) : f_2 {
+) : NavArgs {
   public companion object {
     @JvmStatic
     public fun fromBundle(bundle: Bundle): TotalInfoDetailFragmentArgs {
