@@ -31,7 +31,7 @@ import mapper.CarDetailMapper
 import app.res.StringIds
 import ui.pdfimage.StarCallback
 import app.usecase.CheckBidUseCase
-import usecase.CreateBidUseCase
+import app.usecase.PlaceBidUseCase2
 import app.usecase.PlaceBidUseCase
 import usecase.SetLowBidPopupShownUseCase
 
@@ -40,7 +40,7 @@ class BidBottomViewModel(
     private val dealerStudyUtil: DealerStudyUtil,
     private val carStarManager: StarCallback,
     private val checkBidUseCase: CheckBidUseCase,
-    private val createBidUseCase: CreateBidUseCase,
+    private val createBidUseCase: PlaceBidUseCase2,
     private val updateBidUseCase: PlaceBidUseCase,
     private val setLowBidPopupShownUseCase: SetLowBidPopupShownUseCase
 ) : BaseViewModel<BidBottomViewModel.Event>() {
