@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-import kr.co.raldevia.design.component.ToolbarDefaults
+import kr.co.raldevia.design.component.HeyDealerToolbarDefaults as ToolbarDefaults
 import kr.co.raldevia.design.component.closeToolbar
 import kr.co.raldevia.heydealerfordealer.ui.model.ImageGroupModel
 

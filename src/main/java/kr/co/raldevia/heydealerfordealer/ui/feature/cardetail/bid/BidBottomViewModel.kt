@@ -6,7 +6,7 @@ import apiresult.mapSuccess
 import app.error.ErrorReporter
 import app.numformat.DealerStudyUtil
 import app.model2.ScreenType
-import event.AuctionUiEvents
+import auction.AuctionUiEvents
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,16 +31,16 @@ import mapper.CarDetailMapper
 import app.res.StringIds
 import ui.pdfimage.StarCallback
 import app.usecase.CheckBidUseCase
-import app.usecase.PlaceBidUseCase2
+import app.usecase.PlaceBidUseCase2 as CreateBidUseCase
 import app.usecase.PlaceBidUseCase
-import usecase.SetLowBidPopupShownUseCase
+import app.usecase.CancelBidUseCase2 as SetLowBidPopupShownUseCase
 
 class BidBottomViewModel(
     savedStateHandle: SavedStateHandle,
     private val dealerStudyUtil: DealerStudyUtil,
     private val carStarManager: StarCallback,
     private val checkBidUseCase: CheckBidUseCase,
-    private val createBidUseCase: PlaceBidUseCase2,
+    private val createBidUseCase: CreateBidUseCase,
     private val updateBidUseCase: PlaceBidUseCase,
     private val setLowBidPopupShownUseCase: SetLowBidPopupShownUseCase
 ) : BaseViewModel<BidBottomViewModel.Event>() {
