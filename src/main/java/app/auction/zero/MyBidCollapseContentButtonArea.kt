@@ -58,7 +58,7 @@ fun MyBidCollapseContentButtonArea(
                     modifier = Modifier.weight(1f),
                     text = text,
                     style = HeyDealerButtonStyle.primaryBrand56(),
-                    heightPadding = 0.dp,
+                    verticalPadding = 0.dp,
                     onClick = onRequestBidClick,
                 )
             }
@@ -68,7 +68,7 @@ fun MyBidCollapseContentButtonArea(
                     modifier = Modifier.weight(1f),
                     text = stringResource(StringIds.modifyBid),
                     style = HeyDealerButtonStyle.secondaryBrand56(),
-                    heightPadding = 0.dp,
+                    verticalPadding = 0.dp,
                     onClick = onModifyBidClick,
                 )
             }
@@ -80,7 +80,7 @@ fun MyBidCollapseContentButtonArea(
                     text = stringResource(StringIds.bidModified),
                     style = HeyDealerButtonStyle.primaryBrand56(),
                     enabled = false,
-                    heightPadding = 0.dp,
+                    verticalPadding = 0.dp,
                     onClick = {},
                 )
             }
@@ -102,8 +102,8 @@ private fun FixedPriceZeroButton(
             onClick()
         },
         modifier = modifier,
-        widthPadding = 0.dp,
-        heightPadding = 20.dp,
+        horizontalPadding = 0.dp,
+        verticalPadding = 20.dp,
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Row(verticalAlignment = Alignment.CenterVertically) {

@@ -7,6 +7,7 @@ import app.error.ErrorReporter
 import app.res.LayoutIds
 import app.res.StringIds
 import app.date.DateFormats
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.util.Date
@@ -99,7 +100,7 @@ class AuctionStatusView(context: Context, attrs: AttributeSet?)
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Collection restarts on every attach and runs in lifecycleScope.
-        viewModel {
+        withViewModel {
             state
                 .onEach(::setup)
                 .launchIn(lifecycleScope)

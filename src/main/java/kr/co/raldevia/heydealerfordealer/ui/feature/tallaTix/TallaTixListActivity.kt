@@ -77,7 +77,7 @@ class TallaTixListActivity : HiltTallaTixActivity<ToolbarListBinding, TallaTixLi
 
                 // Shows or hides the adapter's loading state
                 launchInScope {
-                    viewModel.loading.collect { loading ->
+                    viewModel.isLoading.collect { loading ->
                         if (loading) adapter.showShimmer()
                         else adapter.clearShimmer()
                     }

@@ -41,7 +41,7 @@ class TallaTixListViewModel(
     val similarCars = _similarCars.asStateFlow()
 
     private val _loading = MutableStateFlow(false)
-    val loading = _loading.asStateFlow()
+    val isLoading = _loading.asStateFlow()
 
     init {
         setupCarCount()

@@ -42,7 +42,7 @@ class MyAuctionCarListFragment : Hilt_MyAuctionCarListFragment<PaginationBinding
             coroutineScope = viewLifecycleOwner.lifecycleScope,
             carType = viewModel.carType,
             onClick = { item: MyAuctionCarItem -> viewModel.showCarDetail(item.car) },
-            onStarChanged = { item: MyAuctionCarItem, isStarred: Boolean -> viewModel.updateStar(item, isStarred) },
+            onStarChanged = { item: MyAuctionCarItem, isStarred: Boolean -> viewModel.updateStarred(item, isStarred) },
             onTallaTixClick = { item: MyAuctionCarItem -> viewModel.showTallaTix(item) }
         )
     }
@@ -97,7 +97,7 @@ class MyAuctionCarListFragment : Hilt_MyAuctionCarListFragment<PaginationBinding
                 ) {
                     // The view model must call loadFinishAction once the page finishes, or the
                     // list keeps waiting on that page.
-                    viewModel.load(page, loadFinishAction)
+                    viewModel.onLoad(page, loadFinishAction)
                 }
             })
             // Runs only after the adapter and page loader are set, so the first page request goes
@@ -108,8 +108,8 @@ class MyAuctionCarListFragment : Hilt_MyAuctionCarListFragment<PaginationBinding
 
     private fun observeViewModel() {
         withViewModel {
-            summaryCars.observe { it: List<MyAuctionCarItem> ->
-                adapter.setItems(it)
+            summaryCars.observe { it: List<MyAuctionCarItem>? ->
+                adapter.setItems(it ?: return@observe)
             }
 
             pageLoading.observe {

@@ -33,9 +33,9 @@ private fun CarConditionDialog(
   uiState: CarConditionUiState
 ) {
   BottomSheetDialogScaffold(
-    backgroundColor = HeyDealerTheme.colors.background,
+    containerColor = HeyDealerTheme.colors.background,
     contentColor = HeyDealerTheme.colors.onBackground,
-    content = CarConditionDialogFragmentComposables.carConditionDialogContent,
+    header = CarConditionDialogFragmentComposables.carConditionDialogContent,
   ) {
     DialogBody(uiState = uiState, modifier = Modifier.padding(horizontal = 24.dp))
   }
