@@ -14,7 +14,7 @@ import app.usecase.GetCarDetailUseCase2 as GetCarDetailUseCase
 
 class CarAccidentRepairInfoViewModel(
     private val getCarAccidentRepairInfoUseCase: GetCarDetailUseCase,
-) : StatefulViewModel<State, NoViewEvent>() {
+) : StatefulViewModel<CarAccidentRepairInfoViewModel.State, NoViewEvent>() {
     @Parcelize
     class State : StatefulViewModel.UiState
 
