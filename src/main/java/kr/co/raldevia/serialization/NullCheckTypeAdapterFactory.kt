@@ -34,7 +34,7 @@ class NullCheckTypeAdapterFactory : TypeAdapterFactory {
         }
     }
 
-    companion object
+    companion object {}
 
     private class NullCheckTypeAdapter<T : Any>(
         private val delegate: TypeAdapter<T>,

@@ -26,7 +26,7 @@ class ImageViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel<ImageVi
     )
     val uiState = stateFlow.asStateFlow()
 
-    companion object
+    companion object {}
 
     sealed interface ImageEffect : ViewEvent
 }

@@ -84,7 +84,7 @@ class LoginInfoProvider : ContentProvider() {
         throw UnsupportedOperationException()
     }
 
-    companion object
+    companion object {}
 
     private fun isHeyDealerCallPackage(packageName: String): Boolean {
         val heyDealerCallPackage = "kr.co.raldevia.heydealercall"

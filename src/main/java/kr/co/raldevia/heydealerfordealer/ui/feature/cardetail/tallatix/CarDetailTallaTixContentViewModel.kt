@@ -17,7 +17,7 @@ class CarDetailTallaTixContentViewModel(
     private val getAuctionSummaryCarUseCase: GetAuctionCarDetailUseCase,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<CarDetailTallaTixContentViewModel.UiEffect>() {
-    companion object
+    companion object {}
 
     /**
      * The cars live in SavedStateHandle under "KEY_CARS", so they survive process recreation. The

@@ -20,7 +20,7 @@ class DeliveryWeldeLinViewModel(
     private val getDeliveryFeeRangeUseCase: PriceEstimationUseCase,
 ) : BaseViewModel<DeliveryWeldeLinViewModel.Event>() {
 
-    companion object
+    companion object {}
 
     sealed interface Event : Marker {
         data class OnConfirm(

@@ -87,7 +87,7 @@ class EvidenceViewModel(
         }
     }
 
-    companion object
+    companion object {}
 
     sealed interface EvidenceEvent : Marker {
         data class ConfirmChangeEvidence(

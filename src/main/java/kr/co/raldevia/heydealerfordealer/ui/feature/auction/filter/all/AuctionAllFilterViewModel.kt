@@ -38,7 +38,7 @@ class AuctionAllFilterViewModel(
         data class ShowLocation(val totalFilter: AuctionTotalFilterModel) : Event
     }
 
-    companion object
+    companion object {}
 
     private val _filterCategories = MutableStateFlow<List<CydeLioCategoryModel>>(emptyList())
     val filterCategories: StateFlow<List<CydeLioCategoryModel>> = _filterCategories.asStateFlow()

@@ -27,7 +27,7 @@ class RepairPictureInputView(
     context: Context,
     attrs: AttributeSet?
 ) : RepairPictureInputViewBase(context, attrs) {
-    companion object
+    companion object {}
     inner class ImageItem(val id: Int, val uri: Uri) : ItemViewType {
         override val itemLayoutResId: Int
             get() = LayoutIds.repairPictureItem
