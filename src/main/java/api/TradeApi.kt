@@ -5,7 +5,7 @@ import app.model2.CarFilterType
 import app.model2.DeepLinkTarget
 import app.model2.ProcessStatus
 import app.model2.SortOrder
-import domain.TradeReferrer
+import app.model2.DeepLinkTarget2 as TradeReferrer
 import kotlinx.coroutines.flow.Flow as f_2
 
 interface TradeApi {

@@ -5,7 +5,7 @@ import app.R
 import android.app.Activity
 import android.content.Context
 import app.analytics.AnalyticsHub
-import app.contact.ContactPrndUseCase
+import app.contact.ContactUseCase as ContactPrndUseCase
 import app.error.ErrorConfig
 import app.error.ErrorHandler
 import app.error2.ErrorAction

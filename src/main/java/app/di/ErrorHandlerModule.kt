@@ -1,7 +1,7 @@
 package app.di
 
 import android.content.Context
-import app.contact.ContactPrndUseCase
+import app.contact.ContactUseCase as ContactPrndUseCase
 import app.error.ErrorConfig
 import app.error.ErrorHandler
 import app.screen.CurrentScreen

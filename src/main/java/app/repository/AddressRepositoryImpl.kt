@@ -14,7 +14,7 @@ class AddressRepositoryImpl(
     /**
      * Both ids go unchanged to findDealerCars. No local cache is read here.
      */
-    override fun getRecentConsignmentAddresses(dealerHashId: String, carHashId: String): Flow<DataResource<List<RecentConsignmentAddress>>> {
+    override fun fetchDealerCarList(dealerHashId: String, carHashId: String): Flow<DataResource<List<RecentConsignmentAddress>>> {
         return FlowUtils.fetchAsFlow {
             remoteDataSource.findDealerCars(dealerHashId, carHashId)
         }

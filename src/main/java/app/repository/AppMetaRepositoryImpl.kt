@@ -15,7 +15,7 @@ class AppMetaRepositoryImpl(
     private val appMetaLocalDataSource: AppConfigStore,
 ) : WishListApi {
 
-    override fun getQuickMenus() = FlowUtils.fetchAsFlow {
+    override fun fetchRecentList() = FlowUtils.fetchAsFlow {
         // The fetched list is saved locally before it is returned, so observers of the stream also
         // receive it.
         appMetaRemoteDataSource.getCodeList().also {
@@ -23,7 +23,7 @@ class AppMetaRepositoryImpl(
         }
     }
 
-    override fun getQuickMenusStream() = appMetaLocalDataSource.observeQuickMenus()
+    override fun fetchWishList() = appMetaLocalDataSource.observeQuickMenus()
         .map {
             DataResource.Companion.success(it.toDomainList())
         }
@@ -31,7 +31,7 @@ class AppMetaRepositoryImpl(
             emit(DataResource.Companion.error(it))
         }
 
-    override fun getInitializeAppInfo(forceRefresh: Boolean) = FlowUtils.loadAsFlow {
+    override fun fetchSummary(forceRefresh: Boolean) = FlowUtils.loadAsFlow {
         val cached = appMetaLocalDataSource.getInitializeAppInfo()
         // Goes to the remote source only when forced or when nothing is cached. The fresh result
         // replaces the cache.

@@ -23,53 +23,53 @@ import bound.FlowUtils.resourceFlow as unitFlow
 class LogRepositoryImpl(
     private val logRemoteDataSource: CarStatusDataSource
 ) : TradeApi {
-    override fun logEncarInfo(carHashId: String): f_2<DataResource<Unit>> =
+    override fun cancelDeal(carHashId: String): f_2<DataResource<Unit>> =
         unitFlow {
             // The hash id goes unchanged to deleteCar.
             logRemoteDataSource.deleteCar(carHashId)
         }
 
-    override fun logTradeDetail(
+    override fun updateTradeStatus(
         carHashId: String,
         status: ProcessStatus,
         deepLinkTarget2: DeepLinkTarget2?,
         tradeStep: String
     ): f_2<DataResource<Unit>> = unitFlow {
         // Trade-detail logging sends tradeStep and always a null sort order; a null
-        // deepLinkTarget2 leaves navigationTarget null.
+        // deepLinkTarget2 leaves the referrer null.
         logRemoteDataSource.updateCarStatus(
-            carId = carHashId,
+            carHashId = carHashId,
             status = status.toEntity(),
-            navigationTarget = deepLinkTarget2?.toNavigationTargetFromSource(),
-            sortOrder = null,
+            referrer = deepLinkTarget2?.toNavigationTargetFromSource(),
+            auctionOrder = null,
             tradeStep = tradeStep
         )
     }
 
-    override fun logCydeLioOrder(categories: List<CarFilterType>): f_2<DataResource<Unit>> =
+    override fun updateCategories(categories: List<CarFilterType>): f_2<DataResource<Unit>> =
         unitFlow {
           // Filter types keep their list order when mapped; an empty list is sent empty.
           logRemoteDataSource.updateCategories(categories.map { it.toSearchType() })
         }
 
-    override fun logMetaData(): f_2<DataResource<Unit>> = unitFlow {
+    override fun clearTradeHistory(): f_2<DataResource<Unit>> = unitFlow {
         // No caller data reaches the data source here.
         logRemoteDataSource.clearCarStatus()
     }
 
-    override fun logCarDetail(
+    override fun updateCarStatus(
         carHashId: String,
         status: ProcessStatus,
         deepLinkTarget: DeepLinkTarget?,
         sortOrder: SortOrder?
     ): f_2<DataResource<Unit>> = unitFlow {
-      // The reverse of logTradeDetail: sortOrder is mapped when present, and tradeStep is always
+      // The reverse of updateTradeStatus: sortOrder is mapped when present, and tradeStep is always
       // null.
       logRemoteDataSource.updateCarStatus(
-          carId = carHashId,
+          carHashId = carHashId,
           status = status.toEntity(),
-          navigationTarget = deepLinkTarget?.toNavigationTarget(),
-          sortOrder = sortOrder?.toSortType(),
+          referrer = deepLinkTarget?.toNavigationTarget(),
+          auctionOrder = sortOrder?.toSortType(),
           tradeStep = null,
       )
     }

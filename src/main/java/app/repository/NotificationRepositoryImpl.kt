@@ -13,12 +13,12 @@ import bound.FlowUtils.resourceFlow as unitFlow
 class NotificationRepositoryImpl(
     private val notificationRemoteDataSource: PushEventDataSource
 ) : PushApi {
-    override fun readPushNotification(pushId: Int): f_2<DataResource<Unit>> = unitFlow {
+    override fun markPushRead(pushId: Int): f_2<DataResource<Unit>> = unitFlow {
         // The push id is passed on unchanged, with no range check.
         notificationRemoteDataSource.markPushRead(pushId)
     }
 
-    override fun readPushEvent(event: String): f_2<DataResource<Unit>> = unitFlow {
+    override fun logEvent(event: String): f_2<DataResource<Unit>> = unitFlow {
         // Any event string, empty included, is forwarded as is.
         notificationRemoteDataSource.logEvent(event)
     }

@@ -17,7 +17,7 @@ class ProfileRepositoryImpl(
     private val userLocalDataSource: UserSessionStore,
 ) : PriceApi {
 
-    override fun getMyMonthlyTrades(): Flow<DataResource<List<MonthlyTrade>>> {
+    override fun getPriceList(): Flow<DataResource<List<MonthlyTrade>>> {
         return FlowUtils.listResourceFlow {
             // The stored user id is read each time the flow runs
             val uid = userLocalDataSource.getUserId()
@@ -25,7 +25,7 @@ class ProfileRepositoryImpl(
         }
     }
 
-    override fun getMyProfile(): Flow<DataResource<Profile>> {
+    override fun getPriceSummary(): Flow<DataResource<Profile>> {
         return FlowUtils.mappedResourceFlow {
             // Read inside the block, as in the trades lookup.
             val uid = userLocalDataSource.getUserId()

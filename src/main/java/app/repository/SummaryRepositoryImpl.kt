@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.Flow
 class SummaryRepositoryImpl(private val summaryRemoteDataSource: SessionDataSource) : BidHistoryApi {
 
     /**
-     * Uses refreshSession, whereas getMyBidsSummary uses getSession, so the two summaries come
+     * Uses refreshSession, whereas getBidHistory uses getSession, so the two summaries come
      * from different source calls.
      */
-    override fun getMembershipMissionSummary(): Flow<DataResource<AssociateInfo>> =
+    override fun getBidSummary(): Flow<DataResource<AssociateInfo>> =
         fetchApiData { summaryRemoteDataSource.refreshSession() }
 
-    override fun getMyBidsSummary(): Flow<DataResource<MyBidsSummary>> =
+    override fun getBidHistory(): Flow<DataResource<MyBidsSummary>> =
         fetchApiData { summaryRemoteDataSource.getSession() }
 }

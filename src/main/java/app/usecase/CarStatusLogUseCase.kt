@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.emptyFlow as emptyFlow3
 
 class CarStatusLogUseCase(private val logRepository: TradeApi) {
     fun logCarStatus(carHashId: String, status: ProcessStatus, referrer: DeepLinkTarget, auctionOrder: SortOrder?): Flow3<DataResource<Unit>> =
-        if (referrer.isReviewRelated()) {
+        if (referrer.isReviewRelated) {
             emptyFlow3()
         } else {
             // Sort order is only sent for AUCTION; other referrers send null even when given one.

@@ -38,7 +38,7 @@ class CheckDealerStudyUseCase(
                 if (hasStudyJoined) {
                     DealerStudyState.Idle
                 } else {
-                    DealerStudyState.Required(studyInfo = dealerStudy)
+                    DealerStudyState.Required(dealerStudy = dealerStudy)
                 }
             }
 

@@ -7,8 +7,8 @@ import flow.Flow3
 
 class CurrentDeliveryUseCase(private val deliveryRepository: DeliveryApi) {
     /**
-     * Result of getDeliveryList is returned as is; this call takes no arguments.
+     * Result of observeDeliveryList is returned as is; this call takes no arguments.
      */
     fun fetchCurrentDelivery(): Flow3<DataResource<OnboardingStep>> =
-        deliveryRepository.getDeliveryList()
+        deliveryRepository.observeDeliveryList()
 }

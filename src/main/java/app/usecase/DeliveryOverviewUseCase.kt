@@ -7,9 +7,9 @@ import flow.Flow3
 
 class DeliveryOverviewUseCase(private val deliveryRepository: DeliveryApi) {
     /**
-     * Returns getDeliveryFee results unchanged, with no local computation of the overview.
+     * Returns observeDeliveryFee results unchanged, with no local computation of the overview.
      */
     fun fetchDeliveryOverview(): Flow3<DataResource<DeliveryOverview>> =
-        deliveryRepository.getDeliveryFee()
+        deliveryRepository.observeDeliveryFee()
     
 }

@@ -28,11 +28,11 @@ class GetAuctionCarCountInfoUseCase(
         totalFilter: AuctionTotalFilter,
         referrer: ServiceType,
     ): Int {
-        // Meta is fetched with isTest = false on every call, and its failure fails the whole
+        // Meta is fetched without forcing a refresh on every call, and its failure fails the whole
         // count.
-        val appMeta = appMetaRepository.fetchSummary(isTest = false)
+        val appMeta = appMetaRepository.fetchSummary(forceRefresh = false)
             .awaitOrThrow()
-        return if (appMeta.isPublicAuctionActive()) {
+        return if (appMeta.isPublicAuctionActive) {
             auctionRepository.countAuctionCars(totalFilter, referrer).awaitOrThrow()
         } else {
             0

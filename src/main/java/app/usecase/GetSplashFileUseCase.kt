@@ -10,6 +10,6 @@ class GetSplashFileUseCase(
      * Not wrapped in Flow or DataResource, so any exception reaches the suspending caller
      * directly.
      */
-    suspend fun getSplashFile(): File =
+    suspend fun getSplashFile(): File? =
         splashRepository.getCacheFile()
 }

@@ -19,7 +19,7 @@ class UserSummaryUseCase(
             if (it) {
                 summaryRepository.getBidSummary()
             } else {
-                flowOf(DataResource.success(AssociateInfo.NoAssociate.NONE))
+                flowOf(DataResource.success(AssociateInfo.NoAssociate))
             }
         }
     }

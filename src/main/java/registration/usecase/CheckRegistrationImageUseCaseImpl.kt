@@ -2,7 +2,7 @@ package registration.usecase
 
 import android.content.Context
 import android.net.Uri
-import api.DealerApi
+import api.DealerApi2
 import app.dataresource.DataResource
 import app.dataresource.awaitOrThrow
 import com.google.mlkit.vision.common.InputImage
@@ -16,8 +16,8 @@ import app.model2.CheckResult
 
 class CheckRegistrationImageUseCaseImpl(
     private val context: Context,
-    private val tradeRepository: DealerApi
-) : CheckRegistrationImageUseCase {
+    private val tradeRepository: DealerApi2
+) : registration.CheckRegistrationImageUseCase {
 
     private suspend fun recognizeTextFrom(imageUri: String): List<String> {
         val recognizer = TextRecognition.getClient(TextRecognizerOptions.Builder().build())

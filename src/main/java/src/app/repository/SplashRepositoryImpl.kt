@@ -11,7 +11,7 @@ class SplashRepositoryImpl(
     private val splashLocalDataSource: SplashStore,
 ) : LocalCacheApi {
 
-    override suspend fun getSplashImage(): File? {
+    override suspend fun getCacheFile(): File? {
         // Null unless a policy, its current type and that type's cached image all exist.
         val cachedPolicy = splashLocalDataSource.getSplashPolicy() ?: return null
         val cachedType = cachedPolicy.currentType ?: return null
@@ -19,7 +19,7 @@ class SplashRepositoryImpl(
         return splashLocalDataSource.getSplashImage(cachedType)
     }
 
-    override suspend fun refreshSplashPolicy(): SplashPolicy {
+    override suspend fun getLocalConfig(): SplashPolicy {
         val remotePolicy = splashRemoteDataSource.getImageConfig()
         // The policy is stored before downloading, so currentType may name an image that is not
         // cached yet.

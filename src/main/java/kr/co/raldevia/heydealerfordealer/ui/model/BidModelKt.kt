@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.model
 import app.model2.Bid
 
 /**
- * Copies bid fields one-to-one. Only bidConfirmation needs its own conversion.
+ * Copies bid fields one-to-one. Only the confirmation state needs its own conversion.
  */
 fun Bid.toPresentation(): BidModel {
     return BidModel(
@@ -11,6 +11,6 @@ fun Bid.toPresentation(): BidModel {
         dealerHashId = this.dealerHashId,
         price = this.price,
         isModified = this.isModified,
-        bidConfirmation = this.bidConfirmation.toPresentation()
+        bidConfirmationModel = this.bidConfirmation.toPresentation()
     )
 }

@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.model
 import android.os.Parcelable
 import app.model2.CydeLioLocation
 import kotlinx.parcelize.Parcelize
-import state.ToggleState
+import state.SelectionState
 
 @Parcelize
 data class CydeLioLocationModel(
@@ -41,18 +41,18 @@ data class CydeLioLocationModel(
      * Computed once per instance; every copy() rebuilds it. An empty districts list gives OFF,
      * because none{} is true on empty.
      */
-    val toggleableState: ToggleState = when {
-        districts.none { it.isSelected } -> ToggleState.OFF
-        districts.all { it.isSelected } -> ToggleState.ON
-        else -> ToggleState.INDETERMINATE
+    val toggleableState: SelectionState = when {
+        districts.none { it.isSelected } -> SelectionState.OFF
+        districts.all { it.isSelected } -> SelectionState.ON
+        else -> SelectionState.INDETERMINATE
     }
 
     val isAllSelected: Boolean
-        get() = toggleableState == ToggleState.ON
+        get() = toggleableState == SelectionState.ON
     val isAllUnselected: Boolean
-        get() = toggleableState == ToggleState.OFF
+        get() = toggleableState == SelectionState.OFF
     val isAnySelected: Boolean
-        get() = toggleableState != ToggleState.OFF
+        get() = toggleableState != SelectionState.OFF
 
     fun allSelected(selected: Boolean) = copy(
         districts = districts.map {
