@@ -188,9 +188,12 @@ class Stager:
                         return True
                     if first not in self.imports and self.is_missing(".".join(chain)):
                         return True
-                    if first[:1].isupper() and self.is_missing(self.package + "." + first):
+                    if first[:1].isupper() and self.package + "." + first in self.missing:
                         return True
-                if any(x in self.gone_names for x in chain[1:]):
+                caps = [i for i, x in enumerate(chain) if x[:1].isupper()]
+                # after a qualified class name (pkg.Type.member) only the members can be gone
+                members = chain[caps[0] + 1:] if caps and not after_dot else chain[1:]
+                if any(x in self.gone_names for x in members):
                     return True
                 k = j + 1
                 continue
@@ -240,11 +243,15 @@ class Stager:
                 else:
                     self.class_body(brace + 1, matching(self.toks, brace), cuts)
             elif is_method:
-                if self.names_missing(ua, brace):
+                inner = []
+                if not self.names_missing(ua, brace):
+                    self.block(brace + 1, matching(self.toks, brace), inner)
+                # a method that would lose a return statement goes as a whole
+                if self.names_missing(ua, brace) or any(self.toks[a][1] == "return" for a, _ in inner):
                     cuts.append((ua, ub))
                     self.found.add(self.member_name(ua, ub))
                 else:
-                    self.block(brace + 1, matching(self.toks, brace), cuts)
+                    cuts.extend(inner)
             elif self.names_missing(ua, ub):
                 cuts.append((ua, ub))
                 name = self.member_name(ua, ub)

@@ -23,6 +23,203 @@ import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import java.util.Map;
+import addressmodule.SelectAddressActivityEntryPoint;
+import allfilter.AuctionAllFilterActivityInjector;
+import app.dealer.callback.AuctionCarListFragmentInjector;
+import app.deliverylocation.GpsActivityInjector;
+import app.feature.myauction.MyBidActivityInjector;
+import app.inject.appinfo.AppInfoActivityInjector;
+import app.inject.detail.MyProfileDetailActivityInjector;
+import app.inject.messaging.HeyDealerMessagingServiceInjector;
+import app.inject.permission.PermissionRequestActivityInjector;
+import app.main.MainActivityGeneratedInjector;
+import app.model.DealerScoreActivityInjector;
+import app.search.pridevel.PrideVelSearchFragmentInjector;
+import app.tallatix.TallaTixListCallback;
+import app.trade.TradeCountActivityInjector;
+import app.trade.TradeHistoryActivityInjector;
+import app.ui.format.DeliveryScheduleDialogFragmentGeneratedInjector;
+import approvedtimefilter.CydeLioApprovedTimesDialogFragmentInjector;
+import appupdate.ui.HeyDealerAppUpdateDialogFragment_GeneratedInjector;
+import auction.callback.AuctionCarListCallback;
+import auction.order.AuctionOrderDialogListener;
+import auctionsearch.AuctionSearchComponent;
+import calvenex.FirstCallTipDialogFragmentComponent;
+import carnumber.CarNumberSearchFragmentInjector;
+import carsearch.CarSearchActivityInjector;
+import customerreview.CustomerReviewInputDialogFragment_GeneratedInjector;
+import cydelio.AuctionFragmentInjector;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import delivery.history.HistoryActivityInjector;
+import delivery.map.DeliveryMapListener;
+import delivery.onboarding.OnboardingDialogInjector;
+import delivery.review.induce.SelreTiaInduceDialogFragmentGeneratedInjector;
+import deliverycancel.DeliveryCancelDialogFragment_GeneratedInjector;
+import deliverycard.CardRegisterActivity_GeneratedInjector;
+import deliverycard.CardSelectDialogFragment_GeneratedInjector;
+import deliverycontact.DeliveryContactDialogFragment_GeneratedInjector;
+import deliveryfeechange.DeliveryWeldeLinDialogFragment_GeneratedInjector;
+import di.VehicleInformationInjector;
+import elrovo.contract.ReservationDialogInjector;
+import evidencechange.EvidenceChangeActivity_GeneratedInjector;
+import exitdialog.DealerStudyDialogFragmentInjector;
+import exitdialog.ExitDialogFragmentInjector;
+import filtercontrol.AuctionFilterControlViewInjector;
+import fixedbid.FixedBidFragmentInjector;
+import fixedbidcomplete.FixedBidCompleteDialogFragmentInjector;
+import fixedbidconfirm.FixedBidConfirmDialogFragmentInjector;
+import home.HomeFragmentGeneratedInjector;
+import inject.ServerInspectionActivityInjector;
+import injection.PhotoDetailActivityInjector;
+import kr.co.raldevia.heydealer.appupdate.HeyDealerAppUpdateDialogFragment;
+import kr.co.raldevia.heydealerfordealer.chat.ChatFlowActivity;
+import kr.co.raldevia.heydealerfordealer.chat.ChatFlowInjector;
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.all.AuctionAllFilterActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.CydeLioApprovedTimesDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location.CydeLioLocationActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.order.CydeLioOrderActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.view.CydeLioControlView;
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionCarListFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.order.AuctionOrderDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.search.AuctionSearchActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.bank.SelectBankDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionStatusView;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionStatusViewComponent;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailActivityComponent;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.accident.CarAccidentRepairInfoView;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.accident.CarAccidentRepairInfoViewComponent;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.FixedBidFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.complete.FixedBidCompleteDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.confirm.FixedBidConfirmDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.dialog.ReportCarInfoDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixContentFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.vehicleInformation.VehicleInformationDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionDialogInjector;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageDetailFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageDetailInjector;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageGalleryActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageGalleryInjector;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageListFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageListInjector;
+import kr.co.raldevia.heydealerfordealer.ui.feature.claim.ClaimActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.address.DeliveryAddressSearchActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.cancel.DeliveryCancelDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.card.CardRegisterActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.card.CardSelectDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.contact.DeliveryContactDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.gps.DeliveryGpsActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.history.DeliveryHistoryActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.map.DeliveryMapSearchActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.onboarding.DeliveryOnboardingDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ElroVoDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.SelreTiaActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.SelreTiaInduceDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.schedule.DeliveryScheduleDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.weldeLin.DeliveryWeldeLinDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.home.HomeFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.home.notice.NoticeActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.login.LoginActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.main.dialog.DealerStudyDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.main.dialog.ExitDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.memo.MemoBottomSheetFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.memo.MemoPersistBottomSheetFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.MyBidActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.list.MyAuctionCarListFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.permission.PermissionRequestActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.profile.MyPageActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.profile.appinfo.AppInfoActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.profile.dealerScore.DealerScoreActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.profile.detail.MyProfileDetailActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.profile.dialog.ObjectionDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.profile.trade.TradeCountActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.profile.trade.TradeHistoryActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningHistoryDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.search.CarSearchActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.search.number.CarNumberSearchFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.PrideVelSearchFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.search.recent.RecentSearchFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.search.result.AuctionCarSearchResultActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.search.result.TradeCarSearchResultActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.splash.SplashActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.splash.SplashActivityInjector;
+import kr.co.raldevia.heydealerfordealer.ui.feature.star.StarFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.SubscribeFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter.ObriVioActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.TallaTixListActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.TotalInfoActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailInjector;
+import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.dialog.TotalInfoReceiveTicketDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.my.MyTotalInfoDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.TotalInfoNumberFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.TotalInfoNumberInjector;
+import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.fail.TotalInfoFailDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.confirm.TradeDetailActionConfirmActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.TradeDetailActionConsignmentActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.deposit.TradeDetailActionDepositActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.repairstatement.TradeDetailActionRepairStatementActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.LegacyTradeDetailActionResultActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.TradeDetailActionResultActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.schedule.TradeDetailActionScheduleActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.dialog.CustomerReviewInputDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.tradeInfo.ZeroTradeInfoActivity;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.dialog.FirstCallTipDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.evidence.EvidenceChangeActivity;
+import kr.co.raldevia.heydealerfordealer.ui.notification.HeyDealerMessagingService;
+import kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivity;
+import kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityInjector;
+import kr.co.raldevia.remoteconfig.ui.ServerInspectionActivity;
+import kr.co.raldevia.ui.accidentrepair.SelectAccidentRepairDialogFragment;
+import kr.co.raldevia.ui.accidentrepair.SelectAccidentRepairPageFragment;
+import kr.co.raldevia.ui.address.SelectAddressActivity;
+import kr.co.raldevia.ui.error.ErrorActivity;
+import kr.co.raldevia.ui.image.MultiImageUploadView;
+import kr.co.raldevia.ui.image.MultiImageUploadViewInjector;
+import kr.co.raldevia.ui.image.detail.PhotoDetailActivity;
+import kr.co.raldevia.ui.image.horizontal.HorizontalImageListActivity;
+import kr.co.raldevia.ui.image.list.ImageListActivity;
+import kr.co.raldevia.ui.solneren.SolneRenActivity;
+import kr.co.raldevia.web.ui.WebActivity;
+import locationfilter.AuctionFilterLocationActivityInjector;
+import login.LoginActivityGeneratedInjector;
+import memo.MemoBottomSheetFragmentInjector;
+import memo.MemoPersistBottomSheetFragmentInjector;
+import mytotalinfo.MyTotalInfoInjector;
+import notice.NoticeListener;
+import objection.ObjectionDialogInjector;
+import obrivio.ObriVioActivityInjector;
+import orderfilter.AuctionFilterOrderActivityInjector;
+import profile.injection.MyPageActivityListener;
+import receiveticket.TotalInfoReceiveTicketInjector;
+import recentsearch.RecentSearchFragmentInjector;
+import reportcarinfo.ReportCarInfoDialogFragmentInjector;
+import searchresult.AuctionCarSearchResultActivityInjector;
+import searchresult.TradeCarSearchResultActivityInjector;
+import solneren.SolneRenActivityEntryPoint;
+import star.StarFragmentInjector;
+import subscribe.SubscribeFragmentInjector;
+import tallatix.CarDetailTallaTixContentFragmentInjector;
+import tallatix.CarDetailTallaTixFragmentInjector;
+import torrirel.SelectBankComponent;
+import totalinfo.TotalInfoActivityInjector;
+import totalinfofail.TotalInfoFailInjector;
+import ui.accidentrepair.SelectAccidentRepairDialogFragmentEntryPoint;
+import ui.accidentrepair.SelectAccidentRepairPageFragmentEntryPoint;
+import warning.WarningActivityInjector;
+import warning.WarningHistoryDialogInjector;
+import zerotradeinfo.ZeroTradeInfoActivity_GeneratedInjector;
 
 /**
  * This class holds the object graph. A Builder produces the app-level component, which hands out
@@ -1949,4 +2146,818 @@ public final class DaggerAppComponent {
         static String ye_h = "ye.h";
         static String feature_delivery_review_induce_a = "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.a";
       }
+
+  /**
+   * Application-level component: the entry points the app reads from the Application through
+   * EntryPointAccessors, and the builders of the retained and service components. One interface a
+   * line, so each can be left out while the class it names does not compile yet.
+   */
+  abstract static class AppComponent implements
+      dagger.hilt.components.SingletonComponent,
+      dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      kr.co.raldevia.ui.BaseLibraryActivity.BaseLibraryActivityEntryPoint,
+      kr.co.raldevia.heydealerfordealer.chat.startup.ChatInitializer.ChatSdkProvider,
+      kr.co.raldevia.heydealerfordealer.ui.startup.NotificationInitializer.NotificationManagerProvider,
+      kr.co.raldevia.heydealerfordealer.ui.provider.LoginInfoProvider.UseCaseProvider,
+      kr.co.raldevia.heydealerfordealer.analytics.AnalyticsInitializer.Provider,
+      app.logout.LogoutImpl.LogoutDependencies,
+      app.image.ImageLoader.RequestManagerProvider,
+      kr.co.raldevia.auth.AuthStorage.PreferencesProvider,
+      kr.co.raldevia.web.LibraryWebActivity.Dependencies,
+      kr.co.raldevia.toast.ToastInitializer.ToastDependencies,
+      scheme.BaseSchemeActivity.AppDependencies,
+      dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+  }
+
+  /**
+   * Activity-retained component: outlives configuration changes and builds the activity components.
+   */
+  abstract static class RetainedComponent implements
+      dagger.hilt.android.components.ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+  }
+
+  /**
+   * Activity-level component: the injector every Hilt-style activity base casts its component to,
+   * and the entry points the Hilt runtime reads from an activity component.
+   */
+  abstract static class ActivityInjector implements dagger.hilt.android.components.ActivityComponent,
+      SelectAddressActivityEntryPoint,
+      AuctionAllFilterActivityInjector,
+      GpsActivityInjector,
+      MyBidActivityInjector,
+      AppInfoActivityInjector,
+      MyProfileDetailActivityInjector,
+      PermissionRequestActivityInjector,
+      MainActivityGeneratedInjector,
+      DealerScoreActivityInjector,
+      TallaTixListCallback,
+      TradeCountActivityInjector,
+      TradeHistoryActivityInjector,
+      AuctionSearchComponent,
+      CarSearchActivityInjector,
+      HistoryActivityInjector,
+      DeliveryMapListener,
+      CardRegisterActivity_GeneratedInjector,
+      EvidenceChangeActivity_GeneratedInjector,
+      ServerInspectionActivityInjector,
+      PhotoDetailActivityInjector,
+      ChatFlowInjector,
+      CarDetailActivityComponent,
+      ZeroImageGalleryInjector,
+      SplashActivityInjector,
+      SchemeActivityInjector,
+      AuctionFilterLocationActivityInjector,
+      LoginActivityGeneratedInjector,
+      NoticeListener,
+      ObriVioActivityInjector,
+      AuctionFilterOrderActivityInjector,
+      MyPageActivityListener,
+      review.ReviewActivityInjector,
+      AuctionCarSearchResultActivityInjector,
+      TradeCarSearchResultActivityInjector,
+      selretia.ReviewActivityInjector,
+      SolneRenActivityEntryPoint,
+      TotalInfoActivityInjector,
+      WarningActivityInjector,
+      ZeroTradeInfoActivity_GeneratedInjector,
+      dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(ChatFlowActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(AuctionAllFilterActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(CydeLioLocationActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(CydeLioOrderActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(AuctionSearchActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(CarDetailActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(ZeroImageGalleryActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(ClaimActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(DeliveryActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(DeliveryAddressSearchActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(CardRegisterActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(DeliveryGpsActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(DeliveryHistoryActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(DeliveryMapSearchActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(SelreTiaActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(NoticeActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(LoginActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(MainActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(MyBidActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(PermissionRequestActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(MyPageActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(AppInfoActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(DealerScoreActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(MyProfileDetailActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(TradeCountActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(TradeHistoryActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(WarningActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(ReviewActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(CarSearchActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(AuctionCarSearchResultActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(TradeCarSearchResultActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(SplashActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(ObriVioActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(TallaTixListActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(TotalInfoActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(TradeDetailActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(TradeDetailActionCompleteActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(TradeDetailActionConfirmActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(TradeDetailActionConsignmentActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(TradeDetailActionDepositActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(TradeDetailActionRepairStatementActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(LegacyTradeDetailActionResultActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(TradeDetailActionResultActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(TradeDetailActionScheduleActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(ZeroTradeInfoActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(EvidenceChangeActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(HeyDealerMessagingService instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(SchemeActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(ServerInspectionActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(SelectAddressActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(ErrorActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(PhotoDetailActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(HorizontalImageListActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(ImageListActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(SolneRenActivity instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(WebActivity instance) {
+    }
+
+    @Override
+    public final void injectDeliveryGpsActivity(DeliveryGpsActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectAppInfoActivity(AppInfoActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectMyProfileDetailActivity(MyProfileDetailActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectPermissionRequestActivity(PermissionRequestActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectActivity(MainActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectDealerScoreActivity(DealerScoreActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void onActivityReady(TallaTixListActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectDeliveryHistoryActivity(DeliveryHistoryActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void onSearchResultSelected(DeliveryMapSearchActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectCardRegisterActivity(CardRegisterActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectActivity(SplashActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectSchemeActivity(SchemeActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectActivity(LoginActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void onNotice(NoticeActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectActivity(ObriVioActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void onMyPageActivity(MyPageActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectSelreTiaActivity(SelreTiaActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectActivity(TotalInfoActivity instance) {
+      inject(instance);
+    }
+  }
+
+  /**
+   * View-model component: hands the Hilt view-model factory the providers of the view models.
+   */
+  abstract static class ActivityComponentBase implements dagger.hilt.android.components.ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+  }
+
+  /**
+   * Fragment-level component: the injector every Hilt-style fragment base casts its component to,
+   * and the view-model factory entry point of a fragment.
+   */
+  abstract static class FragmentInjector implements dagger.hilt.android.components.FragmentComponent,
+      dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      AuctionCarListFragmentInjector,
+      PrideVelSearchFragmentInjector,
+      DeliveryScheduleDialogFragmentGeneratedInjector,
+      CydeLioApprovedTimesDialogFragmentInjector,
+      HeyDealerAppUpdateDialogFragment_GeneratedInjector,
+      AuctionCarListCallback,
+      AuctionOrderDialogListener,
+      FirstCallTipDialogFragmentComponent,
+      CarNumberSearchFragmentInjector,
+      CustomerReviewInputDialogFragment_GeneratedInjector,
+      AuctionFragmentInjector,
+      OnboardingDialogInjector,
+      SelreTiaInduceDialogFragmentGeneratedInjector,
+      DeliveryCancelDialogFragment_GeneratedInjector,
+      CardSelectDialogFragment_GeneratedInjector,
+      DeliveryContactDialogFragment_GeneratedInjector,
+      DeliveryWeldeLinDialogFragment_GeneratedInjector,
+      VehicleInformationInjector,
+      ReservationDialogInjector,
+      DealerStudyDialogFragmentInjector,
+      ExitDialogFragmentInjector,
+      FixedBidFragmentInjector,
+      FixedBidCompleteDialogFragmentInjector,
+      FixedBidConfirmDialogFragmentInjector,
+      HomeFragmentGeneratedInjector,
+      CarConditionDialogInjector,
+      ZeroImageDetailInjector,
+      ZeroImageListInjector,
+      TotalInfoDetailInjector,
+      TotalInfoNumberInjector,
+      MemoBottomSheetFragmentInjector,
+      MemoPersistBottomSheetFragmentInjector,
+      MyTotalInfoInjector,
+      ObjectionDialogInjector,
+      TotalInfoReceiveTicketInjector,
+      RecentSearchFragmentInjector,
+      ReportCarInfoDialogFragmentInjector,
+      StarFragmentInjector,
+      SubscribeFragmentInjector,
+      CarDetailTallaTixContentFragmentInjector,
+      CarDetailTallaTixFragmentInjector,
+      SelectBankComponent,
+      TotalInfoFailInjector,
+      SelectAccidentRepairDialogFragmentEntryPoint,
+      SelectAccidentRepairPageFragmentEntryPoint,
+      WarningHistoryDialogInjector,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(HeyDealerAppUpdateDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(AuctionFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(CydeLioApprovedTimesDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(AuctionCarListFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(AuctionOrderDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(SelectBankDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(FixedBidFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(FixedBidCompleteDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(FixedBidConfirmDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(ReportCarInfoDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(CarDetailTallaTixContentFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(CarDetailTallaTixFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(VehicleInformationDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(CarConditionDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(ZeroImageDetailFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(ZeroImageListFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(DeliveryCancelDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(CardSelectDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(DeliveryContactDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(DeliveryOnboardingDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(ElroVoDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(SelreTiaInduceDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(DeliveryScheduleDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(DeliveryWeldeLinDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(HomeFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(DealerStudyDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(ExitDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(MemoBottomSheetFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(MemoPersistBottomSheetFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(MyAuctionCarListFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(ObjectionDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(WarningHistoryDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(CarNumberSearchFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(PrideVelSearchFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(RecentSearchFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(StarFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(SubscribeFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(TotalInfoDetailFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(TotalInfoReceiveTicketDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(MyTotalInfoDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(TotalInfoNumberFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(TotalInfoFailDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(CustomerReviewInputDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(FirstCallTipDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(SelectAccidentRepairDialogFragment instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(SelectAccidentRepairPageFragment instance) {
+    }
+
+    @Override
+    public final void injectFragment(DeliveryScheduleDialogFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectHeyDealerAppUpdateDialogFragment(HeyDealerAppUpdateDialogFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void onListFragmentReady(MyAuctionCarListFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void onAuctionOrderDialog(AuctionOrderDialogFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectFirstCallTipDialogFragment(FirstCallTipDialogFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectDeliveryOnboardingDialogFragment(DeliveryOnboardingDialogFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectFragment(SelreTiaInduceDialogFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectDeliveryCancelDialogFragment(DeliveryCancelDialogFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectCardSelectDialogFragment(CardSelectDialogFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectDeliveryContactDialogFragment(DeliveryContactDialogFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectDeliveryWeldeLinDialogFragment(DeliveryWeldeLinDialogFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectElroVoDialogFragment(ElroVoDialogFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectFixedBidFragment(FixedBidFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectFixedBidCompleteDialogFragment(FixedBidCompleteDialogFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectFixedBidConfirmDialogFragment(FixedBidConfirmDialogFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectFragment(HomeFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectTotalInfoDetailFragment(TotalInfoDetailFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectTotalInfoNumberFragment(TotalInfoNumberFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectMyTotalInfoDialogFragment(MyTotalInfoDialogFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectTotalInfoReceiveTicketDialogFragment(TotalInfoReceiveTicketDialogFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectReportCarInfoDialogFragment(ReportCarInfoDialogFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectFragment(StarFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectFragment(SubscribeFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectCarDetailTallaTixContentFragment(CarDetailTallaTixContentFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectCarDetailTallaTixFragment(CarDetailTallaTixFragment instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectTotalInfoFailDialogFragment(TotalInfoFailDialogFragment instance) {
+      inject(instance);
+    }
+  }
+
+  /**
+   * View-level component: the injector the Hilt-style custom views cast their component to.
+   */
+  abstract static class ViewSubcomponent implements dagger.hilt.android.components.ViewComponent,
+      AuctionFilterControlViewInjector,
+      AuctionStatusViewComponent,
+      CarAccidentRepairInfoViewComponent,
+      MultiImageUploadViewInjector,
+      dagger.hilt.android.components.ViewWithFragmentComponent {
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(CydeLioControlView instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(AuctionStatusView instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(CarAccidentRepairInfoView instance) {
+    }
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(MultiImageUploadView instance) {
+    }
+  }
+
+  /**
+   * Service-level component: the injector the messaging service base casts its component to.
+   */
+  abstract static class ServiceComponentBase implements
+      HeyDealerMessagingServiceInjector,
+      dagger.hilt.android.components.ServiceComponent {
+
+    /** Members injection; does nothing unless the component overrides it for this type. */
+    public void inject(HeyDealerMessagingService instance) {
+    }
+
+    @Override
+    public final void injectMessagingService(HeyDealerMessagingService instance) {
+      inject(instance);
+    }
+  }
 }
