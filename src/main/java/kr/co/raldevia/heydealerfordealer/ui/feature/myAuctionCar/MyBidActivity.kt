@@ -7,13 +7,12 @@ import androidx.activity.viewModels
 import app.item.bus.ItemBus
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.MyAuctionCarBinding
-import event.AuctionUiEvents
+import auction.AuctionUiEvents
 import kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.list.MyAuctionCarListFragment
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionStatusModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarReferrerTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarTypeModel
 import kr.co.raldevia.ui.ActivityLauncher
-import kr.co.raldevia.ui.launchOnLifecycle
 import res.R
 
 /**
@@ -44,7 +43,7 @@ class MyBidActivity : Hilt_MyBidActivity<MyAuctionCarBinding, MyBidViewModel, My
 
     override val viewModel: MyBidViewModel by viewModels()
 
-    override fun handleEvent(event: MyBidViewModel.Event) {
+    override fun onViewEvent(event: MyBidViewModel.Event) {
         when (event) {
             is MyBidViewModel.Event.RefreshStarted -> submitStatuses(event.statuses)
             MyBidViewModel.Event.RefreshFinished -> hideRefreshing()
@@ -66,7 +65,7 @@ class MyBidActivity : Hilt_MyBidActivity<MyAuctionCarBinding, MyBidViewModel, My
 
     private fun showAuctionList() {
         val fm = supportFragmentManager
-        listFragment = MyAuctionCarListFragment.attach(
+        listFragment = MyAuctionCarListFragment.newInstance(
             fm,
             binding.contentFrame.id,
             CarTypeModel.BID,
@@ -83,7 +82,7 @@ class MyBidActivity : Hilt_MyBidActivity<MyAuctionCarBinding, MyBidViewModel, My
      * Posts the move request before finishing, so the auction screen is asked to show before this
      * screen closes.
      */
-    private fun showAuction() = launchOnLifecycle {
+    private fun showAuction() = launchInScope {
         ItemBus.post(AuctionUiEvents.MoveToAuction)
         finish()
     }
