@@ -401,11 +401,14 @@ public final class DaggerAppComponent {
         network.api.RetrofitModule.INSTANCE.provideOkHttpCustomizer(logout(this))));
     final Provider<app.remote.api.DealerApi> dealerApiServiceProvider = single(() -> network.api.RetrofitModule.INSTANCE.createApi(this.baseUrlProvider.get(), this.okHttpClientProvider.get()));
     final Provider<app.remote.network.ApiService> apiServiceProvider = single(() -> network.module.NetworkModule.INSTANCE.provideApiService(this.baseUrlProvider.get(), this.okHttpClientProvider.get()));
+    final dagger.internal.Provider<remote.CarInfoApi> carInfoApiProvider = single(() -> new app.remote.datasource.SolneRenRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
+    final dagger.internal.Provider<repository.AccidentHistoryRepository> accidentHistoryRepositoryProvider = single(() -> new repository.impl.SolneRenRepositoryImpl(this.carInfoApiProvider.get()));
+    final dagger.internal.Provider<history.CarHashStore> carHashStoreProvider = single(() -> new app.pref.LastVisitedPrefs(this.preferenceStoreProvider.get()));
+    final dagger.internal.Provider<repository.UserHistoryRepository> userHistoryRepositoryProvider = single(() -> new repository.impl.UserHistoryRepositoryImpl(new remote.PriviRaApiImpl(), this.carHashStoreProvider.get()));
     final dagger.internal.Provider<app.store.AuctionListStore> auctionListStoreProvider = single(() -> new app.pref2.AuctionPrefs(this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<app.remote.CarFilterDataSource> carFilterDataSourceProvider = single(() -> new app.remote.datasource.AuctionRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.CarFilterApi> carFilterApiProvider = single(() -> new app.repository.AuctionRepositoryImpl(this.auctionListStoreProvider.get(), this.carFilterDataSourceProvider.get()));
     final dagger.internal.Provider<app.remote.CarDetailDataSource> carDetailDataSourceProvider = single(() -> new app.remote.datasource.CarRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
-    final dagger.internal.Provider<history.CarHashStore> carHashStoreProvider = single(() -> new app.pref.LastVisitedPrefs(this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<api.CarManagementApi> carManagementApiProvider = single(() -> new app.repository.CarRepositoryImpl(this.carDetailDataSourceProvider.get(), this.carHashStoreProvider.get()));
     final dagger.internal.Provider<ui.pdfimage.StarCallback> starCallbackProvider = single(() -> new app.logout.CarStarManagerImpl(this.appScopeProvider.get(), new app.usecase.SubmitAuctionUseCase(this.carManagementApiProvider.get()), new app.usecase.UpdateStarReferrerUseCase(this.carManagementApiProvider.get())));
     final dagger.internal.Provider<app.remote.CommonDataSource> commonDataSourceProvider = single(() -> new app.remote.datasource.AppMetaRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
@@ -422,6 +425,8 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<app.webbridge.NativeBridge> nativeBridgeProvider = single(() -> new device.DeviceImpl((android.app.Application) this.context(), this.versionName(), this.statusProviderProvider.get()));
     final dagger.internal.Provider<app.remote.CarStatusDataSource> carStatusDataSourceProvider = single(() -> new app.remote.datasource.LogRemoteDataSourceImpl(this.dealerApiServiceProvider.get(), this.nativeBridgeProvider.get()));
     final dagger.internal.Provider<api.TradeApi> tradeApiProvider = single(() -> new app.repository.LogRepositoryImpl(this.carStatusDataSourceProvider.get()));
+    final dagger.internal.Provider<history.FlagStore> flagStoreProvider = single(() -> new app.pref.BooleanPrefs(this.preferenceStoreProvider.get()));
+    final dagger.internal.Provider<repository.ShowMarkRepository> showMarkRepositoryProvider = single(() -> new repository.impl.ShowMarkRepositoryImpl(this.flagStoreProvider.get()));
     final dagger.internal.Provider<app.store.CarRegistrationStore> carRegistrationStoreProvider = single(() -> new app.pref2.LowBidPopupPrefs(this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<app.remote.BidDataSource> bidDataSourceProvider = single(() -> new app.remote.datasource.BidRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.BidApi> bidApiProvider = single(() -> new app.repository.BidRepositoryImpl(this.carRegistrationStoreProvider.get(), this.bidDataSourceProvider.get()));
@@ -440,29 +445,33 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<api.DeliveryApi> deliveryApiProvider = single(() -> new app.repository.DeliveryRepositoryImpl(this.deliveryDataSourceProvider.get(), this.deliveryAddressStoreProvider.get(), this.wishListApiProvider.get()));
     final dagger.internal.Provider<app.delivery.DeliveryAddressStarHandler> deliveryAddressStarHandlerProvider = single(() -> new app.delivery.DeliveryAddressStarHandlerImpl(this.context(), new kr.co.raldevia.heydealerfordealer.domain.usecase.StarDeliveryAddressUseCase(this.deliveryApiProvider.get()), new app.usecase.UpdateAddressUseCase(this.deliveryApiProvider.get())));
     final dagger.internal.Provider<clipboard.PlainTextCopier> plainTextCopierProvider = single(() -> new clipboard.ClipboardCopier(this.context()));
-    final dagger.internal.Provider<history.DeepLinkHandler> deepLinkHandlerProvider = single(() -> new app.pref.DeepLinkPrefs(this.preferenceStoreProvider.get()));
+    final dagger.internal.Provider<repository.LogRepository> logRepositoryProvider = single(() -> new repository.impl.LogRepositoryImpl(new remote.AdLogApiImpl()));
     final dagger.internal.Provider<app.remote.UserDataSource> userDataSourceProvider = single(() -> new app.remote.datasource.ProfileRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.PriceApi> priceApiProvider = single(() -> new app.repository.ProfileRepositoryImpl(this.userDataSourceProvider.get(), this.userSessionStoreProvider.get()));
+    final dagger.internal.Provider<app.remote.ItemListDataSource> itemListDataSourceProvider = single(() -> new app.remote.datasource.PostRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
+    final dagger.internal.Provider<api.ReviewApi> reviewApiProvider = single(() -> new app.repository.PostRepositoryImpl(this.itemListDataSourceProvider.get()));
+    final dagger.internal.Provider<app.remote.SessionDataSource> sessionDataSourceProvider = single(() -> new app.remote.datasource.SummaryRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
+    final dagger.internal.Provider<api.BidHistoryApi> bidHistoryApiProvider = single(() -> new app.repository.SummaryRepositoryImpl(this.sessionDataSourceProvider.get()));
+    final dagger.internal.Provider<history.DeepLinkHandler> deepLinkHandlerProvider = single(() -> new app.pref.DeepLinkPrefs(this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<app.remote.TotalInfoDataSource> totalInfoDataSourceProvider = single(() -> new app.remote.datasource.TotalInfoRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<app.store.TicketStore> ticketStoreProvider = single(() -> new app.pref2.TotalInfoTicketStore(this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<api.NotificationApi> notificationApiProvider = single(() -> new app.repository.TotalInfoRepositoryImpl(this.totalInfoDataSourceProvider.get(), this.ticketStoreProvider.get()));
-    final dagger.internal.Provider<app.remote.ItemListDataSource> itemListDataSourceProvider = single(() -> new app.remote.datasource.PostRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
-    final dagger.internal.Provider<api.ReviewApi> reviewApiProvider = single(() -> new app.repository.PostRepositoryImpl(this.itemListDataSourceProvider.get()));
     final dagger.internal.Provider<app.remote.DealerDataSource> dealerDataSourceProvider = single(() -> new app.remote.datasource.ReviewRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.DealerApi> dealerApiProvider = single(() -> new app.repository.ReviewRepositoryImpl(this.dealerDataSourceProvider.get()));
-    final dagger.internal.Provider<app.webbridge.RemoteConfig> remoteConfigProvider = single(() -> new remoteconfig.RemoteConfigImpl(new app.webbridge.Settings(new Map()), new screen.CurrentScreen(), new usecase.UpdateUseCase(), new usecase.SaveRemoteConfigUpdateUseCase(), this.appScopeProvider.get()));
+    final dagger.internal.Provider<remote.CarListApi> carListApiProvider = single(() -> new app.remote.datasource.AccidentRepairRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
+    final dagger.internal.Provider<repository.CarAccidentRepository> carAccidentRepositoryProvider = single(() -> new repository.impl.CarAccidentRepositoryImpl(this.carListApiProvider.get()));
     final dagger.internal.Provider<remote.AdSettingsApi> adSettingsApiProvider = single(() -> new remote.AdSettingsRemoteDataSource(this.apiServiceProvider.get()));
     final dagger.internal.Provider<history.UpdateChecker> updateCheckerProvider = single(() -> new app.pref.ForceUpdatePrefs(this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<repository.AppMetaRepository> appMetaRepositoryProvider = single(() -> new repository.impl.AppMetaRepositoryImpl(this.adSettingsApiProvider.get(), this.updateCheckerProvider.get()));
+    final dagger.internal.Provider<app.webbridge.RemoteConfig> remoteConfigProvider = single(() -> new remoteconfig.RemoteConfigImpl(new app.webbridge.Settings(new Map()), new screen.CurrentScreen((android.app.Application) this.context()), new usecase.UpdateUseCase(this.appMetaRepositoryProvider.get()), new usecase.SaveRemoteConfigUpdateUseCase(this.appMetaRepositoryProvider.get()), this.appScopeProvider.get()));
     final dagger.internal.Provider<app.remote.ImageDataSource> imageDataSourceProvider = single(() -> new app.remote.datasource.SplashRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<app.store.SplashStore> splashStoreProvider = single(() -> new app.pref2.SplashLocalDataSourceImpl(this.context(), this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<api.LocalCacheApi> localCacheApiProvider = single(() -> new app.repository.SplashRepositoryImpl(this.imageDataSourceProvider.get(), this.splashStoreProvider.get()));
-    final dagger.internal.Provider<app.usecase.VoidCallback> voidCallbackProvider = single(() -> new app.chat.ShowChatUseCase(new app.screen.CurrentScreen()));
+    final dagger.internal.Provider<app.usecase.VoidCallback> voidCallbackProvider = single(() -> new app.chat.ShowChatUseCase(new screen.CurrentScreen((android.app.Application) this.context())));
     final dagger.internal.Provider<app.remote.DealerCarDataSource> dealerCarDataSourceProvider = single(() -> new app.remote.datasource.AddressRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.DealerCarApi> dealerCarApiProvider = single(() -> new app.repository.AddressRepositoryImpl(this.dealerCarDataSourceProvider.get()));
-    final dagger.internal.Provider<app.remote.SessionDataSource> sessionDataSourceProvider = single(() -> new app.remote.datasource.SummaryRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
-    final dagger.internal.Provider<api.BidHistoryApi> bidHistoryApiProvider = single(() -> new app.repository.SummaryRepositoryImpl(this.sessionDataSourceProvider.get()));
     final dagger.internal.Provider<kr.co.raldevia.heydealerfordealer.chat.ChatSdk> chatSdkProvider = single(() -> new kr.co.raldevia.heydealerfordealer.chat.ChannelIoChatSdk(this.context()));
+    final dagger.internal.Provider<app.image.RequestManager> requestManagerProvider = single(() -> new app.imageloader.GlideImageManager(this.context()));
     final dagger.internal.Provider<app.databinding.ids.WebInterceptor> webInterceptorProvider = single(() -> new app.databinding.ids.EncarWebResourceInterceptor());
     final dagger.internal.Provider<app.databinding.ids.ExternalWebHandler> externalWebHandlerProvider = single(() -> new app.databinding.ids.WebHelperImpl(new app.databinding.ids.WebHelperConfig(new String(), new String()), this.nativeBridgeProvider.get(), this.baseUrlProvider.get(), this.appScopeProvider.get(), this.webInterceptorProvider.get()));
     final dagger.internal.Provider<toast.ToastConfig> toastConfigProvider = single(() -> new banner.BannerViewFactory(this.context()));
@@ -489,6 +498,14 @@ public final class DaggerAppComponent {
       return new ServiceBuilder(this);
     }
 
+    public app.webbridge.StatusProvider statusProvider() {
+      return this.statusProviderProvider.get();
+    }
+
+    public fragmentcallbacks.FragmentCallbacks fragmentCallbacks() {
+      return app.errorpolicy.DefaultErrorCallbacks.INSTANCE;
+    }
+
     public kr.co.raldevia.heydealerfordealer.chat.ChatSdk getChatSdk() {
       return this.chatSdkProvider.get();
     }
@@ -513,16 +530,8 @@ public final class DaggerAppComponent {
       return this.appScopeProvider.get();
     }
 
-    public app.webbridge.StatusProvider statusProvider() {
-      return this.statusProviderProvider.get();
-    }
-
-    public fragmentcallbacks.FragmentCallbacks fragmentCallbacks() {
-      return app.errorpolicy.DefaultErrorCallbacks.INSTANCE;
-    }
-
     public app.image.RequestManager getRequestManager() {
-      return new app.image.RequestManagerImpl();
+      return this.requestManagerProvider.get();
     }
 
     public preference.PreferenceStore getPreferences() {
@@ -542,23 +551,23 @@ public final class DaggerAppComponent {
     }
 
     public screen.CurrentScreen getStore() {
-      return new screen.CurrentScreen();
+      return new screen.CurrentScreen((android.app.Application) this.context());
     }
 
     public toast.ToastConfig getConfig() {
       return this.toastConfigProvider.get();
     }
 
-    public app.data.UpdateRepository getUpdateRepository() {
-      return new app.data.UpdateRepository();
+    public repository.AppMetaRepository getUpdateRepository() {
+      return this.appMetaRepositoryProvider.get();
     }
 
     public app.ui.appupdate.AppUpdateNavigator getForceUpdateHandler() {
       return this.appUpdateNavigatorProvider.get();
     }
 
-    public app.data.DeepLinkTracker getDeepLinkTracker() {
-      return new app.data.DeepLinkTracker();
+    public history.DeepLinkHandler getDeepLinkTracker() {
+      return this.deepLinkHandlerProvider.get();
     }
 
   }
@@ -1103,6 +1112,18 @@ public final class DaggerAppComponent {
       this.savedStateHandle = savedStateHandle;
     }
 
+    usecase.GetAccidentHistoryUseCase createGetAccidentHistoryUseCase() {
+      return new usecase.GetAccidentHistoryUseCase(appComponent.accidentHistoryRepositoryProvider.get());
+    }
+
+    usecase.ShowWebUseCase createShowWebUseCase() {
+      return new usecase.ShowWebUseCase(appComponent.context());
+    }
+
+    usecase.SendLastVisitedCarHashIdUseCase createSendLastVisitedCarHashIdUseCase() {
+      return new usecase.SendLastVisitedCarHashIdUseCase(appComponent.userHistoryRepositoryProvider.get());
+    }
+
     app.usecase.GetAuctionUseCase createGetAuctionUseCase() {
       return new app.usecase.GetAuctionUseCase(appComponent.carFilterApiProvider.get());
     }
@@ -1159,6 +1180,14 @@ public final class DaggerAppComponent {
       return new app.usecase.SubscribeSearchUseCase(appComponent.subscribeApiProvider.get());
     }
 
+    usecase.NeedShowUseCase createNeedShowUseCase() {
+      return new usecase.NeedShowUseCase(appComponent.showMarkRepositoryProvider.get());
+    }
+
+    usecase.MarkShownUseCase createMarkShownUseCase() {
+      return new usecase.MarkShownUseCase(appComponent.showMarkRepositoryProvider.get());
+    }
+
     app.numformat.DealerStudyUtil createDealerStudyUtil() {
       return new app.numformat.DealerStudyUtil(createUserIdUseCase(), createCheckDealerStudyUseCase());
     }
@@ -1175,8 +1204,16 @@ public final class DaggerAppComponent {
       return new app.usecase.CheckBidUseCase(appComponent.bidApiProvider.get());
     }
 
+    app.usecase.PlaceBidUseCase2 createPlaceBidUseCase2() {
+      return new app.usecase.PlaceBidUseCase2(appComponent.bidApiProvider.get());
+    }
+
     app.usecase.PlaceBidUseCase createPlaceBidUseCase() {
       return new app.usecase.PlaceBidUseCase(appComponent.bidApiProvider.get());
+    }
+
+    app.usecase.CancelBidUseCase2 createCancelBidUseCase2() {
+      return new app.usecase.CancelBidUseCase2(appComponent.bidApiProvider.get());
     }
 
     app.usecase.DeleteBidUseCase createDeleteBidUseCase() {
@@ -1303,6 +1340,10 @@ public final class DaggerAppComponent {
       return new app.usecase.CancelDeliveryUseCase(appComponent.deliveryApiProvider.get());
     }
 
+    usecase.DialUseCase createDialUseCase() {
+      return new usecase.DialUseCase(appComponent.nativeBridgeProvider.get());
+    }
+
     app.usecase.GetAppMetaUseCase createGetAppMetaUseCase() {
       return new app.usecase.GetAppMetaUseCase(appComponent.wishListApiProvider.get());
     }
@@ -1380,7 +1421,43 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.SendAdLogUseCase createSendAdLogUseCase() {
-      return new app.usecase.SendAdLogUseCase(new repository.LogRepository());
+      return new app.usecase.SendAdLogUseCase(appComponent.logRepositoryProvider.get());
+    }
+
+    app.usecase.GetProfileUseCase createGetProfileUseCase() {
+      return new app.usecase.GetProfileUseCase(appComponent.priceApiProvider.get());
+    }
+
+    app.usecase.GetPostListUseCase2 createGetPostListUseCase2() {
+      return new app.usecase.GetPostListUseCase2(appComponent.reviewApiProvider.get());
+    }
+
+    app.usecase.GetPostListUseCase createGetPostListUseCase() {
+      return new app.usecase.GetPostListUseCase(appComponent.reviewApiProvider.get());
+    }
+
+    app.usecase.GetAppMetaUseCase2 createGetAppMetaUseCase2() {
+      return new app.usecase.GetAppMetaUseCase2(appComponent.wishListApiProvider.get());
+    }
+
+    app.usecase.GetAppMetaListUseCase createGetAppMetaListUseCase() {
+      return new app.usecase.GetAppMetaListUseCase(appComponent.wishListApiProvider.get());
+    }
+
+    app.usecase.UserSummaryUseCase createUserSummaryUseCase() {
+      return new app.usecase.UserSummaryUseCase(appComponent.bidHistoryApiProvider.get(), appComponent.userApiProvider.get());
+    }
+
+    app.usecase.AssociateMemberPolicyUseCase createAssociateMemberPolicyUseCase() {
+      return new app.usecase.AssociateMemberPolicyUseCase(appComponent.userApiProvider.get());
+    }
+
+    app.usecase.EnableAutoLoginUseCase createEnableAutoLoginUseCase() {
+      return new app.usecase.EnableAutoLoginUseCase(appComponent.userApiProvider.get());
+    }
+
+    app.usecase.DeliveryOverviewUseCase createDeliveryOverviewUseCase() {
+      return new app.usecase.DeliveryOverviewUseCase(appComponent.deliveryApiProvider.get());
     }
 
     app.usecase.LoginUseCase createLoginUseCase() {
@@ -1431,12 +1508,12 @@ public final class DaggerAppComponent {
       return new app.usecase.GetBidTradesUseCase(appComponent.dealerApi2Provider.get());
     }
 
-    app.usecase.GetProfileUseCase createGetProfileUseCase() {
-      return new app.usecase.GetProfileUseCase(appComponent.priceApiProvider.get());
+    app.chat.ShowChatUseCase createShowChatUseCase() {
+      return new app.chat.ShowChatUseCase(createCurrentScreen());
     }
 
-    app.chat.ShowChatUseCase createShowChatUseCase() {
-      return new app.chat.ShowChatUseCase(new app.screen.CurrentScreen());
+    screen.CurrentScreen createCurrentScreen() {
+      return new screen.CurrentScreen((android.app.Application) appComponent.context());
     }
 
     app.usecase.GetTotalInfoListUseCase createGetTotalInfoListUseCase() {
@@ -1459,6 +1536,10 @@ public final class DaggerAppComponent {
       return new app.usecase.GetReviewCountUseCase(appComponent.dealerApiProvider.get());
     }
 
+    usecase.GetAccidentRepairInfoListUseCase createGetAccidentRepairInfoListUseCase() {
+      return new usecase.GetAccidentRepairInfoListUseCase(appComponent.carAccidentRepositoryProvider.get());
+    }
+
     app.usecase.GetCarCountUseCase createGetCarCountUseCase() {
       return new app.usecase.GetCarCountUseCase(appComponent.carManagementApiProvider.get());
     }
@@ -1473,6 +1554,10 @@ public final class DaggerAppComponent {
 
     app.usecase.GetSplashFileUseCase createGetSplashFileUseCase() {
       return new app.usecase.GetSplashFileUseCase(appComponent.localCacheApiProvider.get());
+    }
+
+    app.usecase.GetStarTradesUseCase createGetStarTradesUseCase() {
+      return new app.usecase.GetStarTradesUseCase(appComponent.dealerApi2Provider.get());
     }
 
     app.usecase.GetSubscribeListUseCase createGetSubscribeListUseCase() {
@@ -1611,6 +1696,10 @@ public final class DaggerAppComponent {
       return new app.usecase.TradesByStatusUseCase(appComponent.dealerApi2Provider.get());
     }
 
+    usecase.GetMyWarningInfoUseCase createGetMyWarningInfoUseCase() {
+      return new usecase.GetMyWarningInfoUseCase(appComponent.userApiProvider.get());
+    }
+
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // Keyed by class name, as LazyClassKeyMap expects; entry i is built by case i of
@@ -1656,9 +1745,9 @@ public final class DaggerAppComponent {
       public T get() {
         switch (index) {
           case 0:
-            return (T) new solneren.SolneRenViewModel(vm.savedStateHandle, new usecase.GetAccidentHistoryUseCase());
+            return (T) new solneren.SolneRenViewModel(vm.savedStateHandle, vm.createGetAccidentHistoryUseCase());
           case 1:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.appinfo.AppInfoViewModel(new usecase.ShowWebUseCase(), vm.appComponent.versionName(), new usecase.SendLastVisitedCarHashIdUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.appinfo.AppInfoViewModel(vm.createShowWebUseCase(), vm.appComponent.versionName(), vm.createSendLastVisitedCarHashIdUseCase());
           case 2:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.all.AuctionAllFilterViewModel(vm.savedStateHandle, vm.createGetAuctionUseCase(), vm.createGetAuctionFiltersUseCase());
           case 3:
@@ -1678,21 +1767,21 @@ public final class DaggerAppComponent {
           case 10:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.search.AuctionSearchViewModel();
           case 11:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionViewModel(vm.createGetObriVioUseCase(), vm.createSubscribeSearchUseCase(), new tutorial.NeedShowUseCase(), new tutorial.MarkShownUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionViewModel(vm.createGetObriVioUseCase(), vm.createSubscribeSearchUseCase(), vm.createNeedShowUseCase(), vm.createMarkShownUseCase());
           case 12:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomViewModel(vm.savedStateHandle, vm.createDealerStudyUtil(), vm.appComponent.starCallbackProvider.get(), vm.createCheckBidUseCase(), new usecase.CreateBidUseCase(), vm.createPlaceBidUseCase(), new usecase.SetLowBidPopupShownUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomViewModel(vm.savedStateHandle, vm.createDealerStudyUtil(), vm.appComponent.starCallbackProvider.get(), vm.createCheckBidUseCase(), vm.createPlaceBidUseCase2(), vm.createPlaceBidUseCase(), vm.createCancelBidUseCase2());
           case 13:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidConfirmViewModel(vm.savedStateHandle, vm.createDeleteBidUseCase());
           case 14:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidMistakeViewModel(vm.savedStateHandle, vm.createCancelBidUseCase());
           case 15:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionViewModel(vm.savedStateHandle);
           case 16:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixContentViewModel(vm.createGetAuctionCarDetailUseCase(), vm.savedStateHandle);
           case 17:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixViewModel(vm.createGetCarPhotosUseCase(), vm.savedStateHandle);
           case 18:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel(vm.savedStateHandle, vm.createGetCarUseCase(), new web.ShowWebUseCase(), vm.createCarLogClearUseCase(), vm.createCarStatusLogUseCase(), vm.appComponent.carCallbackProvider.get(), vm.createGetUserInfoUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel(vm.savedStateHandle, vm.createGetCarUseCase(), vm.createShowWebUseCase(), vm.createCarLogClearUseCase(), vm.createCarStatusLogUseCase(), vm.appComponent.carCallbackProvider.get(), vm.createGetUserInfoUseCase());
           case 19:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.PrideVelSearchViewModel(vm.savedStateHandle, vm.createSearchCarsUseCase(), vm.createBrandSearchUseCase(), vm.createModelGroupSearchUseCase(), vm.createSearchModelsUseCase(), vm.createSearchCarUseCase2(), vm.createReferrerSearchUseCase(), vm.createSetSearchExcludeUseCase());
           case 20:
@@ -1710,7 +1799,7 @@ public final class DaggerAppComponent {
           case 26:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.dialog.CustomerReviewInputViewModel(vm.savedStateHandle, vm.createSubmitCustomerReviewUseCase());
           case 27:
-            return (T) new app.model.DealerScoreViewModel(vm.savedStateHandle, vm.createGetUserDetailUseCase(), new app.web.ShowWebUseCase(), vm.createDealerUrls());
+            return (T) new app.model.DealerScoreViewModel(vm.savedStateHandle, vm.createGetUserDetailUseCase(), vm.createShowWebUseCase(), vm.createDealerUrls());
           case 28:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.main.dialog.DealerStudyViewModel(vm.savedStateHandle, vm.createStudyDeleteUseCase(), vm.createDealerStudyUtil());
           case 29:
@@ -1718,19 +1807,19 @@ public final class DaggerAppComponent {
           case 30:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.cancel.DeliveryCancelViewModel(vm.savedStateHandle, vm.createCancelDeliveryUseCase());
           case 31:
-            return (T) new ui.dial.DialViewModel(vm.savedStateHandle, new usecase.DialUseCase());
+            return (T) new ui.dial.DialViewModel(vm.savedStateHandle, vm.createDialUseCase());
           case 32:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.weldeLin.DeliveryWeldeLinViewModel(vm.savedStateHandle, vm.createGetAppMetaUseCase(), vm.createPriceEstimationUseCase());
           case 33:
             return (T) new app.deliverylocation.DeliveryLocationViewModel(vm.savedStateHandle, vm.createDeliveryDetailUseCase());
           case 34:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.history.DeliveryHistoryViewModel(vm.savedStateHandle, vm.createDeliveryPageUseCase(), new dial.DialUseCase(), vm.createGetDeliveryDetailUseCase(), vm.createDeliveryDiscountUseCase(), vm.appComponent.plainTextCopierProvider.get());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.history.DeliveryHistoryViewModel(vm.savedStateHandle, vm.createDeliveryPageUseCase(), vm.createDialUseCase(), vm.createGetDeliveryDetailUseCase(), vm.createDeliveryDiscountUseCase(), vm.appComponent.plainTextCopierProvider.get());
           case 35:
             return (T) new delivery.map.DeliveryMapSearchViewModel(vm.savedStateHandle, vm.createDeliveryByCoordinateUseCase());
           case 36:
-            return (T) new delivery.onboarding.DeliveryOnboardingViewModel(vm.createUpdatePopupUseCase(), vm.createDealerUrls(), new app.web.ShowWebUseCase());
+            return (T) new delivery.onboarding.DeliveryOnboardingViewModel(vm.createUpdatePopupUseCase(), vm.createDealerUrls(), vm.createShowWebUseCase());
           case 37:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ElroVoViewModel(vm.savedStateHandle, new usecase.GetMyInfoUseCase(), vm.createDeliveryHashUseCase(), vm.createGetDefaultCardUseCase(), vm.createGetTradeListUseCase(), vm.createGetReservationCodeUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ElroVoViewModel(vm.savedStateHandle, vm.createGetUserInfoUseCase(), vm.createDeliveryHashUseCase(), vm.createGetDefaultCardUseCase(), vm.createGetTradeListUseCase(), vm.createGetReservationCodeUseCase());
           case 38:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.SelreTiaInduceViewModel(vm.savedStateHandle, vm.appComponent.appScopeProvider.get(), vm.createDeleteDeliveryUseCase());
           case 39:
@@ -1748,15 +1837,15 @@ public final class DaggerAppComponent {
           case 43:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.evidence.EvidenceViewModel(vm.savedStateHandle, vm.createGetTradeListUseCase(), vm.createSubmitEvidenceUseCase(), vm.createTradeEvidenceRemover(), vm.createTradeEvidenceSubmitter());
           case 44:
-            return (T) new exitdialog.ExitViewModel(vm.createGetAppMetaUseCase(), vm.createSendAdLogUseCase(), new app.usecase.ShowWebUseCase());
+            return (T) new exitdialog.ExitViewModel(vm.createGetAppMetaUseCase(), vm.createSendAdLogUseCase(), vm.createShowWebUseCase());
           case 45:
-            return (T) new calvenex.DialViewModel(vm.savedStateHandle, new app.usecase.DialUseCase());
+            return (T) new calvenex.DialViewModel(vm.savedStateHandle, vm.createDialUseCase());
           case 46:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.complete.FixedBidCompleteViewModel();
           case 47:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.confirm.FixedBidConfirmViewModel(vm.savedStateHandle);
           case 48:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.home.HomeViewModel();
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.home.HomeViewModel(vm.savedStateHandle, vm.createGetProfileUseCase(), vm.createGetPostListUseCase2(), vm.createGetPostListUseCase(), vm.createGetAppMetaUseCase2(), vm.createGetAppMetaListUseCase(), vm.createUserSummaryUseCase(), vm.createAssociateMemberPolicyUseCase(), vm.createEnableAutoLoginUseCase(), vm.createShowWebUseCase(), vm.createDeliveryOverviewUseCase());
           case 49:
                         // The image loader comes straight from lifecycleOwner, not through
                         // GeneralValueKeyMapper or activityScope. startupChecker() in case 70 and
@@ -1765,7 +1854,7 @@ public final class DaggerAppComponent {
           case 50:
             return (T) new kr.co.raldevia.ui.image.list.ImageListViewModel(vm.savedStateHandle);
           case 51:
-            return (T) new app.cardetail.bid.ShowPostViewModel(new usecase.ShowWebUseCase());
+            return (T) new app.cardetail.bid.ShowPostViewModel(vm.createShowWebUseCase());
           case 52:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.login.LoginViewModel(vm.savedStateHandle, vm.createLoginUseCase(), vm.createMainInitializationUseCase(), vm.appComponent.nativeBridgeProvider.get());
           case 53:
@@ -1789,13 +1878,13 @@ public final class DaggerAppComponent {
           case 62:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.permission.PermissionHandler();
           case 63:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.recent.RecentSearchViewModel(vm.savedStateHandle, new usecase.GetRecentSearchesUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.recent.RecentSearchViewModel(vm.savedStateHandle, vm.createSearchCarUseCase2());
           case 64:
             return (T) new cardetail.report.ReportCarInfoViewModel(vm.savedStateHandle, vm.createReportCarUseCase());
           case 65:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewViewModel(vm.savedStateHandle, vm.createGetUserInfoUseCase(), vm.createGetDealerReviewsUseCase(), vm.createGetReviewCountUseCase());
           case 66:
-            return (T) new kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel(new usecase.GetAccidentRepairInfoListUseCase(), vm.savedStateHandle);
+            return (T) new kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel(vm.createGetAccidentRepairInfoListUseCase(), vm.savedStateHandle);
           case 67:
                         return (T) new optionchoice.OptionChoiceViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
           case 68:
@@ -1805,13 +1894,13 @@ public final class DaggerAppComponent {
           case 70:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.splash.SplashViewModel(vm.appComponent.appScopeProvider.get(), vm.appComponent.remoteConfigProvider.get(), vm.appComponent.appMetaRepositoryProvider.get(), vm.createGetUserInfoUseCase(), vm.createMainInitializationUseCase(), vm.createGetSplashUseCase(), vm.createGetSplashFileUseCase());
           case 71:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.star.StarViewModel(new usecase.GetStarCarFilterListUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.star.StarViewModel(vm.createGetStarTradesUseCase());
           case 72:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter.ObriVioViewModel(new popup.NeedShowUseCase(), new popup.MarkShownUseCase(), vm.createGetSubscribeListUseCase(), vm.createGetSubscribeCountUseCase(), vm.createDeleteObriVioUseCase(), vm.createUnsubscribeUseCase(), vm.createGetSubscriptionUseCase(), vm.createSubscribeUseCase(), vm.createFilterSubscriptionUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter.ObriVioViewModel(vm.createNeedShowUseCase(), vm.createMarkShownUseCase(), vm.createGetSubscribeListUseCase(), vm.createGetSubscribeCountUseCase(), vm.createDeleteObriVioUseCase(), vm.createUnsubscribeUseCase(), vm.createGetSubscriptionUseCase(), vm.createSubscribeUseCase(), vm.createFilterSubscriptionUseCase());
           case 73:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.SubscribeViewModel(vm.createGetSubscriptionUseCase(), vm.createGetObriVioUseCase(), vm.createSubscribeUseCase(), vm.createGetSubscribeCountUseCase());
           case 74:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel(new web.ShowWebUseCase(), vm.appComponent.carCallbackProvider.get(), vm.createGetTotalInfoUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel(vm.createShowWebUseCase(), vm.appComponent.carCallbackProvider.get(), vm.createGetTotalInfoUseCase());
           case 75:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.fail.TotalInfoFailViewModel(vm.savedStateHandle);
           case 76:
@@ -1823,7 +1912,7 @@ public final class DaggerAppComponent {
           case 79:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.result.TradeCarSearchResultViewModel(vm.savedStateHandle, vm.createSearchCarUseCase());
           case 80:
-            return (T) new app.trade.TradeHistoryViewModel(vm.savedStateHandle, vm.createGetProfileListUseCase(), new app.web.ShowWebUseCase(), vm.createDealerUrls());
+            return (T) new app.trade.TradeHistoryViewModel(vm.savedStateHandle, vm.createGetProfileListUseCase(), vm.createShowWebUseCase(), vm.createDealerUrls());
           case 81:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteViewModel(vm.savedStateHandle, vm.createGetUserUseCase(), vm.createTradeCompleteUseCase(), new registration.CheckRegistrationImageUseCase());
           case 82:
@@ -1837,9 +1926,9 @@ public final class DaggerAppComponent {
           case 86:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.TradeDetailActionResultViewModel(vm.savedStateHandle, (android.app.Application) vm.appComponent.context(), vm.createSubmitTradeResultUseCase(), vm.createCheckTradeByHashUseCase(), vm.createCancelTradeUseCase());
           case 87:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.schedule.TradeDetailActionScheduleViewModel(vm.savedStateHandle, new Mc.DialUseCase(), vm.createVelteRiaUseCase(), vm.createTradePostponeUseCase(), vm.createTradeFailureUseCase(), vm.createDealerStudyUtil(), vm.appComponent.voidCallbackProvider.get());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.schedule.TradeDetailActionScheduleViewModel(vm.savedStateHandle, vm.createDialUseCase(), vm.createVelteRiaUseCase(), vm.createTradePostponeUseCase(), vm.createTradeFailureUseCase(), vm.createDealerStudyUtil(), vm.appComponent.voidCallbackProvider.get());
           case 88:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel(vm.savedStateHandle, vm.createGetCarUseCase(), vm.createUserIdUseCase(), vm.createGetTradeInfoUseCase(), vm.createLogCarStatusUseCase(), new web.ShowWebUseCase(), vm.createDealerUrls());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel(vm.savedStateHandle, vm.createGetCarUseCase(), vm.createUserIdUseCase(), vm.createGetTradeInfoUseCase(), vm.createLogCarStatusUseCase(), vm.createShowWebUseCase(), vm.createDealerUrls());
           case 89:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.trade.TradeHistoryViewModel(vm.savedStateHandle, vm.createTradePageUseCase(), vm.createGetTradePageUseCase());
           case 90:
@@ -1849,9 +1938,9 @@ public final class DaggerAppComponent {
           case 92:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningHistoryViewModel(vm.savedStateHandle);
           case 93:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningViewModel(vm.savedStateHandle, new domain.GetMyWarningInfoUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningViewModel(vm.savedStateHandle, vm.createGetMyWarningInfoUseCase());
           case 94:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionDialogViewModel();
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionDialogViewModel();
           case 95:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageGalleryViewModel(vm.savedStateHandle);
           case 96:
@@ -2167,6 +2256,95 @@ public final class DaggerAppComponent {
       kr.co.raldevia.toast.ToastInitializer.ToastDependencies,
       scheme.BaseSchemeActivity.AppDependencies,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+    /** Left to the component: fails only while the binding does not compile yet. */
+    public app.webbridge.StatusProvider statusProvider() {
+      throw new IllegalStateException("StatusProvider is not bound yet");
+    }
+
+    /** Left to the component: fails only while the binding does not compile yet. */
+    public fragmentcallbacks.FragmentCallbacks fragmentCallbacks() {
+      throw new IllegalStateException("FragmentCallbacks is not bound yet");
+    }
+
+    /** Left to the component: fails only while the binding does not compile yet. */
+    public kr.co.raldevia.heydealerfordealer.chat.ChatSdk getChatSdk() {
+      throw new IllegalStateException("ChatSdk is not bound yet");
+    }
+
+    /** Left to the component: fails only while the binding does not compile yet. */
+    public notification.ChannelManager getNotificationManager() {
+      throw new IllegalStateException("ChannelManager is not bound yet");
+    }
+
+    /** Left to the component: fails only while the binding does not compile yet. */
+    public app.usecase.UserIdUseCase getUserHashIdUseCase() {
+      throw new IllegalStateException("UserIdUseCase is not bound yet");
+    }
+
+    /** Left to the component: fails only while the binding does not compile yet. */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+      throw new IllegalStateException("CoroutineScope is not bound yet");
+    }
+
+    /** Left to the component: fails only while the binding does not compile yet. */
+    public app.usecase.SignOutUseCase getUserDataStore() {
+      throw new IllegalStateException("SignOutUseCase is not bound yet");
+    }
+
+    /** Left to the component: fails only while the binding does not compile yet. */
+    public kotlinx.coroutines.CoroutineScope getScope() {
+      throw new IllegalStateException("CoroutineScope is not bound yet");
+    }
+
+    /** Left to the component: fails only while the binding does not compile yet. */
+    public app.image.RequestManager getRequestManager() {
+      throw new IllegalStateException("RequestManager is not bound yet");
+    }
+
+    /** Left to the component: fails only while the binding does not compile yet. */
+    public preference.PreferenceStore getPreferences() {
+      throw new IllegalStateException("PreferenceStore is not bound yet");
+    }
+
+    /** Left to the component: fails only while the binding does not compile yet. */
+    public app.databinding.ids.ExternalWebHandler getWebHelper() {
+      throw new IllegalStateException("ExternalWebHandler is not bound yet");
+    }
+
+    /** Left to the component: fails only while the binding does not compile yet. */
+    public device.Downloader getDownloader() {
+      throw new IllegalStateException("Downloader is not bound yet");
+    }
+
+    /** Left to the component: fails only while the binding does not compile yet. */
+    public screen.ScreenNavigator getImageScreenLauncher() {
+      throw new IllegalStateException("ScreenNavigator is not bound yet");
+    }
+
+    /** Left to the component: fails only while the binding does not compile yet. */
+    public screen.CurrentScreen getStore() {
+      throw new IllegalStateException("CurrentScreen is not bound yet");
+    }
+
+    /** Left to the component: fails only while the binding does not compile yet. */
+    public toast.ToastConfig getConfig() {
+      throw new IllegalStateException("ToastConfig is not bound yet");
+    }
+
+    /** Left to the component: fails only while the binding does not compile yet. */
+    public repository.AppMetaRepository getUpdateRepository() {
+      throw new IllegalStateException("AppMetaRepository is not bound yet");
+    }
+
+    /** Left to the component: fails only while the binding does not compile yet. */
+    public app.ui.appupdate.AppUpdateNavigator getForceUpdateHandler() {
+      throw new IllegalStateException("AppUpdateNavigator is not bound yet");
+    }
+
+    /** Left to the component: fails only while the binding does not compile yet. */
+    public history.DeepLinkHandler getDeepLinkTracker() {
+      throw new IllegalStateException("DeepLinkHandler is not bound yet");
+    }
   }
 
   /**
