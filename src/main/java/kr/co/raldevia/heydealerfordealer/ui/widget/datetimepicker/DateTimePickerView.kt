@@ -22,9 +22,9 @@ class DateTimePickerView @JvmOverloads constructor(
     private val binding = WheelPickerDialogBinding.inflate(
         LayoutInflater.from(context), this, true
     )
-    private val datePicker get() = binding.pickerDate
-    private val hourPicker get() = binding.pickerHour
-    private val minutePicker get() = binding.pickerMinute
+    private val datePicker get() = binding.firstWheelPicker
+    private val hourPicker get() = binding.secondWheelPicker
+    private val minutePicker get() = binding.thirdWheelPicker
 
     private var dates: List<LocalDate> = emptyList()
     private var hours: List<Int> = (0..23).toList()
