@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter
 import app.dataresource.DataResource
 import app.dataresource.mapDataResource as mapData
 import app.model2.SubscribeNotificationOpen
-import event.AuctionUiEvents
+import auction.AuctionUiEvents
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,9 +16,10 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
+import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.model.PaginationModel
-import popup.MarkShownUseCase
-import popup.NeedShowUseCase
+import usecase.MarkShownUseCase
+import usecase.NeedShowUseCase
 import app.res.StringIds
 import obrivio.ListState
 import obrivio.ObriVioUiState
@@ -96,9 +97,9 @@ class ObriVioViewModel(
     }
 
     private fun setupFilterCount() = launch {
-        getObriVioCountUseCase(showLoader = true).collectDataResource({
+        getObriVioCountUseCase(forceRefresh = true).collectDataResource({ count ->
             state.update {
-                it.copy(filterCount = this)
+                it.copy(filterCount = count)
             }
         })
     }
@@ -114,7 +115,7 @@ class ObriVioViewModel(
     fun deleteAllFilters() = launch {
         // The list is cleared before the delete request.
         state.update { it.copy(listState = ListState.Empty, filters = emptyList()) }
-        deleteAllObriVioUseCase().results()
+        deleteAllObriVioUseCase.unsubscribe().results()
         AuctionUiEvents.SeventhSourceEvent.post()
     }
 
@@ -206,5 +207,5 @@ class ObriVioViewModel(
     private fun isFetchAvailable(): Boolean =
         canFetchMore && fetchJob?.isActive != true
 
-    interface ObriVioView : Marker
+    interface ObriVioView : ViewEvent
 }
