@@ -8,7 +8,19 @@ import android.view.View;
  */
 public final class ClickHandler implements View.OnClickListener {
     public interface Listener {
-        void onClick(int sourceId, View view);
+        // Bindings implement the click under one of these names; each default hands on to the
+        // next, so whichever one a binding overrides receives it.
+        default void onClick(int sourceId, View view) {
+            onItemClick(sourceId, view);
+        }
+
+        default void onItemClick(int sourceId, View view) {
+            _internalCallbackOnClick(sourceId, view);
+        }
+
+        default void _internalCallbackOnClick(int sourceId, View view) {
+            onClick(sourceId, view);
+        }
     }
 
     public interface ClickListener extends Listener {
@@ -17,7 +29,8 @@ public final class ClickHandler implements View.OnClickListener {
     public interface IndexedClickHandler extends Listener {
     }
 
-    public interface OnItemClickListener {
+    public interface OnItemClickListener extends Listener {
+        @Override
         void onItemClick(int sourceId, View view);
     }
 
@@ -30,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
     }
 
     public ClickHandler(OnItemClickListener listener, int sourceId) {
-        this((Listener) listener::onItemClick, sourceId);
+        this((Listener) listener, sourceId);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package databinding;
 
+import app.databinding.AppInfoBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;

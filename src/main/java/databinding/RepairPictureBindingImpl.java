@@ -1,5 +1,6 @@
 package databinding;
 
+import app.databinding.RepairPictureBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,14 +12,13 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ViewVisibilityUtils;
 import callback.ClickHandler;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPictureInputView;
 import res.BindingVariables;
 import app.res.ViewIds;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 
 /**
  * Binds a RepairPictureInputView to a button, a list and a progress bar. Bit 0 tracks empty, bit 1
@@ -232,15 +232,15 @@ public class RepairPictureBindingImpl extends RepairPictureBinding implements Cl
 		// variable change.
 		if ((dirtyFlags & 0b1000L) != 0) {
 			this.actionButton.setOnClickListener(this.clickListener);
-			RecyclerViewExtKt.applySpacingDp(this.recyclerView, "8dp", false);
+			RecyclerViewExtKtKt.applySpacingDp(this.recyclerView, "8dp", false);
 		}
 		if (visibilityDirty != 0) {
-			ViewVisibilityUtils.setVisible(this.actionButton, actionButtonVisible);
-			ViewVisibilityUtils.setVisible(this.recyclerView, recyclerViewVisible);
+			app.view.ViewExtensionsKtKt.setVisible(this.actionButton, actionButtonVisible);
+			app.view.ViewExtensionsKtKt.setVisible(this.recyclerView, recyclerViewVisible);
 		}
 		if ((dirtyFlags & 0b1110L) != 0) {
 			// The progress bar follows loading alone, independent of empty.
-			ViewVisibilityUtils.setVisible(this.progressBar, isLoading);
+			app.view.ViewExtensionsKtKt.setVisible(this.progressBar, isLoading);
 		}
 
 	}

@@ -1,5 +1,6 @@
 package databinding;
 
+import app.databinding.SearchNumberBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import app.view.AccessibilityBindingAdapters;
-import adapter.ViewVisibilityUtils;
 import callback.ClickHandler;
 import app.listener.IndexedFunction0;
 import kotlin.Unit;
@@ -167,7 +167,7 @@ public class SearchNumberBindingImpl extends SearchNumberBinding implements Clic
 		if (carNumberDirty != 0) {
 
 			TextBindingAdapter.setTextIfChanged(this.searchEdit, viewModelCarNumberGetValue);
-			ViewVisibilityUtils.setVisible(this.clearButton, clearButtonVisible);
+			app.view.ViewExtensionsKtKt.setVisible(this.clearButton, clearButtonVisible);
 		}
 		if ((dirtyFlags & 0b100L) != 0) {
 

@@ -1,5 +1,6 @@
 package databinding;
 
+import app.databinding.TradeConfirmBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import adapter.ViewVisibilityUtils;
 import callback.ClickHandler;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
@@ -229,15 +229,15 @@ public class TradeConfirmBindingImpl extends TradeConfirmBinding implements Clic
 		// dirty.
 		if ((dirtyFlags & 0b1101L) != 0) {
 
-			ViewVisibilityUtils.setVisible(this.mistakeContainer, confirmationModelMISTAKE);
-			ViewVisibilityUtils.setVisible(this.titleText, confirmationModelCONFIRMED);
-			ViewVisibilityUtils.setVisible(this.detailsLayout, confirmationModelPENDING);
+			app.view.ViewExtensionsKtKt.setVisible(this.mistakeContainer, confirmationModelMISTAKE);
+			app.view.ViewExtensionsKtKt.setVisible(this.titleText, confirmationModelCONFIRMED);
+			app.view.ViewExtensionsKtKt.setVisible(this.detailsLayout, confirmationModelPENDING);
 		}
 		if ((dirtyFlags & 0b1000L) != 0) {
 
 			// Attached only on full invalidation. onClick reads the current view model at click
 			// time.
-			ViewVisibilityUtils.setThrottledClickListener(this.confirmButton, 0L, this.confirmClickListener);
+			app.view.ViewExtensionsKtKt.setThrottledClickListener(this.confirmButton, 0L, this.confirmClickListener);
 		}
 		// Text and color are pushed only when the zero-trade inputs were dirty, so a state-only
 		// change leaves them untouched.

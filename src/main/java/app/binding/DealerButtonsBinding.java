@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.button.ButtonBinder;
-import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 
@@ -188,7 +187,7 @@ public class DealerButtonsBinding extends TwoButtonBinding  {
             // The negative text and its visibility go to positiveButton, so a null or empty
             // negative text hides that button.
             ButtonBinder.setText(this.positiveButton, NegativeText);
-            ViewExtensionsKt.setVisible(this.positiveButton, androidxDatabindingViewDataBindingSafeUnboxNegativeButtonVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.positiveButton, androidxDatabindingViewDataBindingSafeUnboxNegativeButtonVisible);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             // positiveText goes to negativeButton, whose visibility is never changed here.
@@ -197,11 +196,11 @@ public class DealerButtonsBinding extends TwoButtonBinding  {
         if ((dirtyFlags & 0x14L) != 0) {
             // The message goes to titleView, which is hidden when the message is null or empty.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleView, message);
-            ViewExtensionsKt.setVisible(this.titleView, androidxDatabindingViewDataBindingSafeUnboxMessageVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.titleView, androidxDatabindingViewDataBindingSafeUnboxMessageVisible);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(subtitleView, title);
-            ViewExtensionsKt.setVisible(this.subtitleView, androidxDatabindingViewDataBindingSafeUnboxTitleIsEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(this.subtitleView, androidxDatabindingViewDataBindingSafeUnboxTitleIsEmpty);
         }
     }
 

@@ -12,7 +12,7 @@ import kr.co.raldevia.design.component.button.HeyDealerButton;
  * Shows the model's confirm text without an icon and calls notifyCancel on the fragment when
  * clicked. Bits: 0x1 fragment, 0x2 model, 0x4 full rebind.
  */
-public class DialogActionBinding extends DialogActionBaseBinding implements app.listener.ClickListener.ClickHandler {
+public class DialogActionBinding extends DialogActionBaseBinding implements callback.ClickHandler.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewIds = null;
@@ -39,7 +39,7 @@ public class DialogActionBinding extends DialogActionBaseBinding implements app.
         this.button.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new app.listener.ClickListener(this, 1);
+        this.clickListener = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -14,7 +14,6 @@ import kr.co.raldevia.ui.DialogButton;
 import kr.co.raldevia.ui.SimpleDialogFragment;
 import res.BindingVariables;
 import res.R;
-import app.view.ViewExtensionsKt;
 
 public class DialogBindingImpl extends DialogBinding  {
 
@@ -102,16 +101,16 @@ public class DialogBindingImpl extends DialogBinding  {
         }
         if ((dirtyFlags & 0b110L) != 0) {
 
-            ViewExtensionsKt.setVisible(this.mboundView2.getRoot()
+            app.view.ViewExtensionsKtKt.setVisible(this.mboundView2.getRoot()
                     , viewModelNormalButtonTypeDialogViewModelNormalButton);
             this.mboundView2.setDialogViewModel(viewModel);
-            ViewExtensionsKt.setVisible(this.mboundView3.getRoot()
+            app.view.ViewExtensionsKtKt.setVisible(this.mboundView3.getRoot()
                     , viewModelVerticalButtonTypeDialogViewModelVerticalButton);
-            this.mboundView3.setViewModel(viewModel);
-            ViewExtensionsKt.setVisible(this.mboundView4.getRoot()
+            this.mboundView3.setDialogViewModel(viewModel);
+            app.view.ViewExtensionsKtKt.setVisible(this.mboundView4.getRoot()
                     , viewModelConfirmPrimaryButtonTypeDialogViewModelConfirmPrimaryButton);
             this.mboundView4.setDialogViewModel(viewModel);
-            ViewExtensionsKt.setVisible(this.mboundView5.getRoot()
+            app.view.ViewExtensionsKtKt.setVisible(this.mboundView5.getRoot()
                     , viewModelConfirmTextButtonTypeDialogViewModelConfirmTextButton);
             this.mboundView5.setDialogViewModel(viewModel);
         }
@@ -120,7 +119,7 @@ public class DialogBindingImpl extends DialogBinding  {
         if ((dirtyFlags & 0b101L) != 0) {
 
             this.mboundView2.setDialogFragment(dialog);
-            this.mboundView3.setDialog(dialog);
+            this.mboundView3.setDialogFragment(dialog);
             this.mboundView4.setDialogFragment(dialog);
             this.mboundView5.setDialogFragment(dialog);
         }

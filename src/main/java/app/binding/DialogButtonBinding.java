@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.button.ButtonBinder;
-import app.drawable.DrawableResolver;
 import app.res.DrawableIds;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 
@@ -14,7 +13,7 @@ import kr.co.raldevia.design.component.button.HeyDealerButton;
  * A single confirm button; clicking it calls notifyCancel on the dialog fragment. Bits: 0x1
  * fragment, 0x2 button model, 0x4 full rebind.
  */
-public class DialogButtonBinding extends DialogBaseBinding implements app.listener.ClickListener.ClickHandler {
+public class DialogButtonBinding extends DialogBaseBinding implements callback.ClickHandler.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewIds = null;
@@ -41,7 +40,7 @@ public class DialogButtonBinding extends DialogBaseBinding implements app.listen
         this.button.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new app.listener.ClickListener(this, 1);
+        this.clickListener = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -127,7 +126,7 @@ public class DialogButtonBinding extends DialogBaseBinding implements app.listen
         if ((dirtyFlags & 0x6L) != 0) {
 
             // the confirm icon is only shown when the button asks for it
-            drawableDialogViewModelShowConfirmIconConfirmIconButtonContextDrawableIdsConfirmIconJavaLangObjectNull = androidxDatabindingViewDataBindingSafeUnboxDialogViewModelShowConfirmIcon ? DrawableResolver.getDrawable(this.button.getContext(), DrawableIds.confirmIcon) : null;
+            drawableDialogViewModelShowConfirmIconConfirmIconButtonContextDrawableIdsConfirmIconJavaLangObjectNull = androidxDatabindingViewDataBindingSafeUnboxDialogViewModelShowConfirmIcon ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.button.getContext(), DrawableIds.confirmIcon) : null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

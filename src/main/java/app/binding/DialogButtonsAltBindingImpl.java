@@ -1,5 +1,6 @@
 package app.binding;
 
+import callback.ClickHandler;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,10 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.button.ButtonBinder;
-import app.callback.ClickListener;
 import app.res.DrawableIds;
 import res.BindingVariables;
-import app.resources.DrawableResolver;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.ui.DialogButton;
 import kr.co.raldevia.ui.SimpleDialogFragment;
@@ -22,7 +21,7 @@ import kr.co.raldevia.ui.SimpleDialogFragment;
  * Same row with the roles swapped: mboundView1 is confirm (text and icon), mboundView2 is cancel.
  * Dirty bits: 0x1 fragment, 0x2 view model, 0x4 full rebind.
  */
-public class DialogButtonsAltBindingImpl extends DialogButtonsBinding implements ClickListener.ClickHandler {
+public class DialogButtonsAltBindingImpl extends DialogButtonsBinding implements ClickHandler.Listener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
@@ -59,8 +58,8 @@ public class DialogButtonsAltBindingImpl extends DialogButtonsBinding implements
     setRootTag(root);
 
     // These ids are the sourceId values in onClick: 1 belongs to mboundView1, 2 to mboundView2.
-    mCallback1 = new ClickListener(this, 1);
-    mCallback2 = new ClickListener(this, 2);
+    mCallback1 = new ClickHandler(this, 1);
+    mCallback2 = new ClickHandler(this, 2);
 
     invalidateAll();
   }
@@ -156,7 +155,7 @@ public class DialogButtonsAltBindingImpl extends DialogButtonsBinding implements
       if (showConfirmIcon) {
       // The icon is resolved only while showConfirmIcon is true, using the confirm button's
       // context; otherwise null clears it.
-      confirmIconDrawable = DrawableResolver.getDrawable(mboundView1.getContext(), DrawableIds.CONFIRM_ICON);
+      confirmIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), DrawableIds.CONFIRM_ICON);
       } else {
         confirmIconDrawable = null;
       }

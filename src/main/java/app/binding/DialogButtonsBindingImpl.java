@@ -1,5 +1,6 @@
 package app.binding;
 
+import callback.ClickHandler;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,10 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.button.ButtonBinder;
-import app.callback.ClickListener;
 import app.res.DrawableIds;
 import res.BindingVariables;
-import app.resources.DrawableResolver;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.ui.DialogButton;
 import kr.co.raldevia.ui.SimpleDialogFragment;
@@ -22,7 +21,7 @@ import kr.co.raldevia.ui.SimpleDialogFragment;
  * Binds a two-button row: the view model supplies texts and the confirm icon, the fragment
  * receives clicks. Dirty bits: 0x1 fragment, 0x2 view model, 0x4 full rebind.
  */
-public class DialogButtonsBindingImpl extends DialogContentBaseBinding implements ClickListener.ClickHandler {
+public class DialogButtonsBindingImpl extends DialogContentBaseBinding implements ClickHandler.Listener {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = null;
@@ -59,8 +58,8 @@ public class DialogButtonsBindingImpl extends DialogContentBaseBinding implement
     setRootTag(root);
 
     // These ids are the sourceId values in onClick: 1 belongs to mboundView1, 2 to mboundView2.
-    mCallback2 = new ClickListener(this, 2);
-    mCallback1 = new ClickListener(this, 1);
+    mCallback2 = new ClickHandler(this, 2);
+    mCallback1 = new ClickHandler(this, 1);
 
     invalidateAll();
   }
@@ -156,7 +155,7 @@ public class DialogButtonsBindingImpl extends DialogContentBaseBinding implement
 
       if (showConfirmIcon) {
       // The icon is loaded only while showConfirmIcon is true; otherwise null clears it.
-      confirmIconDrawable = DrawableResolver.getDrawable(mboundView2.getContext(), DrawableIds.CONFIRM_ICON);
+      confirmIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), DrawableIds.CONFIRM_ICON);
       } else {
         confirmIconDrawable = null;
       }

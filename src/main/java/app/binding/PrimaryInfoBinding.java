@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.textspan.TextViewExtKt;
-import app.view.ViewExtensionsKt;
+import app.textspan.TextViewExtKtKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 
 /**
@@ -138,13 +137,13 @@ public class PrimaryInfoBinding extends PrimaryInfoBaseBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
-            ViewExtensionsKt.setVisible(this.titleView, !androidxDatabindingViewDataBindingSafeUnboxViewModelTitleIsEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(this.titleView, !androidxDatabindingViewDataBindingSafeUnboxViewModelTitleIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitle);
-            ViewExtensionsKt.setVisible(this.subtitleView, !androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleIsEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(this.subtitleView, !androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleIsEmpty);
             // The detail view is hidden when htmlDescription is null or empty, and its text is
             // still set from that value.
-            ViewExtensionsKt.setVisible(this.detailView, !androidxDatabindingViewDataBindingSafeUnboxViewModelDetailIsEmpty);
-            TextViewExtKt.setHtmlText(this.detailView, viewModelDetail, false);
+            app.view.ViewExtensionsKtKt.setVisible(this.detailView, !androidxDatabindingViewDataBindingSafeUnboxViewModelDetailIsEmpty);
+            TextViewExtKtKt.setHtmlText(this.detailView, viewModelDetail, false);
         }
     }
 

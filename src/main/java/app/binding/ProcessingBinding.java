@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.view.ViewExtensionsKt;
 import kr.co.raldevia.widget.ProcessingView;
 
 /**
@@ -111,7 +110,7 @@ public class ProcessingBinding extends ProcessingBaseBinding  {
 
             if (viewModel != null) {
                 // read viewModel.observeEvent()
-                androidxDatabindingViewDataBindingSafeUnboxViewModelObserveEvent = viewModel.observeEvent();
+                androidxDatabindingViewDataBindingSafeUnboxViewModelObserveEvent = viewModel.getLoading();
             }
 
             androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, androidxDatabindingViewDataBindingSafeUnboxViewModelObserveEvent);
@@ -125,7 +124,7 @@ public class ProcessingBinding extends ProcessingBaseBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ViewExtensionsKt.setVisible(this.progressView, androidxDatabindingViewDataBindingSafeUnboxProgressLoadingValue);
+            app.view.ViewExtensionsKtKt.setVisible(this.progressView, androidxDatabindingViewDataBindingSafeUnboxProgressLoadingValue);
         }
     }
     @Override

@@ -26,7 +26,7 @@ public class TitleBinding extends TitleBaseBinding  {
      * Child binding for the included layout. Its dirty state, reset and lifecycle owner all follow
      * this binding.
      */
-    private final ItemSolneRenBinding titleLayout;
+    private final TitleTextBinding titleLayout;
     // dirty flag
     private long dirtyFlags = -1L;
 
@@ -41,7 +41,7 @@ public class TitleBinding extends TitleBaseBinding  {
         this.appBar.setTag(null);
         this.collapsingToolbar = (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[1];
         this.collapsingToolbar.setTag(null);
-        this.titleLayout = (ItemSolneRenBinding) bindings[2];
+        this.titleLayout = (TitleTextBinding) bindings[2];
         setContainedBinding(this.titleLayout);
         setRootTag(root);
         invalidateAll();
@@ -112,7 +112,7 @@ public class TitleBinding extends TitleBaseBinding  {
         // layout.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.titleLayout.setTitle(title);
+            this.titleLayout.setText(title);
         }
         // Runs the included binding on every pass, even when only its own fields changed.
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.titleLayout);

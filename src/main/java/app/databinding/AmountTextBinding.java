@@ -6,13 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import res.BindingVariables;
-import view.ViewVisibilityUtils;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 
 /**
  * Shows amountText only when count reaches 10,000.
  */
-public class AmountTextBinding extends AmountTextBindingBase {
+public class AmountTextBinding extends CounterBinding {
 
     // Include Layouts
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -107,7 +106,7 @@ public class AmountTextBinding extends AmountTextBindingBase {
             isVisible = countLarge;
         }
         if (localFlags != 0) {
-            ViewVisibilityUtils.setVisible(amountText, isVisible);
+            app.view.ViewExtensionsKtKt.setVisible(amountText, isVisible);
         }
     }
 }

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
-import app.text.TextViewBinder;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueApprovedTimeModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel;
@@ -142,9 +141,9 @@ public class ApprovedTimeItemBinding extends ApprovedTimeBindingBase implements 
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBinder.setTextIfChanged(this.mboundView1, approvedTimeModelGetTitle);
-            TextViewBinder.setTextIfChanged(this.mboundView2, approvedTimeModelGetDescription);
-            app.view.ViewVisibilityUtils.setVisible(this.mboundView2, approvedTimeModelGetDescriptionJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, approvedTimeModelGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, approvedTimeModelGetDescription);
+            app.view.ViewExtensionsKtKt.setVisible(this.mboundView2, approvedTimeModelGetDescriptionJavaLangObjectNull);
         }
         // Selection depends on both the filter state and the item model, so it is recomputed on
         // every dirty bit.

@@ -17,7 +17,6 @@ import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionItemModel;
 import res.BindingVariables;
 import app.res.ViewIds;
-import visibility.ViewVisibilityUtils;
 
 /**
  * Binds no view from its variable. Its only effect is making the root coordinator fit the status
@@ -72,7 +71,7 @@ public class AuctionBinding extends AuctionDetailBinding {
         // Only the full-rebind bit triggers this. It runs after construction or invalidateAll, and
         // never on a variable change.
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewVisibilityUtils.setFitsStatusBars(this.coordinator, true);
+            app.view.ViewExtensionsKtKt.setFitsStatusBars(this.coordinator, true);
         }
     }
 

@@ -15,7 +15,6 @@ import app.text.TextBindingAdapter;
 import callback.ClickHandler;
 import res.BindingVariables;
 import app.res.ResIdGroupG;
-import app.view.ViewVisibilityUtils;
 import auction.list.adapter.SummaryCarViewHolder;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealer.widget.HeartView;
@@ -309,17 +308,17 @@ public class AuctionCarItemBinding extends AuctionListBinding implements ClickHa
             this.fixedPriceLayout.setCar(summary);
             this.zeroTypeBadgeLayout.setAuctionType(auctionType);
             this.auctionTagLayout.setSummaryCar(summary);
-            ViewVisibilityUtils.setVisible(this.brandImageView, showImage);
+            app.view.ViewExtensionsKtKt.setVisible(this.brandImageView, showImage);
             this.brandImageView.setUrl(brandImageUrl);
             // carImageView visibility follows auctionIsVisited, not whether an image URL exists.
-            ViewVisibilityUtils.setVisible(this.carImageView, auctionIsVisited);
+            app.view.ViewExtensionsKtKt.setVisible(this.carImageView, auctionIsVisited);
             TextBindingAdapter.setTextIfChanged(this.priceText2, myBidPriceText);
-            ViewVisibilityUtils.setVisible(this.priceText2, bShowCarImage);
-            ViewVisibilityUtils.setVisible(this.heartView, showBrandImage);
+            app.view.ViewExtensionsKtKt.setVisible(this.priceText2, bShowCarImage);
+            app.view.ViewExtensionsKtKt.setVisible(this.heartView, showBrandImage);
             this.heartView.setSelected(auctionIsStarred);
             TextBindingAdapter.setTextIfChanged(this.titleText, gradePartName);
             TextBindingAdapter.setTextIfChanged(this.priceText, modelPartName);
-            ViewVisibilityUtils.setVisibleIfNotNull(this.dateText, isAuction);
+            app.view.ViewExtensionsKtKt.setVisibleIfNotNull(this.dateText, isAuction);
             TextBindingAdapter.setTextIfChanged(this.countText, yearMileageAreaText);
             // View.setAlpha exists only from API level 11.
             if (ViewDataBinding.getBuildSdkInt() >= 11) {

@@ -9,13 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
 import app.text.ColorBindingAdapter;
-import adapters.TextAdapter;
 import image.ImageLoader;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import app.model.DealerScoreTopUiState;
 import res.BindingVariables;
-import app.view.TextViewExtensions;
-import app.view.ViewExtensionsKt;
+import app.view.TextViewExtensionsKt;
 
 /**
  * Binds one DealerScoreTopUiState into six views, all held privately. The superclass receives no
@@ -112,12 +110,12 @@ public class AuctionInfoBinding extends ViewModelBinding2 {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                ViewExtensionsKt.setBackgroundResourceSafe(this.rootLayout, viewModelBackgroundColorResId);
-                TextViewExtensions.setTextRes(this.titleText, viewModelDescriptionTextResId);
-                TextAdapter.setText(this.priceText, viewModelTopPercentageText);
+                app.view.ViewExtensionsKtKt.setBackgroundResourceSafe(this.rootLayout, viewModelBackgroundColorResId);
+                TextViewExtensionsKt.setTextRes(this.titleText, viewModelDescriptionTextResId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelTopPercentageText);
                 // priceText gets both its text and its colour from the same state.
-                TextViewExtensions.setTextColorRes(this.priceText, viewModelTopPercentageColorResId);
-                TextAdapter.setText(this.countText, viewModelDealerScoreText);
+                TextViewExtensionsKt.setTextColorRes(this.priceText, viewModelTopPercentageColorResId);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelDealerScoreText);
                 // gradeDrawableResId is a boxed Integer and reaches the loader as null when there
                 // is no viewModel.
                 ImageLoader.loadCroppedImage(this.iconView, viewModelGradeDrawableResId, null, null, null, false, false);

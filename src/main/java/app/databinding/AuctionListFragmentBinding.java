@@ -10,7 +10,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.List;
 
-import app.view.ViewExtensionsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionCarListViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel;
@@ -236,11 +235,11 @@ public class AuctionListFragmentBinding extends AuctionListBindingBase
         }
 
         if ((dirtyFlags & 0x19L) != 0) {
-            ViewExtensionsKt.showVisible(this.emptyFrame, loaded);
-            ViewExtensionsKt.showVisible(this.progressBar, progressVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.emptyFrame, loaded);
+            app.view.ViewExtensionsKtKt.setVisible(this.progressBar, progressVisible);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            ViewExtensionsKt.showVisible(this.listContainer, summaryListIsEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(this.listContainer, summaryListIsEmpty);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The refresh listener is attached only on a full invalidate, not on presenter or flow

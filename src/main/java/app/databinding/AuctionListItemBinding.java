@@ -9,9 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import auction.callback.MyAuctionCarItem;
 import app.image.ImageViewExtensionsKt;
 import res.BindingVariables;
-import app.text.TextViewBinder;
-import app.view.TextViewExtensions;
-import app.view.ViewVisibilityUtils;
+import app.view.TextViewExtensionsKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.view.AuctionListImageView;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarTypeModel;
@@ -154,37 +152,37 @@ public class AuctionListItemBinding extends AuctionListItemBindingBase2 {
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewVisibilityUtils.setVisible(this.itemContainer, etcHasTallaTix);
+            app.view.ViewExtensionsKtKt.setVisible(this.itemContainer, etcHasTallaTix);
             this.itemImageView.setImageUrl(itemListenerGetMainImageUrl);
             // Visibility follows the item's isStarred, while the selected state follows the
             // auction's isStarred. The two can differ.
-            ViewVisibilityUtils.setVisible(this.heartView, itemListenerIsStarred);
+            app.view.ViewExtensionsKtKt.setVisible(this.heartView, itemListenerIsStarred);
             this.heartView.setSelected(auctionIsStarred);
-            TextViewBinder.setTextIfChanged(this.mboundView1, itemListenerGetStatusText);
-            TextViewExtensions.setTextColorRes(this.mboundView1, itemListenerGetStatusColor);
-            ViewVisibilityUtils.setVisible(this.mboundView10, carTypeIsBidFalseTrue);
-            TextViewBinder.setTextIfChanged(this.mboundView11, itemListenerGetMyBidPriceTextItemListenerGetContext);
-            ViewVisibilityUtils.setVisible(this.mboundView12, carTypeIsBid);
-            TextViewBinder.setTextIfChanged(this.mboundView13, itemListenerGetHighestBidTextItemListenerGetContext);
-            TextViewBinder.setTextIfChanged(this.mboundView14, itemListenerGetPriceGapDisplay);
-            ViewVisibilityUtils.setVisible(this.mboundView14, itemListenerGetHasPriceGap);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemListenerGetStatusText);
+            TextViewExtensionsKt.setTextColorRes(this.mboundView1, itemListenerGetStatusColor);
+            app.view.ViewExtensionsKtKt.setVisible(this.mboundView10, carTypeIsBidFalseTrue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, itemListenerGetMyBidPriceTextItemListenerGetContext);
+            app.view.ViewExtensionsKtKt.setVisible(this.mboundView12, carTypeIsBid);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, itemListenerGetHighestBidTextItemListenerGetContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, itemListenerGetPriceGapDisplay);
+            app.view.ViewExtensionsKtKt.setVisible(this.mboundView14, itemListenerGetHasPriceGap);
             // The color id is an Integer and is null when there is no auction.
-            TextViewExtensions.setTextColorRes(this.mboundView14, itemListenerGetPriceGapTextColorResId);
+            TextViewExtensionsKt.setTextColorRes(this.mboundView14, itemListenerGetPriceGapTextColorResId);
             // mboundView2 takes its color from the item's status but its text only from
             // priceLabel. An item change alone keeps the last label.
-            TextViewExtensions.setTextColorRes(this.mboundView2, itemListenerGetStatusColor);
-            ViewVisibilityUtils.setVisible(this.mboundView4, carDetailNeedShowBrandImageByImage);
+            TextViewExtensionsKt.setTextColorRes(this.mboundView2, itemListenerGetStatusColor);
+            app.view.ViewExtensionsKtKt.setVisible(this.mboundView4, carDetailNeedShowBrandImageByImage);
             // Called even with a null URL; visibility is set separately above.
             ImageViewExtensionsKt.loadCroppedImage(this.mboundView4, carDetailGetBrandImageUrl, null, null, null, false, false);
-            TextViewBinder.setTextIfChanged(this.mboundView7, carDetailGetYearMileageAreaText);
-            TextViewBinder.setTextIfChanged(this.mboundView9, itemListenerGetSelectedBidTextItemListenerGetContext);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, carDetailGetYearMileageAreaText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, itemListenerGetSelectedBidTextItemListenerGetContext);
             // priceText shows the grade part name and titleText the model part name.
-            TextViewBinder.setTextIfChanged(this.priceText, carDetailGetGradePartName);
-            TextViewBinder.setTextIfChanged(this.titleText, carDetailGetModelPartName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, carDetailGetGradePartName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, carDetailGetModelPartName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Runs when priceLabel changes or on a full rebind; a null label is passed as is.
-            TextViewBinder.setTextIfChanged(this.mboundView2, priceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, priceLabel);
         }
     }
     @Override

@@ -32,7 +32,6 @@ import res.BindingVariables;
 import app.res.DrawableIds;
 import app.res.StringIds;
 import app.text.TextBindingAdapter;
-import ui.ViewVisibilityUtils;
 
 public class AuctionListItemBinding2 extends AuctionListItemBindingBase implements IndexedClickListener.IndexedClickHandler{
 
@@ -260,19 +259,19 @@ public class AuctionListItemBinding2 extends AuctionListItemBindingBase implemen
             this.mZeroTypeBadge.setAuctionType(auctionType);
             this.mFixedPrice.setCar(summaryCar);
             this.mAuctionTag.setSummaryCar(summaryCar);
-            ViewVisibilityUtils.setVisible(this.mImageContainer, brandImageVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.mImageContainer, brandImageVisible);
             this.mBrandImage.setUrl(brandImageUrl);
-            ViewVisibilityUtils.setVisible(this.mCarImage, contactedCar);
-            ViewVisibilityUtils.setVisible(this.mHeart, myBidVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.mCarImage, contactedCar);
+            app.view.ViewExtensionsKtKt.setVisible(this.mHeart, myBidVisible);
             this.mHeart.setSelected(isStarred);
             TextBindingAdapter.setTextIfChanged(this.mBidCountText, bidCountText);
-            ViewVisibilityUtils.setVisible(this.mBidCountText, bidFinished);
+            app.view.ViewExtensionsKtKt.setVisible(this.mBidCountText, bidFinished);
             AuctionImageAdapters.setImageUrls(this.imagePager, images);
-            ViewVisibilityUtils.setInvisible(this.imagePager, imageDirtyFlag);
+            app.view.ViewExtensionsKtKt.setInvisible(this.imagePager, imageDirtyFlag);
             this.imagePager.setOverlayVisible(contactedCar);
             TextBindingAdapter.setTextIfChanged(this.labelText, stateText);
             TextBindingAdapter.setTextIfChanged(this.valueText, carTitleText);
-            ViewVisibilityUtils.setVisibleIfNotNull(this.infoText, stateTextVisible);
+            app.view.ViewExtensionsKtKt.setVisibleIfNotNull(this.infoText, stateTextVisible);
             TextBindingAdapter.setTextIfChanged(this.statusText, stateText2);
             // View.setAlpha is available only from API 11.
             if (getBuildSdkInt() >= 11) {

@@ -17,7 +17,6 @@ import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.StringIds;
-import app.view.ViewExtensionsKt;
 import auction.list.adapter.SummaryCarViewHolder;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealer.widget.HeartView;
@@ -275,21 +274,21 @@ public class AuctionListItemBinding5 extends AuctionRemainBinding implements Ind
         if ((dirtyFlags & 6L) != 0) {
             // API calls
             this.auctionProgress.setCar(summaryCar2);
-            ViewExtensionsKt.visibleOrGone(this.heartView, visibleNoBidPrice);
+            app.view.ViewExtensionsKtKt.setVisible(this.heartView, visibleNoBidPrice);
             this.heartView.setSelected(modelIsStarred);
             this.zeroTypeBadge.setAuctionType(auctionTypeModel);
             this.fixedPriceLayout.setCar(summaryCar2);
             this.listImage.setImageUrl(modelMainImageUrl);
-            ViewExtensionsKt.visibleOrGone(this.brandImage, modelNeedShowBrandImage);
+            app.view.ViewExtensionsKtKt.setVisible(this.brandImage, modelNeedShowBrandImage);
             this.brandImage.setUrl(modelBrandImageUrl);
-            ViewExtensionsKt.visibleOrGone(this.shapeImage, modelIsVisited);
+            app.view.ViewExtensionsKtKt.setVisible(this.shapeImage, modelIsVisited);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, textFromModelPriceText);
-            ViewExtensionsKt.visibleOrGone(this.priceText, visibleMyBidPrice);
+            app.view.ViewExtensionsKtKt.setVisible(this.priceText, visibleMyBidPrice);
             this.tagLayout.setSummaryCar(summaryCar2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auctionLabel, modelGradePartName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auctionTitle, modelYearMileageAreaText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.auctionTime, modelModelPartName);
-            ViewExtensionsKt.visibleOrInvisible(this.auctionPrice, modelPublicCar);
+            app.view.ViewExtensionsKtKt.setInvisible(this.auctionPrice, !(modelPublicCar));
             // setAlpha needs API 11. If associate members cannot bid, the whole row gets 0.5;
             // otherwise it gets 1.
             if(ViewDataBinding.getBuildSdkInt() >= 11) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import res.BindingVariables;
 import app.res.LayoutIds;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.order.AuctionOrderViewModel;
 
 /**
@@ -111,7 +111,7 @@ public class AuctionOrderListBinding extends AuctionOrderListBindingBase {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // With a null view model, null is passed both as the list and as the view model argument.
-      RecyclerViewExtKt.submitItems(this.recyclerView, viewModelOrders, LayoutIds.item_auction_order, null, null, viewModel, null, null, null, null, null);
+      RecyclerViewExtKtKt.submitItems(this.recyclerView, viewModelOrders, LayoutIds.item_auction_order, null, null, viewModel, null, null, null, null, null);
     }
   }
 }

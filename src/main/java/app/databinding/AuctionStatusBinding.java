@@ -11,7 +11,6 @@ import kr.co.raldevia.heydealerfordealer.ui.model.AuctionModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel;
 import res.BindingVariables;
 import app.res.StringIds;
-import app.view.ViewExtensionsKt;
 
 /**
  * Shows a CarModel's auction data in one container and three text views. The container's
@@ -109,7 +108,7 @@ public class AuctionStatusBinding extends CarBinding  {
         // Uses the same mask as the block above, so views are only written in passes that
         // recomputed their values.
         if ((dirtyFlags & 0b101L) != 0) {
-        ViewExtensionsKt.setVisible(container, showAuctionStatus);
+        app.view.ViewExtensionsKtKt.setVisible(container, showAuctionStatus);
         myBidPriceView.setText(myBidPriceText);
         highestBidPriceView.setText(highestBidPriceText);
         bidsCountView.setText(resourcesBidsCountViewGetSt);

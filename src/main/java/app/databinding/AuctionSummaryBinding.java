@@ -14,7 +14,6 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel;
 import res.BindingVariables;
 import app.res.StringIds;
 import app.text.TextBindingAdapter;
-import app.view.ViewExtensionsKt;
 
 /**
  * Shows an auction's desired price text, the difference from the previous desired price, and
@@ -89,7 +88,7 @@ public class AuctionSummaryBinding extends SummaryCarBinding {
 
     @Override
     public void setCar(SummaryCarModel Car) {
-        this.mCar = Car;
+        this.car = Car;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,10 +139,10 @@ public class AuctionSummaryBinding extends SummaryCarBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The type layout is visible only when isFixedPriceZero() returns true; a null type
             // counts as false.
-            ViewExtensionsKt.setVisible(this.auctionTypeLayout, auctionFixedPriceZero);
+            app.view.ViewExtensionsKtKt.setVisible(this.auctionTypeLayout, auctionFixedPriceZero);
             TextBindingAdapter.setTextIfChanged(this.desiredPriceView, desiredPriceText);
             TextBindingAdapter.setTextIfChanged(this.previousDiffView, previousDiffTextStringFormat1On);
-            ViewExtensionsKt.setVisible(this.previousDiffView, previousDiffVisibleVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.previousDiffView, previousDiffVisibleVisible);
         }
     }
 }

@@ -9,7 +9,6 @@ import app.res.StringIds;
 import app.res.ViewIds;
 import app.text.ColorBindingAdapter;
 import app.text.TextBindingAdapter;
-import app.view.ViewVisibilityUtils;
 
 /**
  * Binds one summary car row from four variables: carName, index, listener and car. Each variable
@@ -270,7 +269,7 @@ public class AuctionSummaryCarBinding extends AuctionListItemBinding3 {
         if ((dirtyFlags & 0x18L) != 0) {
             this.mCarImage.setImageUrl(imageUrl);
             this.mboundView13.setAuctionType(auctionType);
-            ViewVisibilityUtils.setVisible(this.mboundView3, needShowBrandImageByImage);
+            app.view.ViewExtensionsKtKt.setVisible(this.mboundView3, needShowBrandImageByImage);
             ImageViewExtensionsKt.loadImage(this.mboundView3, carAuction1Imgurl, null, null, null, false, false);
             TextBindingAdapter.setTextIfChanged(this.mboundView8, carProfile);
             TextBindingAdapter.setTextIfChanged(this.mboundView9, textAuctionDate);
@@ -290,8 +289,8 @@ public class AuctionSummaryCarBinding extends AuctionListItemBinding3 {
             this.mCardView.setRippleColor(ColorBindingAdapter.toColorStateList(index));
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewVisibilityUtils.setVisible(this.mboundView5, firstLabelVisible);
-            ViewVisibilityUtils.setVisible(this.mboundView6, secondLabelVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.mboundView5, firstLabelVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.mboundView6, secondLabelVisible);
         }
         // The badge binding runs after its auctionType was set above, so it shows the new type in
         // this same pass.

@@ -8,8 +8,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.AuctionListTypeModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTagModel;
 import auction.list.adapter.SummaryCarViewHolder;
 import app.text.TextBindingAdapter;
-import app.view.TextViewExtensions;
-import app.view.ViewVisibilityUtils;
+import app.view.TextViewExtensionsKt;
 
 /**
  * Dirty bits: 0x1 auctionTag, 0x2 presenter, 0x4 full rebind. 0x8 and 0x10 are set only on the
@@ -107,8 +106,8 @@ public class AuctionTagBinding2 extends AuctionTagBinding {
 		// The style is reapplied only when the tag changes or on a full rebind.
 		if ((dirtyFlags & 0x5L) != 0) {
 
-			ViewVisibilityUtils.setBackgroundResourceSafe(this.titleText, auctionTagStyleBackgroundDrawableResId);
-			TextViewExtensions.setTextColorRes(this.titleText, auctionTagStyleTextColorResId);
+			app.view.ViewExtensionsKtKt.setBackgroundResourceSafe(this.titleText, auctionTagStyleBackgroundDrawableResId);
+			TextViewExtensionsKt.setTextColorRes(this.titleText, auctionTagStyleTextColorResId);
 		}
 	}
 	// Binding Source Setters

@@ -13,7 +13,7 @@ import java.util.List;
 
 import res.BindingVariables;
 import app.res.LayoutIds;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import auction.list.adapter.SummaryCarViewHolder;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTagModel;
@@ -179,7 +179,7 @@ public class AuctionTagsBinding extends SummaryCarTagsBinding {
         if ( ( dirtyFlags & 0b111L ) != 0 ) {
             
             // view.setter
-            RecyclerViewExtKt
+            RecyclerViewExtKtKt
                 .submitItems(
                     
                     tagList,

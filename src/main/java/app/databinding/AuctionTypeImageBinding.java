@@ -11,7 +11,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTypeModel;
 import res.BindingVariables;
-import views.ViewVisibilityUtils;
 
 /**
  * Shows the zero layout and its customer or fixed-price image according to the flags of an
@@ -71,11 +70,11 @@ public class AuctionTypeImageBinding extends AuctionTypeBinding  {
         // Each view follows its own flag. Nothing here makes the two images exclusive or ties them
         // to isZero.
         if (dirtyFlagsSet != 0L) {
-            ViewVisibilityUtils.setVisible(this.zeroLayout, isZero);
+            app.view.ViewExtensionsKtKt.setVisible(this.zeroLayout, isZero);
 
-            ViewVisibilityUtils.setVisible(this.customerZeroImage, isCustomerZero);
+            app.view.ViewExtensionsKtKt.setVisible(this.customerZeroImage, isCustomerZero);
 
-            ViewVisibilityUtils.setVisible(this.fixedPriceZeroImage, isFixedPriceZero);
+            app.view.ViewExtensionsKtKt.setVisible(this.fixedPriceZeroImage, isFixedPriceZero);
         }
     }
     @Override

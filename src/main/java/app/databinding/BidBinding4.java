@@ -24,7 +24,6 @@ import app.res.ResIdGroupE;
 import app.numformat.FuelDisplayFormatter;
 import app.cardetail.bid.CarModelFormatter;
 import app.view.AccessibilityBindingAdapters;
-import app.view.ViewExtensionsKt;
 import app.text.TextBindingAdapter;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -273,7 +272,7 @@ public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.In
             // Writes the price into the input; amountListener carries user edits the other way.
             AccessibilityBindingAdapters.setCursorPosition(this.bidInput, bidViewModelPriceValueInt0);
             TextBindingAdapter.setTextIfChanged(this.minPriceText, bidViewModelPriceValueInt0FormatKorean);
-            ViewExtensionsKt.setInvisible(this.minPriceText, minPriceTextVisibleBidViewModelPriceValue);
+            app.view.ViewExtensionsKtKt.setInvisible(this.minPriceText, minPriceTextVisibleBidViewModelPriceValue);
         }
         // Listeners go on only during a full rebind; they read bidViewModel when fired, so a later
         // setViewModel needs no new ones.
@@ -282,7 +281,7 @@ public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.In
             AccessibilityBindingAdapters.setTextChangeListener(this.bidInput, amountListener);
             AccessibilityBindingAdapters.setFocusChangeListener(this.bidInput, amountChangedCallback);
             // Taps reach clickListener through a throttle with a 1000L interval.
-            ViewExtensionsKt.setThrottledClickListener(this.submitButton, 1000L, this.clickListener);
+            app.view.ViewExtensionsKtKt.setThrottledClickListener(this.submitButton, 1000L, this.clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -290,7 +289,7 @@ public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.In
             TextBindingAdapter.setTextIfChanged(this.titleText, bidViewModelCarDetailInfoJavaLangString);
             // Shown whenever carDetailInfo is non-null, so an empty string still leaves the title
             // visible.
-            ViewExtensionsKt.setVisible(this.titleText, bidViewModelCarDetailInfoJavaLangStringNullJavaLangStringLength0);
+            app.view.ViewExtensionsKtKt.setVisible(this.titleText, bidViewModelCarDetailInfoJavaLangStringNullJavaLangStringLength0);
         }
     }
     // Listener Stub Implementations

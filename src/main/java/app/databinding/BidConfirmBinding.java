@@ -14,7 +14,7 @@ import app.res.ColorIds;
 import res.BindingVariables;
 import app.res.StringIds;
 import app.text.TextBindingAdapter;
-import app.textspan.TextViewExtKt;
+import app.textspan.TextViewExtKtKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.confirm.FixedBidConfirmViewModel;
@@ -167,7 +167,7 @@ public class BidConfirmBinding extends ConfirmBinding implements IndexedClickLis
     // The accent message and click listeners do not depend on the view model, so they are set only
     // on a full rebind.
     if ((dirtyFlags & 0x2L) != 0) {
-        TextViewExtKt.setAccentText(this.mMessageView, this.mMessageView.getResources().getString(StringIds.confirmMessage), this.mMessageView.getResources().getString(StringIds.confirmMessageAccent), ViewDataBinding.getColorFromResource(this.mMessageView, ColorIds.accent), false);
+        TextViewExtKtKt.setAccentText(this.mMessageView, this.mMessageView.getResources().getString(StringIds.confirmMessage), this.mMessageView.getResources().getString(StringIds.confirmMessageAccent), ViewDataBinding.getColorFromResource(this.mMessageView, ColorIds.accent), false);
         this.positiveButton.setOnClickListener(this.mPositiveListener);
         this.negativeButton.setOnClickListener(this.mNegativeListener);
     }

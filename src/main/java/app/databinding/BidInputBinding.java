@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import cardetail.report.ReportCarInfoViewModel;
 import res.BindingVariables;
 import app.res.StringIds;
-import ui.ViewVisibilityUtils;
 
 public class BidInputBinding extends InputFieldBindingBase implements IndexedClickListener.IndexedClickHandler {
 
@@ -252,7 +251,7 @@ public class BidInputBinding extends InputFieldBindingBase implements IndexedCli
             TextBindingAdapter.setTextIfChanged(this.mTitleView, title);
         }
         if ((localDirtyFlags & 14) != 0) {
-            ViewVisibilityUtils.setVisible(this.mProcessingView, processingVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.mProcessingView, processingVisible);
         }
     }
 

@@ -13,9 +13,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.LayoutIds;
 import app.text.TextBindingAdapter;
-import app.textspan.TextViewExtKt;
-import app.view.TextViewExtensions;
-import app.view.ViewExtensionsKt;
+import app.textspan.TextViewExtKtKt;
+import app.view.TextViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.accident.CarAccidentRepairInfoView;
@@ -157,13 +156,13 @@ public class CarAccidentBinding extends CarDetailBinding {
         }
         if (carDirty != 0L) {
             // The estimation layout is shown only when the accident is estimated.
-            ViewExtensionsKt.setVisibleOrInvisible(this.includedLayout.getRoot(), estimatedAccident);
+            app.view.ViewExtensionsKtKt.setInvisible(this.includedLayout.getRoot(), !(estimatedAccident));
             TextBindingAdapter.setTextIfChanged(this.summaryView, summaryText);
-            TextViewExtensions.setTextColorRes(this.summaryView, summaryTextColorRes);
-            ViewExtensionsKt.setVisible(this.repairInfoView, repairInfoVisible);
+            TextViewExtensionsKt.setTextColorRes(this.summaryView, summaryTextColorRes);
+            app.view.ViewExtensionsKtKt.setVisible(this.repairInfoView, repairInfoVisible);
             CarAccidentRepairInfoViewKt.bindCar(this.repairInfoView, car);
-            ViewExtensionsKt.setVisible(this.descriptionView, descriptionVisible);
-            TextViewExtKt.setHtmlText(this.descriptionView, description, false);
+            app.view.ViewExtensionsKtKt.setVisible(this.descriptionView, descriptionVisible);
+            TextViewExtKtKt.setHtmlText(this.descriptionView, description, false);
         }
         // The included layout is bound on every pass, even when none of this binding's flags are
         // set.

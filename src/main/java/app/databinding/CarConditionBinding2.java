@@ -13,8 +13,7 @@ import java.util.List;
 
 import res.BindingVariables;
 import app.res.LayoutIds;
-import app.view.ViewExtensionsKt;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarConditionModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarDetailModel;
 
@@ -102,13 +101,13 @@ public class CarConditionBinding2 extends ConditionDataBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-                ViewExtensionsKt.setVisible(this.conditionContainer, conditionDataNonNull);
-                RecyclerViewExtKt.submitItems(this.basicList, conditionDataBasic, LayoutIds.item_car_condition, null, null, null, null, null, null, null, null);
+                app.view.ViewExtensionsKtKt.setVisible(this.conditionContainer, conditionDataNonNull);
+                RecyclerViewExtKtKt.submitItems(this.basicList, conditionDataBasic, LayoutIds.item_car_condition, null, null, null, null, null, null, null, null);
                 // For example, an extra list of size 0 hides the divider and the extra list, while
                 // a size of 3 shows both.
-                ViewExtensionsKt.setVisible(this.divider, !conditionDataExtraEmpty);
-                ViewExtensionsKt.setVisible(this.extraList, !conditionDataExtraEmpty);
-                RecyclerViewExtKt.submitItems(this.extraList, conditionDataExtra, LayoutIds.item_car_condition, null, null, null, null, null, null, null, null);
+                app.view.ViewExtensionsKtKt.setVisible(this.divider, !conditionDataExtraEmpty);
+                app.view.ViewExtensionsKtKt.setVisible(this.extraList, !conditionDataExtraEmpty);
+                RecyclerViewExtKtKt.submitItems(this.extraList, conditionDataExtra, LayoutIds.item_car_condition, null, null, null, null, null, null, null, null);
         }
     }
     @Override

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
-import app.view.ViewExtensionsKt;
 import kr.co.raldevia.heydealer.widget.HeartView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionModel;
@@ -160,8 +159,8 @@ public class CarDetailBidBinding2 extends BidBinding3 implements IndexedClickLis
         // This block is skipped on a starred-only change, so the visibility defaults computed
         // above are never applied by themselves.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewExtensionsKt.setVisible(bidView, memoVisible);
-            ViewExtensionsKt.setVisible(heartView, heartVisible);
+            app.view.ViewExtensionsKtKt.setVisible(bidView, memoVisible);
+            app.view.ViewExtensionsKtKt.setVisible(heartView, heartVisible);
         }
         // Runs on any dirty bit, so replacing the view model also refreshes the heart's selection.
         if ((dirtyFlags & 0x7L) != 0) {

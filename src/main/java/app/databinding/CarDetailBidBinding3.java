@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.component.MyBidCollapseContentButtonAreaView;
@@ -210,8 +209,8 @@ public class CarDetailBidBinding3 extends CarBidBindingBase
             // child binds it in the same pass.
             this.bidCarInfoBinding.setBidViewModel(viewModel);
             TextBindingAdapter.setTextIfChanged(this.bidStatusText, myBidPriceText);
-            ViewExtensionsKt.showVisible(this.bidStatusText, hasMyBid);
-            ViewExtensionsKt.showVisible(this.bidLabelText, noMyBid);
+            app.view.ViewExtensionsKtKt.setVisible(this.bidStatusText, hasMyBid);
+            app.view.ViewExtensionsKtKt.setVisible(this.bidLabelText, noMyBid);
             this.buttonArea.setAuctionType(carAuctionAuctionType);
             this.buttonArea.setMyBid(carAuctionMyBid);
             this.buttonArea.setOngoingCar(carAuctionOngoingCar);

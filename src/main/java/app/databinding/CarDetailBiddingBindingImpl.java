@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
-import app.textspan.TextViewExtKt;
-import app.view.ViewExtensionsKt;
+import app.textspan.TextViewExtKtKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel;
@@ -63,7 +62,7 @@ public class CarDetailBiddingBindingImpl extends CarDetailButtonBinding implemen
             this.dirtyFlags = 0;
         }
 
-        final CarDetailViewModel viewModel = this.viewModel;
+        final CarDetailViewModel viewModel = this.mViewModel;
         // car?.showDividerInBiddingHelpInfo
         boolean showDividerInBiddingHelpInfo = false;
         // car?.carDetail?.biddingHelpInfoText
@@ -105,11 +104,11 @@ public class CarDetailBiddingBindingImpl extends CarDetailButtonBinding implemen
             this.biddingButton.setOnClickListener(this.carDetailClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewExtensionsKt.setVisible(this.button, etcExternalUrlEncarNonNull);
-            ViewExtensionsKt.setVisible(this.biddingHelpText, carDetailBiddingHelpInfoTextEmptyFalse);
+            app.view.ViewExtensionsKtKt.setVisible(this.button, etcExternalUrlEncarNonNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.biddingHelpText, carDetailBiddingHelpInfoTextEmptyFalse);
             // The HTML text is set even while the view is hidden.
-            TextViewExtKt.setHtmlText(this.biddingHelpText, carDetailBiddingHelpInfoText, false);
-            ViewExtensionsKt.setVisible(this.dividerView, showDividerInBiddingHelpInfo);
+            TextViewExtKtKt.setHtmlText(this.biddingHelpText, carDetailBiddingHelpInfoText, false);
+            app.view.ViewExtensionsKtKt.setVisible(this.dividerView, showDividerInBiddingHelpInfo);
         }
     }
     // Listener Stub Implementations
@@ -190,7 +189,7 @@ public class CarDetailBiddingBindingImpl extends CarDetailButtonBinding implemen
 
     @Override
     public void setViewModel(CarDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -23,8 +23,7 @@ import res.BindingVariables;
 import app.res.ResIdGroupG;
 import app.res.StringIds;
 import app.res.ViewIds;
-import app.textspan.TextViewExtKt;
-import app.view.ViewExtensionsKt;
+import app.textspan.TextViewExtKtKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.design.component.tooltip.TooltipImageView;
@@ -467,28 +466,28 @@ public class CarDetailBinding extends CarDetailBindingBase2 implements IndexedBa
         // All car-derived views are written together. With a null car every flag stays false and
         // every text null, so the optional views are hidden.
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewExtensionsKt.visible(this.carImage, detailVerified);
-            ViewExtensionsKt.visible(this.carInfoRow.getRoot(), zero);
-            ViewExtensionsKt.visible(this.carBadgeRow.getRoot(), hasJejuAuctionMessage);
+            app.view.ViewExtensionsKtKt.setVisible(this.carImage, detailVerified);
+            app.view.ViewExtensionsKtKt.setVisible(this.carInfoRow.getRoot(), zero);
+            app.view.ViewExtensionsKtKt.setVisible(this.carBadgeRow.getRoot(), hasJejuAuctionMessage);
             this.carBadgeRow.setTitle(jejuAuctionMessageHtml);
-            ViewExtensionsKt.visible(this.carStatusRow.getRoot(), hasPublicAuctionMessage);
+            app.view.ViewExtensionsKtKt.setVisible(this.carStatusRow.getRoot(), hasPublicAuctionMessage);
             this.carStatusRow.setValue(publicAuctionMessage);
-            ViewExtensionsKt.visible(this.corporateOwnerBanner, hasCorporateOwner);
+            app.view.ViewExtensionsKtKt.setVisible(this.corporateOwnerBanner, hasCorporateOwner);
             TextViewBindingAdapter.setText(this.mileageView, mileageText);
             TextViewBindingAdapter.setText(this.titleView, summaryText);
-            ViewExtensionsKt.visible(this.warningView, needShowWarning);
+            app.view.ViewExtensionsKtKt.setVisible(this.warningView, needShowWarning);
             TextViewBindingAdapter.setText(this.paymentView, paymentDisplay);
-            ViewExtensionsKt.visible(this.paymentView, needShowWarning);
-            ViewExtensionsKt.visible(this.infoButton, lease);
-            ViewExtensionsKt.visible(this.evRangeContainer, hasEvInfo);
+            app.view.ViewExtensionsKtKt.setVisible(this.paymentView, needShowWarning);
+            app.view.ViewExtensionsKtKt.setVisible(this.infoButton, lease);
+            app.view.ViewExtensionsKtKt.setVisible(this.evRangeContainer, hasEvInfo);
             TextViewBindingAdapter.setText(this.evRangeView, evRangeText);
             this.outsideColor.setColorInfo(colorInfo);
             this.insideColor.setColorInfo(interiorInfo);
-            ViewExtensionsKt.visible(this.bannerContainer, showBannerContainer);
-            ViewExtensionsKt.visible(this.zeroBanner, hasOngoingCar);
+            app.view.ViewExtensionsKtKt.setVisible(this.bannerContainer, showBannerContainer);
+            app.view.ViewExtensionsKtKt.setVisible(this.zeroBanner, hasOngoingCar);
             this.zeroBanner.setAuctionType(auctionType);
-            TextViewExtKt.setHtmlText(this.registrationDateView, registrationDateHtml, false);
-            ViewExtensionsKt.visible(this.reverseYearView, reverseYear);
+            TextViewExtKtKt.setHtmlText(this.registrationDateView, registrationDateHtml, false);
+            app.view.ViewExtensionsKtKt.setVisible(this.reverseYearView, reverseYear);
             TextViewBindingAdapter.setText(this.carPriceText, gradePartName);
             TextViewBindingAdapter.setText(this.carDescriptionText, shortLocation);
             TextViewBindingAdapter.setText(this.carTitleText, modelPartName);
@@ -508,7 +507,7 @@ public class CarDetailBinding extends CarDetailBindingBase2 implements IndexedBa
         if ((dirtyFlags & 0x68L) != 0) {
             // Description visibility depends only on auctionType, so it is written under the
             // auctionType mask rather than the car mask.
-            ViewExtensionsKt.visible(this.carDescriptionText, isNotScrap);
+            app.view.ViewExtensionsKtKt.setVisible(this.carDescriptionText, isNotScrap);
         }
         // Included bindings run last, so they pick up the variables set earlier in this pass.
         ViewDataBinding.executeBindingsOn(this.carInfoRow);

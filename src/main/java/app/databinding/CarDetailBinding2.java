@@ -5,15 +5,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import compat.DrawableResolver;
 import app.listener.IndexedClickListener;
 import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.DrawableIds;
 import app.res.ViewIds;
-import app.textspan.TextViewExtKt;
+import app.textspan.TextViewExtKtKt;
 import app.text.TextBindingAdapter;
-import app.view.ViewExtensionsKt;
 
 /**
  * Binds the car detail layout to CarDetailViewModel. Dirty bits are 0x1 for the detail value, 0x2
@@ -297,8 +295,8 @@ public class CarDetailBinding2 extends CarDetailBindingBase implements IndexedCl
 
             // Selected gives expandedIcon; not selected gives collapsedIcon.
             actionTextDrawableEnd = expandableLayoutIsSelected
-                    ? DrawableResolver.getDrawable(actionText.getContext(), DrawableIds.expandedIcon)
-                    : DrawableResolver.getDrawable(actionText.getContext(), DrawableIds.collapsedIcon);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(actionText.getContext(), DrawableIds.expandedIcon)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(actionText.getContext(), DrawableIds.collapsedIcon);
             }
         // Listeners and the state callback are attached only on a full rebind; the listener fields
         // are final and never change.
@@ -312,16 +310,16 @@ public class CarDetailBinding2 extends CarDetailBindingBase implements IndexedCl
         // recomputed.
         if ((dirtyFlags & 0x15L) != 0) {
 
-            ViewExtensionsKt.setBackgroundResourceSafe(this.constraintRoot, backgroundRes);
-            ViewExtensionsKt.setVisible(this.titleText, titleVisible);
-            ViewExtensionsKt.setVisible(this.subtitleText, subtitleVisible);
+            app.view.ViewExtensionsKtKt.setBackgroundResourceSafe(this.constraintRoot, backgroundRes);
+            app.view.ViewExtensionsKtKt.setVisible(this.titleText, titleVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.subtitleText, subtitleVisible);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            ViewExtensionsKt.setVisible(this.detailText, carModelAuctionNeedShowZeroAuctionDetailContent);
-            TextViewExtKt.setHtmlText(this.detailText, carModelAuctionZeroAuctionDetailContentHtml, false);
-            TextViewExtKt.setHtmlText(this.warrantyText, carModelAuctionZeroAuctionWarrantyMessage, false);
-            TextViewExtKt.setHtmlText(this.textView, carModelAuctionZeroAuctionContentHtml, false);
+            app.view.ViewExtensionsKtKt.setVisible(this.detailText, carModelAuctionNeedShowZeroAuctionDetailContent);
+            TextViewExtKtKt.setHtmlText(this.detailText, carModelAuctionZeroAuctionDetailContentHtml, false);
+            TextViewExtKtKt.setHtmlText(this.warrantyText, carModelAuctionZeroAuctionWarrantyMessage, false);
+            TextViewExtKtKt.setHtmlText(this.textView, carModelAuctionZeroAuctionContentHtml, false);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -21,7 +21,6 @@ import app.res.AppLayoutIds;
 import res.BindingVariables;
 import app.res.ViewIds;
 import app.text.TextBindingAdapter;
-import app.view.ViewExtensionsKt;
 
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionStatusView;
@@ -61,7 +60,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
     private final HeyDealerTextView carNumberView;
     @NonNull
     private final HeyDealerTextView actionTextView;
-    private final CarDetailShimmerBinding layoutShimmer;
+    private final ShimmerItemBinding layoutShimmer;
     private final CarBinding layoutAuctionStatus;
     private final ExpandableBinding layoutOption;
     private final ConditionDataBinding layoutCondition;
@@ -114,7 +113,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
         setContainedBinding(this.priceLayout);
         setContainedBinding(this.detailLayout);
         setContainedBinding(this.historyLayout);
-        this.layoutShimmer = (CarDetailShimmerBinding) bindings[13];
+        this.layoutShimmer = (ShimmerItemBinding) bindings[13];
         setContainedBinding(this.layoutShimmer);
         this.loadingContainer = (FrameLayout) bindings[0];
         this.loadingContainer.setTag(null);
@@ -392,7 +391,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
     public void setViewModel(CarDetailViewModel ViewModel) {
         // 0x200 is in every view-model-dependent mask, so a new view model re-reads every
         // observable and re-registers each slot against it.
-        this.carDetailPresenter = ViewModel;
+        this.mCarDetailPresenter = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -413,7 +412,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CarDetailViewModel carDetailPresenter = this.carDetailPresenter;
+        CarDetailViewModel carDetailPresenter = this.mCarDetailPresenter;
         StateFlow<CarModel> presenterCar;
         boolean carIsNull;
         boolean carApproved;
@@ -639,21 +638,21 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
 
         if ((dirtyFlags & 0x608L) != 0L) {
             this.notificationView.setCarNumber(carNumber);
-            ViewExtensionsKt.setVisibleOrGone(this.layoutShimmer.getRoot(), carIsNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.layoutShimmer.getRoot(), carIsNull);
             // The car image is shown only for APPROVED cars.
-            ViewExtensionsKt.setVisibleOrInvisible(this.carImage, carApproved);
+            app.view.ViewExtensionsKtKt.setInvisible(this.carImage, !(carApproved));
             this.layoutAuctionStatus.setCar(presenterCarValue);
             this.layoutCondition.setConditionData(conditionData);
             TextBindingAdapter.setTextIfChanged(this.carNumberView, carNumber);
-            ViewExtensionsKt.setVisibleOrGone(this.scrollContainer, carNotNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.scrollContainer, carNotNull);
             AuctionStatusViewKt.bindCar(this.auctionStatusView, presenterCarValue);
             // bottomFrame is shown only while the car is auctioning.
-            ViewExtensionsKt.setVisibleOrInvisible(this.bottomFrame, auctioning);
+            app.view.ViewExtensionsKtKt.setInvisible(this.bottomFrame, !(auctioning));
         }
         if ((dirtyFlags & 0x610L) != 0L) {
             // The action layout and contentFrame2 both follow tradeConfirmRequired.
             this.actionLayout.getRoot().setVisibility(actionLayoutVisibility);
-            ViewExtensionsKt.setVisibleOrGone(this.contentFrame2, tradeConfirmRequired);
+            app.view.ViewExtensionsKtKt.setVisible(this.contentFrame2, tradeConfirmRequired);
         }
         // Children receive the view model only when it changes or on a full invalidate.
         if ((dirtyFlags & 0x600L) != 0L) {
@@ -674,13 +673,13 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
             this.actionTextView.setOnClickListener(actionClickListener);
         }
         if (progressDirtyFlags != 0L) {
-            ViewExtensionsKt.setVisibleOrGone(this.progressBar, progressBarVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.progressBar, progressBarVisible);
         }
         if (showCarImageDirtyFlags != 0L) {
-            ViewExtensionsKt.setVisibleOrInvisible(this.constraintLayout, showCarImage);
+            app.view.ViewExtensionsKtKt.setInvisible(this.constraintLayout, !(showCarImage));
         }
         if ((dirtyFlags & 0x680L) != 0L) {
-            ViewExtensionsKt.setVisibleOrInvisible(this.actionTextView, copyCarNumberEnabled);
+            app.view.ViewExtensionsKtKt.setInvisible(this.actionTextView, !(copyCarNumberEnabled));
         }
         // Children run after their variables were set above, so they bind the new view model in
         // this same pass.
@@ -701,7 +700,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
         switch (index) {
             // Index 1 comes from the listener on actionImage.
             case 1: {
-                BaseViewModel viewModel = this.carDetailPresenter;
+                BaseViewModel viewModel = this.mCarDetailPresenter;
                 if (viewModel != null) {
                     viewModel.finish();
                 }
@@ -710,7 +709,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
             // Index 2 comes from actionTextView, which is visible only while copyCarNumberEnabled
             // is true.
             case 2: {
-                CarDetailViewModel presenter = this.carDetailPresenter;
+                CarDetailViewModel presenter = this.mCarDetailPresenter;
                 if (presenter != null) {
                     presenter.copyCarNumber();
                 }
@@ -718,7 +717,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
             }
             // Index 3 comes from carImage, which is visible only for approved cars.
             case 3: {
-                CarDetailViewModel presenter = this.carDetailPresenter;
+                CarDetailViewModel presenter = this.mCarDetailPresenter;
                 if (presenter != null) {
                     presenter.showReportDialog();
                 }

@@ -27,10 +27,7 @@ import kr.co.raldevia.widget.ExpandableLayoutKt;
 import res.BindingVariables;
 import app.R;
 import kotlinx.coroutines.flow.StateFlow;
-import app.res.DrawableResolver;
-import app.text.TextViewAdapters;
-import app.view.ViewExtensionsKt;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 
 /**
  * Binds the car detail layout and its included car spec layout to a CarDetailViewModel. Dirty bits
@@ -273,7 +270,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
             if (toggleIconFlags != 0) {
                 dirtyFlags |= selected ? 0x800L : 0x400L;
             }
-            toggleDrawable = DrawableResolver.getDrawable(this.mToggleIcon.getContext(),
+            toggleDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mToggleIcon.getContext(),
                     selected ? R.drawable.ic_toggle_selected : R.drawable.ic_toggle_unselected);
         } else {
             toggleDrawable = null;
@@ -467,7 +464,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
         // [a] with true shows it, and [] with true hides it.
         boolean expandableVisible = expandableFlags != 0 ? hasFeatures ? toggle : false : false;
         if (expandableFlags != 0) {
-            ViewExtensionsKt.setVisible(this.expandable, expandableVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.expandable, expandableVisible);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Registered only on a full invalidate. Later selection changes set 0x40 through
@@ -478,30 +475,30 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
             // The included binding is executed at the end of this pass, so it sees this carSpec at
             // once.
             this.mCarSpec.setCarSpec(carSpec);
-            ViewExtensionsKt.setVisible(this.mSpecContainer, hasDescription);
-            TextViewAdapters.setText(this.mDescriptionView, optionDescription);
+            app.view.ViewExtensionsKtKt.setVisible(this.mSpecContainer, hasDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDescriptionView, optionDescription);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
             // The detail frame follows the toggle alone, whatever the feature list holds.
-            ViewExtensionsKt.setVisible(this.mDetailFrame, toggle);
+            app.view.ViewExtensionsKtKt.setVisible(this.mDetailFrame, toggle);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
-            TextViewAdapters.setText(this.mOptionCount, optionCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mOptionCount, optionCountText);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            ViewExtensionsKt.setVisible(this.mOptionCount, hasOptions);
-            ViewExtensionsKt.setVisible(this.mEmptyLabel, optionsEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(this.mOptionCount, hasOptions);
+            app.view.ViewExtensionsKtKt.setVisible(this.mEmptyLabel, optionsEmpty);
             // A null optionsList is passed through as is, and the view model is handed to the rows
             // as well.
-            RecyclerViewExtKt.setItems(this.mOptionRecycler, optionsList, R.layout.item_option, null, null, viewModel,
+            RecyclerViewExtKtKt.setItems(this.mOptionRecycler, optionsList, R.layout.item_option, null, null, viewModel,
                     null, null, null, null, null);
         }
         // toggleDrawable is only computed when 0xc0 matched, the same condition as here.
         if ((dirtyFlags & 0xc0L) != 0) {
-            TextViewAdapters.setDrawableEnd(this.mToggleIcon, toggleDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.mToggleIcon, toggleDrawable);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            RecyclerViewExtKt.setItems(this.mFeatureRecycler, featureList, R.layout.item_advanced_option, null, null,
+            RecyclerViewExtKtKt.setItems(this.mFeatureRecycler, featureList, R.layout.item_advanced_option, null, null,
                     viewModel, null, null, null, null, null);
         }
         // Runs after setCarSpec above, so the included layout binds the new spec in this same

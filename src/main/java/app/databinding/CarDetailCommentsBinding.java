@@ -16,7 +16,6 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarDetailModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel;
 import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
-import views.ViewVisibilityUtils;
 
 /**
  * Binds the three comment sections of a car detail screen. Dirty bits: 1 is a change to the car
@@ -133,12 +132,12 @@ public class CarDetailCommentsBinding extends CarDetailBinding9  {
             isEmpty = !isEmpty;
         }
         if (dirtyFlagsSet != 0L) {
-            ViewVisibilityUtils.setVisible(emptyCommentLayout, isEmpty);
-            ViewVisibilityUtils.setVisible(inspectorCommentLayout, isInspectorComment);
+            app.view.ViewExtensionsKtKt.setVisible(emptyCommentLayout, isEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(inspectorCommentLayout, isInspectorComment);
             TextBindingAdapter.setTextIfChanged(inspectorCommentText, inspectorComment);
-            ViewVisibilityUtils.setVisible(customerCommentLayout, isCustomerComment);
+            app.view.ViewExtensionsKtKt.setVisible(customerCommentLayout, isCustomerComment);
             TextBindingAdapter.setTextIfChanged(customerCommentText, customerComment);
-            ViewVisibilityUtils.setVisible(commentLayout, isComment);
+            app.view.ViewExtensionsKtKt.setVisible(commentLayout, isComment);
             TextBindingAdapter.setTextIfChanged(commentText, comment);
         }
     }

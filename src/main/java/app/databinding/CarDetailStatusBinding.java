@@ -17,8 +17,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarDetailModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel;
 import res.BindingVariables;
 import res.R;
-import app.view.TextViewExtensions;
-import app.view.ViewExtensionsKt;
+import app.view.TextViewExtensionsKt;
 
 /**
  * Binds the status section of the car detail screen. Every view here comes from the one car inside
@@ -260,18 +259,18 @@ public class CarDetailStatusBinding extends CarDetailStatusBaseBinding {
         }
         if (carDirtyFlags != 0) {
             // Every view is updated in one block whenever any of the 0x7 bits is set.
-            ViewExtensionsKt.setVisible(this.scrapInfoGroup, scrapInfoNotNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.scrapInfoGroup, scrapInfoNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, locationLabel);
-            ViewExtensionsKt.setVisible(this.availableText, availableTextVisible);
-            ViewExtensionsKt.setVisible(this.unavailableText, operationUnavailable);
-            ViewExtensionsKt.setVisible(this.dpfContainer, dpfInfoNotNull);
-            ViewExtensionsKt.setVisible(this.installDateText, dpfInfoLoaded);
+            app.view.ViewExtensionsKtKt.setVisible(this.availableText, availableTextVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.unavailableText, operationUnavailable);
+            app.view.ViewExtensionsKtKt.setVisible(this.dpfContainer, dpfInfoNotNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.installDateText, dpfInfoLoaded);
             // The install date is bound whether or not the text is visible. When there is no DPF
             // info, the date is null.
-            TextViewExtensions.setDateTimeText(this.installDateText, installDate, this.installDateText.getResources().getString(R.string.extra_install_date_label), null);
-            ViewExtensionsKt.setVisible(this.dpfNotLoadedText, dpfInfoLoadedNot);
-            ViewExtensionsKt.setVisible(this.dpfNoneText, dpfInfoNull);
-            ViewExtensionsKt.setVisible(this.earlyScrapGroup, earlyScrapDisplayNotNull);
+            TextViewExtensionsKt.setDateTimeText(this.installDateText, installDate, this.installDateText.getResources().getString(R.string.extra_install_date_label), null);
+            app.view.ViewExtensionsKtKt.setVisible(this.dpfNotLoadedText, dpfInfoLoadedNot);
+            app.view.ViewExtensionsKtKt.setVisible(this.dpfNoneText, dpfInfoNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.earlyScrapGroup, earlyScrapDisplayNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.earlyScrapText, earlyScrapDisplay);
         }
     }

@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import res.BindingVariables;
-import app.text.TextViewBinders;
-import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarSpecModel;
 
@@ -96,9 +94,9 @@ public class CarSpecBinding extends AbstractCarSpecBinding {
 
         // Same mask as above, so views are left untouched only when nothing changed.
         if ((dirtyFlags & 3L) != 0L) {
-            ViewExtensionsKt.setVisible(this.cardContainer, visible);
-            TextViewBinders.setTextIfChanged(this.titleView, title);
-            TextViewBinders.setTextIfChanged(this.descriptionView, description);
+            app.view.ViewExtensionsKtKt.setVisible(this.cardContainer, visible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, description);
         }
 
     }

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.listener.IndexedClickListener;
-import app.view.ViewExtensionsKt;
 
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.card.CardSelectViewModel;
@@ -23,7 +22,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CardModel;
 
 import res.BindingVariables;
 import kr.co.raldevia.ui.Layouts;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 
 /**
  * Lists the view model's cards, shows a progress bar while loading and a button when there are few
@@ -188,19 +187,19 @@ public class CardListBinding extends DeliveryCardBinding implements IndexedClick
         }
         if ((25L & dirtyFlags) != 0L) {
             // The view model is passed to the list along with the item_card row layout.
-            RecyclerViewExtKt.submitItems(mboundView1, viewModelCards, Layouts.item_card, null, null, viewModel, null, null, null, null, null);
+            RecyclerViewExtKtKt.submitItems(mboundView1, viewModelCards, Layouts.item_card, null, null, viewModel, null, null, null, null, null);
         }
         // Bit 4 only: spacing and the click listener are applied once per full invalidation, not
         // on data changes.
         if ((16L & dirtyFlags) != 0L) {
-            RecyclerViewExtKt.applySpacingDp(mboundView1, "16dp", false);
+            RecyclerViewExtKtKt.applySpacingDp(mboundView1, "16dp", false);
             this.mboundView3.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 28L) != 0L) {
-            ViewExtensionsKt.setVisible(mboundView2, viewModelIsLoading);
+            app.view.ViewExtensionsKtKt.setVisible(mboundView2, viewModelIsLoading);
         }
         if ((dirtyFlags & 26L) != 0L) {
-            ViewExtensionsKt.setVisible(mboundView3, viewModelEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(mboundView3, viewModelEmpty);
         }
     }
 

@@ -13,7 +13,6 @@ import res.BindingVariables;
 import app.res.DrawableIds;
 import app.res.StringIds;
 import app.res.ViewIds;
-import view.ViewVisibilityUtils;
 import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
@@ -385,7 +384,7 @@ public class CardRegisterBinding extends ToolbarBinding implements CheckedChange
         }
         long localFlags7 = flags & 0x200;
         if (localFlags7 != 0) {
-            ViewVisibilityUtils.setThrottledClickListener(this.actionButton, 0L, clickListener);
+            app.view.ViewExtensionsKtKt.setThrottledClickListener(this.actionButton, 0L, clickListener);
             // Hints, labels and max lengths never change, so they are set only on a full
             // invalidate.
             this.firstItem.setHint(getRoot().getResources().getString(StringIds.card_register_birthdate_hint));
@@ -411,11 +410,11 @@ public class CardRegisterBinding extends ToolbarBinding implements CheckedChange
         if (localFlags8 != 0) {
             // The two roots are driven by opposite flags, so exactly one of the firstItem and
             // secondItem rows is visible.
-            ViewVisibilityUtils.setVisible(this.firstItem.getRoot(), cardState6IsCompanyCardInverse);
+            app.view.ViewExtensionsKtKt.setVisible(this.firstItem.getRoot(), cardState6IsCompanyCardInverse);
             // The row's own setVisible takes the has-value flag. This is separate from the root
             // visibility set above.
             this.firstItem.setVisible(hasBirthdate);
-            ViewVisibilityUtils.setVisible(this.secondItem.getRoot(), cardState6IsCompanyCard);
+            app.view.ViewExtensionsKtKt.setVisible(this.secondItem.getRoot(), cardState6IsCompanyCard);
             this.secondItem.setVisible(hasBusinessRegistrationNumber);
             this.thirdItem.setVisible(hasCardNumber);
             this.fourthItem.setVisible(hasExpirationDate);
@@ -423,7 +422,7 @@ public class CardRegisterBinding extends ToolbarBinding implements CheckedChange
         }
         long localFlags9 = flags & 0x380;
         if (localFlags9 != 0) {
-            ViewVisibilityUtils.setVisible(this.processingView, isProcessing);
+            app.view.ViewExtensionsKtKt.setVisible(this.processingView, isProcessing);
         }
         // The rows run after this binding has pushed their hints, lengths and flags, so they bind
         // with the new values in the same pass.

@@ -16,7 +16,6 @@ import app.listener.IndexedTextListener;
 import app.listener.IndexedTextWatcher;
 import res.BindingVariables;
 import app.res.ViewIds;
-import app.view.ViewExtensionsKt;
 import app.text.TextBindingAdapter;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -140,7 +139,7 @@ public class ClaimAccountBinding
         this.actionButton = (HeyDealerButton) bindings[9];
         this.actionButton.setTag(null);
 
-        this.mAccountTextFieldView.setTag(null);
+        this.accountTextFieldView.setTag(null);
 
         setRootTag(root);
 
@@ -179,7 +178,7 @@ public class ClaimAccountBinding
 
     @Override
     public void setViewModel(ClaimViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // A new view model sets bit 2. The next pass then registers that model's state flow in
             // place of the old one.
@@ -197,7 +196,7 @@ public class ClaimAccountBinding
             dirtyFlags = 0L;
         }
 
-        ClaimViewModel vm = this.mViewModel;
+        ClaimViewModel vm = this.viewModel;
 
         // Outputs
         boolean accidentChecked = false;
@@ -284,28 +283,28 @@ public class ClaimAccountBinding
             this.accountDivider.setSelected(accidentChecked);
 
             TextBindingAdapter.setTextIfChanged(this.accountHolderText, accountHolderText);
-            ViewExtensionsKt.setVisible(this.accountHolderText, showAccountHolder);
+            app.view.ViewExtensionsKtKt.setVisible(this.accountHolderText, showAccountHolder);
 
 
             // On the first pass these values are applied before the listeners below are attached,
             // so the initial state does not reach the view model.
             this.defaultAccountCheck.setChecked(defaultAccountChecked);
             // The etc container is shown exactly when defaultAccountCheck is checked.
-            ViewExtensionsKt.setVisible(this.etcContainer, defaultAccountChecked);
+            app.view.ViewExtensionsKtKt.setVisible(this.etcContainer, defaultAccountChecked);
 
             // etcSummaryText shows the accident repair summary and accidentRepairText shows the
             // etc summary. Each is visible only when its summary is non-null.
             TextBindingAdapter.setTextIfChanged(this.etcSummaryText, accidentRepairSummary);
-            ViewExtensionsKt.setVisible(this.etcSummaryText, accidentSummaryVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.etcSummaryText, accidentSummaryVisible);
 
             this.etcDivider.setSelected(customAccountChecked);
             this.accidentRepairCheck.setChecked(customAccountChecked);
-            ViewExtensionsKt.setVisible(this.accidentRepairContainer, customAccountChecked);
+            app.view.ViewExtensionsKtKt.setVisible(this.accidentRepairContainer, customAccountChecked);
 
             TextBindingAdapter.setTextIfChanged(this.accidentRepairText, etcSummary);
-            ViewExtensionsKt.setVisible(this.accidentRepairText, etcSummaryVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.accidentRepairText, etcSummaryVisible);
 
-            ViewExtensionsKt.setVisible(this.actionButton, addButtonVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.actionButton, addButtonVisible);
         }
 
         // Listeners are attached only once, after invalidateAll()
@@ -320,9 +319,9 @@ public class ClaimAccountBinding
 
             this.actionButton.setOnClickListener(actionClickListener);
 
-            this.mAccountTextFieldView.setOnAccountNumberChange(accountNumberChangeListener);
+            this.accountTextFieldView.setOnAccountNumberChange(accountNumberChangeListener);
 
-            this.mAccountTextFieldView.setOnBankClick(bankClickListener);
+            this.accountTextFieldView.setOnBankClick(bankClickListener);
         }
     }
 
@@ -354,13 +353,13 @@ public class ClaimAccountBinding
     @Override
     public final void onBankClick(int callbackIndex) {
         // Every handler reads the view model at call time and drops the event when none is set.
-        ClaimViewModel vm = this.mViewModel;
+        ClaimViewModel vm = this.viewModel;
         if (vm != null) vm.askBank();
     }
 
     @Override
     public final void onAccountNumberChange(int callbackIndex, String newText) {
-        ClaimViewModel vm = this.mViewModel;
+        ClaimViewModel vm = this.viewModel;
         if (vm != null) vm.setAccountNumber(newText);
     }
 
@@ -370,12 +369,12 @@ public class ClaimAccountBinding
         // index is ignored.
         switch (callbackIndex) {
             case 1: {
-                ClaimViewModel vm = this.mViewModel;
+                ClaimViewModel vm = this.viewModel;
                 if (vm != null) vm.setFirstAgreement(checked);
                 break;
             }
             case 2: {
-                ClaimViewModel vm = this.mViewModel;
+                ClaimViewModel vm = this.viewModel;
                 if (vm != null) vm.setSecondAgreement(checked);
                 break;
             }
@@ -385,13 +384,13 @@ public class ClaimAccountBinding
     @Override
     public final void onClick(int callbackIndex, View view) {
         // Only one click listener exists, index 3, so the index is not checked.
-        ClaimViewModel vm = this.mViewModel;
+        ClaimViewModel vm = this.viewModel;
         if (vm != null) vm.clearErrors();
     }
 
     @Override
     public final void onTextChanged(int callbackIndex, CharSequence text, int start, int before, int count) {
-        ClaimViewModel vm = this.mViewModel;
+        ClaimViewModel vm = this.viewModel;
         // The full text is forwarded on each change; start, before and count are dropped.
         if (vm != null) vm.setComment(text);
     }

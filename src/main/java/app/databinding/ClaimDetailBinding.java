@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.DrawableIds;
 import app.res.ViewIds;
-import app.view.ViewVisibilityUtils;
 import claim.state.ClaimUiState;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.heydealerfordealer.ui.feature.claim.ClaimViewModel;
@@ -264,7 +263,7 @@ implements IndexedClickListener.IndexedClickHandler {
         }
 
         if ((v & 28) != 0) {
-            ViewVisibilityUtils.setVisible(this.progressView, v1);
+            app.view.ViewExtensionsKtKt.setVisible(this.progressView, v1);
         }
 
         // Runs even when none of this binding's own flags are set, so pending changes in the

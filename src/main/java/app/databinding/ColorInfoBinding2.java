@@ -10,12 +10,10 @@ import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.card.MaterialCardView;
 
-import adapters.TextAdapter;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import res.BindingVariables;
 import tint.TintAdapter;
 import views.ImageViewExtensions;
-import app.view.ViewExtensionsKt;
 
 public class ColorInfoBinding2 extends ColorInfoImageBinding {
 
@@ -150,15 +148,15 @@ public class ColorInfoBinding2 extends ColorInfoImageBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 TintAdapter.setTintColor(this.colorImage, primaryColorInfoPrimaryColorIntViewGoneF18ColorInfoEmptyUtilViewGone6111);
-                ViewExtensionsKt.setGone(this.rootLayout, applyF18ColorInfoNonNullElseF18ColorInfoEmptyColorF18ColorInfoDefaultStateApplyColorF18ColorInfoEmptyIsEmpty);
+                app.view.ViewExtensionsKtKt.setGone(this.rootLayout, applyF18ColorInfoNonNullElseF18ColorInfoEmptyColorF18ColorInfoDefaultStateApplyColorF18ColorInfoEmptyIsEmpty);
                 // cardView is visible exactly when primaryColorInt is non-null and checkView
                 // exactly when it is null, so only one of the two shows.
-                ViewExtensionsKt.setVisible(this.cardView, primaryColorInfoPrimaryColorIntViewGoneF18ColorInfoEmptyUtilViewGone6);
+                app.view.ViewExtensionsKtKt.setVisible(this.cardView, primaryColorInfoPrimaryColorIntViewGoneF18ColorInfoEmptyUtilViewGone6);
                 TintAdapter.setTintColor(this.colorView, androidDefaultColorInfoSecondaryColorInt);
                 // With no colorInfo, the drawable id passed is 0 and the text is null.
                 ImageViewExtensions.setImageResourceId(this.checkView, androidDefaultColorInfoDefaultStateDefaultDrawableResId);
-                ViewExtensionsKt.setVisible(this.checkView, primaryColorInfoPrimaryColorIntViewGoneF18ColorInfoEmptyUtilViewGone611);
-                TextAdapter.setText(this.nameText, androidDefaultColorInfoDefaultStateTextDisplay);
+                app.view.ViewExtensionsKtKt.setVisible(this.checkView, primaryColorInfoPrimaryColorIntViewGoneF18ColorInfoEmptyUtilViewGone611);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, androidDefaultColorInfoDefaultStateTextDisplay);
         }
     }
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Hosts a ComposeView with no variables and no observed fields. Binding attaches nothing and only
  * tracks the dirty state.
  */
-public class ComposeHostBinding3 extends ComposeHostBinding2 {
+public class ComposeHostBinding3 extends app.binding.ComposeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * The root view itself is the ComposeView. It has no variables or observed fields, so the binding
  * only tracks its dirty flag.
  */
-public class ComposeViewBinding extends ComposeBinding {
+public class ComposeViewBinding extends app.binding.ComposeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import app.res.StringIds;
-import app.textspan.TextViewExtKt;
+import app.textspan.TextViewExtKtKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import score.DealerScoreModel;
@@ -122,7 +122,7 @@ public class ConfirmButtonBinding extends ScoreBinding implements IndexedClickLi
     @Override
     public void setScoreModel(@Nullable DealerScoreModel scoreModel) {
         
-        this.scoreModel = scoreModel;
+        this.mScoreModel = scoreModel;
         
         synchronized ( this ) {
             
@@ -158,7 +158,7 @@ public class ConfirmButtonBinding extends ScoreBinding implements IndexedClickLi
         if ( ( dirtyFlags & 0b10L ) != 0 ) {
             
             // view.setter
-            TextViewExtKt
+            TextViewExtKtKt
                 .setIndentText(
                     
                     buttonText,
@@ -194,7 +194,7 @@ public class ConfirmButtonBinding extends ScoreBinding implements IndexedClickLi
     ) {
         
         // A null score model means the click is ignored.
-        DealerScoreModel scoreModel = this.scoreModel;
+        DealerScoreModel scoreModel = this.mScoreModel;
         
         if ( scoreModel != null ) {
             

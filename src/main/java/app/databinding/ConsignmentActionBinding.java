@@ -14,7 +14,7 @@ import app.text.TextBindingAdapter;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.InspectionCenterUiState;
 import res.BindingVariables;
-import app.textspan.TextViewExtKt;
+import app.textspan.TextViewExtKtKt;
 
 /**
  * Shows an inspection center's HTML description in the title and its address in the subtitle of a
@@ -83,7 +83,7 @@ public class ConsignmentActionBinding extends ConsignmentBinding2 {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewExtKt.setHtmlText(this.titleText, consignmentDescriptionHtml, false);
+            TextViewExtKtKt.setHtmlText(this.titleText, consignmentDescriptionHtml, false);
             TextBindingAdapter.setTextIfChanged(this.subtitleText, consignmentAddress);
         }
     }

@@ -12,7 +12,6 @@ import app.listener.IndexedClickListener;
 import app.listener.IndexedRadioListener;
 import res.BindingVariables;
 import app.text.TextBindingAdapter;
-import app.view.ViewExtensionsKt;
 
 import kr.co.raldevia.design.component.radio.BaseRadioButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -137,7 +136,7 @@ public class ConsignmentAddressBinding2 extends ConsignmentAddressBinding implem
     }
 
     public void setPosition(int Position) {
-        this.selectedIndex = Position;
+        this.mSelectedIndex = Position;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -145,7 +144,7 @@ public class ConsignmentAddressBinding2 extends ConsignmentAddressBinding implem
         super.requestRebind();
     }
     public void setAddress(RecentConsignmentAddressModel Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,7 +152,7 @@ public class ConsignmentAddressBinding2 extends ConsignmentAddressBinding implem
         super.requestRebind();
     }
     public void setActionHandler(ConsignmentViewModel ActionHandler) {
-        this.consignmentViewModel = ActionHandler;
+        this.mConsignmentViewModel = ActionHandler;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -195,9 +194,9 @@ public class ConsignmentAddressBinding2 extends ConsignmentAddressBinding implem
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxAddressName = null;
         boolean vmRecentAddressGetAddress = false;
         boolean selectedIndexNotZero = false;
-        kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.ConsignmentViewModel consignmentViewModel = this.consignmentViewModel;
-        int selectedIndex = this.selectedIndex;
-        kr.co.raldevia.heydealerfordealer.ui.model.RecentConsignmentAddressModel address = this.address;
+        kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.ConsignmentViewModel consignmentViewModel = this.mConsignmentViewModel;
+        int selectedIndex = this.mSelectedIndex;
+        kr.co.raldevia.heydealerfordealer.ui.model.RecentConsignmentAddressModel address = this.mAddress;
         // Mask 0x1b covers the observed value, the address, the view model and a full rebind,
         // since any of these can change whether this row is selected.
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -246,7 +245,7 @@ public class ConsignmentAddressBinding2 extends ConsignmentAddressBinding implem
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ViewExtensionsKt.setVisible(this.mSeparatorView, selectedIndexNotZero);
+            app.view.ViewExtensionsKtKt.setVisible(this.mSeparatorView, selectedIndexNotZero);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
@@ -257,7 +256,7 @@ public class ConsignmentAddressBinding2 extends ConsignmentAddressBinding implem
 
             TextBindingAdapter.setTextIfChanged(this.mTitleView, androidxDatabindingViewDataBindingSafeUnboxAddressName);
             // Only a null name hides the title. An empty name keeps it visible.
-            ViewExtensionsKt.setVisible(this.mTitleView, addressNameNotNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.mTitleView, addressNameNotNull);
             TextBindingAdapter.setTextIfChanged(this.mSubtitleView, androidxDatabindingViewDataBindingSafeUnboxAddressMain);
             TextBindingAdapter.setTextIfChanged(this.mDetailView, androidxDatabindingViewDataBindingSafeUnboxAddressDetail);
         }

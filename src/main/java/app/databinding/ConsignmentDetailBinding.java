@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickHandler;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +18,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.List;
 
-import callback.OnClickListener;
 import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.StringIds;
@@ -25,8 +25,7 @@ import app.res.ViewIds;
 import state.MutableObservableValue;
 import kotlinx.coroutines.flow.StateFlow;
 import app.text.TextBindingAdapter;
-import viewutil.ViewVisibilityUtils;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import kr.co.raldevia.design.component.HeyDealerSegmentedControl;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.ConsignmentAddressUiState;
@@ -39,7 +38,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.RecentConsignmentAddressModel;
  * mainContainer, 0x10 viewModel, 0x20 full rebind. Local field ids 0 to 3 map to the first four
  * bits in onFieldChange.
  */
-public class ConsignmentDetailBinding extends ConsignmentBinding implements OnClickListener.Listener {
+public class ConsignmentDetailBinding extends ConsignmentBinding implements ClickHandler.Listener {
     @Nullable
     private static final IncludedLayouts includedLayouts;
 
@@ -154,7 +153,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements OnCl
         this.segmentedControl.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new OnClickListener(this, 1);
+        clickListener = new ClickHandler(this, 1);
         // Must run last. It calls invalidateAll on the three contained bindings, which are only
         // assigned above.
         invalidateAll();
@@ -331,17 +330,17 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements OnCl
 
             // Without a partner center the inspection center root is hidden, but it still receives
             // the null state.
-            ViewVisibilityUtils.setVisible(this.inspectionCenter.getRoot(), hasPartnerInspectionCenter);
+            app.view.ViewExtensionsKtKt.setVisible(this.inspectionCenter.getRoot(), hasPartnerInspectionCenter);
             this.inspectionCenter.setConsignment(partnerInspectionCenterUiState);
             TextBindingAdapter.setTextIfChanged(this.addressText, originFullAddress);
-            ViewVisibilityUtils.setVisible(this.addressText, needShowOriginFullAddress);
-            ViewVisibilityUtils.setVisible(this.searchLayout, needShowAddressInput);
-            ViewVisibilityUtils.setVisible(this.inputCard, needShowRecentAddressInput);
+            app.view.ViewExtensionsKtKt.setVisible(this.addressText, needShowOriginFullAddress);
+            app.view.ViewExtensionsKtKt.setVisible(this.searchLayout, needShowAddressInput);
+            app.view.ViewExtensionsKtKt.setVisible(this.inputCard, needShowRecentAddressInput);
             // The view model is handed to the recent-address items. recentAddresses may be null
             // here.
-            RecyclerViewExtKt.submitItems(this.addressList, recentAddresses, LayoutIds.item_consignment_recent_address, null, null, viewModel, null, null, null, null, null);
-            ViewVisibilityUtils.setVisible(this.fieldLayout, needShowNewAddressInput);
-            ViewVisibilityUtils.setVisible(this.segmentedControl, needShowAddressSegmentedControl);
+            RecyclerViewExtKtKt.submitItems(this.addressList, recentAddresses, LayoutIds.item_consignment_recent_address, null, null, viewModel, null, null, null, null, null);
+            app.view.ViewExtensionsKtKt.setVisible(this.fieldLayout, needShowNewAddressInput);
+            app.view.ViewExtensionsKtKt.setVisible(this.segmentedControl, needShowAddressSegmentedControl);
         }
         // Recorded only after the pass, so the next full rebind knows which listener to replace.
         if (initialBindingFlag != 0) {

@@ -23,7 +23,6 @@ import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;
-import app.view.ViewVisibilityUtils;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.design.component.tooltip.TooltipImageView;
@@ -169,7 +168,7 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
             }
         }
         if (dirtyFlagsTemp_0x61_2 != 0L) {
-            ViewVisibilityUtils.setVisible(this.tooltipView, visOrMask);
+            app.view.ViewExtensionsKtKt.setVisible(this.tooltipView, visOrMask);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTextView, reserveDateStr);
         }
         if ((dirtyFlagsSnapshot & 0x60L) != 0L) {
@@ -177,7 +176,7 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
             // execute below.
             this.bottomBinding.setConsignmentViewModel(actionModel);
             this.actionBinding.setAction(actionModel);
-            ViewVisibilityUtils.setVisible(this.firstLinearLayout, hasCorporateOwner);
+            app.view.ViewExtensionsKtKt.setVisible(this.firstLinearLayout, hasCorporateOwner);
             this.detailAddressSection.setViewModel(actionModel);
             this.inspectionCenterSection.setActionHandler(actionModel);
             this.actionButton.setEnabled(canModifyConsignment);
@@ -205,8 +204,8 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
         if (showUnmodifiableDeliveryFlags != 0L) {
             // The modifiable flag drives detailAddressSection; the unmodifiable flag drives
             // inspectionCenterSection.
-            ViewVisibilityUtils.setVisible(this.detailAddressSection.getRoot(), i_shouldSetModifiable);
-            ViewVisibilityUtils.setVisible(this.inspectionCenterSection.getRoot(), d_shouldSetUnmodifiable);
+            app.view.ViewExtensionsKtKt.setVisible(this.detailAddressSection.getRoot(), i_shouldSetModifiable);
+            app.view.ViewExtensionsKtKt.setVisible(this.inspectionCenterSection.getRoot(), d_shouldSetUnmodifiable);
         }
 
         if ((dirtyFlagsSnapshot & 0x70L) != 0L) {
@@ -215,7 +214,7 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
             if(!dirtyFlagsMask3) {
                 visOld = false;
             }
-            ViewVisibilityUtils.setVisible(this.processingView, visOld);
+            app.view.ViewExtensionsKtKt.setVisible(this.processingView, visOld);
         }
         // Children bind last, so they see the variables set earlier in this pass.
         ViewDataBinding.executeBindingsOn(this.detailTitleSection);

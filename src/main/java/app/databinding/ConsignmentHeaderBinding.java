@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 
 import res.BindingVariables;
 import app.text.TextBindingAdapter;
-import app.view.ViewExtensionsKt;
 
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 
@@ -78,9 +77,9 @@ public class ConsignmentHeaderBinding extends InputFieldBinding3 {
         } else if (BindingVariables.subtitle == variableId) {
             setSubtitle((String) variable);
         } else if (BindingVariables.textColor == variableId) {
-            setTextColor((Integer) variable);
+            setCount((Integer) variable);
         } else if (BindingVariables.visible == variableId) {
-            setVisible((Boolean) variable);
+            setSelected((Boolean) variable);
         } else {
             variableSet = false;
         }
@@ -108,8 +107,8 @@ public class ConsignmentHeaderBinding extends InputFieldBinding3 {
     }
 
     @Override
-    public void setTextColor(int TextColor) {
-        this.textColor = TextColor;
+    public void setCount(int TextColor) {
+        this.count = TextColor;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -118,8 +117,8 @@ public class ConsignmentHeaderBinding extends InputFieldBinding3 {
     }
 
     @Override
-    public void setVisible(boolean Visible) {
-        this.visible = Visible;
+    public void setSelected(boolean Visible) {
+        this.selected = Visible;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -141,13 +140,13 @@ public class ConsignmentHeaderBinding extends InputFieldBinding3 {
         }
         String titleValue = this.title;
         String subtitleValue = this.subtitle;
-        int textColorValue = this.textColor;
-        boolean visibleValue = this.visible;
+        int textColorValue = this.count;
+        boolean visibleValue = this.selected;
         long titleDirty = 0x11L & dirtyFlags;
         long subtitleDirty = 0x12L & dirtyFlags;
         long textColorDirty = 0x14L & dirtyFlags;
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewExtensionsKt.setVisible(this.rootLayout, visibleValue);
+            app.view.ViewExtensionsKtKt.setVisible(this.rootLayout, visibleValue);
         }
         if (titleDirty != 0) {
             TextBindingAdapter.setTextIfChanged(this.titleText, titleValue);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding whose only view is a LinearLayout root. It has no variables, so executeBindings binds
  * nothing.
  */
-public class ContainerItemBinding extends PlainViewBinding2 {
+public class ContainerItemBinding extends PlainBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 
 import res.BindingVariables;
 import app.res.StringIds;
-import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 
 /**
@@ -100,10 +99,10 @@ public class CountBinding extends CountBindingBase {
             positionNull = (position) == (null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewExtensionsKt.setVisible(this.countLayout, positionNotNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.countLayout, positionNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextString);
-            ViewExtensionsKt.setVisible(this.countText, positionNotNull);
-            ViewExtensionsKt.setVisible(this.hintText, positionNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.countText, positionNotNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.hintText, positionNull);
         }
     }
 

@@ -13,7 +13,7 @@ import app.listener.IndexedFilterAction;
 import app.listener.IndexedFilterResetAction;
 import res.BindingVariables;
 import app.res.DrawableIds;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel;
 import kr.co.raldevia.ui.BaseViewModel;
@@ -140,7 +140,7 @@ public class CydeLioBinding extends ApprovedTimeFilterBindingBase implements Ind
 
             // Runs for a view model change or a full rebind. Without a view model the list handed
             // over is null.
-            RecyclerViewExtKt.submitItems(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxParamJavaUtilListApprovedTimes2, DrawableIds.listItem, null, null, viewModel, null, null, null, null, null);
+            RecyclerViewExtKtKt.submitItems(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxParamJavaUtilListApprovedTimes2, DrawableIds.listItem, null, null, viewModel, null, null, null, null, null);
         }
     }
     /**

@@ -18,7 +18,6 @@ import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import app.res.StringIds;
 import app.text.TextBindingAdapter;
-import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.component.AuctionTypeFilterView;
@@ -92,7 +91,7 @@ public class CydeLioBinding2 extends AuctionListItemBinding4
 
     @Override
     public void setAuctionListModel(AuctionHeaderUiState AuctionListModel) {
-        this.auctionListModel = AuctionListModel;
+        this.mAuctionListModel = AuctionListModel;
         // Flags change under the instance lock because executeBindings reads and clears them under
         // the same lock.
         synchronized (this) {
@@ -104,7 +103,7 @@ public class CydeLioBinding2 extends AuctionListItemBinding4
 
     @Override
     public void setAuctionItem(DealerFilterListener AuctionItem) {
-        this.auctionItemModel = AuctionItem;
+        this.mAuctionItemModel = AuctionItem;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -119,8 +118,8 @@ public class CydeLioBinding2 extends AuctionListItemBinding4
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        AuctionHeaderUiState AuctionListModel = this.auctionListModel;
-        DealerFilterListener AuctionItem = this.auctionItemModel;
+        AuctionHeaderUiState AuctionListModel = this.mAuctionListModel;
+        DealerFilterListener AuctionItem = this.mAuctionItemModel;
         // Dirty bits: 0x1 model, 0x2 listener, 0x4 first binding
         long modelDirty = 5L & dirtyFlags;
         Set<AuctionTypeModel> selectedAuctionTypes;
@@ -211,18 +210,18 @@ public class CydeLioBinding2 extends AuctionListItemBinding4
         if (modelDirty != 0L) {
             this.badgeImage.setBadgeEnabled(badgeEnabled);
             ButtonBinder.setButtonText(this.actionButton, orderTitle);
-            ViewExtensionsKt.setVisible(this.auctionTypeFilter, auctionTypeFilterVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.auctionTypeFilter, auctionTypeFilterVisible);
             this.auctionTypeFilter.setAuctionTypes(auctionTypes);
             this.auctionTypeFilter.setSelectedAuctionTypes(selectedAuctionTypes);
             this.scrapDealerFilter.setFilter(scrapDealerFilterModel);
             TextBindingAdapter.setTextIfChanged(this.priceText, totalPublicCarCountText);
-            ViewExtensionsKt.setVisible(this.priceText, publicCarCountVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.priceText, publicCarCountVisible);
             TextBindingAdapter.setTextIfChanged(this.dateText, totalCarCountText);
         }
         // Click listeners are fixed objects that read auctionItemModel at click time, so they only
         // need attaching on the first pass.
         if ((dirtyFlags & 0x4L) != 0L) {
-            ViewExtensionsKt.setOnClickListener(this.badgeImage, 0L, this.filterClickListener);
+            app.view.ViewExtensionsKtKt.setThrottledClickListener(this.badgeImage, 0L, this.filterClickListener);
             this.thumbnailImage.setOnClickListener(this.basicClickListener);
             this.actionButton.setOnClickListener(this.zeroClickListener);
         }
@@ -281,19 +280,19 @@ public class CydeLioBinding2 extends AuctionListItemBinding4
         if (id != 1) {
             if (id != 2) {
                 if (id == 3) {
-                    DealerFilterListener AuctionItemModel = this.auctionItemModel;
+                    DealerFilterListener AuctionItemModel = this.mAuctionItemModel;
                     if (AuctionItemModel != null) {
                         AuctionItemModel.onOrderClick();
                     }
                 }
             } else {
-                DealerFilterListener AuctionItemModel = this.auctionItemModel;
+                DealerFilterListener AuctionItemModel = this.mAuctionItemModel;
                 if (AuctionItemModel != null) {
                     AuctionItemModel.onThumbnailClick();
                 }
             }
         } else {
-            DealerFilterListener AuctionItemModel = this.auctionItemModel;
+            DealerFilterListener AuctionItemModel = this.mAuctionItemModel;
             if (AuctionItemModel != null) {
                 AuctionItemModel.onFilterClick();
             }

@@ -22,7 +22,6 @@ import app.model.DealerScoreTopUiState;
 import app.model.DealerScoreViewModel;
 import app.model.SatisfactionUiState;
 import app.model.TradeSuccessRateUiState;
-import util.ViewVisibilityUtils;
 
 /**
  * Binds a dealer-score screen: five included section layouts fed from six view-model flows, plus
@@ -160,7 +159,7 @@ public class DealerScoreBinding3 extends ToolbarBinding2 {
     }
 
     public void setViewModel(DealerScoreViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40 is part of every section mask, so a new view model makes every flow be re-read
             // and re-registered.
@@ -256,7 +255,7 @@ public class DealerScoreBinding3 extends ToolbarBinding2 {
         }
         int viewModelStatsBackgroundColorResId = 0;
         boolean viewModelLoadingValueUnboxed = false;
-        DealerScoreViewModel viewModel = this.viewModel;
+        DealerScoreViewModel viewModel = this.mViewModel;
         boolean viewModelDealerScoreValueNonNull = false;
         StateFlow<TradeSuccessRateUiState> viewModelTradeSuccessRate = null;
         TradeSuccessRateUiState viewModelTradeSuccessRateValue = null;
@@ -365,10 +364,10 @@ public class DealerScoreBinding3 extends ToolbarBinding2 {
         // Each apply block tests the same mask as its compute block. A section's null default is
         // therefore never pushed to a view whose flow did not change.
         if ((dirtyFlags & 0xc8L) != 0) {
-            ViewVisibilityUtils.setVisible(this.mRootCoordinator, viewModelDealerScoreValueNonNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.mRootCoordinator, viewModelDealerScoreValueNonNull);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            ViewVisibilityUtils.setBackgroundResourceSafe(this.mAppBar, viewModelStatsBackgroundColorResId);
+            app.view.ViewExtensionsKtKt.setBackgroundResourceSafe(this.mAppBar, viewModelStatsBackgroundColorResId);
             this.mTopBinding.setViewModel(viewModelStatsValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -386,7 +385,7 @@ public class DealerScoreBinding3 extends ToolbarBinding2 {
             this.mNoticeBinding.setScoreModel(viewModel);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            ViewVisibilityUtils.setVisible(this.mProgressBar, viewModelLoadingValueUnboxed);
+            app.view.ViewExtensionsKtKt.setVisible(this.mProgressBar, viewModelLoadingValueUnboxed);
         }
         // Included bindings run after their inputs are set above, so they show the new values in
         // this same pass.

@@ -16,7 +16,7 @@ import res.BindingVariables;
 import app.res.DrawableIds;
 import app.res.StringIds;
 import app.text.TextBindingAdapter;
-import app.textspan.TextViewExtKt;
+import app.textspan.TextViewExtKtKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 
 /**
@@ -159,9 +159,9 @@ public class DealerScoreContentBinding extends ViewModelBinding {
 		if ((dirtyFlags & 3L) != 0) {
 			// The header receives its item before its own bindings run at the end of this method.
 			this.headerBinding.setItem(viewModelHeaderUiState);
-			TextViewExtKt.setSpannableText(this.scoreText, tradeCountText, tradeCountHighlight, ViewDataBinding.getColorFromResource(this.scoreText, ColorIds.black), true);
+			TextViewExtKtKt.setSpannableText(this.scoreText, tradeCountText, tradeCountHighlight, ViewDataBinding.getColorFromResource(this.scoreText, ColorIds.black), true);
 			TextBindingAdapter.setTextIfChanged(this.rankText, tradeAccumulationCountText);
-			TextViewExtKt.setSpannableText(this.priceText, viewModelFormatBidCountLabelAppCon, androidxDatabindingViewDataBindingSafeUnboxViewModelBidCount1, ViewDataBinding.getColorFromResource(this.priceText, ColorIds.black), true);
+			TextViewExtKtKt.setSpannableText(this.priceText, viewModelFormatBidCountLabelAppCon, androidxDatabindingViewDataBindingSafeUnboxViewModelBidCount1, ViewDataBinding.getColorFromResource(this.priceText, ColorIds.black), true);
 			TextBindingAdapter.setTextIfChanged(this.dateText, viewModelFormatBidAccumulationCountAppCon);
 		}
 		// Runs after setItem so the header shows the new item in the same pass.

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import res.BindingVariables;
-import app.view.ViewExtensionsKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryAddressModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryDirectionModel;
@@ -251,7 +250,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
             this.mboundView1.setDiscountDescription(deliveryDiscountDescriptionValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            ViewExtensionsKt.setVisible(this.onboardingLayout.getRoot(), onboardingLayoutVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.onboardingLayout.getRoot(), onboardingLayoutVisible);
         }
         if ((dirtyFlags & 0x300L) != 0) {
             // The onboarding include receives the same view model whenever the variable is set or
@@ -261,7 +260,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         if (scheduleDirtyFlags != 0) {
             // With no schedule both values are false: the panel is hidden and mboundView8, which
             // submits, stays disabled.
-            ViewExtensionsKt.setVisible(this.mboundView4, realtimeUnavailableVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.mboundView4, realtimeUnavailableVisible);
             this.mboundView8.setEnabled(delivery_realtimeAvailable);
         }
         // These run for every include on every pass, whatever bits were set.

@@ -14,7 +14,6 @@ import res.BindingVariables;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryAddressModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryDirectionModel;
-import util.ViewVisibilityUtils;
 
 /**
  * Shows one delivery address with a start or end indicator. Dirty bits: 1 is direction, 2 address,
@@ -104,7 +103,7 @@ public class DeliveryAddressBinding2 extends DeliveryInfoBinding {
 
     @Override
     public void setAddress(@Nullable DeliveryAddressModel Address) {
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -115,7 +114,7 @@ public class DeliveryAddressBinding2 extends DeliveryInfoBinding {
 
     @Override
     public void setDirection(@Nullable DeliveryDirectionModel Direction) {
-        this.direction = Direction;
+        this.mDirection = Direction;
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
@@ -126,7 +125,7 @@ public class DeliveryAddressBinding2 extends DeliveryInfoBinding {
 
     @Override
     public void setMemo(@Nullable String Memo) {
-        this.memo = Memo;
+        this.mMemo = Memo;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -152,11 +151,11 @@ public class DeliveryAddressBinding2 extends DeliveryInfoBinding {
             this.mDirtyFlags = 0L;
         }
 
-        DeliveryDirectionModel direction = this.direction;
-        DeliveryAddressModel address = this.address;
+        DeliveryDirectionModel direction = this.mDirection;
+        DeliveryAddressModel address = this.mAddress;
 
         String addressPlaceNameAddressDetailAddressNot = null;
-        String memo = this.memo;
+        String memo = this.mMemo;
         boolean directionENDVisibilityValueViewVisibleVisibilityGone = false;
         boolean addressDetailAddressNull = false;
         boolean addressNull = false;
@@ -211,18 +210,18 @@ public class DeliveryAddressBinding2 extends DeliveryInfoBinding {
         }
 
         if ((dirtyFlags & 9L) != 0L) {
-            ViewVisibilityUtils.setVisible(this.startIndicator, directionStartVisibilityValueViewVisibleVisibilityGone);
-            ViewVisibilityUtils.setVisible(this.endIndicator, directionENDVisibilityValueViewVisibleVisibilityGone);
+            app.view.ViewExtensionsKtKt.setVisible(this.startIndicator, directionStartVisibilityValueViewVisibleVisibilityGone);
+            app.view.ViewExtensionsKtKt.setVisible(this.endIndicator, directionENDVisibilityValueViewVisibleVisibilityGone);
         }
 
         if ((dirtyFlags & 10L) != 0L) {
             TextViewBindingAdapter.setText(this.placeNameText, addressPlaceNameAddressDetailAddressNot);
             // The place name and the empty-address text swap depending on whether an address is
             // set.
-            ViewVisibilityUtils.setVisible(this.placeNameText, addressDetailAddressNull);
-            ViewVisibilityUtils.setVisible(this.emptyAddressText, addressNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.placeNameText, addressDetailAddressNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.emptyAddressText, addressNull);
             TextViewBindingAdapter.setText(this.detailAddressText, addressDetailAddress);
-            ViewVisibilityUtils.setVisible(this.detailAddressText, addressDetailAddressNotNullDetailAddressIsEmptyNot);
+            app.view.ViewExtensionsKtKt.setVisible(this.detailAddressText, addressDetailAddressNotNullDetailAddressIsEmptyNot);
         }
 
         if ((dirtyFlags & 12L) != 0L) {

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickHandler;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,7 +16,6 @@ import androidx.databinding.ViewDataBindingKtx;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
-import callback.OnClickListener1;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.NavigationTypeModel;
@@ -25,7 +25,6 @@ import app.res.DrawableIds;
 import app.res.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;
-import app.view.ViewExtensionsKt;
 
 /**
  * Delivery sheet binding. Flag bits: 0x1 is the included address binding (slot 0), 0x2 gpsEnabled
@@ -33,7 +32,7 @@ import app.view.ViewExtensionsKt;
  * full invalidation.
  */
 public class DeliveryAddressBinding3
-        extends AbstractDeliveryBinding implements OnClickListener1.OnClickHandler {
+        extends AbstractDeliveryBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final IncludedLayouts includedLayouts;
@@ -215,7 +214,7 @@ public class DeliveryAddressBinding3
 
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.contentFrame, ongoingDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ongoingString);
-            ViewExtensionsKt.setVisible(this.titleText, ongoingHasData);
+            app.view.ViewExtensionsKtKt.setVisible(this.titleText, ongoingHasData);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -225,18 +224,18 @@ public class DeliveryAddressBinding3
         // once per full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            ViewExtensionsKt.setFitsStatusBars(this.sheetLayout, true);
+            app.view.ViewExtensionsKtKt.setFitsStatusBars(this.sheetLayout, true);
             this.confirmFrame.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
             // backIcon follows CLOSE and closeIcon follows BACK.
-            ViewExtensionsKt.setVisible(this.backIcon, navigationClose);
-            ViewExtensionsKt.setVisible(this.closeIcon, navigationBack);
+            app.view.ViewExtensionsKtKt.setVisible(this.backIcon, navigationClose);
+            app.view.ViewExtensionsKtKt.setVisible(this.closeIcon, navigationBack);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            ViewExtensionsKt.setVisible(this.progressView, gpsEnabledUseBind);
+            app.view.ViewExtensionsKtKt.setVisible(this.progressView, gpsEnabledUseBind);
         }
         // The included address binding is executed on every pass, whatever the dirty bits are.
         ViewDataBinding.executeBindingsOn(includedBinding);
@@ -343,7 +342,7 @@ public class DeliveryAddressBinding3
         this.progressView.setTag(null);
         setRootTag(view);
         // Assigned before invalidateAll so the 0x40 pass has a listener to attach.
-        this.clickListener = new OnClickListener1(this, 1);
+        this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -9,7 +9,6 @@ import app.deliverylocation.DeliveryLocationViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryLocationModel;
 import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
-import app.view.ViewExtensionsKt;
 
 /**
  * Shows a progress bar until the view model's delivery location holds a value, then shows the
@@ -151,8 +150,8 @@ public class DeliveryLocationBinding extends app.databinding.FragmentHostBinding
         }
         if (((dirtyFlags & 0x7L) != 0)) {
             // the fragment is shown once a location is loaded, the progress bar until then
-            ViewExtensionsKt.setVisible(this.fragmentHost, hostViewModelLocationNotNull);
-            ViewExtensionsKt.setVisible(this.progressBar, hostViewModelLocationNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.fragmentHost, hostViewModelLocationNotNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.progressBar, hostViewModelLocationNull);
         }
     }
 }

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import bindingadapter.ViewVisibilityUtils;
 import callback.ClickHandler;
 import delivery.map.DeliveryMapSearchUiState;
 import delivery.map.DeliveryMapSearchViewModel;
@@ -212,12 +211,12 @@ public class DeliveryMapBottomSheetBinding2 extends DeliveryMapBottomSheetBindin
 
         if ((dirtyFlags & 0b111) != 0) {
             this.bottomSheet.setUiState(uiState);
-            ViewVisibilityUtils.setVisible(this.starMarkerView, starVisible);
-            ViewVisibilityUtils.setVisible(this.endMarkerView, endVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.starMarkerView, starVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.endMarkerView, endVisible);
         }
         // Listeners and insets depend on no variable, so they are set only on a full invalidate.
         if ((dirtyFlags & 0b100) != 0) {
-            ViewVisibilityUtils.setFitsStatusBars(this.contentFrame, Boolean.TRUE);
+            app.view.ViewExtensionsKtKt.setFitsStatusBars(this.contentFrame, Boolean.TRUE);
             this.backButton.setOnClickListener(this.backClickListener);
             this.searchButton.setOnClickListener(this.searchClickListener);
         }

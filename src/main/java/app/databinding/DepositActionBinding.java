@@ -18,7 +18,6 @@ import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import app.res.StringIds;
 import app.text.TextBindingAdapter;
-import app.view.ViewExtensionsKt;
 
 import java.util.Date;
 import java.util.List;
@@ -150,7 +149,7 @@ public class DepositActionBinding extends DepositBinding implements IndexedClick
     }
 
     public void setViewModel(DepositViewModel ViewModel) {
-        this.depositPresenter = ViewModel;
+        this.mDepositPresenter = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -165,7 +164,7 @@ public class DepositActionBinding extends DepositBinding implements IndexedClick
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DepositViewModel depositPresenter = this.depositPresenter;
+        DepositViewModel depositPresenter = this.mDepositPresenter;
         // Mask 0x3 is the view model bit plus the invalidate bit.
         long viewModelDirtyFlags = dirtyFlags & 0x3L;
         boolean notDeposited = false;
@@ -245,11 +244,11 @@ public class DepositActionBinding extends DepositBinding implements IndexedClick
         if (viewModelDirtyFlags != 0L) {
             // depositedAtView and bankNameView use opposite conditions, so exactly one of them is
             // visible.
-            ViewExtensionsKt.setVisibleOrInvisible(this.depositedAtView, notDeposited);
+            app.view.ViewExtensionsKtKt.setInvisible(this.depositedAtView, !(notDeposited));
             TextBindingAdapter.setTextIfChanged(this.bankNameView, depositedAtText);
-            ViewExtensionsKt.setVisibleOrInvisible(this.bankNameView, deposited);
+            app.view.ViewExtensionsKtKt.setInvisible(this.bankNameView, !(deposited));
             TextBindingAdapter.setTextIfChanged(this.amountView2, amountText);
-            ViewExtensionsKt.setVisibleOrInvisible(this.confirmButton, hasRegistrationImages);
+            app.view.ViewExtensionsKtKt.setInvisible(this.confirmButton, !(hasRegistrationImages));
             TextBindingAdapter.setTextIfChanged(this.descriptionView, accountText);
         }
         executeBindingsOn(appBarTitleLayout);
@@ -261,7 +260,7 @@ public class DepositActionBinding extends DepositBinding implements IndexedClick
         switch (index) {
             // Index 1 comes from the listener on amountView.
             case 1: {
-                DepositViewModel presenter = this.depositPresenter;
+                DepositViewModel presenter = this.mDepositPresenter;
                 if (presenter != null) {
                     presenter.copyAccountNumber();
                 }
@@ -270,7 +269,7 @@ public class DepositActionBinding extends DepositBinding implements IndexedClick
             // Index 2 comes from confirmButton, which is hidden only when the registration image
             // list is empty.
             case 2: {
-                DepositViewModel presenter = this.depositPresenter;
+                DepositViewModel presenter = this.mDepositPresenter;
                 if (presenter != null) {
                     presenter.showRegistrationImages();
                 }

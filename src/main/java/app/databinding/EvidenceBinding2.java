@@ -13,15 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.binding.AppBarTitleBinding;
+import app.binding.app.binding.TitleBinding;
 import app.res.LayoutIds;
 import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import kr.co.raldevia.ui.Layouts;
 import app.res.StringIds;
 import app.res.ViewIds;
-import app.view.ViewVisibilityUtils;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.evidence.EvidenceViewModel;
@@ -59,7 +58,7 @@ public class EvidenceBinding2 extends EvidenceListBindingBase {
 
     @NonNull
     private final CoordinatorLayout coordinator;
-    private final AppBarTitleBinding appbarTitleBinding;
+    private final app.binding.TitleBinding appbarTitleBinding;
     @NonNull
     private final ProcessingView processingView;
 
@@ -80,7 +79,7 @@ public class EvidenceBinding2 extends EvidenceListBindingBase {
         super(bindingComponent, root, 2
                 , (RecyclerView) bindings[1], (HeyDealerToolbar) bindings[5], (HeyDealerTextView) bindings[4]
         );
-                appbarTitleBinding = (AppBarTitleBinding) bindings[3];
+                appbarTitleBinding = (app.binding.TitleBinding) bindings[3];
         setContainedBinding(appbarTitleBinding);
                 this.coordinator = (CoordinatorLayout) bindings[0];
         this.coordinator.setTag(null);
@@ -243,13 +242,13 @@ public class EvidenceBinding2 extends EvidenceListBindingBase {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-                ViewVisibilityUtils.setVisible(this.processingView, livedataValue_isSelling);
+                app.view.ViewExtensionsKtKt.setVisible(this.processingView, livedataValue_isSelling);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
                 // The list may be null here. The view model is passed along as the item handler
                 // for Layouts.item_evidence rows.
-                RecyclerViewExtKt.submitItems(this.listView, livedataValue, Layouts.item_evidence, null, null, evidenceListener, null, null, null, null, null);
+                RecyclerViewExtKtKt.submitItems(this.listView, livedataValue, Layouts.item_evidence, null, null, evidenceListener, null, null, null, null, null);
         }
         // Runs the included binding's pending work in the same pass, after its title has been set.
         ViewDataBinding.executeBindingsOn(appbarTitleBinding);

@@ -19,7 +19,6 @@ import kr.co.raldevia.heydealerfordealer.ui.model.EvidenceModel;
 import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
-import viewext.ViewVisibilityUtils;
 
 /**
  * Binds one evidence row. No observable fields are registered, so the views update only through
@@ -264,8 +263,8 @@ public class EvidenceItemBinding
     {
       // Exactly one of the two buttons is visible: firstButton when this row is not the selected
       // one, secondButton when it is.
-      ViewVisibilityUtils.setVisible(this.firstButton, isNotSelected);
-      ViewVisibilityUtils.setVisible(this.secondButton, isSelected);
+      app.view.ViewExtensionsKtKt.setVisible(this.firstButton, isNotSelected);
+      app.view.ViewExtensionsKtKt.setVisible(this.secondButton, isSelected);
     }
   }
   

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
-import extension.ViewVisibilityUtils;
 import kr.co.raldevia.ui.image.ImageDetailViewModel;
 import res.BindingVariables;
 
@@ -97,7 +96,7 @@ public class ImageClickBinding extends ImagePreviewBinding implements ClickHandl
         if ((dirtyFlags & 0x2L) != 0) {
             // Attached once, on the initial bind. 2000L is passed as the throttle argument of
             // setThrottledClickListener.
-            ViewVisibilityUtils.setThrottledClickListener(this.rootLayout, 2000L, this.clickListener);
+            app.view.ViewExtensionsKtKt.setThrottledClickListener(this.rootLayout, 2000L, this.clickListener);
         }
     }
     @Override

@@ -45,7 +45,7 @@ public class ImageTransitionBinding extends ImageGridBindingBase {
     }
 
     @Override
-    public void setTransitionName(String transitionName) {
+    public void setText(String transitionName) {
         mText = transitionName;
         synchronized (this) {
             dirtyFlags |= 1;
@@ -97,7 +97,7 @@ public class ImageTransitionBinding extends ImageGridBindingBase {
         boolean handled;
         if (BindingVariables.item == variableId) {
             // A value that is not a String throws ClassCastException here.
-            setTransitionName((String)variable);
+            setText((String)variable);
             handled = true;
         } else {
             handled = false;

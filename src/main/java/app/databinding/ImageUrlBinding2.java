@@ -79,7 +79,7 @@ public class ImageUrlBinding2 extends TextItemBinding {
 
     @Override
     public void setText(String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -95,7 +95,7 @@ public class InputFieldBinding2 extends EditFieldBinding  {
 
     @Override
     public void setVisible(Boolean Visible) {
-        this.visible = Visible;
+        this.mVisible = Visible;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class InputFieldBinding2 extends EditFieldBinding  {
     }
     @Override
     public void setMaxLength(Integer MaxLength) {
-        this.maxLength = MaxLength;
+        this.mMaxLength = MaxLength;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,7 +115,7 @@ public class InputFieldBinding2 extends EditFieldBinding  {
     public void setText(String Text) {
         // The text variable is stored in the hint field, which executeBindings shows as the label
         // under bit 0x4.
-        this.hint = Text;
+        this.mHint = Text;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -124,7 +124,7 @@ public class InputFieldBinding2 extends EditFieldBinding  {
     }
     @Override
     public void setRequired(Boolean Required) {
-        this.required = Required;
+        this.mRequired = Required;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -135,7 +135,7 @@ public class InputFieldBinding2 extends EditFieldBinding  {
     public void setHint(String Hint) {
         // The hint variable is stored in the text field, which executeBindings sets as the input's
         // hint under bit 0x10.
-        this.text = Hint;
+        this.mText = Hint;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -149,11 +149,11 @@ public class InputFieldBinding2 extends EditFieldBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean visible = this.visible;
-        java.lang.Integer maxLength = this.maxLength;
-        java.lang.String hint = this.hint;
-        java.lang.Boolean required = this.required;
-        java.lang.String text = this.text;
+        java.lang.Boolean visible = this.mVisible;
+        java.lang.Integer maxLength = this.mMaxLength;
+        java.lang.String hint = this.mHint;
+        java.lang.Boolean required = this.mRequired;
+        java.lang.String text = this.mText;
         int requiredInt21 = 0;
         boolean visibleBool = false;
         int maxLengthInt1 = 0;
@@ -193,18 +193,18 @@ public class InputFieldBinding2 extends EditFieldBinding  {
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            app.text.TextViewBindings.setMaxLength(this.inputField, maxLengthInt1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.inputField, maxLengthInt1);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
             // visible controls only the clear button, not the whole field.
-            app.view.ViewExtensionsKt.setVisible(this.clearButton, visibleBool);
+            app.view.ViewExtensionsKtKt.setVisible(this.clearButton, visibleBool);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
             // Mask 0x24 is the text bit or a full rebind. The label shows the value that was given
             // as text.
-            app.text.TextViewBindings.setTextIfChanged(this.mLabelView, hint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mLabelView, hint);
         }
     }
 }

@@ -16,8 +16,7 @@ import kr.co.raldevia.ui.model.OptionContentModel;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel;
 import res.BindingVariables;
 import app.font.ColorRes;
-import app.view.ViewExtensionsKt;
-import textstyle.TextViewExtensions;
+import app.view.TextViewExtensionsKt;
 import app.listener.IndexedClickListener;
 
 /**
@@ -188,12 +187,12 @@ public class ItemAdvancedOptionBinding extends CarDetailOptionBinding implements
 
             // The icon is visible only when option.content is non-null. The same flag is passed
             // with the click listener on the next line.
-            ViewExtensionsKt.setVisible(this.iconView, optionHasIcon);
+            app.view.ViewExtensionsKtKt.setVisible(this.iconView, optionHasIcon);
             androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.rootLayout, clickListener, optionHasIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, optionName);
             this.nameText.setTextColor(optionNameColor);
             // Only UNAVAILABLE strikes the name through. DEFAULT and every other value clear it.
-            TextViewExtensions.setStrikeThrough(this.nameText, optionIsUnavailable);
+            TextViewExtensionsKt.setStrikeThrough(this.nameText, optionIsUnavailable);
         }
     }
     // Listener Stub Implementations

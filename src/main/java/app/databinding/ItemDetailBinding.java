@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import app.model.DealerScoreContentHeaderUiState;
 import res.BindingVariables;
-import extensions.TextViewExtensions;
+import app.view.TextViewExtensionsKt;
 import app.image.ImageViewExtensionsKt;
 
 /**
@@ -141,9 +141,9 @@ public class ItemDetailBinding extends TradeDetailHeaderBinding {
 
             // The title, the value color and the icon are all given as resource ids rather than
             // resolved values.
-            TextViewExtensions.setTextRes(this.titleText, itemTitleResId);
+            TextViewExtensionsKt.setTextRes(this.titleText, itemTitleResId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, itemTopPercentageText);
-            TextViewExtensions.setTextColorRes(this.valueText, itemTopPercentageColorResId);
+            TextViewExtensionsKt.setTextColorRes(this.valueText, itemTopPercentageColorResId);
             ImageViewExtensionsKt.loadCroppedImage(this.iconImage, itemIconDrawableResId, null, null, null, false, false);
         }
     }

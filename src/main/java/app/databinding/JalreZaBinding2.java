@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickHandler;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,11 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.res.ColorIds;
-import app.listener.OnClickHandler;
 import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
-import app.textspan.TextViewExtKt;
+import app.textspan.TextViewExtKtKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.claim.dialog.ClaimConfirmViewModel;
@@ -22,7 +22,7 @@ import kr.co.raldevia.ui.BaseViewModel;
  * Binds the claim confirmation dialog. All texts come from string resources, so the view model is
  * only used by the two buttons' click handlers.
  */
-public class JalreZaBinding2 extends JalreZaBinding implements OnClickHandler.ClickHandler {
+public class JalreZaBinding2 extends JalreZaBinding implements ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -84,8 +84,8 @@ public class JalreZaBinding2 extends JalreZaBinding implements OnClickHandler.Cl
         this.cancelButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.confirmCallback = new OnClickHandler(this, 1);
-        this.cancelCallback = new OnClickHandler(this, 2);
+        this.confirmCallback = new ClickHandler(this, 1);
+        this.cancelCallback = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -120,7 +120,7 @@ public class JalreZaBinding2 extends JalreZaBinding implements OnClickHandler.Cl
     }
 
     public void setDialogHandler(ClaimConfirmViewModel DialogHandler) {
-        this.jalreZaModel = DialogHandler;
+        this.mJalreZaModel = DialogHandler;
         synchronized(this) {
             // Setting the handler marks 0x1, but executeBindings acts only on 0x2, so a new
             // handler changes no view. Clicks still use it because they read the field at click
@@ -153,12 +153,12 @@ public class JalreZaBinding2 extends JalreZaBinding implements OnClickHandler.Cl
         if ((dirtyFlags & 0x2L) != 0) {
 
             // The title is built from two string resources plus the highlight color.
-            TextViewExtKt.setAccentText(this.titleView, this.titleView.getResources().getString(StringIds.TRADE_NOT_MATCH_DIALOG_DESCRIPTION), this.titleView.getResources().getString(StringIds.DID_WRITE_REJECT_REASON), ViewDataBinding.getColorFromResource(this.titleView, ColorIds.highlight), false);
-            TextViewExtKt.setIndentText(this.firstOptionView, this.firstOptionView.getResources().getString(StringIds.AD_NUMBER_MATCHED_VEHICLE_INFORMATION), false);
-            TextViewExtKt.setIndentText(this.secondOptionView, this.secondOptionView.getResources().getString(StringIds.VEHICLE_SALES_STATUS_ADVERTISEMENT_RESUME), false);
-            TextViewExtKt.setIndentText(this.thirdOptionView, this.thirdOptionView.getResources().getString(StringIds.SCRAPPED_PRODUCT), false);
-            TextViewExtKt.setIndentText(this.fourthOptionView, this.fourthOptionView.getResources().getString(StringIds.MORTGAGE_ACCIDENT_CALL_TO_INVESTIGATION), false);
-            TextViewExtKt.setIndentText(this.fifthOptionView, this.fifthOptionView.getResources().getString(StringIds.OTHER_DESCRIPTION), false);
+            TextViewExtKtKt.setAccentText(this.titleView, this.titleView.getResources().getString(StringIds.TRADE_NOT_MATCH_DIALOG_DESCRIPTION), this.titleView.getResources().getString(StringIds.DID_WRITE_REJECT_REASON), ViewDataBinding.getColorFromResource(this.titleView, ColorIds.highlight), false);
+            TextViewExtKtKt.setIndentText(this.firstOptionView, this.firstOptionView.getResources().getString(StringIds.AD_NUMBER_MATCHED_VEHICLE_INFORMATION), false);
+            TextViewExtKtKt.setIndentText(this.secondOptionView, this.secondOptionView.getResources().getString(StringIds.VEHICLE_SALES_STATUS_ADVERTISEMENT_RESUME), false);
+            TextViewExtKtKt.setIndentText(this.thirdOptionView, this.thirdOptionView.getResources().getString(StringIds.SCRAPPED_PRODUCT), false);
+            TextViewExtKtKt.setIndentText(this.fourthOptionView, this.fourthOptionView.getResources().getString(StringIds.MORTGAGE_ACCIDENT_CALL_TO_INVESTIGATION), false);
+            TextViewExtKtKt.setIndentText(this.fifthOptionView, this.fifthOptionView.getResources().getString(StringIds.OTHER_DESCRIPTION), false);
             this.confirmButton.setOnClickListener(this.confirmCallback);
             this.cancelButton.setOnClickListener(this.cancelCallback);
         }
@@ -168,7 +168,7 @@ public class JalreZaBinding2 extends JalreZaBinding implements OnClickHandler.Cl
         switch (sourceId) {
             case 1: {
                 // The confirm button is source id 1.
-                ClaimConfirmViewModel jalreZaModel = this.jalreZaModel;
+                ClaimConfirmViewModel jalreZaModel = this.mJalreZaModel;
                 if (jalreZaModel != null) {
                     jalreZaModel.onConfirmClick();
                 }
@@ -177,7 +177,7 @@ public class JalreZaBinding2 extends JalreZaBinding implements OnClickHandler.Cl
             case 2: {
                 // Cancel goes through the BaseViewModel type and calls finish(). If no handler is
                 // set, nothing happens.
-                BaseViewModel jalreZaModel1 = this.jalreZaModel;
+                BaseViewModel jalreZaModel1 = this.mJalreZaModel;
                 if (jalreZaModel1 != null) {
                     jalreZaModel1.finish();
                 }

@@ -87,7 +87,7 @@ public class LastBidBinding extends LastBidDialogBinding implements app.listener
     }
 
     public void setFragment(@Nullable LastBidDialogFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // No view reads the fragment, so this bit starts a pass that binds nothing. The click
             // handler reads the field at click time instead.
@@ -122,7 +122,7 @@ public class LastBidBinding extends LastBidDialogBinding implements app.listener
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        DialogFragment fragment = this.fragment;
+        DialogFragment fragment = this.mFragment;
         boolean fragmentJavaLangObjectNull = false;
 
         // A click before a fragment is set, or after it is cleared to null, does nothing.

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  * The layout has only a root LinearLayout and no variables. A binding pass just clears the dirty
  * flag.
  */
-public class LinearItemBinding extends PlaceholderBinding {
+public class LinearItemBinding extends EmptyViewBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickHandler;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.DialogFragment;
 
-import callback.OnClickListener1;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.LowBidDialogFragment;
@@ -21,7 +21,7 @@ import app.res.ViewIds;
  * fragment.
  */
 public class LowBidDialogBinding
-        extends AbstractLowBidBinding implements OnClickListener1.OnClickHandler {
+        extends AbstractLowBidBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final IncludedLayouts dialogIncludedLayouts = null;
@@ -125,7 +125,7 @@ public class LowBidDialogBinding
         this.confirmButton.setTag(null);
         setRootTag(view);
         // Created before invalidateAll so the 0x2 pass has a listener to attach.
-        this.confirmClickListener = new OnClickListener1(this, 1);
+        this.confirmClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -17,8 +17,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainViewModel;
 import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
-import app.text.TextFormatter;
-import app.view.ViewExtensionsKt;
+import app.numformat.FuelDisplayFormatter;
 
 /**
  * Binds the main screen. It sets the formatted count text and shows the bottom layout only for a
@@ -152,14 +151,14 @@ public class MainBinding extends MainBindingBase {
         // zero-count text and hides bottomLayout.
         long ViewModelCountGetDefault0 = ViewDataBinding.safeUnbox(viewModelCountGetDefault0);
 
-        countTextViewAndroidStringFunctionsFormatDuration = TextFormatter.formatDuration(countText.getResources().getString(StringIds.count_format), ViewModelCountGetDefault0);
+        countTextViewAndroidStringFunctionsFormatDuration = FuelDisplayFormatter.formatDuration(countText.getResources().getString(StringIds.count_format), ViewModelCountGetDefault0);
 
         // Zero and negative counts both hide the bottom layout. For example, 0 hides it and 1
         // shows it.
         viewModelCountIsPositive = ViewModelCountGetDefault0 > 0;
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      ViewExtensionsKt.setVisible(this.bottomLayout, viewModelCountIsPositive);
+      app.view.ViewExtensionsKtKt.setVisible(this.bottomLayout, viewModelCountIsPositive);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextViewAndroidStringFunctionsFormatDuration);
     }
   }

@@ -51,7 +51,7 @@ public class MonthlyTradeBinding2 extends MonthlyTradeBinding {
      * Sets the model bit and requests a rebind; setVariable routes the model id here.
      */
     public void setMonthlyTrade(MonthlyTradeModel MonthlyTrade) {
-        this.monthlyTrade = MonthlyTrade;
+        this.mMonthlyTrade = MonthlyTrade;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -66,7 +66,7 @@ public class MonthlyTradeBinding2 extends MonthlyTradeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        MonthlyTradeModel monthlyTrade = this.monthlyTrade;
+        MonthlyTradeModel monthlyTrade = this.mMonthlyTrade;
         // Dirty bits: 0x1 monthly trade, 0x2 first binding
         long modelDirty = dirtyFlags & 0x3L;
         String monthlyTradeGetYearMonthText = null;

@@ -165,21 +165,21 @@ public class MonthlyTradeListBinding extends BaseDataBinding2 {
 
             // Only a non-null empty list hides the list: null stays visible, [] hides it, and [a]
             // shows it.
-            app.view.ViewExtensionsKt.setVisible(this.mRecyclerView, viewModelTradesGetIsEmptyNot);
+            app.view.ViewExtensionsKtKt.setVisible(this.mRecyclerView, viewModelTradesGetIsEmptyNot);
             // The model is passed along with the items, and the trade info goes with its own
             // layout id.
-            app.widget.RecyclerViewExtKt.submitItems(this.mRecyclerView, viewModelTradesGet, app.res.LayoutIds.monthlyTradeItem, null, null, model, null, viewModelTradeInfo, app.res.LayoutIds.tradeInfoItem, null, null
+            app.widget.RecyclerViewExtKtKt.submitItems(this.mRecyclerView, viewModelTradesGet, app.res.LayoutIds.monthlyTradeItem, null, null, model, null, viewModelTradeInfo, app.res.LayoutIds.tradeInfoItem, null, null
                 );
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The spacing is constant, so it is applied only on a full rebind and not on every
             // data change.
-            app.widget.RecyclerViewExtKt.applySpacingDp(this.mRecyclerView, "8dp", false);
+            app.widget.RecyclerViewExtKtKt.applySpacingDp(this.mRecyclerView, "8dp", false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            app.view.ViewExtensionsKt.setVisible(this.mProgressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet);
+            app.view.ViewExtensionsKtKt.setVisible(this.mProgressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelLoadingGet);
         }
     }
 }

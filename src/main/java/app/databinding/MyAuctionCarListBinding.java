@@ -22,8 +22,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import kr.co.raldevia.ui.Ids;
 import kr.co.raldevia.ui.Layouts;
-import app.view.ViewExtensionsKt;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.MyAuctionCarViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.MyAuctionCarFilterModel;
@@ -118,14 +117,14 @@ public class MyAuctionCarListBinding extends MyAuctionCarBinding implements Inde
         // viewModel does not reattach them. The handlers read this.viewModel when invoked.
         if ((dirtyFlags & 0x4L) != 0) {
             this.mEmptyImage.setOnClickListener(mClickListener1);
-            ViewExtensionsKt.setHitRectExtra(this.mEmptyImage, "12dp");
-            RecyclerViewExtKt.applySpacingDp(this.mRecyclerView, "8dp", false);
+            app.view.ViewExtensionsKtKt.setHitRectExtra(this.mEmptyImage, "12dp");
+            RecyclerViewExtKtKt.applySpacingDp(this.mRecyclerView, "8dp", false);
             this.mFilterButton.setOnClickListener(mClickListener2);
             this.refreshLayout.setOnRefreshListener(mRefreshListener);
         }
         if (viewModelChanged != 0) {
             // A null viewModel or list value submits null items.
-            RecyclerViewExtKt.submitItems(this.mRecyclerView, ViewModelListItems, Layouts.itemMyAuctionCarFilter, null, null, null, ViewModel, null, null, null, null);
+            RecyclerViewExtKtKt.submitItems(this.mRecyclerView, ViewModelListItems, Layouts.itemMyAuctionCarFilter, null, null, null, ViewModel, null, null, null, null);
         }
     }
     @Override

@@ -10,7 +10,6 @@ import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;
-import app.view.ViewExtensionsKt;
 
 /**
  * Binds the my bids summary: three count rows plus an included button layout. Dirty bits are 0x1
@@ -284,7 +283,7 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
 
                         // The include is visible only for a count above 0: a count of 3 shows it,
                         // while 0 or a negative count hides it.
-                        ViewExtensionsKt.setVisible(this.allCarsInclude.getRoot(), allCarsVisible);
+                        app.view.ViewExtensionsKtKt.setVisible(this.allCarsInclude.getRoot(), allCarsVisible);
                         this.approvedRow.setNumber(myBidsSummaryApprovedCarsCount);
                         this.auctionEndedRow.setNumber(myBidsSummaryAuctionEndedCarsCount);
                     }

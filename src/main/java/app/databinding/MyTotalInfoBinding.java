@@ -21,10 +21,9 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SummaryTotalInfoModel;
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
 import kotlinx.coroutines.flow.StateFlow;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import res.BindingVariables;
 import app.res.LayoutIds;
-import viewext.ViewVisibilityUtils;
 
 /**
  * Binds a view model's loading flag and summary list to a shimmer, a pagination list and an
@@ -249,11 +248,11 @@ public class MyTotalInfoBinding
     {
       // The shimmer and the list get opposite flags. The exception is a null loading value: the
       // shimmer then gets null and the list gets true.
-      ViewVisibilityUtils.setInvisible(this.shimmerBinding.getRoot(), loading);
-      ViewVisibilityUtils.setInvisible(this.paginationList, listVisible);
+      app.view.ViewExtensionsKtKt.setInvisible(this.shimmerBinding.getRoot(), loading);
+      app.view.ViewExtensionsKtKt.setInvisible(this.paginationList, listVisible);
     }
     if ((dirtyFlags & 0xE) != 0L) {
-      RecyclerViewExtKt.submitItems(this.paginationList, itemList, LayoutIds.item_summary_total_info, (DiffUtil.ItemCallback)SummaryTotalInfoModel.Companion, null, viewModel, null, null, null, null, null);
+      RecyclerViewExtKtKt.submitItems(this.paginationList, itemList, LayoutIds.item_summary_total_info, (DiffUtil.ItemCallback)SummaryTotalInfoModel.Companion, null, viewModel, null, null, null, null, null);
     }
     // The included shimmer binds in the same pass as this binding.
     ViewDataBinding.executeBindingsOn(this.shimmerBinding);

@@ -23,7 +23,7 @@ import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
 import res.BindingVariables;
 import kr.co.raldevia.ui.Layouts;
 import kr.co.raldevia.ui.Strings;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 
 /**
  * Shows notices in a paginated RecyclerView under an included title app bar; the list follows
@@ -107,7 +107,7 @@ public class NoticeFragmentBinding extends NoticeListBinding {
         }
         if ((dirtyFlags & 7L) != 0L) {
             // Same mask as above: any change resubmits the whole list with item_notice rows.
-            RecyclerViewExtKt.submitItems(mNoticeList, viewModelNotices, Layouts.item_notice, null, null, null, null, null, null, null, null);
+            RecyclerViewExtKtKt.submitItems(mNoticeList, viewModelNotices, Layouts.item_notice, null, null, null, null, null, null, null, null);
         }
         // Always runs so the title include flushes its own pending bindings.
         ViewDataBinding.executeBindingsOn(mboundView01);

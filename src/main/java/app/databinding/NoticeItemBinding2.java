@@ -19,8 +19,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.NoticeModel;
 import callback.ClickHandler;
 import res.BindingVariables;
 import app.res.ViewIds;
-import app.textspan.TextViewExtKt;
-import visibility.ViewVisibilityUtils;
+import app.textspan.TextViewExtKtKt;
 
 /**
  * Shows a notice's date and title, with an unread icon and bold text. A click on the root forwards
@@ -107,11 +106,11 @@ public class NoticeItemBinding2 extends NoticeItemBinding implements ClickHandle
         // Unread drives the icon visibility and bold text on both labels. A null notice leaves
         // isRead false, so it shows as unread.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewVisibilityUtils.setVisible(this.icon2, noticeIsRead_1IsNoticeGetTitle);
+            app.view.ViewExtensionsKtKt.setVisible(this.icon2, noticeIsRead_1IsNoticeGetTitle);
             TextBindingAdapter.setTextIfChanged(this.titleText, noticeGetDateTextNoticeGetTitle);
-            TextViewExtKt.setTextBold(this.titleText, noticeIsRead_1IsNoticeGetTitle);
+            TextViewExtKtKt.setTextBold(this.titleText, noticeIsRead_1IsNoticeGetTitle);
             TextBindingAdapter.setTextIfChanged(this.subtitleText, noticeGetTitle);
-            TextViewExtKt.setTextBold(this.subtitleText, noticeIsRead_1IsNoticeGetTitle);
+            TextViewExtKtKt.setTextBold(this.subtitleText, noticeIsRead_1IsNoticeGetTitle);
         }
         // The listener never changes after construction, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -14,7 +14,7 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.profile.dialog.ObjectionDialogFragment;
 import res.BindingVariables;
 import app.res.StringIds;
-import app.textspan.TextViewExtKt;
+import app.textspan.TextViewExtKtKt;
 
 /**
  * Binds the objection dialog. It shows a fixed message string and forwards the confirm click to
@@ -117,7 +117,7 @@ public class ObjectionDialogBinding2 extends ObjectionDialogBinding implements C
         // The message and the listener depend on no variable, so they are set only on a full
         // invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewExtKt.setMessageText(this.messageText, this.messageText.getResources().getString(StringIds.objectionMessage), false);
+            TextViewExtKtKt.setMessageText(this.messageText, this.messageText.getResources().getString(StringIds.objectionMessage), false);
             this.confirmButton.setOnClickListener(this.confirmClickListener);
         }
     }

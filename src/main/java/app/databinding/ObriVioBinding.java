@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
-import app.view.ViewVisibilityUtils;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.SubscribeViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.view.ObriVioView;
@@ -146,7 +145,7 @@ implements IndexedClickListener.IndexedClickHandler {
 
         // Bit 4 only, so status bar fitting and the listener are set once per full rebind.
         if ((v & 4) != 0) {
-            ViewVisibilityUtils.setFitsStatusBars(this.rootLayout, true);
+            app.view.ViewExtensionsKtKt.setFitsStatusBars(this.rootLayout, true);
             this.offerRight.setOnClickListener(this.kerjaOneCallback0);
         }
 

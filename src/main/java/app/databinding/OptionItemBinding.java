@@ -14,8 +14,7 @@ import res.BindingVariables;
 import app.R;
 import app.font.ColorRes;
 import app.listener.IndexedClickListener;
-import app.color.TextViewExtensions;
-import app.view.ViewExtensionsKt;
+import app.view.TextViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel;
 import kr.co.raldevia.ui.model.AdvancedOptionModel;
@@ -151,13 +150,13 @@ public class OptionItemBinding extends AdvancedOptionBinding implements IndexedC
             bindingValueIsNotSelected = false;
         }
             if ((dirtyFlags & 0x5L) != 0) {
-                ViewExtensionsKt.setVisible(this.iconImage, bindingValueContentJavaLangObjectNull);
+                app.view.ViewExtensionsKtKt.setVisible(this.iconImage, bindingValueContentJavaLangObjectNull);
                 androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.itemLayout, clickListener, bindingValueContentJavaLangObjectNull);
-                ViewExtensionsKt.setVisible(this.selectedIcon, bindingValueIsSelected);
-                ViewExtensionsKt.setVisible(this.unselectedIcon, bindingValueIsNotSelected);
+                app.view.ViewExtensionsKtKt.setVisible(this.selectedIcon, bindingValueIsSelected);
+                app.view.ViewExtensionsKtKt.setVisible(this.unselectedIcon, bindingValueIsNotSelected);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, bindingValueName);
                 this.nameText.setTextColor(nameTextColor);
-                TextViewExtensions.setStrikeThrough(this.nameText, bindingValueIsNotSelected);
+                TextViewExtensionsKt.setStrikeThrough(this.nameText, bindingValueIsNotSelected);
             }
     }
 

@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import res.BindingVariables;
-import app.view.ViewExtensionsKt;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.list.MyAuctionCarListViewModel;
 import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
 import kotlinx.coroutines.flow.StateFlow;
@@ -159,7 +158,7 @@ public class PaginatedListBinding extends PaginationBinding {
     
     public void setViewModel(@Nullable MyAuctionCarListViewModel listPresenter) {
         
-        this.listPresenter = listPresenter;
+        this.mListPresenter = listPresenter;
         
         synchronized ( this ) {
             
@@ -194,7 +193,7 @@ public class PaginatedListBinding extends PaginationBinding {
         
         boolean liveDataBoolean1 = false;
         
-        MyAuctionCarListViewModel listPresenter = this.listPresenter;
+        MyAuctionCarListViewModel listPresenter = this.mListPresenter;
         boolean isProgressVisible = false;
         
         // Any bit from 1 to 8 reads loading first, because loading decides whether pageLoading is
@@ -269,7 +268,7 @@ public class PaginatedListBinding extends PaginationBinding {
         if ( ( dirtyFlags & 0b1111L ) != 0 ) {
             
             // view.setter
-            ViewExtensionsKt.setVisible(
+            app.view.ViewExtensionsKtKt.setVisible(
                 loadingProgress,
                 isProgressVisible
             );
@@ -280,7 +279,7 @@ public class PaginatedListBinding extends PaginationBinding {
         if ( ( dirtyFlags & 0b1000L ) != 0 ) {
             
             // view.setter
-            RecyclerViewExtKt
+            RecyclerViewExtKtKt
                 .applySpacingDp(
                     
                     paginationList,

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with only a root view and no variables, so bit 0x1 is the only flag and
  * means a full rebind.
  */
-public class PenaltyBinding extends LayoutWarningPenaltyBinding {
+public class PenaltyBinding extends PlainBindingBase {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;

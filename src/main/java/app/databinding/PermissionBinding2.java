@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickHandler;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import app.listener.OnClickHandler;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import res.BindingVariables;
 import app.res.DrawableIds;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
@@ -20,7 +20,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.permission.PermissionHandler
  * Binds a permission list and an action button to a PermissionHandler passed as the viewModel
  * variable.
  */
-public class PermissionBinding2 extends PermissionBinding implements OnClickHandler.ClickHandler {
+public class PermissionBinding2 extends PermissionBinding implements ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -50,7 +50,7 @@ public class PermissionBinding2 extends PermissionBinding implements OnClickHand
         this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback = new OnClickHandler(this, 1);
+        this.clickCallback = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -85,7 +85,7 @@ public class PermissionBinding2 extends PermissionBinding implements OnClickHand
     }
 
     public void setPermissionHandler(PermissionHandler PermissionHandler) {
-        this.permissionModel = PermissionHandler;
+        this.mPermissionModel = PermissionHandler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class PermissionBinding2 extends PermissionBinding implements OnClickHand
             mDirtyFlags = 0;
         }
         List permissionModelList = null;
-        PermissionHandler permissionModel = this.permissionModel;
+        PermissionHandler permissionModel = this.mPermissionModel;
 
 
         // Either a new handler (0x1) or a full rebind (0x2) resubmits the items. Without a handler
@@ -125,7 +125,7 @@ public class PermissionBinding2 extends PermissionBinding implements OnClickHand
 
             // Items are shown with the permission arrow drawable, and every remaining optional
             // argument is left null.
-            RecyclerViewExtKt.submitItems(this.recyclerView, permissionModelList, DrawableIds.ico_permission_arrow, null, null, null, null, null, null, null, null);
+            RecyclerViewExtKtKt.submitItems(this.recyclerView, permissionModelList, DrawableIds.ico_permission_arrow, null, null, null, null, null, null, null, null);
         }
         // The callback is fixed, so the listener is set only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
@@ -136,7 +136,7 @@ public class PermissionBinding2 extends PermissionBinding implements OnClickHand
     @Override
     public final void onClick(int sourceId, android.view.View view) {
         // The handler is read at click time. A click with no handler set is ignored.
-        PermissionHandler permissionModel = this.permissionModel;
+        PermissionHandler permissionModel = this.mPermissionModel;
         if (permissionModel != null) {
             permissionModel.onActionClick();
         }

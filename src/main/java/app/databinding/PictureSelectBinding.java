@@ -16,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import res.BindingVariables;
 import app.res.LayoutIds;
-import app.view.ViewExtensionsKt;
 
 /**
  * DataBinding 생성 코드
@@ -157,7 +156,7 @@ public class PictureSelectBinding extends UriImageBinding {
     @Override
     public void setDrawable(@Nullable Drawable drawableValue) {
         
-        this.drawableValue = drawableValue;
+        this.mDrawableValue = drawableValue;
         
         synchronized ( this ) {
             
@@ -176,7 +175,7 @@ public class PictureSelectBinding extends UriImageBinding {
     @Override
     public void setUri(@Nullable Uri uriValue) {
         
-        this.uriValue = uriValue;
+        this.mUriValue = uriValue;
         
         synchronized ( this ) {
             
@@ -207,8 +206,8 @@ public class PictureSelectBinding extends UriImageBinding {
             
         }
         
-        Uri uriValue = this.uriValue;
-        Drawable drawableValue = this.drawableValue;
+        Uri uriValue = this.mUriValue;
+        Drawable drawableValue = this.mDrawableValue;
         
         boolean uriValueBoolean = false;
         
@@ -258,7 +257,7 @@ public class PictureSelectBinding extends UriImageBinding {
                 uriValue
             );
             
-            ViewExtensionsKt.setVisible(
+            app.view.ViewExtensionsKtKt.setVisible(
                 pictureLayout,
                 uriValueBoolean
             );

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickHandler;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import callback.ClickCallback;
 import app.res.ColorIds;
 import res.BindingVariables;
 import app.res.StringIds;
@@ -30,15 +30,14 @@ import kr.co.raldevia.ui.Layouts;
 import kr.co.raldevia.ui.Strings;
 import kr.co.raldevia.ui.model.PriviRaModel;
 import kr.co.raldevia.ui.model.MyCarAccidentModel;
-import util.ViewVisibilityUtils;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 
 /**
  * Binds the car history section of the car detail screen to the car model StateFlow exposed by the
  * handler. Dirty bits: 1 is a car model change, 2 a new handler, 4 a full invalidation that also
  * attaches one-time listeners.
  */
-public class PriviRaBinding extends CarDetailListBinding implements ClickCallback.Listener {
+public class PriviRaBinding extends CarDetailListBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,7 +90,7 @@ public class PriviRaBinding extends CarDetailListBinding implements ClickCallbac
         this.recyclerView.setTag(null);
         this.titleText.setTag(null);
         this.setRootTag(root);
-        this.detailClickListener = new ClickCallback(this, 1);
+        this.detailClickListener = new ClickHandler(this, 1);
         // Replaces the -1 set above with bit 4, which falls inside mask 7, so the first pass runs
         // every block, listener setup included.
         this.invalidateAll();
@@ -290,15 +289,15 @@ public class PriviRaBinding extends CarDetailListBinding implements ClickCallbac
         if ((dirtyFlags & 7L) != 0L) {
             // The empty layout and the history container are always opposites, both keyed only on
             // whether priviRa exists.
-            ViewVisibilityUtils.setVisible(this.emptyHistoryLayout, carModel);
-            ViewVisibilityUtils.setVisible(this.historyContainerLayout, carSpecHasUseRecordTrueColorWhite);
+            app.view.ViewExtensionsKtKt.setVisible(this.emptyHistoryLayout, carModel);
+            app.view.ViewExtensionsKtKt.setVisible(this.historyContainerLayout, carSpecHasUseRecordTrueColorWhite);
             TextViewBindingAdapter.setText(this.ownerChangedText, ownerChangedTextGetResourcesGetStringR$integerPriviRaNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidents);
             TextViewBindingAdapter.setText(this.accidentCountText, accidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidents);
             this.accidentCountText.setTextColor(viewHolderBindingAdapterParseColorAccidentCountViewPriviRaMyCarAccidentCountBoolean0R$colorRed);
-            ViewVisibilityUtils.setVisible(this.detailFrameLayout, priviRaMyCarAccidentListBoolean0);
-            ViewVisibilityUtils.setVisible(this.detailButton, carSpecHasUseRecordTrueColorWhite);
+            app.view.ViewExtensionsKtKt.setVisible(this.detailFrameLayout, priviRaMyCarAccidentListBoolean0);
+            app.view.ViewExtensionsKtKt.setVisible(this.detailButton, carSpecHasUseRecordTrueColorWhite);
             // When priviRa is null, the list passed here is null as well.
-            RecyclerViewExtKt.submitItems(this.recyclerView, priviRaMyCarAccidentList, Layouts.myCarAccidentItem, null, null, null, null, null, null, null, null);
+            RecyclerViewExtKtKt.submitItems(this.recyclerView, priviRaMyCarAccidentList, Layouts.myCarAccidentItem, null, null, null, null, null, null, null, null);
             this.titleText.setTextColor(titleTextGetColorColorHasUseRecordTrueR$colorGrayColorR$colorPrimary);
         }
 
@@ -307,7 +306,7 @@ public class PriviRaBinding extends CarDetailListBinding implements ClickCallbac
         if ((dirtyFlags & 4L) != 0L) {
             this.detailButton.setOnClickListener(this.detailClickListener);
             RecyclerView recyclerViewR = this.recyclerView;
-            RecyclerViewExtKt.applySpacingDp(recyclerViewR, "8dp", false);
+            RecyclerViewExtKtKt.applySpacingDp(recyclerViewR, "8dp", false);
         }
 
     }

@@ -28,7 +28,6 @@ import kr.co.raldevia.heydealerfordealer.ui.model.ProfileModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.ReviewInfoModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeInfoModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.WarningInfoModel;
-import util.ViewVisibilityUtils;
 
 /**
  * Binds the profile screen to a MyPageViewModel and an included top layout. Dirty bits: 0x1 status
@@ -498,7 +497,7 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
 
         if ((dirtyFlags & 0x52L) != 0) {
             TextViewBindingAdapter.setText(this.tradedCountText, tradedCarsCountText);
-            ViewVisibilityUtils.setVisible(this.profileImage, profileValueIsHasDealerStudy);
+            app.view.ViewExtensionsKtKt.setVisible(this.profileImage, profileValueIsHasDealerStudy);
             TextViewBindingAdapter.setText(this.nameText, reviewCountText);
             TextViewBindingAdapter.setText(this.monthlyCountText, monthlyTradeCountText);
             TextViewBindingAdapter.setText(this.warningCountText, warningCountValue);
@@ -516,7 +515,7 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
             this.studyContainer.setOnClickListener(studyClickListener);
             this.warningContainer.setOnClickListener(reviewClickListener);
             this.logoutButton.setOnClickListener(logoutClickListener);
-            ViewVisibilityUtils.setVisible(this.dealerStudyContainer, false);
+            app.view.ViewExtensionsKtKt.setVisible(this.dealerStudyContainer, false);
             this.settingsContainer.setOnClickListener(settingsClickListener);
             this.withdrawButton.setOnClickListener(withdrawClickListener);
             this.noticeContainer.setOnClickListener(noticeClickListener);
@@ -526,13 +525,13 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
         }
         if (loadingDirtyFlags != 0) {
             // This visibility follows the plain loading variable, not the loading flow.
-            ViewVisibilityUtils.setVisible(this.studyContainer, loading);
+            app.view.ViewExtensionsKtKt.setVisible(this.studyContainer, loading);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             TextViewBindingAdapter.setText(this.studyCountText, studyCountValue);
         }
         if (viewModelLoadingDirtyFlags != 0) {
-            ViewVisibilityUtils.setVisible(this.progressBar, progressBarVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.progressBar, progressBarVisible);
         }
         // This flushes the included binding in the same pass, so its views update together with
         // this layout's views.

@@ -22,9 +22,7 @@ import video.HumanThumbnailImageKt;
 import app.image.ImageViewExtensionsKt;
 import app.listener.IndexedClickListener;
 import app.text.ColorStateLists;
-import app.text.TextViewAdapters;
-import app.view.TextViewExtensions;
-import app.view.ViewExtensionsKt;
+import app.view.TextViewExtensionsKt;
 
 /**
  * Binds the profile header to a MyPageTopUiState. Dirty bit 0x1 means a state was set and 0x2 a
@@ -227,19 +225,19 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
                 if((dirtyFlags & 0x3L) != 0) {
 
                     HumanThumbnailImageKt.loadThumbnail(this.mAvatarView, viewModelProfileImageUrl);
-                    TextViewAdapters.setText(this.mSubtitleView, viewModelTopPercentageText);
-                    TextViewExtensions.setTextColorRes(this.mSubtitleView, viewModelGradeColorResId);
-                    TextViewAdapters.setText(this.mTitleView, viewModelDealerScoreText);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitleView, viewModelTopPercentageText);
+                    TextViewExtensionsKt.setTextColorRes(this.mSubtitleView, viewModelGradeColorResId);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, viewModelDealerScoreText);
                     ImageViewExtensionsKt.loadImage(this.mIcon, viewModelGradeDrawableResId, null, null, null, false, false);
-                    ViewExtensionsKt.setBackgroundResourceSafe(this.mDivider, viewModelDividerColorResId);
-                    TextViewExtensions.setTextRes(this.mBadgeView, viewModelMemberTextResId);
-                    ViewExtensionsKt.setVisible(this.mBadgeLabel, viewModelHasDealerBadge);
+                    app.view.ViewExtensionsKtKt.setBackgroundResourceSafe(this.mDivider, viewModelDividerColorResId);
+                    TextViewExtensionsKt.setTextRes(this.mBadgeView, viewModelMemberTextResId);
+                    app.view.ViewExtensionsKtKt.setVisible(this.mBadgeLabel, viewModelHasDealerBadge);
                     // The badge label and the email view share one flag, so they always show or
                     // hide together.
-                    ViewExtensionsKt.setVisible(this.mEmailView, viewModelHasDealerBadge);
-                    ViewExtensionsKt.setVisible(this.mPhoneView, viewModelSelfHeavyDealer);
-                    ViewExtensionsKt.setVisible(this.mAddressView, viewModelZeroHeavyDealer);
-                    TextViewAdapters.setText(this.mNameView, viewModelFullName);
+                    app.view.ViewExtensionsKtKt.setVisible(this.mEmailView, viewModelHasDealerBadge);
+                    app.view.ViewExtensionsKtKt.setVisible(this.mPhoneView, viewModelSelfHeavyDealer);
+                    app.view.ViewExtensionsKtKt.setVisible(this.mAddressView, viewModelZeroHeavyDealer);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mNameView, viewModelFullName);
                     // setBackgroundTintList needs API 21. On older builds the container is left
                     // untinted.
                     if(getBuildSdkInt() >= 21) {

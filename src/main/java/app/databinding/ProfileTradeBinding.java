@@ -15,12 +15,11 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.List;
 
-import app.bindingadapter.ViewVisibilityUtils;
 import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import kr.co.raldevia.design.component.HeyDealerFilterChip;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.heydealerfordealer.ui.feature.profile.trade.TradeHistoryViewModel;
@@ -264,16 +263,16 @@ public class ProfileTradeBinding extends ListBinding {
     if (changedFlags != 0) {
         // Example: not loading with an empty list makes the container visible. While loading it is
         // always hidden.
-        ViewVisibilityUtils.setVisible(container, viewModelItemsValueEmpty);
+        app.view.ViewExtensionsKtKt.setVisible(container, viewModelItemsValueEmpty);
     }
     // 0xe covers loading, view model and full rebind. A change to the items alone (0x1) leaves the
     // progress bar as it is.
     if ((0xeL & dirtyFlags) != 0) {
-        ViewVisibilityUtils.setVisible(mProgressBar, viewModelLoadingGetValue);
+        app.view.ViewExtensionsKtKt.setVisible(mProgressBar, viewModelLoadingGetValue);
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // Spacing does not depend on the view model, so it is applied only on a full rebind.
-        RecyclerViewExtKt.applySpacingDp(this.list, "16dp", false);
+        RecyclerViewExtKtKt.applySpacingDp(this.list, "16dp", false);
     }
 }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import kr.co.raldevia.widget.ReadMoreTextView;
 import res.BindingVariables;
-import app.textspan.TextViewExtKt;
+import app.textspan.TextViewExtKtKt;
 
 /**
  * Binds one HTML string to a ReadMoreTextView. Bit 0x1 marks contentText as changed and 0x2 marks
@@ -73,7 +73,7 @@ public class ReadMoreBinding2 extends ReadMoreBinding {
 
     @Override
     public void setContentText(String ContentText) {
-        this.contentText = ContentText;
+        this.mContentText = ContentText;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -97,11 +97,11 @@ public class ReadMoreBinding2 extends ReadMoreBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        String contentText = this.contentText;
+        String contentText = this.mContentText;
         // Either bit triggers the same call, so an initial null contentText is still passed to
         // setHtmlText.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewExtKt.setHtmlText(this.readMoreTextView, contentText, false);
+            TextViewExtKtKt.setHtmlText(this.readMoreTextView, contentText, false);
         }
     }
 }

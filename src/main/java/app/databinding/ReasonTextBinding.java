@@ -70,7 +70,7 @@ public class ReasonTextBinding extends ReductionReasonBinding  {
 
     @Override
     public void setReductionReason(@Nullable kr.co.raldevia.heydealerfordealer.ui.model.AutoCompletedReductionReasonModel ReductionReason) {
-        this.reductionReason = ReductionReason;
+        this.mReductionReason = ReductionReason;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class ReasonTextBinding extends ReductionReasonBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String reductionReasonHighlightedName = null;
-        kr.co.raldevia.heydealerfordealer.ui.model.AutoCompletedReductionReasonModel reductionReason = this.reductionReason;
+        kr.co.raldevia.heydealerfordealer.ui.model.AutoCompletedReductionReasonModel reductionReason = this.mReductionReason;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -105,7 +105,7 @@ public class ReasonTextBinding extends ReductionReasonBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                app.textspan.TextViewExtKt.setHtmlText(this.reasonView, reductionReasonHighlightedName, false);
+                app.textspan.TextViewExtKtKt.setHtmlText(this.reasonView, reductionReasonHighlightedName, false);
         }
     }
     // dirty flag

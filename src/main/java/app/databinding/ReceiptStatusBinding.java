@@ -14,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import adapters.SelectionBindingAdapters;
 import app.text.TextBindingAdapter;
 import callback.ClickHandler;
-import drawable.DrawableResolver;
 import exitdialog.ActivePendingDialog;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import app.res.ColorIds;
@@ -155,7 +154,7 @@ public class ReceiptStatusBinding extends SummaryItemBinding implements ClickHan
             }
             // Resolved with the label's own context for the resource id picked in the branch
             // above.
-            statusBackground = DrawableResolver.resolve(statusTextContext, backgroundResId);
+            statusBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusTextContext, backgroundResId);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             SelectionBindingAdapters.setBackgroundDrawable(this.statusText, statusBackground);

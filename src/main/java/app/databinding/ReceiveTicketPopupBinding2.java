@@ -14,8 +14,7 @@ import app.button.ButtonBinder;
 import callback.ClickHandler;
 import app.image.ImageViewExtensionsKt;
 import res.BindingVariables;
-import app.textspan.TextViewExtKt;
-import app.view.ViewVisibilityUtils;
+import app.textspan.TextViewExtKtKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -216,8 +215,8 @@ public class ReceiveTicketPopupBinding2 extends ReceiveTicketPopupBinding implem
             viewModelLoadingEventGetValueAsBoolean = false;
         }
         if ((dirtyFlags & 10) != 0) {
-            TextViewExtKt.setHtmlText(this.titleText, htmlText2, false);
-            TextViewExtKt.setHtmlText(this.contentText, contentHtml, false);
+            TextViewExtKtKt.setHtmlText(this.titleText, htmlText2, false);
+            TextViewExtKtKt.setHtmlText(this.contentText, contentHtml, false);
             ImageViewExtensionsKt.loadCroppedImage(this.thumbnailView, thumbnailUrl, null, null, null, false, false);
             ButtonBinder.setButtonText(this.confirmButton, buttonText);
         }
@@ -226,7 +225,7 @@ public class ReceiveTicketPopupBinding2 extends ReceiveTicketPopupBinding implem
             this.confirmButton.setOnClickListener(this.confirmClickListener);
         }
         if ((dirtyFlags & 13) != 0) {
-            ViewVisibilityUtils.setVisible(this.progressView, viewModelLoadingEventGetValueAsBoolean);
+            app.view.ViewExtensionsKtKt.setVisible(this.progressView, viewModelLoadingEventGetValueAsBoolean);
         }
     }
 

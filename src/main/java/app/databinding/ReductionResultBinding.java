@@ -145,7 +145,7 @@ public class ReductionResultBinding extends RepairEtcBinding implements app.list
         // Every setter follows the same order: store the value, mark its bit under the lock,
         // notify, then schedule a rebind. That way the scheduled pass sees both the value and the
         // bit.
-        this.categoryModel = CategoryModel;
+        this.mCategoryModel = CategoryModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -154,7 +154,7 @@ public class ReductionResultBinding extends RepairEtcBinding implements app.list
     }
     @Override
     public void setEnabled(boolean Enabled) {
-        this.enabled = Enabled;
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -163,7 +163,7 @@ public class ReductionResultBinding extends RepairEtcBinding implements app.list
     }
     @Override
     public void setCategoryView(@Nullable kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.CarReductionCategoryListener CategoryView) {
-        this.categoryView = CategoryView;
+        this.mCategoryView = CategoryView;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -172,7 +172,7 @@ public class ReductionResultBinding extends RepairEtcBinding implements app.list
     }
     @Override
     public void setReductionResult(@Nullable kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.TradeDetailActionResultViewModel ReductionResult) {
-        this.reductionResult = ReductionResult;
+        this.mReductionResult = ReductionResult;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -194,9 +194,9 @@ public class ReductionResultBinding extends RepairEtcBinding implements app.list
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        kr.co.raldevia.heydealerfordealer.ui.model.CarReductionCategoryModel categoryModel = this.categoryModel;
-        boolean enabled = this.enabled;
-        kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.TradeDetailActionResultViewModel reductionResult = this.reductionResult;
+        kr.co.raldevia.heydealerfordealer.ui.model.CarReductionCategoryModel categoryModel = this.mCategoryModel;
+        boolean enabled = this.mEnabled;
+        kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.TradeDetailActionResultViewModel reductionResult = this.mReductionResult;
         kr.co.raldevia.heydealerfordealer.ui.model.ReductionStandardModel viewModelStandardsByCategoryGetValue = null;
         int categoryModelTitleResId;
         java.util.Map<kr.co.raldevia.heydealerfordealer.ui.model.CarReductionCategoryModel, kr.co.raldevia.heydealerfordealer.ui.model.ReductionStandardModel> viewModelStandardsByCategory;
@@ -297,10 +297,10 @@ public class ReductionResultBinding extends RepairEtcBinding implements app.list
         // description visibility.
         if ((dirtyFlags & 0x12L) != 0) {
                 this.addEtcInclude.getRoot().setVisibility(addEtcVisibility);
-                app.textspan.TextViewExtKt.setEnabledStyle(this.titleView, enabled);
+                app.textspan.TextViewExtKtKt.setEnabledStyle(this.titleView, enabled);
                 this.titleView.setSelected(enabled);
-                app.view.ViewExtensionsKt.setVisibleOrGone(this.scrollView, enabled);
-                app.view.ViewExtensionsKt.setVisibleOrGone(this.descriptionView, enabled);
+                app.view.ViewExtensionsKtKt.setVisible(this.scrollView, enabled);
+                app.view.ViewExtensionsKtKt.setVisible(this.descriptionView, enabled);
         }
         // Listeners are attached only on a full rebind. They read the current fields at click
         // time, so later setter calls need no reattach.
@@ -321,15 +321,15 @@ public class ReductionResultBinding extends RepairEtcBinding implements app.list
     @Override
     public final void handleClick(int callbackArg_0, android.view.View callbackArg_1) {
         // categoryView
-        kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.CarReductionCategoryListener categoryView = this.categoryView;
+        kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.CarReductionCategoryListener categoryView = this.mCategoryView;
         // reductionResult != null
         boolean reductionResultJavaLangObjectNull = false;
         // reductionResult
-        kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.TradeDetailActionResultViewModel reductionResult = this.reductionResult;
+        kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.TradeDetailActionResultViewModel reductionResult = this.mReductionResult;
         // categoryView != null
         boolean categoryViewJavaLangObjectNull = false;
         // categoryModel
-        kr.co.raldevia.heydealerfordealer.ui.model.CarReductionCategoryModel categoryModel = this.categoryModel;
+        kr.co.raldevia.heydealerfordealer.ui.model.CarReductionCategoryModel categoryModel = this.mCategoryModel;
 
         // Both flags hold true when the object is non-null, despite their names. A null
         // categoryView or reductionResult makes the click do nothing, and any other index does

@@ -16,8 +16,7 @@ import java.util.List;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import kr.co.raldevia.ui.Layouts;
-import app.textspan.TextViewExtKt;
-import app.view.ViewExtensionsKt;
+import app.textspan.TextViewExtKtKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.CarReductionCategoryListener;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPriceInputView;
@@ -271,9 +270,9 @@ public class ReductionResultBinding2 extends ReductionBindingBase implements Ind
             this.titleText.setText(titleResId);
         }
         if ((0x82L & dirtyFlags) != 0x0L) {
-            TextViewExtKt.setTextBold(this.titleText, checked);
+            TextViewExtKtKt.setTextBold(this.titleText, checked);
             this.titleText.setSelected(checked);
-            ViewExtensionsKt.setVisible(this.footerLayout, checked);
+            app.view.ViewExtensionsKtKt.setVisible(this.footerLayout, checked);
         }
         if ((dirtyFlags & 0xC0L) != 0x0L) {
             this.customerDescriptionBinding.getRoot().setVisibility(visibility);

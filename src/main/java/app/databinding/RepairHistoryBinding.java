@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import java.util.List;
 
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel;
@@ -19,7 +19,6 @@ import res.BindingVariables;
 import app.res.DrawableIds;
 import app.res.StringIds;
 import app.text.TextBindingAdapter;
-import ui.ViewVisibilityUtils;
 
 public class RepairHistoryBinding extends TotalInfoDetailBindingBase {
 
@@ -171,17 +170,17 @@ public class RepairHistoryBinding extends TotalInfoDetailBindingBase {
 
 
         if ((localDirtyFlags & 7L) != 0) {
-            ViewVisibilityUtils.setVisible(this.mCountText, isCountTextVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.mCountText, isCountTextVisible);
             TextBindingAdapter.setTextIfChanged(this.mEmptyText, emptyText);
-            ViewVisibilityUtils.setVisible(this.mEmptyText, isEmptyTextVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.mEmptyText, isEmptyTextVisible);
             // The record list is passed on as is, null included. Only the item layout id is given,
             // and every other option is null.
-            RecyclerViewExtKt.submitItems(this.mRecyclerView, record, DrawableIds.item_repair_history_record,
+            RecyclerViewExtKtKt.submitItems(this.mRecyclerView, record, DrawableIds.item_repair_history_record,
                     null, null, null, null, null, null, null, null);
         }
         if ((localDirtyFlags & 4L) != 0) {
             // Spacing depends on no data, so it is applied only on a full rebind.
-            RecyclerViewExtKt.applySpacingDp(this.mRecyclerView, "24dp", false);
+            RecyclerViewExtKtKt.applySpacingDp(this.mRecyclerView, "24dp", false);
         }
     }
 

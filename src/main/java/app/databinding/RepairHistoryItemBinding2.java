@@ -15,7 +15,7 @@ import java.time.LocalDateTime;
 import res.BindingVariables;
 import kr.co.raldevia.ui.Strings;
 import app.text.TextBindingAdapter;
-import app.view.TextViewExtensions;
+import app.view.TextViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoRepairHistoryModel;
 
@@ -92,7 +92,7 @@ public class RepairHistoryItemBinding2 extends RepairHistoryItemBinding {
             HeyDealerTextView dateText = this.dateText;
             // The repairDate string is read from the view's resources on every pass and passed
             // along with the date.
-            TextViewExtensions.setDateTimeText(dateText, recordDateTime, dateText.getResources().getString(Strings.repairDate), null);
+            TextViewExtensionsKt.setDateTimeText(dateText, recordDateTime, dateText.getResources().getString(Strings.repairDate), null);
         }
     }
     @Override

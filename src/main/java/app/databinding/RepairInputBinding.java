@@ -17,8 +17,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.v
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.searchedittext.SearchResultView;
 import res.BindingVariables;
 import app.text.TextBindingAdapter;
-import view.TextViewExtensions;
-import app.view.ViewExtensionsKt;
+import app.view.TextViewExtensionsKt;
 
 /**
  * Binds a RepairTextInputView's observable focus and text to a search field and a title link, and
@@ -90,7 +89,7 @@ public class RepairInputBinding extends RepairSearchBinding implements IndexedFo
 
     @Override
     public void setRepairInputView(RepairTextInputView RepairInputView) {
-        this.repairInputView = RepairInputView;
+        this.mRepairInputView = RepairInputView;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -99,7 +98,7 @@ public class RepairInputBinding extends RepairSearchBinding implements IndexedFo
     }
     @Override
     public void setSearchText(String SearchText) {
-        this.searchText = SearchText;
+        this.mSearchText = SearchText;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -144,8 +143,8 @@ public class RepairInputBinding extends RepairSearchBinding implements IndexedFo
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RepairTextInputView repairInputView = this.repairInputView;
-        String searchText = this.searchText;
+        RepairTextInputView repairInputView = this.mRepairInputView;
+        String searchText = this.mSearchText;
         long focusDirty = dirtyFlags & 0x17L;
         boolean titleViewVisible = false;
         boolean repairInputViewHasFocusValue;
@@ -226,10 +225,10 @@ public class RepairInputBinding extends RepairSearchBinding implements IndexedFo
             this.searchResultView.setOnFocusChangeListener(this.focusListener);
             TextBindingAdapter.setTextWatcher(this.searchResultView, null, null, null, textWatcher);
             this.titleView.setOnClickListener(this.clickListener);
-            TextViewExtensions.setUnderline(this.titleView, true);
+            TextViewExtensionsKt.setUnderline(this.titleView, true);
         }
         if (titleViewVisibilityDirty != 0L) {
-            ViewExtensionsKt.setVisible(this.titleView, titleViewVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.titleView, titleViewVisible);
         }
     }
     /**
@@ -251,14 +250,14 @@ public class RepairInputBinding extends RepairSearchBinding implements IndexedFo
     };
     @Override
     public final void onFocusChange2(int index, View callbackArg, boolean isFocus){
-        RepairTextInputView repairInputView = this.repairInputView;
+        RepairTextInputView repairInputView = this.mRepairInputView;
         if ((repairInputView != null)) {
             repairInputView.onFocusChanged(isFocus);
         }
     }
     @Override
     public final void onItemClick(int index, View callbackArg){
-        RepairTextInputView repairInputView = this.repairInputView;
+        RepairTextInputView repairInputView = this.mRepairInputView;
         if ((repairInputView != null)) {
             repairInputView.onTitleClick();
         }

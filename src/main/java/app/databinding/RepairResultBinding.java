@@ -29,8 +29,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.ReductionStandardModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import res.BindingVariables;
 import app.res.DrawableIds;
-import app.textspan.TextViewExtKt;
-import util.ViewVisibilityUtils;
+import app.textspan.TextViewExtKtKt;
 
 /**
  * Binds one repair-count row: a selectable title, count, picture and price inputs, and two
@@ -334,10 +333,10 @@ public class RepairResultBinding extends CarReductionBinding implements ClickHan
 
         if ((dirtyFlags & 0x402) != 0) {
 
-            TextViewExtKt.setTextBold(titleText, isChecked);
+            TextViewExtKtKt.setTextBold(titleText, isChecked);
             this.titleText.setSelected(isChecked);
 
-            ViewVisibilityUtils.setVisible(descriptionLayout, isChecked);
+            app.view.ViewExtensionsKtKt.setVisible(descriptionLayout, isChecked);
         }
 
         if ((dirtyFlags & 0x441) != 0) {

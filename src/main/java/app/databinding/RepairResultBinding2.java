@@ -29,7 +29,7 @@ import app.res.IntegerIds;
 import app.res.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;
-import app.view.TextViewExtensions;
+import app.view.TextViewExtensionsKt;
 
 public class RepairResultBinding2 extends RepairPriceInputBinding implements ClickHandler.OnItemClickListener {
 
@@ -243,7 +243,7 @@ public class RepairResultBinding2 extends RepairPriceInputBinding implements Cli
         if ((pendingFlags & 0x4L) != 0) {
 
             this.removeButton.setOnClickListener(this.removeClickListener);
-            TextViewExtensions.setUnderline(this.removeButton, true);
+            TextViewExtensionsKt.setUnderline(this.removeButton, true);
             RepairTextInputViewKt.bindTextChangedListener(this.textInput, notesWatcher);
             RepairPictureInputViewKt.bindMaxCount(this.pictureInput, this.pictureInput.getResources().getInteger(IntegerIds.maxPictureCount));
             RepairPictureInputViewKt.bindPictureListChangedListener(this.pictureInput, pictureWatcher);

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import callback.ClickHandler;
 import res.BindingVariables;
 import app.res.ViewIds;
-import app.view.TextViewExtensions;
-import app.view.ViewVisibilityUtils;
+import app.view.TextViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairSiteInputView;
 
@@ -106,12 +105,12 @@ public class RepairSiteInputBinding extends RepairSiteBinding implements ClickHa
         if ((dirtyFlags & 8L) != 0L) {
             this.firstOptionView.setOnClickListener(this.firstClickListener);
             this.secondOptionLayout.setOnClickListener(this.secondClickListener);
-            TextViewExtensions.setUnderline(this.subtitleView, true);
+            TextViewExtensionsKt.setUnderline(this.subtitleView, true);
         }
         if (dirtyFlagsTemp_12 != 0L) {
             // Exactly one option shows: the text when editable, the layout otherwise.
-            ViewVisibilityUtils.setVisible(this.firstOptionView, editable);
-            ViewVisibilityUtils.setVisible(this.secondOptionLayout, editable_not);
+            app.view.ViewExtensionsKtKt.setVisible(this.firstOptionView, editable);
+            app.view.ViewExtensionsKtKt.setVisible(this.secondOptionLayout, editable_not);
         }
         if (dirtyFlagsTemp_9 != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, siteText);

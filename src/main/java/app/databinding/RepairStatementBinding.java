@@ -19,7 +19,6 @@ import app.R;
 import app.res.LayoutIds;
 import app.binding.TitleBaseBinding;
 import app.listener.IndexedClickListener;
-import app.view.ViewExtensionsKt;
 import feature.trade.repairstatement.TradeDetailActionRepairStatementViewModel;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -275,7 +274,7 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
             this.submitButton.setEnabled(submittable);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            ViewExtensionsKt.setVisible(this.processingView, processing);
+            app.view.ViewExtensionsKtKt.setVisible(this.processingView, processing);
         }
         // Runs the included binding's pending work in the same pass, including the title set
         // above.

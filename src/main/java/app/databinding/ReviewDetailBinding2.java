@@ -206,11 +206,11 @@ public class ReviewDetailBinding2 extends ReviewDetailBinding implements app.lis
         if ((dirtyFlags & 0xaL) != 0) {
 
             this.headerView.setReview(review);
-            app.view.ViewExtensionsKt.setVisible(this.placeholderView, carGetDetailGetMainImageUrlJavaLangObjectNullCarGetDetailGetMainImageUrl);
-            app.view.ViewExtensionsKt.setVisible(this.mainImageView, carGetDetailGetMainImageUrlJavaLangObjectNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.placeholderView, carGetDetailGetMainImageUrlJavaLangObjectNullCarGetDetailGetMainImageUrl);
+            app.view.ViewExtensionsKtKt.setVisible(this.mainImageView, carGetDetailGetMainImageUrlJavaLangObjectNull);
             // loadImage still runs when the URL is null, and it is given the car placeholder
             // drawable.
-            app.image.ImageViewExtensionsKt.loadImage(this.mainImageView, carGetDetailGetMainImageUrl, content.DrawableResolver.getDrawable(this.mainImageView.getContext(), app.res.DrawableIds.car_placeholder), null, null, false, false);
+            app.image.ImageViewExtensionsKt.loadImage(this.mainImageView, carGetDetailGetMainImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mainImageView.getContext(), app.res.DrawableIds.car_placeholder), null, null, false, false);
             this.inspectionInclude.setReview(review);
         }
         // The listener is a final field, so it only needs attaching on a full rebind.

@@ -9,8 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import app.text.TextBindingAdapter;
-import bindingadapter.ViewVisibilityUtils;
-import compat.DrawableResolver;
 import app.image.ImageViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.ReviewModel;
@@ -169,13 +167,13 @@ public class ReviewImageBinding2 extends ReviewImageBinding {
         // The image and the label text refresh only when imageInfo changed or on a full
         // invalidate. The same placeholder drawable is passed for both drawable arguments.
         if ((dirtyFlags & 0b00101) != 0) {
-            ImageViewExtensionsKt.loadImage(this.imageView, imageInfoGetImageUrl, DrawableResolver.resolve(this.imageView.getContext(), DrawableIds.imagePlaceholder), DrawableResolver.resolve(this.imageView.getContext(), DrawableIds.imagePlaceholder), null, false, false);
+            ImageViewExtensionsKt.loadImage(this.imageView, imageInfoGetImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), DrawableIds.imagePlaceholder), androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageView.getContext(), DrawableIds.imagePlaceholder), null, false, false);
             TextBindingAdapter.setTextIfChanged(this.countText, countLabel);
         }
         // Visibility also follows index changes. The total must exceed 10, so 10 images show no
         // label, while 11 images show "+2" on index 9.
         if ((dirtyFlags & 0b00111) != 0) {
-            ViewVisibilityUtils.setVisible(this.countText, countTextVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.countText, countTextVisible);
         }
     }
     // dirty flag

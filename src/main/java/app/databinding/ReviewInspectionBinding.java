@@ -18,8 +18,7 @@ import app.res.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;
 import app.text.TextBindingAdapter;
-import view.ViewVisibilityUtils;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 
 /**
  * Binds one ReviewModel into the inspection layout. Dirty bits: 0x1 review set, 0x2 full
@@ -147,19 +146,19 @@ public class ReviewInspectionBinding extends ReviewBinding {
             viewIsReductionPrice = false;
         }
         if (bindDirtyFlags != 0L) {
-            ViewVisibilityUtils.setVisible(this.noReductionView, noReduction);
+            app.view.ViewExtensionsKtKt.setVisible(this.noReductionView, noReduction);
             TextBindingAdapter.setTextIfChanged(this.reductionPriceView, header);
-            ViewVisibilityUtils.setVisible(this.reductionPriceView, viewIsReductionPrice);
-            ViewVisibilityUtils.setVisible(this.imagesRecyclerView, hasImages);
-            RecyclerViewExtKt.updateExtraRes(this.imagesRecyclerView, images, LayoutIds.item_adjust_image_info, null, null, null, null, null, null, null, null);
-            RecyclerViewExtKt.updateExtraRes(this.reductionsRecyclerView, reductions, LayoutIds.item_review_reduction, null, null, null, null, null, null, null, null);
-            ViewVisibilityUtils.setVisible(this.container, hasReduction);
+            app.view.ViewExtensionsKtKt.setVisible(this.reductionPriceView, viewIsReductionPrice);
+            app.view.ViewExtensionsKtKt.setVisible(this.imagesRecyclerView, hasImages);
+            RecyclerViewExtKtKt.updateExtraRes(this.imagesRecyclerView, images, LayoutIds.item_adjust_image_info, null, null, null, null, null, null, null, null);
+            RecyclerViewExtKtKt.updateExtraRes(this.reductionsRecyclerView, reductions, LayoutIds.item_review_reduction, null, null, null, null, null, null, null, null);
+            app.view.ViewExtensionsKtKt.setVisible(this.container, hasReduction);
         }
         // Spacing depends on no variable, so it is applied only on a full invalidation (0x2), not
         // on each new review.
         if ((dirtyFlags & 0x2L) != 0) {
-            RecyclerViewExtKt.bindViewSpacing(this.imagesRecyclerView, "8dp", false);
-            RecyclerViewExtKt.bindViewSpacing(this.reductionsRecyclerView, "8dp", false);
+            RecyclerViewExtKtKt.bindViewSpacing(this.imagesRecyclerView, "8dp", false);
+            RecyclerViewExtKtKt.bindViewSpacing(this.reductionsRecyclerView, "8dp", false);
         }
     }
 

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.drawable.DrawableResolver;
 import res.BindingVariables;
 import kr.co.raldevia.ui.Drawables;
 import app.text.BackgroundBindingAdapters;
@@ -97,8 +96,8 @@ public class ReviewItemBinding extends ReviewRatingBinding {
                 dirtyFlags |= reviewInputted ? 16L : 8L;
             }
             // The background follows isInputted, so a null review gets the not-inputted drawable.
-            drawableContainer = reviewInputted ? DrawableResolver.resolve(mContainer.getContext(), Drawables.reviewInputtedBackground)
-                    : DrawableResolver.resolve(mContainer.getContext(), Drawables.reviewNotInputtedBackground)
+            drawableContainer = reviewInputted ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mContainer.getContext(), Drawables.reviewInputtedBackground)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(mContainer.getContext(), Drawables.reviewNotInputtedBackground)
                     ;
         } else {
             reviewInputtedAtDisplay = null;

@@ -17,7 +17,6 @@ import kr.co.raldevia.heydealer.widget.ReviewRatingBar;
 import kr.co.raldevia.heydealerfordealer.ui.model.ReviewModel;
 import kr.co.raldevia.widget.FixedRatioFrameLayout;
 import res.BindingVariables;
-import app.view.ViewExtensionsKt;
 
 public class ReviewItemBinding4 extends ReviewItemBinding3 {
 
@@ -186,7 +185,7 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, modelCarUserUserName);
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingBar, modelRating);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, modelContent);
-            ViewExtensionsKt.setVisible(this.imageFrame, value);
+            app.view.ViewExtensionsKtKt.setVisible(this.imageFrame, value);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelInputtedAtDisplay);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -15,13 +15,12 @@ import java.util.List;
 
 import res.BindingVariables;
 import app.res.LayoutIds;
-import app.view.ViewExtensionsKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.ProfileModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.ReviewModel;
 import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
 import kotlinx.coroutines.flow.StateFlow;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 
 public class ReviewListBindingImpl extends ReviewListBinding {
 
@@ -40,7 +39,7 @@ public class ReviewListBindingImpl extends ReviewListBinding {
 
     @NonNull
     private final CoordinatorLayout rootView;
-    private final LayoutReviewEmptyBinding emptyBinding;
+    private final InspectLabelBinding emptyBinding;
 
     public ReviewListBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -57,7 +56,7 @@ public class ReviewListBindingImpl extends ReviewListBinding {
         this.dirtyFlags = -1;
         this.rootView = (CoordinatorLayout) bindings[0];
         this.rootView.setTag(null);
-        this.emptyBinding = (LayoutReviewEmptyBinding) bindings[4];
+        this.emptyBinding = (InspectLabelBinding) bindings[4];
         setContainedBinding(this.emptyBinding);
         this.progressBar.setTag(null);
         this.paginationList.setTag(null);
@@ -240,15 +239,15 @@ public class ReviewListBindingImpl extends ReviewListBinding {
 
         // The empty view shows only for a non-null, empty list while not loading.
         if ((dirtyFlags & 15L) != 0) {
-            ViewExtensionsKt.setVisible(emptyBinding.getRoot(), isEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(emptyBinding.getRoot(), isEmpty);
         }
         if ((dirtyFlags & 14L) != 0) {
-            ViewExtensionsKt.setVisible(progressBar, safeUnbox);
+            app.view.ViewExtensionsKtKt.setVisible(progressBar, safeUnbox);
         }
         // Items and the header profile are resubmitted together. A loading-only change (dirty 2)
         // leaves them untouched.
         if ((dirtyFlags & 13L) != 0) {
-            RecyclerViewExtKt.submitItems(paginationList, value
+            RecyclerViewExtKtKt.submitItems(paginationList, value
                     , LayoutIds.reviewItem
                     , null
                     , null

@@ -12,8 +12,7 @@ import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
 import app.text.TextBindingAdapter;
-import app.textspan.TextViewExtKt;
-import app.view.ViewExtensionsKt;
+import app.textspan.TextViewExtKtKt;
 
 /**
  * Shows a review reduction's content as HTML and its price, hiding the price unless it is
@@ -95,7 +94,7 @@ public class ReviewReductionBinding2 extends ReviewReductionBinding {
      * Marks flag 0x1 and notifies observers of reviewReduction before the rebind is queued.
      */
     public void setReviewReduction(ReviewModel.Inspection.ReviewReduction Reduction) {
-        this.mReduction = Reduction;
+        this.reduction = Reduction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,9 +133,9 @@ public class ReviewReductionBinding2 extends ReviewReductionBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The false argument is passed through to setHtmlText as its flag unchanged.
-            TextViewExtKt.setHtmlText(this.titleView, reductionContent, false);
+            TextViewExtKtKt.setHtmlText(this.titleView, reductionContent, false);
             TextBindingAdapter.setTextIfChanged(this.valueView, stringValueStringFormat1on);
-            ViewExtensionsKt.setVisible(this.valueView, reductionPriceGt0);
+            app.view.ViewExtensionsKtKt.setVisible(this.valueView, reductionPriceGt0);
         }
     }
 }

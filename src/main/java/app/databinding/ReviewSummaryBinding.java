@@ -9,7 +9,6 @@ import java.util.List;
 
 import app.res.StringIds;
 import callback.ClickHandler;
-import app.view.ViewVisibilityUtils;
 import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.ProfileModel;
@@ -488,7 +487,7 @@ public class ReviewSummaryBinding extends ReviewBinding2 implements ClickHandler
         // shown.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ViewVisibilityUtils.setVisible(this.thirdText, reviewsValueNotEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(this.thirdText, reviewsValueNotEmpty);
         }
         // Includes run after this binding's setters above, so values handed to them in this pass
         // are applied now.

@@ -14,10 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import app.res.DrawableIds;
-import app.textspan.TextViewExtKt;
-import app.view.ViewExtensionsKt;
+import app.textspan.TextViewExtKtKt;
 import calvenex.DialViewModel;
-import drawables.DrawableResolver;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.ScheduleModel;
@@ -222,7 +220,7 @@ public class ScheduleTipPopupBinding extends ButtonBarBinding implements Indexed
      */
     public void setViewModel(@Nullable DialViewModel actionPresenter) {
         
-        this.actionPresenter = actionPresenter;
+        this.mActionPresenter = actionPresenter;
         
         synchronized ( this ) {
             
@@ -263,7 +261,7 @@ public class ScheduleTipPopupBinding extends ButtonBarBinding implements Indexed
         
         Drawable trailingDrawable = null;
         
-        DialViewModel actionPresenter = this.actionPresenter;
+        DialViewModel actionPresenter = this.mActionPresenter;
         
         if ( ( dirtyFlags & 0b111L ) != 0 ) {
             
@@ -326,7 +324,7 @@ public class ScheduleTipPopupBinding extends ButtonBarBinding implements Indexed
             
             // false picks DrawableIds.collapsed and true picks DrawableIds.expanded, resolved
             // against messageView's context.
-            trailingDrawable = DrawableResolver.getDrawable(
+            trailingDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(
                 
                 messageView
                     .getContext(),
@@ -378,13 +376,13 @@ public class ScheduleTipPopupBinding extends ButtonBarBinding implements Indexed
                 mTitle
             );
             
-            TextViewExtKt.setHtmlText(
+            TextViewExtKtKt.setHtmlText(
                 subtitleView,
                 mSubtitle,
                 false
             );
             
-            TextViewExtKt.setHtmlText(
+            TextViewExtKtKt.setHtmlText(
                 contentView,
                 mContent,
                 false
@@ -397,7 +395,7 @@ public class ScheduleTipPopupBinding extends ButtonBarBinding implements Indexed
         if ( ( dirtyFlags & 0b111L ) != 0 ) {
             
             // view.setter
-            ViewExtensionsKt.setVisible(
+            app.view.ViewExtensionsKtKt.setVisible(
                 contentContainer,
                 liveDataBoolean
             );
@@ -429,7 +427,7 @@ public class ScheduleTipPopupBinding extends ButtonBarBinding implements Indexed
             
             case 1:
                 
-                DialViewModel actionPresenter = this.actionPresenter;
+                DialViewModel actionPresenter = this.mActionPresenter;
                 
                 if ( actionPresenter == null ) {
                     
@@ -443,7 +441,7 @@ public class ScheduleTipPopupBinding extends ButtonBarBinding implements Indexed
             
             case 2:
                 
-                BaseViewModel basePresenter = this.actionPresenter;
+                BaseViewModel basePresenter = this.mActionPresenter;
                 
                 if ( basePresenter == null ) {
                     
@@ -457,7 +455,7 @@ public class ScheduleTipPopupBinding extends ButtonBarBinding implements Indexed
             
             case 3:
                 
-                actionPresenter = this.actionPresenter;
+                actionPresenter = this.mActionPresenter;
                 
                 if ( actionPresenter == null ) {
                     

@@ -17,9 +17,8 @@ import java.util.List;
 import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.ResIdGroupE;
-import app.view.ViewExtensionsKt;
 import app.text.TextBindingAdapter;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.result.TradeCarSearchResultViewModel;
@@ -275,24 +274,24 @@ public class SearchResultBinding2 extends SearchResultBinding {
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            ViewExtensionsKt.setVisible(this.emptyContainer, emptyContainerVisibleLoadingValue);
+            app.view.ViewExtensionsKtKt.setVisible(this.emptyContainer, emptyContainerVisibleLoadingValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // 0xe covers a loading change, a replaced view model or a full rebind.
-            ViewExtensionsKt.setVisible(this.progressBar, loadingValueInt0);
+            app.view.ViewExtensionsKtKt.setVisible(this.progressBar, loadingValueInt0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // carListEmpty holds the negation of isEmpty, so the list shows whenever it has items
             // or its value is null.
-            ViewExtensionsKt.setVisible(this.paginationList, carListEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(this.paginationList, carListEmpty);
         }
         // Spacing is applied only on a full rebind, never on data changes.
         if ((dirtyFlags & 0x8L) != 0) {
             String spacingToken = "16dp";
 
-            RecyclerViewExtKt.applySpacingDp(this.paginationList, spacingToken, false);
+            RecyclerViewExtKtKt.applySpacingDp(this.paginationList, spacingToken, false);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

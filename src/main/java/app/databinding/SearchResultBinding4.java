@@ -23,8 +23,7 @@ import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
 import res.BindingVariables;
 import app.res.ViewIds;
 import app.text.TextBindingAdapter;
-import view.ViewVisibilityUtils;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 
 /**
  * Binds an AuctionCarSearchResultViewModel to the summary text, result list, progress bar and
@@ -220,20 +219,20 @@ public class SearchResultBinding4 extends SearchResultBinding3 {
             TextBindingAdapter.setTextIfChanged(this.summaryView, summaryName);
         }
         if (bindDirtyFlags != 0) {
-            ViewVisibilityUtils.setVisible(this.emptyView, showEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(this.emptyView, showEmpty);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // 0xe: the loading flow, a new view model or a full invalidation.
-            ViewVisibilityUtils.setVisible(this.progressBar, loading);
+            app.view.ViewExtensionsKtKt.setVisible(this.progressBar, loading);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The list's visibility ignores loading, so a non-empty list stays visible during a
             // reload.
-            ViewVisibilityUtils.setVisible(this.resultList, carListGetValueIsEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(this.resultList, carListGetValueIsEmpty);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Spacing depends on no variable, so it is set only on a full invalidation.
-            RecyclerViewExtKt.bindViewSpacing(this.resultList, "16dp", false);
+            RecyclerViewExtKtKt.bindViewSpacing(this.resultList, "16dp", false);
         }
     }
 

@@ -13,8 +13,7 @@ import app.listener.IndexedClickListener;
 import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.ResIdGroupE;
-import app.view.TextViewExtensions;
-import app.view.ViewExtensionsKt;
+import app.view.TextViewExtensionsKt;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -174,9 +173,9 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding implements Index
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewExtensionsKt.setVisible(this.leftContainer, isPrideVel);
-            ViewExtensionsKt.setVisible(this.rightContainer, isCarNumber);
-            TextViewExtensions.setTextRes(this.mboundView1, searchModeTextRes);
+            app.view.ViewExtensionsKtKt.setVisible(this.leftContainer, isPrideVel);
+            app.view.ViewExtensionsKtKt.setVisible(this.rightContainer, isCarNumber);
+            TextViewExtensionsKt.setTextRes(this.mboundView1, searchModeTextRes);
             mboundView2.setText(oppositeModeTextRes);
         }
 

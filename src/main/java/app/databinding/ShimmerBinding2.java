@@ -40,7 +40,7 @@ public class ShimmerBinding2 extends ShimmerLoadingBinding {
 
         this.mDirtyFlags = -1L;
 
-        this.shimmerLayout.setTag(null);
+        this.mShimmerLayout.setTag(null);
 
         this.setRootTag(view);
         this.invalidateAll();

@@ -11,7 +11,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
-import app.view.ViewExtensionsKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel;
 
 /**
@@ -80,7 +79,7 @@ public class ShimmerItemBinding extends CarDetailActionBinding {
 
         if ((dirtyFlags & 7L) != 0) {
             // API calls
-            ViewExtensionsKt.visibleOrGone(this.contentView, showCarImageUnbox);
+            app.view.ViewExtensionsKtKt.setVisible(this.contentView, showCarImageUnbox);
         }
     }
     @Override

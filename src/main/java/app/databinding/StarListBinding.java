@@ -15,14 +15,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.List;
 
-import app.bindingadapter.ViewVisibilityUtils;
 import app.listener.IndexedClickListener;
 import app.listener.IndexedRefreshListener;
 import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.list.MyAuctionCarListViewModel;
@@ -191,16 +190,16 @@ public class StarListBinding extends RefreshBinding implements IndexedClickListe
         // status bar insets and the refresh listener.
         if ((dirtyFlags & 0x8L) != 0) {
             this.mEmptyImage.setOnClickListener(this.mRetryClickListener);
-            ViewVisibilityUtils.setHitRectExtra(this.mEmptyImage, "12dp");
-            RecyclerViewExtKt.applySpacingDp(this.mRecyclerView, "8dp", false);
+            app.view.ViewExtensionsKtKt.setHitRectExtra(this.mEmptyImage, "12dp");
+            RecyclerViewExtKtKt.applySpacingDp(this.mRecyclerView, "8dp", false);
             this.mFilterButton.setOnClickListener(this.mFilterClickListener);
-            ViewVisibilityUtils.setFitsStatusBars(this.refreshLayout, Boolean.TRUE);
+            app.view.ViewExtensionsKtKt.setFitsStatusBars(this.refreshLayout, Boolean.TRUE);
             this.refreshLayout.setOnRefreshListener(mRefreshListener);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // Passes a null list when the view model or its observable is null. The view model is
             // also handed to the item layout.
-            RecyclerViewExtKt.applyArrayAdapter(this.mRecyclerView, viewModelItemsValue, LayoutIds.filterChipItem, null, null, null, viewModel, null, null, null, null);
+            RecyclerViewExtKtKt.applyArrayAdapter(this.mRecyclerView, viewModelItemsValue, LayoutIds.filterChipItem, null, null, null, viewModel, null, null, null, null);
         }
 }
 

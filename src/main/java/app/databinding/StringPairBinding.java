@@ -80,7 +80,7 @@ public class StringPairBinding extends TitleMessageBinding  {
 
     @Override
     public void setMessage(@Nullable java.lang.String Message) {
-        this.message = Message;
+        this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -89,7 +89,7 @@ public class StringPairBinding extends TitleMessageBinding  {
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,8 +109,8 @@ public class StringPairBinding extends TitleMessageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String message = this.message;
-        java.lang.String title = this.title;
+        java.lang.String message = this.mMessage;
+        java.lang.String title = this.mTitle;
 
         // 0x5 means message or all, and the message string goes to titleView. Each view updates
         // only when its own string changed or on a full rebind.

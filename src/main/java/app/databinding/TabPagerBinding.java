@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import kotlinx.coroutines.flow.StateFlow;
 import app.res.ViewIds;
 import app.text.TextBindingAdapter;
-import app.view.ViewVisibilityUtils;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixViewModel;
 
 /**
@@ -117,7 +116,7 @@ public class TabPagerBinding extends TallaTixTabsBinding {
 		if ((dirtyFlags & 0xdL) != 0) {
 
 			// The whole root follows hasSimilarCars.
-			ViewVisibilityUtils.setVisible(this.rootLayout, viewModelVisibleValue);
+			app.view.ViewExtensionsKtKt.setVisible(this.rootLayout, viewModelVisibleValue);
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 
@@ -127,7 +126,7 @@ public class TabPagerBinding extends TallaTixTabsBinding {
 
 			// The Boolean here is null when the observable or its value is null, and it is passed
 			// on as it is.
-			ViewVisibilityUtils.setVisibleIfNotNull(this.progressBar, viewModelProgressValue);
+			app.view.ViewExtensionsKtKt.setVisibleIfNotNull(this.progressBar, viewModelProgressValue);
 		}
 		// The items height is set only on a full rebind, from a dimension resource.
 		if ((dirtyFlags & 0x8L) != 0) {

@@ -86,7 +86,7 @@ public class TallaTixBinding2 extends TallaTixBinding {
     }
 
     public void setViewModel(@Nullable kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixContentViewModel ViewModel) {
-        this.tallaTixViewModel = ViewModel;
+        this.mTallaTixViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class TallaTixBinding2 extends TallaTixBinding {
             mDirtyFlags = 0;
         }
         kotlinx.coroutines.flow.StateFlow<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel>> tallaTixViewModelGetCarsGet = null;
-        kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixContentViewModel tallaTixViewModel = this.tallaTixViewModel;
+        kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixContentViewModel tallaTixViewModel = this.mTallaTixViewModel;
         java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel> viewModelCarsGetValue = null;
         boolean viewModelIsFewCars = false;
 
@@ -141,12 +141,12 @@ public class TallaTixBinding2 extends TallaTixBinding {
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                app.view.ViewExtensionsKt.setVisibleOrInvisible(this.imageView, viewModelIsFewCars);
+                app.view.ViewExtensionsKtKt.setInvisible(this.imageView, !(viewModelIsFewCars));
         }
         if ((dirtyFlags & 0x7L) != 0) {
                 // A null list is submitted when the view model, its cars observable or the held
                 // value is null. The view model is passed along with the item layout.
-                app.widget.RecyclerViewExtKt.submitItems(this.tallaTixList, viewModelCarsGetValue, app.res.ResIdGroupG.item_similar_car, null, null, tallaTixViewModel, null, null, null, null, null);
+                app.widget.RecyclerViewExtKtKt.submitItems(this.tallaTixList, viewModelCarsGetValue, app.res.ResIdGroupG.item_similar_car, null, null, tallaTixViewModel, null, null, null, null, null);
         }
     }
     // dirty flag

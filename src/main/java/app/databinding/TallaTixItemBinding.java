@@ -16,7 +16,6 @@ import app.image.ImageViewExtensionsKt;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import app.res.ViewIds;
-import app.view.ViewExtensionsKt;
 
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.TallaTixViewModel;
@@ -227,14 +226,14 @@ public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClic
         }
         if (carFlags != 0) {
                 ImageViewExtensionsKt.loadImage(this.posterImage, carDetailMainImageUrl, null, null, null, false, false);
-                ViewExtensionsKt.setVisible(this.brandImage, carDetailNeedShowBrandImageByImage);
+                app.view.ViewExtensionsKtKt.setVisible(this.brandImage, carDetailNeedShowBrandImageByImage);
                 ImageViewExtensionsKt.loadImageFrom(this.brandImage, statusOrBrandImage, null, null, null, false, false);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText3, stringFormatCarAutionMyBidP);
                 // The price text shows only for a bidded auction, the status icon only for starred
                 // and the highlight only for visited.
-                ViewExtensionsKt.setVisible(this.priceText3, popProcessBidded);
-                ViewExtensionsKt.setVisible(this.statusIcon, popProcessStarred);
-                ViewExtensionsKt.setVisible(this.highlightView, popProcessVisited);
+                app.view.ViewExtensionsKtKt.setVisible(this.priceText3, popProcessBidded);
+                app.view.ViewExtensionsKtKt.setVisible(this.statusIcon, popProcessStarred);
+                app.view.ViewExtensionsKtKt.setVisible(this.highlightView, popProcessVisited);
                 // Receives null when no car is set.
                 this.progressBar.setCar(summaryCar);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, carDetailYearMileageAreaTextFalse);

@@ -19,7 +19,6 @@ import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
 import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.ViewIds;
-import visibility.ViewVisibilityUtils;
 
 /**
  * Shows the right layout only while the view model's list is empty and its loading value is true.
@@ -121,7 +120,7 @@ public class TallaTixListBinding extends ToolbarListBinding {
             rightLayoutVisible = viewModelLoadingValue;
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            ViewVisibilityUtils.setVisible(this.rightLayout, rightLayoutVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.rightLayout, rightLayoutVisible);
         }
     }
 

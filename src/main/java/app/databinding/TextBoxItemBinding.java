@@ -1,7 +1,7 @@
 package app.databinding;
 
 import res.BindingVariables;
-import app.textspan.TextViewExtKt;
+import app.textspan.TextViewExtKtKt;
 
 /**
  * Renders one string value as HTML into a single text view. Bit 0x1 marks value and 0x2 marks a
@@ -94,7 +94,7 @@ public class TextBoxItemBinding extends StringValueBinding {
         java.lang.String value = this.mValue;
         if ((dirtyFlags & 0x3L) != 0) {
             // A null value is passed through as is.
-            TextViewExtKt.setHtmlText(this.mboundView1, value, false);
+            TextViewExtKtKt.setHtmlText(this.mboundView1, value, false);
         }
     }
     /* flag mapping

@@ -11,7 +11,6 @@ import res.BindingVariables;
 import app.res.StringIds;
 import app.text.TextBindingAdapter;
 import app.ticket.TotalInfoBannerView;
-import view.ViewVisibilityUtils;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoTicketModel;
 
@@ -19,7 +18,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoTicketModel;
  * Shows the ticket's remaining and free counts and opens total info when the ticket layout is
  * tapped.
  */
-public class TicketBinding2 extends TicketBindingBase implements ClickHandler.Listener {
+public class TicketBinding2 extends TicketBinding implements ClickHandler.Listener {
 
     // Include Layouts
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -153,7 +152,7 @@ public class TicketBinding2 extends TicketBindingBase implements ClickHandler.Li
         }
         if (localFlags != 0) {
             TextBindingAdapter.setTextIfChanged(remainingCountText, remainingCountValueRemainingcountZerotextRemaining);
-            ViewVisibilityUtils.setVisible(remainingCountText, remainingCountVisible);
+            app.view.ViewExtensionsKtKt.setVisible(remainingCountText, remainingCountVisible);
         }
     }
 

@@ -103,7 +103,7 @@ public class TicketInfoBinding extends ImageModelBinding {
 
     @Override
     public void setModel(TotalInfoTicketUiState Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class TicketInfoBinding extends ImageModelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TotalInfoTicketUiState model = this.model;
+        TotalInfoTicketUiState model = this.mModel;
         // 0x3 means the model changed (0x1) or a full rebind is due (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
             this.mTicketContent.setItem(model);

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
-import app.textspan.TextViewExtKt;
-import app.view.ViewExtensionsKt;
+import app.textspan.TextViewExtKtKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.ui.BaseViewModel;
@@ -166,12 +165,12 @@ public class TitledButtonBinding extends TextBindingBase implements IndexedClick
     // 0x8.
     if ((dirtyFlags & 0xaL) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, firstText);
-      ViewExtensionsKt.setVisible(this.titleText, titleTextIsVisible);
+      app.view.ViewExtensionsKtKt.setVisible(this.titleText, titleTextIsVisible);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-      ViewExtensionsKt.setVisible(this.subtitleText, subtitleTextIsVisible);
+      app.view.ViewExtensionsKtKt.setVisible(this.subtitleText, subtitleTextIsVisible);
       // The subtitle text is set as HTML, unlike the title.
-      TextViewExtKt.setHtmlText(this.subtitleText, secondText, false);
+      TextViewExtKtKt.setHtmlText(this.subtitleText, secondText, false);
     }
     if ((dirtyFlags & 0x8L) != 0) {
       // Runs only on a full rebind (0x8), which is the first pass after construction or after

@@ -10,9 +10,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import java.time.LocalDateTime;
 
 import app.res.StringIds;
-import app.textspan.TextViewExtKt;
-import app.view.TextViewExtensions;
-import app.view.ViewVisibilityUtils;
+import app.textspan.TextViewExtKtKt;
+import app.view.TextViewExtensionsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel;
@@ -294,27 +293,27 @@ public class TotalInfoCarInfoBinding extends TotalInfoDetailBinding5  {
 
             // The grade block is hidden only when gradeComment is null; an empty string still
             // shows it.
-            ViewVisibilityUtils.setVisible(this.mboundView2, carInfoValueCarInfoGradeCommentNotNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.mboundView2, carInfoValueCarInfoGradeCommentNotNull);
 
-            TextViewExtKt.setIndentText(this.mboundView3, carInfoValueCarInfoGradeComment, false);
+            TextViewExtKtKt.setIndentText(this.mboundView3, carInfoValueCarInfoGradeComment, false);
 
             TextViewBindingAdapter.setText(this.mboundView4, carInfoValueCarInfoYearText);
 
-            TextViewExtensions.setDateTimeText(this.mboundView5, carInfoValueCarInfoInitialRegistrationDate, this.mboundView5.getResources().getString(StringIds.total_info_registration_date_format), null);
+            TextViewExtensionsKt.setDateTimeText(this.mboundView5, carInfoValueCarInfoInitialRegistrationDate, this.mboundView5.getResources().getString(StringIds.total_info_registration_date_format), null);
 
             // Views 6 and 7 split on mileage. For example, 0 shows only view 6, and 15000 shows
             // only view 7 with 15000 in its text. A negative value hides both.
-            ViewVisibilityUtils.setVisible(this.mboundView6, carInfoValueCarInfoMileageInt0);
+            app.view.ViewExtensionsKtKt.setVisible(this.mboundView6, carInfoValueCarInfoMileageInt0);
 
             TextViewBindingAdapter.setText(this.mboundView7, carInfoValueCarInfoMileageText);
 
-            ViewVisibilityUtils.setVisible(this.mboundView7, carInfoValueCarInfoMileageInt0MileageGreaterThan0);
+            app.view.ViewExtensionsKtKt.setVisible(this.mboundView7, carInfoValueCarInfoMileageInt0MileageGreaterThan0);
 
-            ViewVisibilityUtils.setVisible(this.mboundView8, carInfoValueCarInfoHasFuelTransmissionBoolFalse);
+            app.view.ViewExtensionsKtKt.setVisible(this.mboundView8, carInfoValueCarInfoHasFuelTransmissionBoolFalse);
 
             TextViewBindingAdapter.setText(this.mboundView9, carInfoValueCarInfoFuelTransmissionDisplay);
 
-            ViewVisibilityUtils.setVisible(this.mboundView9, carInfoValueCarInfoHasFuelTransmission);
+            app.view.ViewExtensionsKtKt.setVisible(this.mboundView9, carInfoValueCarInfoHasFuelTransmission);
         }
         // Color includes run after setColorInfo above, so this pass applies the new colors.
         executeBindingsOn(mboundView12);

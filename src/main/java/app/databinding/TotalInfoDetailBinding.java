@@ -15,8 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import res.BindingVariables;
 import app.res.ResIdGroupG;
-import app.textspan.TextViewExtKt;
-import app.view.ViewExtensionsKt;
+import app.textspan.TextViewExtKtKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel;
@@ -231,12 +230,12 @@ public class TotalInfoDetailBinding extends TotalInfoDetailBindingBase2  {
             // Exactly one option layout is visible, because detailIsOption is the negation of
             // detailIsAdvancedOption. With no optionInfo the flag is false, so the plain options
             // layout shows.
-            ViewExtensionsKt.visible(this.advancedOptions.getRoot(), detailIsAdvancedOption);
-            ViewExtensionsKt.visible(this.options.getRoot(), detailIsOption);
+            app.view.ViewExtensionsKtKt.setVisible(this.advancedOptions.getRoot(), detailIsAdvancedOption);
+            app.view.ViewExtensionsKtKt.setVisible(this.options.getRoot(), detailIsOption);
             // The frame around the comment is shown only when the comment is non-null.
-            ViewExtensionsKt.visible(this.optionsFrame, boolean2);
-            TextViewExtKt.setIndentText(this.commentView, detailOptionInfoComment, false);
-            ViewExtensionsKt.visible(this.carSpecContainer, boolean1);
+            app.view.ViewExtensionsKtKt.setVisible(this.optionsFrame, boolean2);
+            TextViewExtKtKt.setIndentText(this.commentView, detailOptionInfoComment, false);
+            app.view.ViewExtensionsKtKt.setVisible(this.carSpecContainer, boolean1);
             TextViewBindingAdapter.setText(this.titleView, detailOptionInfoCarSpecTitle);
             TextViewBindingAdapter.setText(this.descriptionView, detailOptionInfoCarSpecDescription);
         }

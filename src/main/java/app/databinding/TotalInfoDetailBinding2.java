@@ -11,8 +11,7 @@ import java.util.List;
 
 import res.BindingVariables;
 import app.res.DrawableIds;
-import view.ViewVisibilityUtils;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoOptionInfoModel;
@@ -191,10 +190,10 @@ public class TotalInfoDetailBinding2 extends TotalInfoDetailBindingBase {
             mutableDefaultEmptyInverted = !optionEmpty;
         }
         if (localFlags != 0) {
-            ViewVisibilityUtils.setVisible(this.defaultOptionsLayout, mutableDefaultEmptyInverted);
-            RecyclerViewExtKt.submitItems(this.defaultOptionsList, mutableDefaultOptions, DrawableIds.item_total_info_option, null, null, detailState, null, null, null, null, null);
-            ViewVisibilityUtils.setVisible(this.optionsLayout, mutableEmptyInverted);
-            RecyclerViewExtKt.submitItems(this.optionsList, mutableOptions, DrawableIds.item_total_info_option, null, null, detailState, null, null, null, null, null);
+            app.view.ViewExtensionsKtKt.setVisible(this.defaultOptionsLayout, mutableDefaultEmptyInverted);
+            RecyclerViewExtKtKt.submitItems(this.defaultOptionsList, mutableDefaultOptions, DrawableIds.item_total_info_option, null, null, detailState, null, null, null, null, null);
+            app.view.ViewExtensionsKtKt.setVisible(this.optionsLayout, mutableEmptyInverted);
+            RecyclerViewExtKtKt.submitItems(this.optionsList, mutableOptions, DrawableIds.item_total_info_option, null, null, detailState, null, null, null, null, null);
         }
     }
 }

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBindingKtx;
 
 import res.BindingVariables;
 import app.res.ResIdGroupE;
-import app.view.ViewExtensionsKt;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel;
@@ -108,7 +107,7 @@ public class TotalInfoDetailBinding4 extends TotalInfoDetailBinding3 implements 
     }
 
     public void setViewModel(@Nullable TotalInfoDetailViewModel ViewModel) {
-        this.detailViewModel = ViewModel;
+        this.mDetailViewModel = ViewModel;
         synchronized(this) {
             // Replacing the model sets a bit inside both 0xd and 0xe, so both observed values are
             // read again from the new model.
@@ -163,7 +162,7 @@ public class TotalInfoDetailBinding4 extends TotalInfoDetailBinding3 implements 
         StateFlow<java.lang.Boolean> detailViewModelIsLoading = null;
         boolean detailViewModelIsLoadingValueSafeUnbox = false;
         // The model is read once so both blocks use the same instance.
-        TotalInfoDetailViewModel detailViewModel = this.detailViewModel;
+        TotalInfoDetailViewModel detailViewModel = this.mDetailViewModel;
         java.lang.Boolean detailViewModelIsLoadingValue0 = null;
         TotalInfoModel detailViewModelTotalInfoValue = null;
         StateFlow<TotalInfoModel> detailViewModelTotalInfo = null;
@@ -218,13 +217,13 @@ public class TotalInfoDetailBinding4 extends TotalInfoDetailBinding3 implements 
             // The click listener and the list spacing depend on no variable, so they are set only
             // on a full rebind.
             this.photoView.setOnClickListener(mCallback);
-            RecyclerViewExtKt.applySpacingDp(itemList, "8dp", false);
+            RecyclerViewExtKtKt.applySpacingDp(itemList, "8dp", false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, detailViewModelTotalInfoValueCreatedAtDisplay);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewExtensionsKt.setVisible(this.progressBar, detailViewModelIsLoadingValueSafeUnbox);
+            app.view.ViewExtensionsKtKt.setVisible(this.progressBar, detailViewModelIsLoadingValueSafeUnbox);
         }
     }
     // Listener Stub Implementations
@@ -232,7 +231,7 @@ public class TotalInfoDetailBinding4 extends TotalInfoDetailBinding3 implements 
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean detailViewModelJavaLangObjectNull = false;
-        TotalInfoDetailViewModel detailViewModel = this.detailViewModel;
+        TotalInfoDetailViewModel detailViewModel = this.mDetailViewModel;
 
         // Clicks are ignored while no view model is set.
         detailViewModelJavaLangObjectNull = (detailViewModel) != (null);

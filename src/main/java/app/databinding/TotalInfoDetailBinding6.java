@@ -23,7 +23,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel;
 import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.StringIds;
-import app.view.TextViewExtensions;
+import app.view.TextViewExtensionsKt;
 
 /**
  * Shows the inspection record from a total-info flow: the accident image, inspection date and
@@ -205,7 +205,7 @@ public class TotalInfoDetailBinding6
       ImageViewExtensionsKt.loadCroppedImage(this.accidentImageView, accidentRepairsImageUrl, null, null, null, false, false);
       HeyDealerTextView dateTextView = this.inspectionDateTextView;
       // The date pattern comes from the inspection_date_format string resource.
-      TextViewExtensions.setDateTimeText(dateTextView, inspectionDate, dateTextView.getResources().getString(StringIds.inspection_date_format), null);
+      TextViewExtensionsKt.setDateTimeText(dateTextView, inspectionDate, dateTextView.getResources().getString(StringIds.inspection_date_format), null);
       TextBindingAdapter.setTextIfChanged(this.inspectorTextView, inspector);
     }
     // This is set once, on the initial bind. The handler is read at click time, so setHandler

@@ -14,8 +14,7 @@ import app.binder.ButtonBinder;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import kr.co.raldevia.ui.Ids;
-import app.textspan.TextViewExtKt;
-import app.view.ViewExtensionsKt;
+import app.textspan.TextViewExtKtKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.fail.TotalInfoFailViewModel;
@@ -98,11 +97,11 @@ public class TotalInfoFailPopupBinding extends TotalInfoFailBinding implements I
                 totalInfoFailPopupJavaLangObjectNull = totalInfoFailPopupContentHtml != null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewExtKt.setHtmlText(this.mTitleView, totalInfoFailPopupTitleHtml, false);
+            TextViewExtKtKt.setHtmlText(this.mTitleView, totalInfoFailPopupTitleHtml, false);
             // The content view is visible only when contentHtml is non-null. A popup without
             // content hides it, while the title and button still bind.
-            ViewExtensionsKt.setVisible(this.mContentView, totalInfoFailPopupJavaLangObjectNull);
-            TextViewExtKt.setHtmlText(this.mContentView, totalInfoFailPopupContentHtml, false);
+            app.view.ViewExtensionsKtKt.setVisible(this.mContentView, totalInfoFailPopupJavaLangObjectNull);
+            TextViewExtKtKt.setHtmlText(this.mContentView, totalInfoFailPopupContentHtml, false);
             ButtonBinder.setText(this.mButton, totalInfoFailPopupButtonText);
         }
         // The click listener is attached only on a full rebind, and it reads the viewModel at

@@ -13,8 +13,7 @@ import java.util.List;
 
 import res.BindingVariables;
 import app.R;
-import app.util.ViewVisibilityUtils;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.LoadState;
@@ -40,7 +39,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
             , (kr.co.raldevia.ui.number.CarNumberEditText) bindings[15]
             , (kr.co.raldevia.design.component.text.HeyDealerEditText) bindings[16]
             , (android.widget.ImageView) bindings[14]
-            , (DefaultTicketViewBindingBase) bindings[11]
+            , (TicketInfoBinding) bindings[11]
             , (kr.co.raldevia.ui.component.LoadingIndicatorView) bindings[18]
             , (com.google.android.material.card.MaterialCardView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
@@ -55,7 +54,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
         this.backgroundImage.setTag(null);
         this.headerLayout = (android.widget.LinearLayout) bindings[2];
         this.headerLayout.setTag(null);
-        this.recentSkeleton = (RecentTotalInfoSkeletonBindingBase) bindings[10];
+        this.recentSkeleton = (ShimmerBinding4) bindings[10];
         setContainedBinding(this.recentSkeleton);
         this.titleText = (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[3];
         this.titleText.setTag(null);
@@ -123,7 +122,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
     public void setViewModel(TotalInfoNumberViewModel viewModel) {
         // The view model is kept in mHandler, and both executeBindings and the click handler read
         // it from there.
-        this.mHandler = viewModel;
+        this.handler = viewModel;
         synchronized(this) {
             // Bit 0x80 is in every field mask, so swapping the view model rereads and re-registers
             // all its flows.
@@ -153,7 +152,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModel((DefaultTicketViewBindingBase) object, fieldId);
+                return onChangeModel((TicketInfoBinding) object, fieldId);
             case 1 :
                 return onChangeCarNumberLoading((MutableStateFlow<java.lang.Boolean>) object, fieldId);
             case 2 :
@@ -169,7 +168,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
         }
         return false;
     }
-    private boolean onChangeModel(DefaultTicketViewBindingBase Model, int fieldId) {
+    private boolean onChangeModel(TicketInfoBinding Model, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -433,24 +432,24 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
             this.submitButton.setOnClickListener(confirmClickListener);
         }
         if ((dirtyFlags & 0x198L) != 0) {
-            ViewVisibilityUtils.setVisible(this.searchButton, isSearchButtonVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.searchButton, isSearchButtonVisible);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            ViewVisibilityUtils.setVisible(this.emptyView.getRoot(), isEmptyState);
-            ViewVisibilityUtils.setVisible(this.recentSkeleton.getRoot(), isRecentInfoState);
-            ViewVisibilityUtils.setVisible(this.recentLayout, isRecentInfoEmptyState);
+            app.view.ViewExtensionsKtKt.setVisible(this.emptyView.getRoot(), isEmptyState);
+            app.view.ViewExtensionsKtKt.setVisible(this.recentSkeleton.getRoot(), isRecentInfoState);
+            app.view.ViewExtensionsKtKt.setVisible(this.recentLayout, isRecentInfoEmptyState);
             // The list may be null when the UI state is null.
-            RecyclerViewExtKt.submitItems(this.recyclerView, UiStateRecentTotalInfoList, R.layout.item_recent_total_info, null, null, null, null, null, null, null, null);
+            RecyclerViewExtKtKt.submitItems(this.recyclerView, UiStateRecentTotalInfoList, R.layout.item_recent_total_info, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            ViewVisibilityUtils.setVisibleOrInvisible(this.titleText, isCarNumberLoading);
+            app.view.ViewExtensionsKtKt.setInvisible(this.titleText, !(isCarNumberLoading));
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            ViewVisibilityUtils.setVisible(this.submitButton, isCanShowMore);
+            app.view.ViewExtensionsKtKt.setVisible(this.submitButton, isCanShowMore);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            ViewVisibilityUtils.setVisible(this.processingView, isLoading);
-            ViewVisibilityUtils.setVisible(this.cardView, isVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.processingView, isLoading);
+            app.view.ViewExtensionsKtKt.setVisible(this.cardView, isVisible);
         }
         // The included bindings are executed after this binding's views are set.
         executeBindingsOn(recentSkeleton);
@@ -518,7 +517,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
     private final android.widget.ImageView backgroundImage;
     @NonNull
     private final android.widget.LinearLayout headerLayout;
-    private final RecentTotalInfoSkeletonBindingBase recentSkeleton;
+    private final ShimmerBinding4 recentSkeleton;
     @NonNull
     private final kr.co.raldevia.design.component.text.HeyDealerTextView titleText;
     @NonNull

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.text.TextBindingAdapter;
-import bindingadapter.ViewVisibilityUtils;
 import callback.ClickHandler;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel;
@@ -166,12 +165,12 @@ public class TotalInfoOptionBinding2 extends TotalInfoOptionBinding implements C
             TextBindingAdapter.setTextIfChanged(this.titleText, optionName);
             // Title and subtitle get the same name, and exactly one of them is visible, chosen by
             // isLoaded.
-            ViewVisibilityUtils.setVisible(this.titleText, optionIsLoaded);
+            app.view.ViewExtensionsKtKt.setVisible(this.titleText, optionIsLoaded);
             TextBindingAdapter.setTextIfChanged(this.subtitleText, optionName);
-            ViewVisibilityUtils.setVisible(this.subtitleText, optionIsNotLoaded);
+            app.view.ViewExtensionsKtKt.setVisible(this.subtitleText, optionIsNotLoaded);
             // The check icon and the container both follow content != null.
-            ViewVisibilityUtils.setVisible(this.checkIcon, optionContentJavaLangObjectNull);
-            ViewVisibilityUtils.setVisible(this.selectableContainer, optionContentJavaLangObjectNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.checkIcon, optionContentJavaLangObjectNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.selectableContainer, optionContentJavaLangObjectNull);
         }
         // The listener depends on no variable, so it is set only on a full invalidate.
         if ((dirtyFlags & 0b00100) != 0) {

@@ -17,8 +17,7 @@ import java.util.List;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import app.res.StringIds;
-import app.view.ViewExtensionsKt;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import kr.co.raldevia.design.component.HeyDealerBoxFrameLayout;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -107,7 +106,7 @@ public class TotalInfoPriviRaBindingImpl extends ListBinding2 implements Indexed
             this.dirtyFlags = 0;
         }
 
-        final TotalInfoDetailViewModel viewModel = this.viewModel;
+        final TotalInfoDetailViewModel viewModel = this.mViewModel;
         // totalInfo.hasPriviRa
         boolean totalInfoHasPriviRa = false;
         // totalInfo.priviRa
@@ -201,37 +200,37 @@ public class TotalInfoPriviRaBindingImpl extends ListBinding2 implements Indexed
             // Each section follows the same rule. The empty text shows only without car history,
             // and the frame shows only with it. Inside a frame, the hint and the value are toggled
             // by that section's own flag.
-            ViewExtensionsKt.setVisible(this.noPriviRaText, totalInfoHasPriviRaCarHistoryhasNot);
+            app.view.ViewExtensionsKtKt.setVisible(this.noPriviRaText, totalInfoHasPriviRaCarHistoryhasNot);
             TextViewBindingAdapter.setText(this.specialAccidentValue, totalInfoPriviRaSpecialAccidentDisplay);
-            ViewExtensionsKt.setVisible(this.specialAccidentValue, hasSpecialAccident);
-            ViewExtensionsKt.setVisible(this.myCarAccidentEmptyText, totalInfoHasPriviRaCarHistoryhasNot);
-            ViewExtensionsKt.setVisible(this.priviRaFrame, totalInfoHasPriviRa);
-            ViewExtensionsKt.setVisible(this.myCarAccidentHint, totalInfoPriviRaHasMyCarAccidentCarHistoryhasNot);
+            app.view.ViewExtensionsKtKt.setVisible(this.specialAccidentValue, hasSpecialAccident);
+            app.view.ViewExtensionsKtKt.setVisible(this.myCarAccidentEmptyText, totalInfoHasPriviRaCarHistoryhasNot);
+            app.view.ViewExtensionsKtKt.setVisible(this.priviRaFrame, totalInfoHasPriviRa);
+            app.view.ViewExtensionsKtKt.setVisible(this.myCarAccidentHint, totalInfoPriviRaHasMyCarAccidentCarHistoryhasNot);
             TextViewBindingAdapter.setText(this.myCarAccidentCountText, myCarAccidentCountFormat);
-            ViewExtensionsKt.setVisible(this.myCarAccidentCountText, totalInfoPriviRaHasMyCarAccident);
-            ViewExtensionsKt.setVisible(this.ownerChangeText, totalInfoHasPriviRaCarHistoryhasNot);
-            ViewExtensionsKt.setVisible(this.myCarAccidentBox, myCarAccidentsNotIsEmpty);
-            ViewExtensionsKt.setVisible(this.detailButton, totalInfoHasPriviRa);
+            app.view.ViewExtensionsKtKt.setVisible(this.myCarAccidentCountText, totalInfoPriviRaHasMyCarAccident);
+            app.view.ViewExtensionsKtKt.setVisible(this.ownerChangeText, totalInfoHasPriviRaCarHistoryhasNot);
+            app.view.ViewExtensionsKtKt.setVisible(this.myCarAccidentBox, myCarAccidentsNotIsEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(this.detailButton, totalInfoHasPriviRa);
             TextViewBindingAdapter.setText(this.ownerChangeValue, ownerChangeDisplay);
-            ViewExtensionsKt.setVisible(this.ownerChangeValue, totalInfoHasPriviRa);
-            ViewExtensionsKt.setVisible(this.useRecordEmptyText, totalInfoHasPriviRaCarHistoryhasNot);
-            ViewExtensionsKt.setVisible(this.useRecordFrame, totalInfoHasPriviRa);
-            ViewExtensionsKt.setVisible(this.useRecordHint, totalInfoPriviRaHasUseRecordCarHistoryhasNot);
+            app.view.ViewExtensionsKtKt.setVisible(this.ownerChangeValue, totalInfoHasPriviRa);
+            app.view.ViewExtensionsKtKt.setVisible(this.useRecordEmptyText, totalInfoHasPriviRaCarHistoryhasNot);
+            app.view.ViewExtensionsKtKt.setVisible(this.useRecordFrame, totalInfoHasPriviRa);
+            app.view.ViewExtensionsKtKt.setVisible(this.useRecordHint, totalInfoPriviRaHasUseRecordCarHistoryhasNot);
             TextViewBindingAdapter.setText(this.useRecordValue, totalInfoPriviRaUseRecordDisplay);
-            ViewExtensionsKt.setVisible(this.useRecordValue, totalInfoPriviRaHasUseRecord);
-            ViewExtensionsKt.setVisible(this.specialAccidentEmptyText, totalInfoHasPriviRaCarHistoryhasNot);
-            ViewExtensionsKt.setVisible(this.specialAccidentFrame, totalInfoHasPriviRa);
-            ViewExtensionsKt.setVisible(this.specialAccidentHint, hasSpecialAccidentCarHistoryhasNot);
+            app.view.ViewExtensionsKtKt.setVisible(this.useRecordValue, totalInfoPriviRaHasUseRecord);
+            app.view.ViewExtensionsKtKt.setVisible(this.specialAccidentEmptyText, totalInfoHasPriviRaCarHistoryhasNot);
+            app.view.ViewExtensionsKtKt.setVisible(this.specialAccidentFrame, totalInfoHasPriviRa);
+            app.view.ViewExtensionsKtKt.setVisible(this.specialAccidentHint, hasSpecialAccidentCarHistoryhasNot);
             // The accident list is submitted on every data pass, including null when there is no
             // history. Only the list and the item layout are given here; the remaining options are
             // null.
-            RecyclerViewExtKt.submitItems(list, totalInfoPriviRaMyCarAccidents, Layouts.myCarAccidentItemLayout, null, null, null, null, null, null, null, null);
+            RecyclerViewExtKtKt.submitItems(list, totalInfoPriviRaMyCarAccidents, Layouts.myCarAccidentItemLayout, null, null, null, null, null, null, null, null);
         }
         // The listener and the 8dp spacing depend on no data. They are applied only on a full
         // rebind, i.e. after construction or invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {
             this.detailButton.setOnClickListener(this.detailClickListener);
-            RecyclerViewExtKt.applySpacingDp(this.list,"8dp",false);
+            RecyclerViewExtKtKt.applySpacingDp(this.list,"8dp",false);
         }
     }
     // Listener Stub Implementations
@@ -315,7 +314,7 @@ public class TotalInfoPriviRaBindingImpl extends ListBinding2 implements Indexed
      * the new model's flow.
      */
     public void setHandler(TotalInfoDetailViewModel handler) {
-        this.viewModel = handler;
+        this.mViewModel = handler;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickHandler;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,12 +12,10 @@ import androidx.databinding.ViewDataBindingKtx;
 import app.text.TextBindingAdapter;
 import app.button.ButtonBinder;
 import app.res.ColorIds;
-import app.listener.OnClickHandler;
 import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
-import app.view.ViewVisibilityUtils;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteViewModel;
@@ -31,7 +30,7 @@ import kr.co.raldevia.ui.model.TradeTypeModel;
  * has a local field id from 0 to 3 that must match onFieldChange and the
  * updateStateFlowRegistration calls.
  */
-public class TradeCompleteActionBinding extends CompleteTradeBinding implements OnClickHandler.ClickHandler {
+public class TradeCompleteActionBinding extends CompleteTradeBinding implements ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -85,7 +84,7 @@ public class TradeCompleteActionBinding extends CompleteTradeBinding implements 
         this.statusText.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickCallback = new OnClickHandler(this, 1);
+        this.clickCallback = new ClickHandler(this, 1);
         // Sets the full-rebind bit so the first pass binds every view.
         invalidateAll();
     }
@@ -125,7 +124,7 @@ public class TradeCompleteActionBinding extends CompleteTradeBinding implements 
 
     @Override
     public void setCompleteAction(TradeDetailActionCompleteViewModel CompleteAction) {
-        this.completeAction = CompleteAction;
+        this.mCompleteAction = CompleteAction;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -201,7 +200,7 @@ public class TradeCompleteActionBinding extends CompleteTradeBinding implements 
         }
         String publishTypeConfirmText = null;
         int publishTypeColor = 0;
-        TradeDetailActionCompleteViewModel completeActionViewModel = this.completeAction;
+        TradeDetailActionCompleteViewModel completeActionViewModel = this.mCompleteAction;
         StateFlow<EvidencePublishType> publishTypeObservable = null;
         boolean targetDefault = false;
         String evidenceNameText = null;
@@ -302,12 +301,12 @@ public class TradeCompleteActionBinding extends CompleteTradeBinding implements 
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-                ViewVisibilityUtils.visibleOf(this.zeroView, zero);
+                app.view.ViewExtensionsKtKt.setVisible(this.zeroView, zero);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-                ViewVisibilityUtils.visibleOf(this.groupView, evidenceName);
-                ViewVisibilityUtils.visibleOf(this.titleText, targetDefault);
+                app.view.ViewExtensionsKtKt.setVisible(this.groupView, evidenceName);
+                app.view.ViewExtensionsKtKt.setVisible(this.titleText, targetDefault);
                 TextBindingAdapter.setTextIfChanged(this.statusText, evidenceNameText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -332,7 +331,7 @@ public class TradeCompleteActionBinding extends CompleteTradeBinding implements 
     @Override
     public final void onClick(int sourceId, android.view.View view) {
         // The view model is read at click time. A click before one is set does nothing.
-        TradeDetailActionCompleteViewModel completeActionViewModel = this.completeAction;
+        TradeDetailActionCompleteViewModel completeActionViewModel = this.mCompleteAction;
         if (completeActionViewModel != null) {
             completeActionViewModel.onChangeEvidence();
         }

@@ -13,8 +13,7 @@ import app.font.ColorRes;
 import res.BindingVariables;
 import app.res.ResIdGroupE;
 import app.res.StringIds;
-import app.textspan.TextViewExtKt;
-import app.view.ViewExtensionsKt;
+import app.textspan.TextViewExtKtKt;
 import app.listener.IndexedClickListener;
 import date.DateFormats;
 import kr.co.raldevia.design.component.HeyDealerBoxLinearLayout;
@@ -422,27 +421,27 @@ public class TradeCompleteDetailBinding extends TradeCompleteBinding implements 
         // Picks the string for the current trade type; the other one is null at this point.
         String amountString = bindingFlags != 0 ? (tradeTypeIsZero ? zeroTradeAmountString : tradeAmountString) : null;
         if (bindingFlags != 0) {
-            ViewExtensionsKt.setVisible(corporateOwnerNoticeText, notCorporateOwner);
-            ViewExtensionsKt.setVisible(corporateOwnerBox, hasCorporateOwner);
-            ViewExtensionsKt.setVisible(accountLayout, itemFeeFeeNotNull);
+            app.view.ViewExtensionsKtKt.setVisible(corporateOwnerNoticeText, notCorporateOwner);
+            app.view.ViewExtensionsKtKt.setVisible(corporateOwnerBox, hasCorporateOwner);
+            app.view.ViewExtensionsKtKt.setVisible(accountLayout, itemFeeFeeNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(feeText, feeString);
-            ViewExtensionsKt.setVisible(consignmentLayout, itemFeeConsignmentCostNotNull);
+            app.view.ViewExtensionsKtKt.setVisible(consignmentLayout, itemFeeConsignmentCostNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(consignmentCostText, consignmentCostString);
-            ViewExtensionsKt.setVisible(fuelLayout, itemFeeFuelCostNotNull);
+            app.view.ViewExtensionsKtKt.setVisible(fuelLayout, itemFeeFuelCostNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(fuelCostText, fuelCostString);
-            ViewExtensionsKt.setVisible(this.textFirst, itemFeeAccountNotNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.textFirst, itemFeeAccountNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFifth, payedAtString);
             this.textFifth.setTextColor(payedTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSeventh, bankAccountNumberHolder);
-            ViewExtensionsKt.setVisible(this.textSeventh, itemFeeAccountNotNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.textSeventh, itemFeeAccountNotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textEighth, amountString);
             // The container is shown only for a zero trade.
-            ViewExtensionsKt.setVisible(this.container, tradeTypeIsZero);
+            app.view.ViewExtensionsKtKt.setVisible(this.container, tradeTypeIsZero);
         }
         // 0x2 comes only from invalidateAll, so the accent notice and the click listener are set
         // on a full rebind, not on each item change.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewExtKt.setAccentText(feeAmountText, feeAmountText.getResources().getString(StringIds.feeAmountNotice),
+            TextViewExtKtKt.setAccentText(feeAmountText, feeAmountText.getResources().getString(StringIds.feeAmountNotice),
                     this.feeAmountText.getResources().getString(StringIds.feeAmountNoticeAccent),
                     ViewDataBinding.getColorFromResource(this.feeAmountText, ColorRes.highlight), true);
             this.textFirst.setOnClickListener(clickListener);

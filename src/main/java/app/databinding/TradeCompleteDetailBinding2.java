@@ -22,7 +22,7 @@ import app.res.ViewIds;
 import button.ButtonBindings;
 import callback.ClickHandler;
 import common.CommonLayoutIds;
-import commonbinding.AppBarTitleBinding;
+import commonbinding.app.binding.TitleBinding;
 import extensions.ViewExtensions;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -66,7 +66,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
     private final HeyDealerButton mboundView12;
     @NonNull
     private final ProcessingView mboundView13;
-    private final AppBarTitleBinding mboundView14;
+    private final app.binding.TitleBinding mboundView14;
     @NonNull
     private final LinearLayout mboundView2;
     @NonNull
@@ -230,14 +230,14 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
     private TradeCompleteDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 10 local fields matches the observable ids 0 to 9 handled in onFieldChange.
         super(bindingComponent, root, 10
-                , (TradeDetailCalculateBinding) bindings[15], (NestedScrollView) bindings[16]
+                , (TradeDetailCompleteBinding) bindings[15], (NestedScrollView) bindings[16]
         );
         // All bits start set; invalidateAll at the end of the constructor replaces them with
         // 0x800.
         this.mDirtyFlags = -1;
         // Registers the included binding so its pending work follows this one.
         setContainedBinding(this.calculateLayout);
-        this.mboundView14 = (AppBarTitleBinding) bindings[14];
+        this.mboundView14 = (app.binding.TitleBinding) bindings[14];
         setContainedBinding(this.mboundView14);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
         // Clears the tag that mapBindings used to locate the view.
@@ -280,7 +280,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
     /**
      * Reacts only to BindingVariables._all. Any other field id returns false and schedules nothing.
      */
-    private boolean onChangeCarDetail(TradeDetailCalculateBinding CarDetail, int fieldId) {
+    private boolean onChangeCarDetail(TradeDetailCompleteBinding CarDetail, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 // 0x40 lies outside the 0xfbf mask in executeBindings, so this bit alone
@@ -762,7 +762,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
                 return onChangeErasureCertificate((MutableStateFlow<Uri>) _localFieldObject, fieldId);
             // Id 6 is the included calculate binding rather than a view-model observable.
             case 6:
-                return onChangeCarDetail((TradeDetailCalculateBinding) _localFieldObject, fieldId);
+                return onChangeCarDetail((TradeDetailCompleteBinding) _localFieldObject, fieldId);
             case 7:
                 return onChangeInspectionBack((MutableStateFlow<Uri>) _localFieldObject, fieldId);
             case 8:

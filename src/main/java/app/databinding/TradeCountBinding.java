@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import res.BindingVariables;
 import app.res.StringIds;
 import app.text.TextBindingAdapter;
-import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 
 /**
@@ -49,7 +48,7 @@ public class TradeCountBinding extends NumberTextBinding {
 
     @Override
     public void setNumber(Integer Number) {
-        this.number = Number;
+        this.mNumber = Number;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -59,7 +58,7 @@ public class TradeCountBinding extends NumberTextBinding {
 
     @Override
     public void setText(String Text) {
-        this.text = Text;
+        this.mText = Text;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -74,8 +73,8 @@ public class TradeCountBinding extends NumberTextBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Integer number = this.number;
-        String text = this.text;
+        Integer number = this.mNumber;
+        String text = this.mText;
         // Dirty bits: 0x1 number, 0x2 text, 0x4 first binding
         long numberDirty = 5L & dirtyFlags;
         boolean countVisible = false;
@@ -96,7 +95,7 @@ public class TradeCountBinding extends NumberTextBinding {
         }
         if (numberDirty != 0L) {
             TextBindingAdapter.setTextIfChanged(this.countView, countText);
-            ViewExtensionsKt.setVisible(this.countView, countVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.countView, countVisible);
         }
     }
 

@@ -19,7 +19,6 @@ import app.listener.IndexedRefreshListener;
 import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import app.view.ViewExtensionsKt;
 import kotlinx.coroutines.flow.StateFlow;
 import app.widget.DataBindingAdapters;
 
@@ -399,35 +398,35 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
         // for a self trade type and secondaryText only for a zero trade type.
         if (carFlags != 0) {
                 ImageViewExtensionsKt.loadImage(this.profileImage, imageUrl, null, null, null, false, false);
-                ViewExtensionsKt.setVisible(this.primaryDivider, carMissing);
-                ViewExtensionsKt.setGone(this.actionView.getRoot(), carMissing);
-                ViewExtensionsKt.setVisible(this.primaryText, carDetailTradeTypeIsSelf);
-                ViewExtensionsKt.setVisible(this.secondaryText, carDetailTradeTypeIsZero);
+                app.view.ViewExtensionsKtKt.setVisible(this.primaryDivider, carMissing);
+                app.view.ViewExtensionsKtKt.setGone(this.actionView.getRoot(), carMissing);
+                app.view.ViewExtensionsKtKt.setVisible(this.primaryText, carDetailTradeTypeIsSelf);
+                app.view.ViewExtensionsKtKt.setVisible(this.secondaryText, carDetailTradeTypeIsZero);
                 DataBindingAdapters.setCarDetails(this.titleText, carDetail);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, carDetailsSpan);
         }
         // Bit 0x40 is set only by invalidateAll, so listeners are attached on full rebinds, not on
         // every data change.
         if ((dirtyFlags & 0x40L) != 0) {
-                ViewExtensionsKt.setOnClickWithInterval(this.profileImage, 0L, this.rootClickListener);
+                app.view.ViewExtensionsKtKt.setThrottledClickListener(this.profileImage, 0L, this.rootClickListener);
                 this.primaryText.setOnClickListener(this.primaryClickListener);
-                ViewExtensionsKt.setOnClickWithInterval(this.secondaryText, 0L, this.secondaryClickListener);
+                app.view.ViewExtensionsKtKt.setThrottledClickListener(this.secondaryText, 0L, this.secondaryClickListener);
                 this.refreshLayout.setOnRefreshListener(this.refreshListener);
-                ViewExtensionsKt.setOnClickWithInterval(this.subtitleText, 0L, this.backClickListener);
-                ViewExtensionsKt.setOnClickWithInterval(this.priceText, 0L, this.retryClickListener);
+                app.view.ViewExtensionsKtKt.setThrottledClickListener(this.subtitleText, 0L, this.backClickListener);
+                app.view.ViewExtensionsKtKt.setThrottledClickListener(this.priceText, 0L, this.retryClickListener);
         }
         // The included binding receives the view model on setViewModel or on a full rebind.
         if ((dirtyFlags & 0x60L) != 0) {
                 this.actionView.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-                ViewExtensionsKt.setVisible(this.processingView, processingLinkLoadingProcessing);
+                app.view.ViewExtensionsKtKt.setVisible(this.processingView, processingLinkLoadingProcessing);
         }
         if ((dirtyFlags & 0x70L) != 0) {
                 this.refreshLayout.setRefreshing(loadingLinkRefreshing);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-                ViewExtensionsKt.setVisible(this.priceText, callEnabledLinkCallEnabled);
+                app.view.ViewExtensionsKtKt.setVisible(this.priceText, callEnabledLinkCallEnabled);
         }
         // Runs the included step binding after this pass has handed it the view model.
         executeBindingsOn(actionView);

@@ -18,10 +18,8 @@ import callback.ClickHandler;
 import app.image.ImageViewExtensionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import resources.DrawableResolver;
 import app.text.TextBindingAdapter;
-import app.textspan.TextViewExtKt;
-import app.view.ViewExtensionsKt;
+import app.textspan.TextViewExtKtKt;
 
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -447,7 +445,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
                         ? R.string.register_car_trade_consignment_image_upload
                         : R.string.register_car_trade_consignment_image_reupload);
                 if (businessLicenseUriMissing) {
-                    sealButtonDrawable = DrawableResolver.getDrawable(uploadButton.getContext(), design.R.drawable.ic_plus);
+                    sealButtonDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(uploadButton.getContext(), design.R.drawable.ic_plus);
                 } else {
                     sealButtonDrawable = null;
                 }
@@ -575,18 +573,18 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
         // Without one, firstIncluded, primaryInput, detailAddressInput and both identity
         // containers show.
         if ((dirtyFlags & 0x640L) != 0L) {
-            ViewExtensionsKt.setVisible(this.firstIncluded.getRoot(), sealCertificateMissing);
-            ViewExtensionsKt.setVisible(this.primaryInput.getRoot(), sealCertificateMissing);
+            app.view.ViewExtensionsKtKt.setVisible(this.firstIncluded.getRoot(), sealCertificateMissing);
+            app.view.ViewExtensionsKtKt.setVisible(this.primaryInput.getRoot(), sealCertificateMissing);
             TextBindingAdapter.setTextIfChanged(this.nameText, sealCertificateName);
-            ViewExtensionsKt.setVisible(this.nameText, sealCertificatePresent);
-            ViewExtensionsKt.setVisible(this.confirmButton, sealCertificatePresent);
-            ViewExtensionsKt.setVisible(this.identityContainer, sealCertificateMissing);
-            ViewExtensionsKt.setVisible(this.detailAddressInput.getRoot(), sealCertificateMissing);
+            app.view.ViewExtensionsKtKt.setVisible(this.nameText, sealCertificatePresent);
+            app.view.ViewExtensionsKtKt.setVisible(this.confirmButton, sealCertificatePresent);
+            app.view.ViewExtensionsKtKt.setVisible(this.identityContainer, sealCertificateMissing);
+            app.view.ViewExtensionsKtKt.setVisible(this.detailAddressInput.getRoot(), sealCertificateMissing);
             TextBindingAdapter.setTextIfChanged(this.identityNumberText, sealCertificateFormattedIdentityNumber);
-            ViewExtensionsKt.setVisible(this.identityNumberText, sealCertificatePresent);
-            ViewExtensionsKt.setVisible(this.identityContainer2, sealCertificateMissing);
+            app.view.ViewExtensionsKtKt.setVisible(this.identityNumberText, sealCertificatePresent);
+            app.view.ViewExtensionsKtKt.setVisible(this.identityContainer2, sealCertificateMissing);
             TextBindingAdapter.setTextIfChanged(this.addressText, sealCertificateAddress);
-            ViewExtensionsKt.setVisible(this.addressText, sealCertificatePresent);
+            app.view.ViewExtensionsKtKt.setVisible(this.addressText, sealCertificatePresent);
         }
         // 0x400 is only set when all bindings are invalidated
         long initialBinding = 0x400L & dirtyFlags;
@@ -602,7 +600,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             this.secondIncluded.setSubtitle(getRoot().getResources().getString(R.string.register_car_trade_consignment_phone_description));
             androidx.databinding.ViewDataBinding.setBindingInverseListener(this.secondIncluded, observedPhoneInput, phoneInputCallback);
             androidx.databinding.ViewDataBinding.setBindingInverseListener(this.primaryInput, observedPrimaryInput, primaryInputCallback);
-            TextViewExtKt.setIndentText(this.formattedIdentityText, formattedIdentityText.getResources().getString(R.string.register_car_trade_consignment_caption), false);
+            TextViewExtKtKt.setIndentText(this.formattedIdentityText, formattedIdentityText.getResources().getString(R.string.register_car_trade_consignment_caption), false);
             this.confirmButton.setOnClickListener(confirmClickListener);
             this.detailAddressInput.setPassword(true);
             this.detailAddressInput.setMaxLength(6);
@@ -624,15 +622,15 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             this.primaryInput.setText(ownerNameInput);
         }
         if ((dirtyFlags & 0x600L) != 0L) {
-            ViewExtensionsKt.setVisible(this.addressContainer, addressContainerVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.addressContainer, addressContainerVisible);
             ImageViewExtensionsKt.loadImage(this.businessLicenseImage, tradeSelectedUserBusinessLicenseImageUrl, null, null, null, false, false);
-            ViewExtensionsKt.setVisible(this.sealContainer, vmIsBusinessLicenseMissing);
+            app.view.ViewExtensionsKtKt.setVisible(this.sealContainer, vmIsBusinessLicenseMissing);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
             this.detailAddressInput.setText(postalCodeInput);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            ViewExtensionsKt.setVisible(this.sealCard, sealCardVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.sealCard, sealCardVisible);
             ImageViewExtensionsKt.loadImage(this.sealImage, businessLicenseUri, null, null, null, false, false);
             ButtonBinder.setIcon(this.uploadButton, sealButtonDrawable);
             ButtonBinder.setText(this.uploadButton, sealButtonString);

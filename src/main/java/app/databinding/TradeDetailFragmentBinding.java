@@ -24,9 +24,8 @@ import app.res.ViewIds;
 import app.res.ColorIds;
 import app.text.SelectionBindingAdapters;
 import app.text.TextBindingAdapter;
-import app.view.TextViewExtensions;
-import app.view.ViewVisibilityUtils;
-import app.widget.RecyclerViewExtKt;
+import app.view.TextViewExtensionsKt;
+import app.widget.RecyclerViewExtKtKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarDetailModel;
@@ -259,23 +258,23 @@ public class TradeDetailFragmentBinding extends TradeDetailBinding2 implements C
 		}
 		if ((dirtyFlags & 13L) != 0) {
 			// The comment layout is shown only once a review has been inputted.
-			ViewVisibilityUtils.setVisible(this.commentLayout.getRoot(), inputted);
+			app.view.ViewExtensionsKtKt.setVisible(this.commentLayout.getRoot(), inputted);
 			this.commentLayout.setReviewText(fullName);
 			this.commentLayout.setReview(review);
-			ViewVisibilityUtils.setVisible(this.preInspectLabel.getRoot(), zero);
-			RecyclerViewExtKt.setItems(this.stepsList, steps, null, null, null, viewModel, null, null, null, null, null);
+			app.view.ViewExtensionsKtKt.setVisible(this.preInspectLabel.getRoot(), zero);
+			RecyclerViewExtKtKt.setItems(this.stepsList, steps, null, null, null, viewModel, null, null, null, null, null);
 			TextBindingAdapter.setDrawableStart(this.claimButton, claimDrawable);
 			this.claimButton.setEnabled(claimAvailable);
 			this.claimButton.setTextColor(claimTextColor);
 			// The claim button and the pre-inspect label both appear only for zero trades.
-			ViewVisibilityUtils.setVisible(this.claimButton, zero);
+			app.view.ViewExtensionsKtKt.setVisible(this.claimButton, zero);
 			// claimAvailable is also passed with the click listener, alongside setEnabled above.
 			SelectionBindingAdapters.setOnClick(this.claimButton, onReviewClickListener, claimAvailable);
-			ViewVisibilityUtils.setVisible(this.titleText, self);
-			ViewVisibilityUtils.setBackgroundResource(this.titleText, backgroundResId);
-			TextViewExtensions.setDrawableLeft(this.titleText, iconResId);
-			TextViewExtensions.setTextColorRes(this.titleText, textColorResId);
-			TextViewExtensions.setTextRes(this.titleText, textResId);
+			app.view.ViewExtensionsKtKt.setVisible(this.titleText, self);
+			app.view.ViewExtensionsKtKt.setBackgroundResourceSafe(this.titleText, backgroundResId);
+			TextViewExtensionsKt.setDrawableLeft(this.titleText, iconResId);
+			TextViewExtensionsKt.setTextColorRes(this.titleText, textColorResId);
+			TextViewExtensionsKt.setTextRes(this.titleText, textResId);
 		}
 		// Mask 12 means the view model or a full rebind. A car state change alone does not re-pass
 		// the model to the label.
@@ -285,8 +284,8 @@ public class TradeDetailFragmentBinding extends TradeDetailBinding2 implements C
 		// Runs only on a full rebind (the initial pass or invalidateAll). The spacing decoration
 		// and the zero-interval throttled listener are attached then, not on each data change.
 		if ((dirtyFlags & 8L) != 0) {
-			RecyclerViewExtKt.addItemDecoration(this.stepsList, "8dp", false);
-			ViewVisibilityUtils.setThrottledClickListener(this.titleText, 0L, this.onClaimClickListener);
+			RecyclerViewExtKtKt.addItemDecoration(this.stepsList, "8dp", false);
+			app.view.ViewExtensionsKtKt.setThrottledClickListener(this.titleText, 0L, this.onClaimClickListener);
 		}
 		// The included bindings execute after their inputs are set above, so they apply them in
 		// this same pass.

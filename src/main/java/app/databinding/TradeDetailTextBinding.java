@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import res.BindingVariables;
-import app.textspan.TextViewExtKt;
-import app.view.ViewExtensionsKt;
+import app.textspan.TextViewExtKtKt;
 
 /**
  * Binds two strings into two text views. The second view is hidden when its text is empty.
@@ -125,13 +124,13 @@ public class TradeDetailTextBinding extends app.databinding.TextPairBinding {
         // 0x5 means firstText was set or a full rebind is pending. Setting only secondText leaves
         // the first view untouched.
         if (((dirtyFlags & 0x5L) != 0)) {
-            TextViewExtKt.setIndentText(this.firstText2, firstText, false);
+            TextViewExtKtKt.setIndentText(this.firstText2, firstText, false);
         }
         // Visibility and text are applied together, so the second view never shows stale text
         // after a change.
         if (((dirtyFlags & 0x6L) != 0)) {
-            ViewExtensionsKt.setVisible(this.secondText2, secondTextVisible);
-            TextViewExtKt.setIndentText(this.secondText2, secondText, false);
+            app.view.ViewExtensionsKtKt.setVisible(this.secondText2, secondTextVisible);
+            TextViewExtKtKt.setIndentText(this.secondText2, secondText, false);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickHandler;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,20 +15,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import kotlinx.coroutines.flow.StateFlow;
-import callback.OnClickListener;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.TradeViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TradingCarFilterModel;
 import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 
 /**
  * Binds a TradeViewModel's trading car filters into a list and sends the filter icon click to
  * showSearch. Dirty bits: 0x1 filter flow emitted, 0x2 view model set, 0x4 full invalidation.
  */
-public class TradeFilterBinding extends TradeBinding2 implements OnClickListener.Listener {
+public class TradeFilterBinding extends TradeBinding2 implements ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -107,12 +107,12 @@ public class TradeFilterBinding extends TradeBinding2 implements OnClickListener
             // The click listener and spacing depend on no variable, so they are set only on a full
             // invalidation.
             this.filterIcon.setOnClickListener(this.clickListener);
-            RecyclerViewExtKt.bindViewSpacing(this.filterRecyclerView, "8dp", false);
+            RecyclerViewExtKtKt.bindViewSpacing(this.filterRecyclerView, "8dp", false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // tradeItem goes along with the list, so items rebind on a new view model too, not
             // only on a new list.
-            RecyclerViewExtKt.updateExtraRes(this.filterRecyclerView, filters, LayoutIds.item_trading_car_filter, null, null, tradeItem, null, null, null, null, null);
+            RecyclerViewExtKtKt.updateExtraRes(this.filterRecyclerView, filters, LayoutIds.item_trading_car_filter, null, null, tradeItem, null, null, null, null, null);
         }
     }
 
@@ -186,7 +186,7 @@ public class TradeFilterBinding extends TradeBinding2 implements OnClickListener
         this.filterRecyclerView.setTag(null);
         setRootTag(root);
         // listeners
-        this.clickListener = new OnClickListener(this, 1);
+        this.clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 

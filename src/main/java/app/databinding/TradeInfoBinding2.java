@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickHandler;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,9 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import java.util.List;
 
-import callback.OnClickListener;
 import res.BindingVariables;
-import viewutil.ViewVisibilityUtils;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.tradeInfo.ZeroTradeInfoViewModel;
 
@@ -19,7 +18,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.tradeInfo.ZeroT
  * Dirty bits: 0x1 handler, 0x2 detailTexts, 0x4 full rebind from invalidateAll. Only the confirm
  * button is bound.
  */
-public class TradeInfoBinding2 extends TradeInfoBinding implements OnClickListener.Listener {
+public class TradeInfoBinding2 extends TradeInfoBinding implements ClickHandler.Listener {
     @Nullable
     private static final IncludedLayouts includedLayouts = null;
 
@@ -95,7 +94,7 @@ public class TradeInfoBinding2 extends TradeInfoBinding implements OnClickListen
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewVisibilityUtils.setVisible(this.confirmButton, detailTextsIsEmptyVar);
+            app.view.ViewExtensionsKtKt.setVisible(this.confirmButton, detailTextsIsEmptyVar);
         }
     }
 
@@ -165,7 +164,7 @@ public class TradeInfoBinding2 extends TradeInfoBinding implements OnClickListen
         this.confirmButton.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new OnClickListener(this, 1);
+        clickListener = new ClickHandler(this, 1);
         // Must follow the clickListener assignment, because the first full bind attaches that
         // listener.
         invalidateAll();

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickHandler;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.ClickCallback;
 import res.BindingVariables;
 import app.res.StringIds;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
@@ -24,7 +24,7 @@ import app.trade.TradeHistoryViewModel;
  * Binds trade statistics, two rating bars and a detail button. Dirty bits: 1 is the handler, 2
  * tradeInfo, 4 a full invalidation.
  */
-public class TradeInfoBinding4 extends AbstractTradeInfoBinding implements ClickCallback.Listener {
+public class TradeInfoBinding4 extends AbstractTradeInfoBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,7 +72,7 @@ public class TradeInfoBinding4 extends AbstractTradeInfoBinding implements Click
         this.detailButton.setTag(null);
         this.setRootTag(root);
         // Source id 1 comes back in onClick; the detail button is the only clickable view here.
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new ClickHandler(this, 1);
         this.invalidateAll();
     }
 

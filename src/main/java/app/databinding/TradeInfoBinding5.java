@@ -17,8 +17,7 @@ import res.LayoutResIds;
 import app.res.StringIds;
 import app.res.ViewIds;
 import app.text.TextBindingAdapter;
-import app.view.ViewExtensionsKt;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 
 /**
  * Binds the zero-trade-info screen: an app bar title, four image lists (ID card, business paper,
@@ -295,16 +294,16 @@ public class TradeInfoBinding5 extends app.databinding.TooltipBinding {
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             this.appBarTitle.setTitle(getRoot().getResources().getString(StringIds.fix_trade_detail_zero_trade_info));
-            RecyclerViewExtKt.applySpacingDp(this.idCardImageList, "8dp", false);
-            RecyclerViewExtKt.applySpacingDp(this.businessPaperList, "8dp", false);
-            RecyclerViewExtKt.applySpacingDp(this.transferReceiptList, "8dp", false);
-            RecyclerViewExtKt.applySpacingDp(this.registrationList, "8dp", false);
+            RecyclerViewExtKtKt.applySpacingDp(this.idCardImageList, "8dp", false);
+            RecyclerViewExtKtKt.applySpacingDp(this.businessPaperList, "8dp", false);
+            RecyclerViewExtKtKt.applySpacingDp(this.transferReceiptList, "8dp", false);
+            RecyclerViewExtKtKt.applySpacingDp(this.registrationList, "8dp", false);
         }
         // Each included download layout receives the same URL list as its image list, and the view
         // model as handler.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewExtensionsKt.setVisible(this.idCardImageList, idCardVisible);
-            RecyclerViewExtKt.submitItems(this.idCardImageList, idCardImageUrls, LayoutResIds.row_image_detail, null, null, viewModel, null, null, null, null, null);
+            app.view.ViewExtensionsKtKt.setVisible(this.idCardImageList, idCardVisible);
+            RecyclerViewExtKtKt.submitItems(this.idCardImageList, idCardImageUrls, LayoutResIds.row_image_detail, null, null, viewModel, null, null, null, null, null);
             this.businessPaperImages.setDetailTexts(businessPaperImageUrls);
             this.businessPaperImages.setHandler(viewModel);
             this.transferReceiptImages.setDetailTexts(transferReceiptImageUrls);
@@ -312,22 +311,22 @@ public class TradeInfoBinding5 extends app.databinding.TooltipBinding {
             this.registrationImages.setDetailTexts(registrationImageUrls);
             this.registrationImages.setHandler(viewModel);
             TextBindingAdapter.setTextIfChanged(this.businessCommentText, businessCustomerComment);
-            ViewExtensionsKt.setVisible(this.businessPaperList, businessPaperVisible);
-            RecyclerViewExtKt.submitItems(this.businessPaperList, businessPaperImageUrls, LayoutResIds.row_image_detail, null, null, viewModel, null, null, null, null, null);
-            ViewExtensionsKt.setVisible(this.transferReceiptText, transferReceiptEmpty);
-            ViewExtensionsKt.setVisible(this.transferReceiptList, transferReceiptVisible);
-            RecyclerViewExtKt.submitItems(this.transferReceiptList, transferReceiptImageUrls, LayoutResIds.row_image_detail, null, null, viewModel, null, null, null, null, null);
-            ViewExtensionsKt.setVisible(this.registrationText, registrationEmpty);
-            ViewExtensionsKt.setVisible(this.registrationList, registrationVisible);
-            RecyclerViewExtKt.submitItems(this.registrationList, registrationImageUrls, LayoutResIds.row_image_detail, null, null, viewModel, null, null, null, null, null);
+            app.view.ViewExtensionsKtKt.setVisible(this.businessPaperList, businessPaperVisible);
+            RecyclerViewExtKtKt.submitItems(this.businessPaperList, businessPaperImageUrls, LayoutResIds.row_image_detail, null, null, viewModel, null, null, null, null, null);
+            app.view.ViewExtensionsKtKt.setVisible(this.transferReceiptText, transferReceiptEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(this.transferReceiptList, transferReceiptVisible);
+            RecyclerViewExtKtKt.submitItems(this.transferReceiptList, transferReceiptImageUrls, LayoutResIds.row_image_detail, null, null, viewModel, null, null, null, null, null);
+            app.view.ViewExtensionsKtKt.setVisible(this.registrationText, registrationEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(this.registrationList, registrationVisible);
+            RecyclerViewExtKtKt.submitItems(this.registrationList, registrationImageUrls, LayoutResIds.row_image_detail, null, null, viewModel, null, null, null, null, null);
             this.idCardImages.setDetailTexts(idCardImageUrls);
             this.idCardImages.setHandler(viewModel);
-            ViewExtensionsKt.setVisible(this.idCardText, idCardEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(this.idCardText, idCardEmpty);
         }
         // The bottom layout follows exportable alone, so a flow emission updates it without
         // touching the lists.
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewExtensionsKt.setVisible(this.bottomLayout, exportable);
+            app.view.ViewExtensionsKtKt.setVisible(this.bottomLayout, exportable);
         }
         // Children run last, so they see the detail texts and handlers set above in the same pass.
         androidx.databinding.ViewDataBinding.executeBindingsOn(appBarTitle);

@@ -16,7 +16,6 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import progress.ProgressBarExtensions;
 import res.BindingVariables;
 import app.text.TextBindingAdapter;
-import app.view.ViewExtensionsKt;
 
 /**
  * Binds one trade row: a progress bar, three text views and an icon whose visibility and click
@@ -109,7 +108,7 @@ public class TradeItemBinding extends ActionButtonsBinding2 {
      * The title variable is kept in subtitleText and ends up in tertiaryTextView.
      */
     public void setTitle(CharSequence Title) {
-        this.subtitleText = Title;
+        this.mSubtitleText = Title;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -118,7 +117,7 @@ public class TradeItemBinding extends ActionButtonsBinding2 {
     }
     @Override
     public void setIntValue(int IntValue) {
-        this.intValue = IntValue;
+        this.mIntValue = IntValue;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -127,7 +126,7 @@ public class TradeItemBinding extends ActionButtonsBinding2 {
     }
     @Override
     public void setDoubleValue(double DoubleValue) {
-        this.doubleValue = DoubleValue;
+        this.mDoubleValue = DoubleValue;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -136,7 +135,7 @@ public class TradeItemBinding extends ActionButtonsBinding2 {
     }
     @Override
     public void setStringValue(String StringValue) {
-        this.stringValue = StringValue;
+        this.mStringValue = StringValue;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -145,7 +144,7 @@ public class TradeItemBinding extends ActionButtonsBinding2 {
     }
     @Override
     public void setFlag(boolean Flag) {
-        this.flagValue = Flag;
+        this.mFlagValue = Flag;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -154,7 +153,7 @@ public class TradeItemBinding extends ActionButtonsBinding2 {
     }
     @Override
     public void setTitleText(CharSequence TitleText) {
-        this.titleText = TitleText;
+        this.mTitleText = TitleText;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -163,7 +162,7 @@ public class TradeItemBinding extends ActionButtonsBinding2 {
     }
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -185,13 +184,13 @@ public class TradeItemBinding extends ActionButtonsBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CharSequence subtitleText = this.subtitleText;
-        int intValue = this.intValue;
-        double doubleValue = this.doubleValue;
-        String stringValue = this.stringValue;
-        boolean flagValue = this.flagValue;
-        CharSequence titleText = this.titleText;
-        View.OnClickListener clickListener = this.clickListener;
+        CharSequence subtitleText = this.mSubtitleText;
+        int intValue = this.mIntValue;
+        double doubleValue = this.mDoubleValue;
+        String stringValue = this.mStringValue;
+        boolean flagValue = this.mFlagValue;
+        CharSequence titleText = this.mTitleText;
+        View.OnClickListener clickListener = this.mClickListener;
         // 0x85 covers title, doubleValue and full refresh, because the tertiary view's visibility
         // depends on both the text and the value.
         long subtitleDirty = dirtyFlags & 0x85L;
@@ -252,7 +251,7 @@ public class TradeItemBinding extends ActionButtonsBinding2 {
             this.iconView.setOnClickListener(clickListener);
         }
         if (flagDirty != 0L) {
-            ViewExtensionsKt.setVisible(this.iconView, flagValue);
+            app.view.ViewExtensionsKtKt.setVisible(this.iconView, flagValue);
         }
         // Reapplied when either intValue or doubleValue changes, because the call takes both.
         if ((0x86L & dirtyFlags) != 0L) {
@@ -271,7 +270,7 @@ public class TradeItemBinding extends ActionButtonsBinding2 {
             TextBindingAdapter.setTextIfChanged(this.tertiaryTextView, subtitleText);
         }
         if (subtitleVisibilityDirty != 0L) {
-            ViewExtensionsKt.setVisible(this.tertiaryTextView, subtitleVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.tertiaryTextView, subtitleVisible);
         }
     }
 }

@@ -25,8 +25,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import app.view.ViewExtensionsKt;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.TradeViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.view.TradeDeliveryBannerView;
@@ -395,10 +394,10 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
         // Bit 64 only: one-time setup of status bar fitting, click and refresh listeners, and list
         // spacing.
         if ((dirtyFlags & 64) != 0L) {
-            ViewExtensionsKt.setFitsStatusBars(this.rootLayout, Boolean.TRUE);
+            app.view.ViewExtensionsKtKt.setFitsStatusBars(this.rootLayout, Boolean.TRUE);
             this.deliveryBanner.setOnClickListener(this.bannerClickListener);
             this.retryButton.setOnClickListener(this.retryClickListener);
-            RecyclerViewExtKt.applySpacingDp(this.recyclerView, "16dp", false);
+            RecyclerViewExtKtKt.applySpacingDp(this.recyclerView, "16dp", false);
             this.swipeRefresh.setOnRefreshListener(this.refreshListener);
         }
 
@@ -409,23 +408,23 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
         }
 
         if ((dirtyFlags & 100) != 0L) {
-            ViewExtensionsKt.setVisible(this.deliveryBanner, bannerVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.deliveryBanner, bannerVisible);
         }
 
         if (emptyFlags != 0L) {
-            ViewExtensionsKt.setVisible(this.emptyContainer, emptyVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.emptyContainer, emptyVisible);
         }
 
         if (progressFlags != 0L) {
-            ViewExtensionsKt.setVisible(this.progressBar, loading);
+            app.view.ViewExtensionsKtKt.setVisible(this.progressBar, loading);
         }
 
         if ((dirtyFlags & 97) != 0L) {
-            ViewExtensionsKt.setVisible(this.recyclerView, listVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.recyclerView, listVisible);
         }
 
         if ((dirtyFlags & 98) != 0L) {
-            ViewExtensionsKt.setVisible(this.swipeRefresh, swipeVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.swipeRefresh, swipeVisible);
         }
 
         // 104 = 64|32|8: the refresh spinner follows the refreshing field alone.

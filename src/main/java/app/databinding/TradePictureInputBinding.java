@@ -18,7 +18,6 @@ import app.image.ImageViewExtensionsKt;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import app.res.ViewIds;
-import app.view.ViewVisibilityUtils;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.view.TradePictureInputView;
 
@@ -149,8 +148,8 @@ implements IndexedClickListener.IndexedClickHandler {
             );
             // Exactly one of the two is invisible. With no image, equipSystemHolder is hidden and
             // pivotBack is shown; with an image it is the reverse.
-            ViewVisibilityUtils.setInvisible(this.equipSystemHolder, v2);
-            ViewVisibilityUtils.setInvisible(this.pivotBack, v1);
+            app.view.ViewExtensionsKtKt.setInvisible(this.equipSystemHolder, v2);
+            app.view.ViewExtensionsKtKt.setInvisible(this.pivotBack, v1);
         }
 
     }

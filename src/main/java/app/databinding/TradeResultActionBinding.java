@@ -24,12 +24,11 @@ import app.binding.TitleBaseBinding;
 import button.ButtonBinder;
 import app.listener.IndexedClickListener;
 import app.view.AccessibilityBindingAdapters;
-import app.view.TextViewExtensions;
-import app.view.ViewExtensionsKt;
+import app.view.TextViewExtensionsKt;
 import format.MileageFormatter;
 import model.StatusLabel;
 import app.trade.view.TradeDetailPictureViewKt;
-import app.textspan.TextViewExtKt;
+import app.textspan.TextViewExtKtKt;
 
 import com.hanks.lineheightedittext.LineHeightEditText;
 
@@ -833,9 +832,9 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             this.containerView.getRoot().setVisibility(reductionVisibility);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(priceContainer, priceBackground);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioOption4, noReduction);
-            TextViewExtKt.setTextBold(radioOption4, noReduction);
+            TextViewExtKtKt.setTextBold(radioOption4, noReduction);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioOption5, reduction);
-            TextViewExtKt.setTextBold(radioOption5, reduction);
+            TextViewExtKtKt.setTextBold(radioOption5, reduction);
         }
         if ((dirtyFlags & 0x3080L) != 0L) {
             AccessibilityBindingAdapters.setValue(priceEdit, price);
@@ -851,10 +850,10 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             secondCalculateBinding.setTitle(this.getRoot().getResources().getString(R.string.calculate_title_secondary));
             secondCalculateBinding.setCount(ViewDataBinding.getColorFromResource(this.getRoot(), app.R.color.calculate_secondary));
             failedTextView.setOnClickListener(detailClickListener);
-            TextViewExtensions.setUnderline(failedTextView, true);
+            TextViewExtensionsKt.setUnderline(failedTextView, true);
             HeyDealerCheckBoxKt.bindOnCheckedChange(this.reductionCheckBox, reductionCheckListener);
             final HeyDealerTextView heyDealerTextView = this.infoTextView;
-            TextViewExtKt.setClickableText(heyDealerTextView, heyDealerTextView.getResources().getString(R.string.postpone_notice),
+            TextViewExtKtKt.setClickableText(heyDealerTextView, heyDealerTextView.getResources().getString(R.string.postpone_notice),
                     this.infoTextView.getResources().getString(R.string.postpone_notice_link), null, cancelClickListener);
             this.radioOption1.setOnClickListener(tradedClickListener);
             this.radioOption2.setOnClickListener(postponeClickListener);
@@ -865,10 +864,10 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             picture.setDefaultDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(picture.getContext(), R.drawable.img_picture_placeholder));
             TradeDetailPictureViewKt.bindImageUriChangeListener(pictureView, pictureListener);
             // Save and the edit label use throttled click listeners with a zero interval.
-            ViewExtensionsKt.setThrottledClickListener(this.saveButton, 0L, calculateClickListener);
+            app.view.ViewExtensionsKtKt.setThrottledClickListener(this.saveButton, 0L, calculateClickListener);
             // The price label is always disabled and only displays the formatted price.
             this.labelText1.setEnabled(false);
-            ViewExtensionsKt.setThrottledClickListener(this.labelText4, 0L, calculateAltClickListener);
+            app.view.ViewExtensionsKtKt.setThrottledClickListener(this.labelText4, 0L, calculateAltClickListener);
         }
         // A new view model enables or locks all editing controls together and is passed down to
         // the reduction section.
@@ -891,10 +890,10 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
         if ((dirtyFlags & 0x3004L) != 0L) {
             this.memoEdit.setHint(memoHintRes);
             this.memoEdit.setMinLines(memoMinLines);
-            ViewExtensionsKt.setVisible(this.divider, labelTraded);
-            ViewExtensionsKt.setVisible(this.reductionCheckBox, labelTraded);
-            ViewExtensionsKt.setVisible(this.infoTextView, labelPostponed);
-            ViewExtensionsKt.setVisible(this.tradedLayout, labelTraded);
+            app.view.ViewExtensionsKtKt.setVisible(this.divider, labelTraded);
+            app.view.ViewExtensionsKtKt.setVisible(this.reductionCheckBox, labelTraded);
+            app.view.ViewExtensionsKtKt.setVisible(this.infoTextView, labelPostponed);
+            app.view.ViewExtensionsKtKt.setVisible(this.tradedLayout, labelTraded);
             this.titleText.setText(titleRes);
             this.subtitleText.setText(subtitleRes);
         }
@@ -912,22 +911,22 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             secondCalculateBinding.setSubtitle(countText);
         }
         if ((dirtyFlags & 0x3001L) != 0L) {
-            ViewExtensionsKt.setVisible(failedTextView, failed);
+            app.view.ViewExtensionsKtKt.setVisible(failedTextView, failed);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioOption1, traded);
-            TextViewExtKt.setTextBold(radioOption1, traded);
+            TextViewExtKtKt.setTextBold(radioOption1, traded);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioOption2, postponed);
-            TextViewExtKt.setTextBold(radioOption2, postponed);
+            TextViewExtKtKt.setTextBold(radioOption2, postponed);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioOption3, failed);
-            TextViewExtKt.setTextBold(radioOption3, failed);
+            TextViewExtKtKt.setTextBold(radioOption3, failed);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
             HeyDealerCheckBoxKt.bindChecked(this.reductionCheckBox, reductionChecked);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
-            ViewExtensionsKt.setVisible(this.processingView, loading);
+            app.view.ViewExtensionsKtKt.setVisible(this.processingView, loading);
         }
         if ((dirtyFlags & 0x3006L) != 0L) {
-            ViewExtensionsKt.setVisible(this.postponedLayout, postponedVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.postponedLayout, postponedVisible);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
             TradeDetailPictureViewKt.setImageUri(pictureView, pictureUri);

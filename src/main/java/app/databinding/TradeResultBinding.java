@@ -18,10 +18,8 @@ import app.res.ResIdGroupE;
 import app.res.StringIds;
 import app.text.CheckedBindingAdapter;
 import app.trade.view.TradeDetailPictureViewKt;
-import app.view.TextViewExtensions;
-import app.view.ViewExtensionsKt;
-import app.widget.RecyclerViewExtKt;
-import compat.DrawableResolver;
+import app.view.TextViewExtensionsKt;
+import app.widget.RecyclerViewExtKtKt;
 import app.res.LayoutIds;
 import format.MileageFormatter;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionModel;
@@ -168,7 +166,7 @@ public class TradeResultBinding extends TradeDetailBinding6  {
 
     @Override
     public void setCar(@Nullable CarModel Car) {
-        this.car = Car;
+        this.mCar = Car;
         synchronized(this) {
             // Only the car-driven views are marked here, and the status views keep their state.
             mDirtyFlags |= 0x2L;
@@ -178,7 +176,7 @@ public class TradeResultBinding extends TradeDetailBinding6  {
     }
     @Override
     public void setTradeResultStatus(@Nullable TradeResultStatusModel TradeResultStatus) {
-        this.tradeResultStatus = TradeResultStatus;
+        this.mTradeResultStatus = TradeResultStatus;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -223,8 +221,8 @@ public class TradeResultBinding extends TradeDetailBinding6  {
             mDirtyFlags = 0;
         }
         // Each field is read once so the whole pass works with a single car and a single status.
-        CarModel car = this.car;
-        TradeResultStatusModel tradeResultStatus = this.tradeResultStatus;
+        CarModel car = this.mCar;
+        TradeResultStatusModel tradeResultStatus = this.mTradeResultStatus;
         Uri reviewImageUri = null;
         int tradedPrice = 0;
         String myBidPriceText = null;
@@ -308,14 +306,14 @@ public class TradeResultBinding extends TradeDetailBinding6  {
         if ((dirtyFlags & 0xcL) != 0) {
             // The visibility and checked state here follow the status alone, whatever the car
             // holds.
-            ViewExtensionsKt.setVisible(this.rootLayout, isTraded);
-            ViewExtensionsKt.setTopMargin(this.titleText, resultTopMargin);
-            ViewExtensionsKt.setVisible(this.optionContainer, isTraded);
-            ViewExtensionsKt.setVisible(this.resultContainer, isTraded);
+            app.view.ViewExtensionsKtKt.setVisible(this.rootLayout, isTraded);
+            app.view.ViewExtensionsKtKt.setTopMargin(this.titleText, resultTopMargin);
+            app.view.ViewExtensionsKtKt.setVisible(this.optionContainer, isTraded);
+            app.view.ViewExtensionsKtKt.setVisible(this.resultContainer, isTraded);
             CheckedBindingAdapter.setChecked(this.firstRadioButton, isTraded);
             CheckedBindingAdapter.setChecked(this.secondRadioButton, isPostponed);
             CheckedBindingAdapter.setChecked(this.thirdRadioButton, isFailed);
-            ViewExtensionsKt.setVisible(this.statusText, isFailed);
+            app.view.ViewExtensionsKtKt.setVisible(this.statusText, isFailed);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, inspectionResultDesc);
@@ -327,10 +325,10 @@ public class TradeResultBinding extends TradeDetailBinding6  {
             // This setup depends on no variable, so it runs only on a full rebind and never from
             // the setters.
             this.photoSection.setTitle(getRoot().getResources().getString(StringIds.photo_section_title));
-            RecyclerViewExtKt.applySpacingDp(itemList, "8dp", false);
+            RecyclerViewExtKtKt.applySpacingDp(itemList, "8dp", false);
             this.picturePreview.setCanModify(false);
-            this.picturePreview.setDefaultDrawable(DrawableResolver.getDrawable(this.picturePreview.getContext(), ResIdGroupD.defaultPicture));
-            TextViewExtensions.setUnderline(this.statusText, true);
+            this.picturePreview.setDefaultDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(this.picturePreview.getContext(), ResIdGroupD.defaultPicture));
+            TextViewExtensionsKt.setUnderline(this.statusText, true);
         }
         // This runs after this binding's own views, so the included layout's pending work lands in
         // the same pass.

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import app.res.DrawableIds;
-import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeStepInfoModel;
@@ -128,7 +127,7 @@ public class TradeStepBinding extends TradeStepBindingBase implements IndexedCli
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener object is fixed, so it is attached only on a full invalidate, with a
             // throttle argument of 0L.
-            ViewExtensionsKt.setThrottledClickListener(this.stepContainer, 0L, this.stepClickListener);
+            app.view.ViewExtensionsKtKt.setThrottledClickListener(this.stepContainer, 0L, this.stepClickListener);
         }
     }
     @Override

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import adapters.ImageBindingAdapters;
 import app.text.TextBindingAdapter;
 import callback.ClickHandler;
-import compat.DrawableResolver;
 import app.res.ColorIds;
 import extensions.ViewExtensions;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -20,7 +19,6 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailView
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeStepInfoModel;
 import res.BindingVariables;
 import app.res.DrawableIds;
-import views.ViewVisibilityUtils;
 
 /**
  * Binds one finished trade step: icon, texts and note colour chosen by pass or fail. It sends
@@ -108,7 +106,7 @@ public class TradeStepItemBinding extends TradeStepInfoBinding2 implements Click
 
             tradeNoteTextColor = ViewDataBinding.getColorFromResource(this.noteText, isPass ? ColorIds.colorPass : ColorIds.colorFail);
 
-            tradeStepIcRes = DrawableResolver.resolve((isPass ? this.icon.getContext() : this.icon.getContext()), (isPass ? DrawableIds.passIcon : DrawableIds.failIcon));
+            tradeStepIcRes = androidx.appcompat.content.res.AppCompatResources.getDrawable((isPass ? this.icon.getContext() : this.icon.getContext()), (isPass ? DrawableIds.passIcon : DrawableIds.failIcon));
         }
         if ((5L&dirtyFlags) != 0L) {
             ViewExtensions.setViewEnabled(this.container, ebAdvisory);
@@ -116,13 +114,13 @@ public class TradeStepItemBinding extends TradeStepInfoBinding2 implements Click
             TextBindingAdapter.setTextIfChanged(this.infoText, tradeStepInfo);
             TextBindingAdapter.setTextIfChanged(this.noteText, tradeStepInfo2);
             this.noteText.setTextColor(tradeNoteTextColor);
-            ViewVisibilityUtils.setVisible(this.noteText, isNote);
+            app.view.ViewExtensionsKtKt.setVisible(this.noteText, isNote);
             TextBindingAdapter.setTextIfChanged(this.titleText, tradeTitle);
         }
         // The listener is attached only on a full rebind, which in practice means once after
         // construction. A delay of 0 is passed to the throttled setter.
         if ((dirtyFlags & 4L) != 0L) {
-            ViewVisibilityUtils.setThrottledClickListener(this.container, 0L, this.clickListener);
+            app.view.ViewExtensionsKtKt.setThrottledClickListener(this.container, 0L, this.clickListener);
         }
     }
     /**

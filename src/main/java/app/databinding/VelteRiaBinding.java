@@ -39,7 +39,7 @@ import kr.co.raldevia.ui.Drawables;
 import kr.co.raldevia.ui.Strings;
 import app.res.ViewIds;
 import androidx.appcompat.content.res.AppCompatResources;
-import app.textspan.TextViewExt;
+import app.textspan.TextViewExtKtKt;
 
 /**
  * Binds the schedule action screen to TradeDetailActionScheduleViewModel. In mDirtyFlags, bits 0x1
@@ -603,7 +603,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
             this.secondLayout.setOnClickListener(deleteClickListener);
             this.thirdLayout.setOnClickListener(postponeClickListener);
             ViewExtensions.setOnThrottledClickListener(this.primaryButton, 0L, confirmClickListener);
-            TextViewExt.setClickableText(this.hintText, this.hintText.getResources().getString(Strings.scheduleHint), this.hintText.getResources().getString(Strings.scheduleHintLink), null, titleClickListener);
+            TextViewExtKtKt.setClickableText(this.hintText, this.hintText.getResources().getString(Strings.scheduleHint), this.hintText.getResources().getString(Strings.scheduleHintLink), null, titleClickListener);
             TextBindingAdapter.setTextWatcher(this.dateEdit, null, null, null, dateChangedCallback);
             TextBindingAdapter.setTextWatcher(this.timeEdit, null, null, null, timeChangedCallback);
             // cancelButton triggers the phone action (id 2). saveButton confirms (id 9, the same

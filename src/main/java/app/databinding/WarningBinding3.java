@@ -8,8 +8,7 @@ import java.time.LocalDateTime;
 
 import kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningItemUiState;
 import app.text.TextBindingAdapter;
-import app.view.TextViewExtensions;
-import app.view.ViewVisibilityUtils;
+import app.view.TextViewExtensionsKt;
 
 /**
  * Dirty bits: 0x1 model replaced, 0x2 full rebind. Every view reads from the model, so either bit
@@ -86,14 +85,14 @@ public class WarningBinding3 extends WarningBinding2 {
 		if ((dirtyFlags & 0x3L) != 0) {
 
 			// The two cards follow isNotEmpty and isEmpty, which are read as two separate values.
-			ViewVisibilityUtils.setVisible(this.warningCardView, viewModelIsNotEmpty);
+			app.view.ViewExtensionsKtKt.setVisible(this.warningCardView, viewModelIsNotEmpty);
 			// The date text is formatted with the warningDate string resource. createdAt is null
 			// when the model is.
-			TextViewExtensions.setDateTimeText(this.titleText, viewModelCreatedAt, this.titleText.getResources().getString(app.res.StringIds.warningDate), null);
+			TextViewExtensionsKt.setDateTimeText(this.titleText, viewModelCreatedAt, this.titleText.getResources().getString(app.res.StringIds.warningDate), null);
 			TextBindingAdapter.setTextIfChanged(this.subtitleText, viewModelDescription);
 			// An empty description still counts as present; only null passes false.
-			ViewVisibilityUtils.setVisible(this.subtitleText, viewModelDescriptionNull);
-			ViewVisibilityUtils.setVisible(this.bottomCardView, viewModelIsEmpty);
+			app.view.ViewExtensionsKtKt.setVisible(this.subtitleText, viewModelDescriptionNull);
+			app.view.ViewExtensionsKtKt.setVisible(this.bottomCardView, viewModelIsEmpty);
 		}
 	}
 	// Binding Source Setters

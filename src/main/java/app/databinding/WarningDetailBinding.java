@@ -18,8 +18,7 @@ import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import app.res.R;
 import kotlinx.coroutines.flow.StateFlow;
-import app.textspan.TextViewExtKt;
-import app.view.ViewExtensionsKt;
+import app.textspan.TextViewExtKtKt;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -59,7 +58,7 @@ public class WarningDetailBinding extends WarningToolbarBinding implements Index
   @NonNull
   private final LinearLayout bannerLayout;
 
-  private final LayoutWarningActiveBinding activeWarningLayout;
+  private final WarningInfoBinding activeWarningLayout;
   @NonNull
   private final FrameLayout contentFrame;
 
@@ -77,8 +76,8 @@ public class WarningDetailBinding extends WarningToolbarBinding implements Index
 
   private long mDirtyFlags = -1L;
 
-  private final LayoutWarningPenaltyBinding penaltyLayout;
-  private final LayoutWarningReasonBinding reasonLayout;
+  private final PenaltyBinding penaltyLayout;
+  private final WarningReasonBinding reasonLayout;
 
   @NonNull
   private final HeyDealerTextView titleText;
@@ -104,13 +103,13 @@ public class WarningDetailBinding extends WarningToolbarBinding implements Index
     this.contentLayout.setTag(null);
     this.bannerLayout = (LinearLayout) bindings[2];
     this.bannerLayout.setTag(null);
-    this.penaltyLayout = (LayoutWarningPenaltyBinding) bindings[10];
+    this.penaltyLayout = (PenaltyBinding) bindings[10];
     setContainedBinding(this.penaltyLayout);
-    this.reasonLayout = (LayoutWarningReasonBinding) bindings[11];
+    this.reasonLayout = (WarningReasonBinding) bindings[11];
     setContainedBinding(this.reasonLayout);
     this.footerLayout = (LinearLayout) bindings[3];
     this.footerLayout.setTag(null);
-    this.activeWarningLayout = (LayoutWarningActiveBinding) bindings[9];
+    this.activeWarningLayout = (WarningInfoBinding) bindings[9];
     setContainedBinding(this.activeWarningLayout);
     this.submitButton = (HeyDealerButton) bindings[4];
     this.submitButton.setTag(null);
@@ -259,9 +258,9 @@ public class WarningDetailBinding extends WarningToolbarBinding implements Index
         }
         // content is shown once the state is loaded, the progress bar until then
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewExtensionsKt.setVisible(this.contentLayout, warningUiState0IsNotNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.contentLayout, warningUiState0IsNotNull);
             // With no view model the state is null as well, so the progress bar stays visible.
-            ViewExtensionsKt.setVisible(this.progressBar, warningUiStateNull0IsVisibleUiState0IsNotNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.progressBar, warningUiStateNull0IsVisibleUiState0IsNotNull);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Sent again on a new view model (0x2) or a full rebind (0x4), not on a state change
@@ -270,8 +269,8 @@ public class WarningDetailBinding extends WarningToolbarBinding implements Index
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.submitButton.setOnClickListener(this.viewModelSubmitClickAndroidViewViewOnClickListener);
-            TextViewExtKt.setIndentText(this.titleText, titleTextString, false);
-            TextViewExtKt.setIndentText(this.descriptionText, descriptionTextString, false);
+            TextViewExtKtKt.setIndentText(this.titleText, titleTextString, false);
+            TextViewExtKtKt.setIndentText(this.descriptionText, descriptionTextString, false);
             this.cancelButton.setOnClickListener(this.viewModelCancelClickAndroidViewViewOnClickListener);
         }
         // Nested bindings are run after this binding's own views are set.

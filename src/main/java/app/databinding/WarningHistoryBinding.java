@@ -1,5 +1,6 @@
 package app.databinding;
 
+import callback.ClickHandler;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,14 +16,12 @@ import java.util.List;
 
 import res.BindingVariables;
 import app.res.LayoutIds;
-import callback.OnClickListener;
-import app.view.ViewExtensionsKt;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningHistoryViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.WarningInfoModel;
 import kr.co.raldevia.ui.BaseViewModel;
 
-public class WarningHistoryBinding extends WarningBinding implements OnClickListener.Handler {
+public class WarningHistoryBinding extends WarningBinding implements ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -59,7 +58,7 @@ public class WarningHistoryBinding extends WarningBinding implements OnClickList
 
         // The listener id 1 comes back to onClick. onClick ignores it because only the icon uses
         // this listener.
-        clickListener = new OnClickListener(this, 1);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -135,8 +134,8 @@ public class WarningHistoryBinding extends WarningBinding implements OnClickList
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            ViewExtensionsKt.setVisible(this.historyList, isExists);
-            RecyclerViewExtKt.submitItems(this.historyList
+            app.view.ViewExtensionsKtKt.setVisible(this.historyList, isExists);
+            RecyclerViewExtKtKt.submitItems(this.historyList
                     , histories
                     , LayoutIds.warningHistoryItem
                     , null
@@ -148,7 +147,7 @@ public class WarningHistoryBinding extends WarningBinding implements OnClickList
                     , null
                     , null
             );
-            ViewExtensionsKt.setVisible(this.emptyLayout, isEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(this.emptyLayout, isEmpty);
         }
     }
 

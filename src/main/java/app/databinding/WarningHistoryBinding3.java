@@ -85,7 +85,7 @@ public class WarningHistoryBinding3 extends WarningHistoryBinding2  {
     }
 
     public void setWarning(WarningInfoModel.History Warning) {
-        this.warningHistory = Warning;
+        this.mWarningHistory = Warning;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class WarningHistoryBinding3 extends WarningHistoryBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        kr.co.raldevia.heydealerfordealer.ui.model.WarningInfoModel.History warningHistory = this.warningHistory;
+        kr.co.raldevia.heydealerfordealer.ui.model.WarningInfoModel.History warningHistory = this.mWarningHistory;
         kr.co.raldevia.heydealerfordealer.ui.model.WarningTypeModel warningHistoryTypeMISTAKE = null;
         kr.co.raldevia.heydealerfordealer.ui.model.WarningTypeModel warningHistoryType = null;
         java.time.LocalDateTime warningHistoryCreatedAt = null;
@@ -122,9 +122,9 @@ public class WarningHistoryBinding3 extends WarningHistoryBinding2  {
 
             // The format pattern is read from resources on each rebind, so it follows the current
             // configuration.
-            app.view.TextViewExtensions.setDateTimeText(this.mTitleView, warningHistoryCreatedAt, this.mTitleView.getResources().getString(app.res.StringIds.dateTimeFormat), null);
-            app.view.ViewExtensionsKt.setVisible(this.mDescriptionView, warningHistoryTypeMISTAKEInt0);
-            app.view.ViewExtensionsKt.setVisible(this.mCaptionView, warningHistoryTypeWARNING);
+            app.view.TextViewExtensionsKt.setDateTimeText(this.mTitleView, warningHistoryCreatedAt, this.mTitleView.getResources().getString(app.res.StringIds.dateTimeFormat), null);
+            app.view.ViewExtensionsKtKt.setVisible(this.mDescriptionView, warningHistoryTypeMISTAKEInt0);
+            app.view.ViewExtensionsKtKt.setVisible(this.mCaptionView, warningHistoryTypeWARNING);
         }
     }
 }

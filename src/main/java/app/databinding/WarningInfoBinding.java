@@ -18,8 +18,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningUiSta
 import kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.WarningInfoModel;
 import kotlinx.coroutines.flow.StateFlow;
-import util.ViewVisibilityUtils;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 
 /**
  * Shows warning and mistake counts and the warning item list, all read from the view model's
@@ -106,7 +105,7 @@ public class WarningInfoBinding extends ProfileWarningBinding {
 
     @Override
     public void setViewModel(WarningViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 marks a view-model swap. The next pass re-reads the flow from the new view
             // model.
@@ -149,7 +148,7 @@ public class WarningInfoBinding extends ProfileWarningBinding {
         int warningsCount = 0;
         // The view model is read once into a local, so the whole pass uses one view model even if
         // setViewModel runs meanwhile.
-        WarningViewModel viewModel = this.viewModel;
+        WarningViewModel viewModel = this.mViewModel;
         int mistakesCount = 0;
         StateFlow<WarningUiState> viewModelWarnings = null;
         List<WarningItemUiState> warnings = null;
@@ -217,17 +216,17 @@ public class WarningInfoBinding extends ProfileWarningBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             TextBindingAdapter.setTextIfChanged(this.mWarningsCountView, warningsCountViewJavaLangStringValueOfWarningsCount);
             // Shown only for a count above 0.
-            ViewVisibilityUtils.setVisible(this.mWarningsCountView, warningsCountViewBoolean);
-            ViewVisibilityUtils.setVisible(this.mMistakesCountView, warningsCountZero);
-            ViewVisibilityUtils.setVisible(this.mWarningsList, warningListVisible);
-            RecyclerViewExtKt.submitItems(this.mWarningsList, warnings, DrawableIds.item_warning, null, null, null, null, null, null, null, null);
+            app.view.ViewExtensionsKtKt.setVisible(this.mWarningsCountView, warningsCountViewBoolean);
+            app.view.ViewExtensionsKtKt.setVisible(this.mMistakesCountView, warningsCountZero);
+            app.view.ViewExtensionsKtKt.setVisible(this.mWarningsList, warningListVisible);
+            RecyclerViewExtKtKt.submitItems(this.mWarningsList, warnings, DrawableIds.item_warning, null, null, null, null, null, null, null, null);
             TextBindingAdapter.setTextIfChanged(this.mMistakesText, mistakesCountViewJavaLangStringValueOfMistakesCount);
-            ViewVisibilityUtils.setVisible(this.mMistakesText, mistakesCountViewBoolean);
-            ViewVisibilityUtils.setVisible(this.mWarningsText, mistakesCountZero);
+            app.view.ViewExtensionsKtKt.setVisible(this.mMistakesText, mistakesCountViewBoolean);
+            app.view.ViewExtensionsKtKt.setVisible(this.mWarningsText, mistakesCountZero);
         }
         // Spacing is applied only on a full rebind (0x4), not on every flow update.
         if ((dirtyFlags & 0x4L) != 0) {
-                RecyclerViewExtKt.applySpacingDp(this.mWarningsList, "8dp", false);
+                RecyclerViewExtKtKt.applySpacingDp(this.mWarningsList, "8dp", false);
         }
     }
 }

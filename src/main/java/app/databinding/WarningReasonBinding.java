@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import app.res.LayoutIds;
 import app.res.StringIds;
-import app.textspan.TextViewExtKt;
+import app.textspan.TextViewExtKtKt;
 
 /**
  * Binding with no variables and no observed fields. Its only work is writing fixed string
@@ -77,7 +77,7 @@ public class WarningReasonBinding
 
             this.thirdReason.setFirstText(getRoot().getResources().getString(StringIds.warningReason3First));
 
-            TextViewExtKt.setIndentText(warningText, warningText.getResources().getString(StringIds.warningNotice), false);
+            TextViewExtKtKt.setIndentText(warningText, warningText.getResources().getString(StringIds.warningNotice), false);
         }
         // Included rows run on every pass, even without dirty bits here, so their own pending
         // changes flush with the parent.

@@ -20,7 +20,6 @@ import kr.co.raldevia.ui.image.list.VerticalSwipeLayout;
 import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
 import app.res.ViewIds;
-import viewext.ViewVisibilityUtils;
 
 /**
  * Binds the gallery's selected position and image count to an "n/total" label. A tap on the image
@@ -222,7 +221,7 @@ public class ZeroImageDetailBinding
     if ((dirtyFlags & 0x10) != 0L)
     {
       this.imageView.setOnClickListener(this.clickCallback);
-      ViewVisibilityUtils.setFitsStatusBars(this.imageSwipeLayout, Boolean.valueOf(true));
+      app.view.ViewExtensionsKtKt.setFitsStatusBars(this.imageSwipeLayout, Boolean.valueOf(true));
     }
     if (indexFlags != 0L) {
       TextBindingAdapter.setTextIfChanged(this.indexTextView, indexText);

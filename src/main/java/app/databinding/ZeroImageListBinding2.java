@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import bindingadapter.ViewVisibilityUtils;
 import app.listener.IndexedAppBarAction;
 import app.listener.IndexedConditionAction;
 import app.listener.IndexedScrollListener;
@@ -210,7 +209,7 @@ public class ZeroImageListBinding2 extends ZeroImageListBinding implements Index
             this.conditionButton.setOnClick(this.floatingButtonListener);
             this.appBarView.setOnNavigationClick(this.navigationClickListener);
             this.appBarView.setOnTabSelected(this.tabSelectedListener);
-            ViewVisibilityUtils.setFitsStatusBars(this.imageList, Boolean.TRUE);
+            app.view.ViewExtensionsKtKt.setFitsStatusBars(this.imageList, Boolean.TRUE);
         }
         if ((dirtyFlags & 0b10011) != 0) {
             this.conditionButton.setUiState(uiState);

@@ -7,9 +7,22 @@ import android.view.View;
  */
 public final class IndexedClickListener implements View.OnClickListener {
 
+    /**
+     * Bindings implement the click under either name; each form calls the other, so a binding
+     * overrides one of them.
+     */
     public interface IndexedClickHandler {
 
-        void onItemClick(int index, View view);
+        default void onItemClick(int index, View view) {
+            onClick(index, view);
+        }
+
+        default void onClick(int index, View view) {
+            onItemClick(index, view);
+        }
+    }
+
+    public interface Listener extends IndexedClickHandler {
     }
     final IndexedClickHandler owner;
     final int index;

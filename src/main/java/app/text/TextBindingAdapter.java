@@ -129,7 +129,7 @@ public class TextBindingAdapter {
         }
 
         // Stores the new watcher on the view and returns the previously stored one
-        final TextWatcher oldWatcher = TextWatcherHelper.trackListener(view, newWatcher, ListenerIds.textWatcher);
+        final TextWatcher oldWatcher = androidx.databinding.adapters.ListenerUtil.trackListener(view, newWatcher, ListenerIds.textWatcher);
 
         // Removing the previously tracked watcher keeps at most one watcher per view across
         // rebinds.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.text.TextBindingAdapter;
 import res.BindingVariables;
-import app.textspan.TextViewExtKt;
+import app.textspan.TextViewExtKtKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 
 /**
@@ -128,7 +128,7 @@ public class TextBinding extends TextBindingBase  {
         // Mask 0x5 fires on a firstText change or a full invalidate. Mask 0x6 does the same for
         // secondText.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewExtKt.setHtmlText(this.firstTextView, firstText, false);
+            TextViewExtKtKt.setHtmlText(this.firstTextView, firstText, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import callback.ClickHandler;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import callback.OnClickListener;
 import app.image.ImageViewExtensionsKt;
 import res.BindingVariables;
 import kr.co.raldevia.ui.image.ImageDetailViewModel;
@@ -18,7 +18,7 @@ import kr.co.raldevia.ui.model.ImageModel;
  * Dirty bits: 0x1 is the view model, 0x2 the model, 0x4 the position and 0x8 a full rebind. Only
  * 0x2 and 0x8 change views; the view model and position are read at click time.
  */
-public class ImageDetailActionBinding extends ImageDetailBinding implements OnClickListener.Listener {
+public class ImageDetailActionBinding extends ImageDetailBinding implements ClickHandler.Listener {
 
     private static final IncludedLayouts includes = null;
 
@@ -60,8 +60,8 @@ public class ImageDetailActionBinding extends ImageDetailBinding implements OnCl
 
         // Listener id 2 is the photo and id 1 is the button, which _internalCallbackOnClick
         // switches on.
-        photoClickListener = new OnClickListener(this, 2);
-        buttonClickListener = new OnClickListener(this, 1);
+        photoClickListener = new ClickHandler(this, 2);
+        buttonClickListener = new ClickHandler(this, 1);
 
         invalidateAll();
     }

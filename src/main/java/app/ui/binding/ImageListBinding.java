@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import callback.ClickHandler;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.OnClickListener;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.ui.BaseViewModel;
 import res.BindingVariables;
@@ -23,7 +23,7 @@ import app.view.ViewExtensionsKt;
  * Binds the image list screen: the toolbar close button, a location caption and the list. Dirty
  * bits: 0x1 is the view model and 0x4 is a full rebind.
  */
-public class ImageListBinding extends BaseImageListBinding implements OnClickListener.Listener {
+public class ImageListBinding extends BaseImageListBinding implements ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -73,7 +73,7 @@ public class ImageListBinding extends BaseImageListBinding implements OnClickLis
         setRootTag(root);
 
         // Id 1 is the only listener id, and _internalCallbackOnClick ignores sourceId.
-        clickListener =  new OnClickListener(this, 1);
+        clickListener =  new ClickHandler(this, 1);
 
         invalidateAll();
     }

@@ -20,7 +20,7 @@ import kr.co.raldevia.ui.image.LayoutIds;
 import kr.co.raldevia.ui.model.ImageModel;
 import kr.co.raldevia.widget.ProcessingView;
 import app.view.ViewExtensionsKt;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 
 /**
  * Shows an image list and a progress view driven by two observables from the view model. Dirty
@@ -145,11 +145,11 @@ public class ImageListProgressBinding extends ImageListRecyclerBinding {
         if((dirtyFlags & 0x1dL) != 0L){
             // A null view model yields a null list. position may also be null and is passed
             // through.
-            RecyclerViewExtKt.submitItems(this.recyclerView, _I_images, LayoutIds.item_image, null, null, viewModel, null, null, null, null, position);
+            RecyclerViewExtKtKt.submitItems(this.recyclerView, _I_images, LayoutIds.item_image, null, null, viewModel, null, null, null, null, position);
         }
         // Spacing is applied once, on a full rebind.
         if((dirtyFlags & 0x10L) != 0L){
-            RecyclerViewExtKt.applySpacing(this.recyclerView, 0f, false);
+            RecyclerViewExtKtKt.applySpacing(this.recyclerView, 0f, false);
         }
 
     }

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import callback.ClickHandler;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.ClickEventHandler;
-import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import res.BindingVariables;
 import kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel;
@@ -18,7 +17,7 @@ import kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel;
  * The first two buttons show only when the view model can modify and the third only when it
  * cannot. Clicks come back through onClick with the id given to each ClickEventHandler.
  */
-public class AccidentRepairButtonsBinding extends AccidentRepairBindingBase implements ClickEventHandler.OnItemClickListener {
+public class AccidentRepairButtonsBinding extends AccidentRepairBindingBase implements ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -89,7 +88,7 @@ public class AccidentRepairButtonsBinding extends AccidentRepairBindingBase impl
             this.thirdButton.setOnClickListener(thirdClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewExtensionsKt.setVisible(this.firstButton, viewModelCanModify);ViewExtensionsKt.setVisible(this.secondButton, viewModelCanModify);ViewExtensionsKt.setVisible(this.thirdButton, viewModelCanModifyNot);
+            app.view.ViewExtensionsKtKt.setVisible(this.firstButton, viewModelCanModify);app.view.ViewExtensionsKtKt.setVisible(this.secondButton, viewModelCanModify);app.view.ViewExtensionsKtKt.setVisible(this.thirdButton, viewModelCanModifyNot);
         }
     }
 
@@ -181,9 +180,9 @@ public class AccidentRepairButtonsBinding extends AccidentRepairBindingBase impl
         this.thirdButton.setTag(null);
         setRootTag(root);
         // listeners
-        secondClickListener = new ClickEventHandler(this, 2);
-        thirdClickListener = new ClickEventHandler(this, 3);
-        firstClickListener = new ClickEventHandler(this, 1);
+        secondClickListener = new ClickHandler(this, 2);
+        thirdClickListener = new ClickHandler(this, 3);
+        firstClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.rd.PageIndicatorView;
 
-import app.view.ViewExtensionsKt;
 import res.BindingVariables;
 import kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel;
 import kotlinx.coroutines.flow.StateFlow;
@@ -97,7 +96,7 @@ public class AccidentRepairProgressBinding extends AccidentRepairPagerBindingBas
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewExtensionsKt.setVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelProgress);
+            app.view.ViewExtensionsKtKt.setVisible(this.progressBar, androidxDatabindingViewDataBindingSafeUnboxViewModelProgress);
         }
     }
 

@@ -90,7 +90,7 @@ public class AccidentRepairSelectBinding2 extends AccidentRepairSelectBinding {
      */
     @Override
     public void setSelectionModel(@Nullable ui.accidentrepair.PopupResourceParam SelectionModel) {
-        this.mSelectionModel = SelectionModel;
+        this.selectionModel = SelectionModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -99,7 +99,7 @@ public class AccidentRepairSelectBinding2 extends AccidentRepairSelectBinding {
     }
     @Override
     public void setChoiceIndex(int ChoiceIndex) {
-        this.mChoiceIndex = ChoiceIndex;
+        this.choiceIndex = ChoiceIndex;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -108,7 +108,7 @@ public class AccidentRepairSelectBinding2 extends AccidentRepairSelectBinding {
     }
     @Override
     public void setFieldModel(@Nullable ui.accidentrepair.ViewResourceParam FieldModel) {
-        this.mFieldModel = FieldModel;
+        this.fieldModel = FieldModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -116,7 +116,7 @@ public class AccidentRepairSelectBinding2 extends AccidentRepairSelectBinding {
         super.requestRebind();
     }
     public void setViewModel(@Nullable kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel ViewModel) {
-        this.mAccidentRepairModel = ViewModel;
+        this.accidentRepairModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

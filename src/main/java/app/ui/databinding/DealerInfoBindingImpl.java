@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.InverseBindingListener;
 
 import app.text.TextBindingAdapter;
-import app.view.ViewExtensionsKt;
 
 import res.BindingVariables;
 import kr.co.raldevia.ui.Dimens;
@@ -190,12 +189,12 @@ public class DealerInfoBindingImpl extends DealerInfoBinding  {
             TextBindingAdapter.setTextWatcher(this.valueView, null, null, null, valueViewandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ViewExtensionsKt.setEndMargin(this.subtitleView, subtitleEndMargin);
+            app.view.ViewExtensionsKtKt.setEndMargin(this.subtitleView, subtitleEndMargin);
         }
         // 0x9 is the viewModel bit or a full rebind.
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewExtensionsKt.setVisible(this.valueView, viewModelShowRegion);
-            ViewExtensionsKt.setVisible(this.labelView, viewModelShowRegion);
+            app.view.ViewExtensionsKtKt.setVisible(this.valueView, viewModelShowRegion);
+            app.view.ViewExtensionsKtKt.setVisible(this.labelView, viewModelShowRegion);
         }
     }
 }

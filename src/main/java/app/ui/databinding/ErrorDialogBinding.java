@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import callback.ClickHandler;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,19 +11,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.text.TextBindingAdapter;
-import callback.ClickEventHandler;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import res.BindingVariables;
 import kr.co.raldevia.ui.Ids;
 import kr.co.raldevia.ui.error.ErrorViewModel;
-import app.view.ViewExtensionsKt;
 
 /**
  * Binds the error dialog: the message from ErrorViewModel and two buttons whose clicks go back to
  * it. Bit 0x1 is the view model, 0x2 a full rebind.
  */
-public class ErrorDialogBinding extends ErrorBaseBinding implements ClickEventHandler.OnItemClickListener {
+public class ErrorDialogBinding extends ErrorBaseBinding implements ClickHandler.Listener {
     private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     @NonNull
@@ -74,7 +73,7 @@ public class ErrorDialogBinding extends ErrorBaseBinding implements ClickEventHa
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             TextBindingAdapter.setTextIfChanged(this.messageText, message);
-            ViewExtensionsKt.setVisible(this.messageText, messageVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.messageText, messageVisible);
         }
     }
 
@@ -151,8 +150,8 @@ public class ErrorDialogBinding extends ErrorBaseBinding implements ClickEventHa
         super.messageText.setTag((Object)null);
         this.setRootTag(view);
         // Both listeners exist before invalidateAll() sets 0x2, the bit that attaches them to the buttons.
-        this.secondClickListener = new ClickEventHandler(this, 2);
-        this.firstClickListener = new ClickEventHandler(this, 1);
+        this.secondClickListener = new ClickHandler(this, 2);
+        this.firstClickListener = new ClickHandler(this, 1);
         this.invalidateAll();
     }
 }

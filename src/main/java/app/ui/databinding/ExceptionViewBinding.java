@@ -17,8 +17,7 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.error.exception.PrndException;
 import res.BindingVariables;
 import kr.co.raldevia.ui.Strings;
-import app.textspan.TextViewExtKt;
-import app.view.ViewExtensionsKt;
+import app.textspan.TextViewExtKtKt;
 
 /**
  * Shows a PrndException.PopupInfo as a popup. Bit 0x1 is new popup info, 0x2 a full rebind, and
@@ -117,13 +116,13 @@ public class ExceptionViewBinding extends ExceptionBaseBinding {
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             ButtonBinder.setButtonText(this.positiveButton, positiveButtonText);
             ButtonBinder.setButtonText(this.negativeButton, negativeText);
-            ViewExtensionsKt.setVisible(this.negativeButton, negativeVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.negativeButton, negativeVisible);
             TextBindingAdapter.setTextIfChanged(this.titleText, title);
-            ViewExtensionsKt.setVisible(this.iconView, imageVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.iconView, imageVisible);
             // Called even when imageUrl is null; in that case the icon has just been hidden.
             ImageViewExtensionsKt.loadCroppedImage(this.iconView, imageUrl, null, null, null, false, false);
-            ViewExtensionsKt.setVisible(this.messageText, messageVisible);
-            TextViewExtKt.setHtmlText(this.messageText, message, false);
+            app.view.ViewExtensionsKtKt.setVisible(this.messageText, messageVisible);
+            TextViewExtKtKt.setHtmlText(this.messageText, message, false);
         }
     }
 

@@ -212,7 +212,7 @@ public class MyCarAccidentItemBinding extends MyCarAccidentBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accidentDateText, myCarAccidentSpecialAccidentTypeDisplay);
             // accidentDateText is shown whenever specialAccidentTypeDisplay is non-null, including
             // when it is an empty string.
-            app.view.ViewExtensionsKt.setVisible(this.accidentDateText, myCarAccidentSpecialAccidentTypeDisplayJavaLangObjectNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.accidentDateText, myCarAccidentSpecialAccidentTypeDisplayJavaLangObjectNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prefixText, myCarAccidentAccidentPrefixText);
             // prefixText and accidentText share one rule: the warning color when the accident is
             // severe, secondary otherwise.
@@ -221,7 +221,7 @@ public class MyCarAccidentItemBinding extends MyCarAccidentBinding {
             this.accidentText.setTextColor(getColorFromResourceAccidentTextMyCarAccidentIsSevereAccidentColorResWarningColorResSecondary);
             // accidentText is hidden for both null and empty text, unlike the null-only check
             // above.
-            app.view.ViewExtensionsKt.setVisible(this.accidentText, androidTextTextUtilsIsEmptyAccidentTextX1);
+            app.view.ViewExtensionsKtKt.setVisible(this.accidentText, androidTextTextUtilsIsEmptyAccidentTextX1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.componentText, myCarAccidentComponent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wageText, myCarAccidentWage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paintingText, myCarAccidentPainting);

@@ -7,11 +7,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.font.ColorRes;
-import app.resources.DrawableResolver;
 import app.text.ClickBindingAdapters;
 import app.text.TextBindingAdapter;
-import app.view.ViewExtensionsKt;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 
 import res.BindingVariables;
 import kr.co.raldevia.ui.Drawables;
@@ -182,8 +180,8 @@ public class MyCarAccidentItemBindingImpl extends MyCarAccidentListBinding  {
             }
 
             listBackground = hasMore
-                    ? DrawableResolver.getDrawable(recyclerView.getContext(), Drawables.moreBackground)
-                    : DrawableResolver.getDrawable(recyclerView.getContext(), Drawables.defaultBackground);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(recyclerView.getContext(), Drawables.moreBackground)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(recyclerView.getContext(), Drawables.defaultBackground);
         }
         // 0x28 is the loading bit or a full rebind. 372 uses the same mask, so it never applies
         // the color 0 default.
@@ -209,13 +207,13 @@ public class MyCarAccidentItemBindingImpl extends MyCarAccidentListBinding  {
             ClickBindingAdapters.setBackground(this.recyclerView, listBackground);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewExtensionsKt.setVisible(this.recyclerView, hasAccidents);
+            app.view.ViewExtensionsKtKt.setVisible(this.recyclerView, hasAccidents);
             // The list is submitted even when it is null or empty, so stale rows are replaced.
-            RecyclerViewExtKt.submitItems(this.recyclerView, accidents, Layouts.itemMyCarAccident, null, null, null, null, null, null, null, null);
+            RecyclerViewExtKtKt.submitItems(this.recyclerView, accidents, Layouts.itemMyCarAccident, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on a full rebind (0x20). Changing the list does not reapply the spacing.
-            RecyclerViewExtKt.applySpacingDp(this.recyclerView, "8dp", false);
+            RecyclerViewExtKtKt.applySpacingDp(this.recyclerView, "8dp", false);
         }
         // 0x21 is the title bit or a full rebind; 0x24 below is the same for subtitle.
         if ((dirtyFlags & 0x21L) != 0) {

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import callback.ClickHandler;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
-import app.callback.OnItemClickListener;
 import kotlinx.coroutines.flow.StateFlow;
 import app.option.OptionChoiceViewModel;
 import kr.co.raldevia.design.component.form.HeyDealerSelectForm;
@@ -21,7 +21,7 @@ import kr.co.raldevia.ui.model.OptionChoiceModel;
  * Each form stands for one OptionChoiceModel value. Selection follows the view model's
  * optionChoice, and a tap asks the model to select that value.
  */
-public class OptionChoiceBinding extends SelectFormBinding implements OnItemClickListener.Listener {
+public class OptionChoiceBinding extends SelectFormBinding implements ClickHandler.Listener {
 
     private static final IncludedLayouts includedLayouts = null;
 
@@ -52,8 +52,8 @@ public class OptionChoiceBinding extends SelectFormBinding implements OnItemClic
         this.secondForm.setTag(null);
         setRootTag(root);
         // listeners
-        loadedClickListener = new OnItemClickListener(this, 1);
-        aftermarketClickListener = new OnItemClickListener(this, 2);
+        loadedClickListener = new ClickHandler(this, 1);
+        aftermarketClickListener = new ClickHandler(this, 2);
         invalidateAll();
     }
 

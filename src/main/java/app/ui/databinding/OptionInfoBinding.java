@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import callback.ClickHandler;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,11 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.OnItemClickListener;
 import app.image.ImageViewExtensionsKt;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.text.TextBindingAdapter;
-import app.view.ViewExtensionsKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import res.BindingVariables;
@@ -27,7 +26,7 @@ import kr.co.raldevia.ui.option.OptionViewModel;
  * Shows an option's name, info text and info image, and finishes the view model when the button is
  * tapped.
  */
-public class OptionInfoBinding extends OptionButtonBinding implements OnItemClickListener.Listener {
+public class OptionInfoBinding extends OptionButtonBinding implements ClickHandler.Listener {
 
     private static final IncludedLayouts includedLayouts = null;
 
@@ -74,7 +73,7 @@ public class OptionInfoBinding extends OptionButtonBinding implements OnItemClic
         this.infoImage.setTag(null);
         setRootTag(root);
         // listeners
-        infoClickListener = new OnItemClickListener(this, 1);
+        infoClickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -197,10 +196,10 @@ public class OptionInfoBinding extends OptionButtonBinding implements OnItemClic
         if (bindingDirtyFlags != 0) {
             TextBindingAdapter.setTextIfChanged(this.optionNameText, optionName);
             TextBindingAdapter.setTextIfChanged(this.infoText, modelInfoText);
-            ViewExtensionsKt.setVisible(this.infoText, modelInfoTextVisible);
+            app.view.ViewExtensionsKtKt.setVisible(this.infoText, modelInfoTextVisible);
             // The image is shown whenever its URL is non-null. With no model or content, a null
             // URL is passed to the loader below.
-            ViewExtensionsKt.setVisible(this.infoImage, modelInfoImageNotNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.infoImage, modelInfoImageNotNull);
             ImageViewExtensionsKt.loadCroppedImage(this.infoImage, modelInfoImage, null, AppCompatResources.getDrawable(infoImage.getContext(), Drawables.image_placeholder), null, false, false);
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.databinding;
 
+import callback.ClickHandler;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,6 @@ import androidx.databinding.ObservableArrayMap;
 import androidx.databinding.ViewDataBinding;
 
 import app.text.TextBindingAdapter;
-import callback.ClickEventHandler;
 import json.Triple;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -24,7 +24,7 @@ import kr.co.raldevia.ui.model.AccidentRepairTypeModel;
  * Six option views, a weld and an exchange for each of the three parts, show the choice stored in
  * partTypes. A reset button calls submitResults.
  */
-public class PillarPartsBinding extends PillarPartsBindingBase implements ClickEventHandler.OnItemClickListener {
+public class PillarPartsBinding extends PillarPartsBindingBase implements ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds;
@@ -345,13 +345,13 @@ public class PillarPartsBinding extends PillarPartsBindingBase implements ClickE
         this.titleView.setTag(null);
         setRootTag(root);
         // listeners
-        resetListener = new ClickEventHandler(this, 7);
-        thirdWeldListener = new ClickEventHandler(this, 5);
-        secondWeldListener = new ClickEventHandler(this, 3);
-        thirdExchangeListener = new ClickEventHandler(this, 6);
-        secondExchangeListener = new ClickEventHandler(this, 4);
-        firstExchangeListener = new ClickEventHandler(this, 2);
-        firstWeldListener = new ClickEventHandler(this, 1);
+        resetListener = new ClickHandler(this, 7);
+        thirdWeldListener = new ClickHandler(this, 5);
+        secondWeldListener = new ClickHandler(this, 3);
+        thirdExchangeListener = new ClickHandler(this, 6);
+        secondExchangeListener = new ClickHandler(this, 4);
+        firstExchangeListener = new ClickHandler(this, 2);
+        firstWeldListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 

@@ -19,7 +19,6 @@ import java.time.LocalDateTime;
 import java.util.List;
 
 import app.text.ImageViewBindingAdapter;
-import compat.DrawableResolver;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import res.BindingVariables;
@@ -33,10 +32,9 @@ import kr.co.raldevia.widget.ExpandableLayout;
 import kr.co.raldevia.widget.ExpandableLayoutKt;
 import kotlinx.coroutines.flow.StateFlow;
 import app.res.DrawableIds;
-import app.textspan.TextViewExtKt;
+import app.textspan.TextViewExtKtKt;
 import app.view.ImageViewExtensionKt;
-import app.view.TextViewExtensions;
-import app.view.ViewExtensionsKt;
+import app.view.TextViewExtensionsKt;
 import solneren.SolneRenViewModel;
 
 /**
@@ -259,7 +257,7 @@ public class PriviRaBinding extends BindingBase {
                 // copy and is gone after the pass.
                 mDirtyFlags |= (isSelected ? 8192L : 4096L);
             }
-            iconDrawable = DrawableResolver.getDrawable(this.iconView.getContext(), isSelected ? DrawableIds.selectedIcon : DrawableIds.unselectedIcon);
+            iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), isSelected ? DrawableIds.selectedIcon : DrawableIds.unselectedIcon);
         }
         int backgroundResId = 0;
         int iconResId = 0;
@@ -275,7 +273,7 @@ public class PriviRaBinding extends BindingBase {
             this.item.setSubtitle(otherCarAccidentCountText);
             final HeyDealerTextView dateView = this.dateView;
             // A null createdAt is passed through, as happens before any history is loaded.
-            TextViewExtensions.setDateTimeText(dateView, createdAt, dateView.getResources().getString(Strings.dateFormat), null);
+            TextViewExtensionsKt.setDateTimeText(dateView, createdAt, dateView.getResources().getString(Strings.dateFormat), null);
         }
         // Runs only on a full rebind. It sets fixed titles, the other-car flag on item, auto
         // scroll, and the state listener that feeds bit 0x400.
@@ -286,19 +284,19 @@ public class PriviRaBinding extends BindingBase {
             this.item.setShowDivider(false);
             this.expandableLayout.setAutoScroll(true);
             ExpandableLayoutKt.setOnStateChangeListener(this.expandableLayout, this.dirtyCallback);
-            ViewExtensionsKt.setFitsStatusBars(this.toolbar, Boolean.TRUE);
-            TextViewExtKt.setIndentText(this.descriptionView, null, true);
+            app.view.ViewExtensionsKtKt.setFitsStatusBars(this.toolbar, Boolean.TRUE);
+            TextViewExtKtKt.setIndentText(this.descriptionView, null, true);
         }
         if ((mDirtyFlags & 0xA00L) != 0x0L) {
-            ViewExtensionsKt.setBackgroundResourceSafe(this.expandableLayout, backgroundResId);
-            ViewExtensionsKt.setBackgroundResourceSafe(this.countFrame, backgroundResId);
+            app.view.ViewExtensionsKtKt.setBackgroundResourceSafe(this.expandableLayout, backgroundResId);
+            app.view.ViewExtensionsKtKt.setBackgroundResourceSafe(this.countFrame, backgroundResId);
             ImageViewExtensionKt.setImageResourceId(this.countIcon, iconResId);
         }
         if ((mDirtyFlags & 0xC00L) != 0x0L) {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
         }
         if ((mDirtyFlags & 0x980L) != 0x0L) {
-            ViewExtensionsKt.setVisible(this.progressBar, loading);
+            app.view.ViewExtensionsKtKt.setVisible(this.progressBar, loading);
         }
         // Included bindings run last, so their pending work uses the values just set on them.
         ViewDataBinding.executeBindingsOn(this.titleView);

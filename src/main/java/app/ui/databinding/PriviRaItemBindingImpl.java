@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.font.ColorRes;
 import app.text.TextBindingAdapter;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 
 import res.BindingVariables;
 import kr.co.raldevia.ui.Layouts;
@@ -150,7 +150,7 @@ public class PriviRaItemBindingImpl extends PriviRaItemBinding  {
         // The list, both texts and the color are pushed together whenever the item changes or on a
         // full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            RecyclerViewExtKt.submitItems(this.recyclerView, itemItems, Layouts.itemPriviRaText, null, null, null, null, null, null, null, null);
+            RecyclerViewExtKtKt.submitItems(this.recyclerView, itemItems, Layouts.itemPriviRaText, null, null, null, null, null, null, null, null);
             TextBindingAdapter.setTextIfChanged(this.titleView, itemTitle);
             TextBindingAdapter.setTextIfChanged(this.contentView, titleContent);
             this.contentView.setTextColor(contentTextColor);

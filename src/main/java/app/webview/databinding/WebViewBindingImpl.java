@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.view.ViewExtensionsKt;
 import res.BindingVariables;
 import app.res.ViewIds;
 
@@ -78,7 +77,7 @@ public class WebViewBindingImpl extends WebViewBinding {
         // 3L covers both the loading bit (0x1) and the full-invalidation bit (0x2).
         if ((dirtyFlags & 3L) != 0) {
             // Show the progress indicator only while loading.
-            ViewExtensionsKt.setVisible(this.loadingBar, loading);
+            app.view.ViewExtensionsKtKt.setVisible(this.loadingBar, loading);
         }
     }
 

@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import databinding.ActivityServerInspectionBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal the key registered in InnerLayoutIdLookup exactly. A different tag
           // for this layout throws rather than returning null.
           if ("layout/activity_server_inspection_0".equals(tag)) {
-            return new ActivityServerInspectionBindingImpl(mapperComponent, view);
+            return new databinding.ActivityServerInspectionBindingImpl(mapperComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_server_inspection is invalid. Received: " + tag);
         }

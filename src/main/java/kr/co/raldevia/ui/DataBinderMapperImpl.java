@@ -1,29 +1,5 @@
 package kr.co.raldevia.ui;
 
-import app.ui.databinding.AccidentRepairButtonsBinding;
-import app.ui.databinding.AccidentRepairFirstBinding;
-import app.ui.databinding.AccidentRepairProgressBinding;
-import app.ui.databinding.AccidentRepairSecondBinding;
-import app.ui.databinding.AccidentRepairSelectBinding2;
-import app.ui.databinding.PriviRaBinding;
-import app.ui.databinding.PriviRaItemBindingImpl;
-import app.ui.databinding.PriviRaTextItemBinding;
-import app.ui.databinding.ClickHandlerBindingImpl;
-import app.ui.databinding.DealerInfoBindingImpl;
-import app.ui.databinding.ErrorDialogBinding;
-import app.ui.databinding.ExceptionViewBinding;
-import app.ui.databinding.MyCarAccidentItemBinding;
-import app.ui.databinding.MyCarAccidentItemBindingImpl;
-import app.ui.databinding.OptionChoiceBinding;
-import app.ui.databinding.OptionInfoBinding;
-import app.ui.databinding.PillarPartsBinding;
-import app.ui.databinding.PopupAccidentRepairSelectBinding;
-import app.ui.databinding.RepairEstimateBinding;
-import app.ui.databinding.SummaryBindingImpl;
-import app.ui.databinding.ThreeButtonBindingImpl;
-import app.ui.databinding.ViewCarNumberBinding;
-import databinding.ViewCarNumberEditBinding;
-import app.ui.databinding.ZoomControlsBinding;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -125,37 +101,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1:  {
           if ("layout/activity_accident_history_0".equals(tag)) {
-            return new PriviRaBinding(component, view);
+            return new app.ui.databinding.PriviRaBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_accident_history is invalid. Received: " + tag);
         }
         case  2:  {
           if ("layout/activity_error_0".equals(tag)) {
-            return new ErrorDialogBinding(component, view);
+            return new app.ui.databinding.ErrorDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_error is invalid. Received: " + tag);
         }
         case  3:  {
           if ("layout/dialog_http_error_0".equals(tag)) {
-            return new ExceptionViewBinding(component, view);
+            return new app.ui.databinding.ExceptionViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_http_error is invalid. Received: " + tag);
         }
         case  4:  {
           if ("layout/dialog_internal_server_error_0".equals(tag)) {
-            return new ZoomControlsBinding(component, view);
+            return new app.ui.databinding.ZoomControlsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_internal_server_error is invalid. Received: " + tag);
         }
         case  5:  {
           if ("layout/dialog_option_explain_0".equals(tag)) {
-            return new OptionInfoBinding(component, view);
+            return new app.ui.databinding.OptionInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_option_explain is invalid. Received: " + tag);
         }
         case  6:  {
           if ("layout/dialog_reset_confirm_0".equals(tag)) {
-            return new ClickHandlerBindingImpl(component, view);
+            return new app.ui.databinding.ClickHandlerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_reset_confirm is invalid. Received: " + tag);
         }
@@ -163,106 +139,106 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Case 7 alone accepts two tags, the default and the h640dp variant of the same layout,
           // and each builds a different binding class.
           if ("layout/dialog_select_accident_repair_0".equals(tag)) {
-            return new AccidentRepairSecondBinding(component, view);
+            return new app.ui.databinding.AccidentRepairSecondBinding(component, view);
           }
           if ("layout-h640dp/dialog_select_accident_repair_0".equals(tag)) {
-            return new AccidentRepairFirstBinding(component, view);
+            return new app.ui.databinding.AccidentRepairFirstBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_accident_repair is invalid. Received: " + tag);
         }
         case  8:  {
           if ("layout/dialog_select_after_market_option_0".equals(tag)) {
-            return new OptionChoiceBinding(component, view);
+            return new app.ui.databinding.OptionChoiceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_after_market_option is invalid. Received: " + tag);
         }
         case  9:  {
           if ("layout/dialog_server_down_0".equals(tag)) {
-            return new ThreeButtonBindingImpl(component, view);
+            return new app.ui.databinding.ThreeButtonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_server_down is invalid. Received: " + tag);
         }
         case  10:  {
           if ("layout/fragment_select_accident_repair_page_0".equals(tag)) {
-            return new AccidentRepairSelectBinding2(component, view);
+            return new app.ui.databinding.AccidentRepairSelectBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_accident_repair_page is invalid. Received: " + tag);
         }
         case  11:  {
           if ("layout/item_accident_history_0".equals(tag)) {
-            return new MyCarAccidentItemBinding(component, view);
+            return new app.ui.databinding.MyCarAccidentItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_accident_history is invalid. Received: " + tag);
         }
         case  12:  {
           if ("layout/item_car_history_0".equals(tag)) {
-            return new PriviRaTextItemBinding(component, view);
+            return new app.ui.databinding.PriviRaTextItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_car_history is invalid. Received: " + tag);
         }
         case  13:  {
           if ("layout/layout_car_detail_history_accident_0".equals(tag)) {
-            return new MyCarAccidentItemBindingImpl(component, view);
+            return new app.ui.databinding.MyCarAccidentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_car_detail_history_accident is invalid. Received: " + tag);
         }
         case  14:  {
           if ("layout/layout_car_detail_history_title_list_0".equals(tag)) {
-            return new PriviRaItemBindingImpl(component, view);
+            return new app.ui.databinding.PriviRaItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_car_detail_history_title_list is invalid. Received: " + tag);
         }
         case  15:  {
           if ("layout/layout_car_number_edit_general_0".equals(tag)) {
-            return new DealerInfoBindingImpl(component, view);
+            return new app.ui.databinding.DealerInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_car_number_edit_general is invalid. Received: " + tag);
         }
         case  16:  {
           if ("layout/layout_car_number_edit_hint_0".equals(tag)) {
-            return new SummaryBindingImpl(component, view);
+            return new app.ui.databinding.SummaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_car_number_edit_hint is invalid. Received: " + tag);
         }
         case  17:  {
           if ("layout/layout_car_number_edit_old_0".equals(tag)) {
-            return new RepairEstimateBinding(component, view);
+            return new app.ui.databinding.RepairEstimateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_car_number_edit_old is invalid. Received: " + tag);
         }
         case  18:  {
           if ("layout/layout_select_accident_repair_btn_0".equals(tag)) {
-            return new AccidentRepairButtonsBinding(component, view);
+            return new app.ui.databinding.AccidentRepairButtonsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_select_accident_repair_btn is invalid. Received: " + tag);
         }
         case  19:  {
           if ("layout/layout_select_accident_repair_content_0".equals(tag)) {
-            return new AccidentRepairProgressBinding(component, view);
+            return new app.ui.databinding.AccidentRepairProgressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_select_accident_repair_content is invalid. Received: " + tag);
         }
         case  20:  {
           if ("layout/popup_accident_repair_pillar_0".equals(tag)) {
-            return new PillarPartsBinding(component, view);
+            return new app.ui.databinding.PillarPartsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for popup_accident_repair_pillar is invalid. Received: " + tag);
         }
         case  21:  {
           if ("layout/popup_accident_repair_select_0".equals(tag)) {
-            return new PopupAccidentRepairSelectBinding(component, view);
+            return new app.ui.databinding.PopupAccidentRepairSelectBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for popup_accident_repair_select is invalid. Received: " + tag);
         }
         case  22:  {
           if ("layout/view_car_number_0".equals(tag)) {
-            return new ViewCarNumberBinding(component, view);
+            return new app.ui.databinding.ViewCarNumberBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_car_number is invalid. Received: " + tag);
         }
         case  23:  {
           if ("layout/view_car_number_edit_0".equals(tag)) {
-            return new ViewCarNumberEditBinding(component, view);
+            return new databinding.ViewCarNumberEditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_car_number_edit is invalid. Received: " + tag);
         }

@@ -14,270 +14,6 @@ import java.util.List;
 
 import app.res.LayoutIds;
 
-import app.databinding.AccidentDetailBinding;
-import databinding.ItemViewModelBindingImpl;
-import app.databinding.ActionButtonsBinding;
-import app.databinding.ActionItemBinding2;
-import app.databinding.AdBannerBinding;
-import app.databinding.AmountTextBinding;
-import databinding.AppInfoBindingImpl;
-import app.databinding.ApprovedTimeItemBinding;
-import app.databinding.AuctionBinding;
-import app.databinding.AuctionCarItemBinding;
-import app.databinding.CydeLioBinding;
-import app.databinding.CydeLioBinding2;
-import app.databinding.CydeLioBinding3;
-import app.databinding.CydeLioChipBinding;
-import app.databinding.CydeLioChipBinding2;
-import app.databinding.CydeLioFooterBinding;
-import app.databinding.AuctionInfoBinding;
-import app.databinding.AuctionListFragmentBinding;
-import app.databinding.AuctionListItemBinding;
-import app.databinding.AuctionListItemBinding2;
-import app.databinding.AuctionListItemBinding5;
-import app.databinding.AuctionOrderItemBinding;
-import app.databinding.AuctionOrderListBinding;
-import app.databinding.AuctionSearchBinding;
-import app.databinding.AuctionStatusBinding;
-import app.databinding.AuctionSummaryBinding;
-import app.databinding.AuctionSummaryCarBinding;
-import app.databinding.AuctionTagBinding;
-import app.databinding.AuctionTagsBinding;
-import app.databinding.AuctionTypeImageBinding;
-import app.databinding.BidBinding2;
-import app.databinding.BidBinding4;
-import app.databinding.BidConfirmBinding;
-import databinding.TradeConfirmBindingImpl;
-import app.databinding.BidDetailBinding;
-import app.databinding.BidInputBinding;
-import app.databinding.BottomBarBinding;
-import app.databinding.ButtonCardBinding;
-import app.databinding.ButtonPairBinding;
-import app.databinding.ButtonPairBinding2;
-import app.databinding.CarAccidentBinding;
-import app.databinding.CarConditionBinding;
-import app.databinding.CarConditionBinding2;
-import app.databinding.CarDetailBidBinding;
-import app.databinding.CarDetailBidBinding2;
-import app.databinding.CarDetailBidBinding3;
-import app.databinding.CarDetailBiddingBindingImpl;
-import app.databinding.CarDetailBinding;
-import app.databinding.CarDetailBinding2;
-import app.databinding.CarDetailBinding6;
-import app.databinding.CarDetailBinding8;
-import app.databinding.CarDetailBindingImpl;
-import app.databinding.CarDetailCommentsBinding;
-import app.databinding.CarDetailStatusBinding;
-import app.databinding.PriviRaBinding;
-import app.databinding.CarSpecBinding;
-import app.databinding.CardListBinding;
-import app.databinding.CardRegisterBinding;
-import app.databinding.CashReceiptBinding2;
-import app.databinding.ClaimAccountBinding;
-import app.databinding.ClaimDetailBinding;
-import app.databinding.JalreZaBinding2;
-import app.databinding.ClaimReasonBinding2;
-import app.databinding.ClaimReasonBinding3;
-import app.databinding.ColorInfoBinding2;
-import app.databinding.ComposeBinding3;
-import app.databinding.ComposeHostBinding;
-import app.databinding.ComposeHostBinding3;
-import app.databinding.ComposeItemBinding2;
-import app.databinding.ComposeViewBinding;
-import app.databinding.ComposeViewBinding2;
-import app.databinding.ComposeViewBinding3;
-import app.databinding.ConfirmButtonBinding;
-import app.databinding.ConsignmentActionBinding;
-import app.databinding.ConsignmentAddressBinding2;
-import app.databinding.ConsignmentDetailBinding;
-import app.databinding.ConsignmentDetailBinding2;
-import app.databinding.ConsignmentDetailBinding3;
-import app.databinding.ConsignmentEditBinding;
-import app.databinding.ConsignmentHeaderBinding;
-import app.databinding.ConstraintImageBinding;
-import app.databinding.ContainerBinding;
-import app.databinding.ContainerItemBinding;
-import app.databinding.CountBinding;
-import app.databinding.DealerScoreBinding;
-import app.databinding.DealerScoreBinding2;
-import app.databinding.DealerScoreBinding3;
-import app.databinding.DealerScoreContentBinding;
-import app.databinding.DeliveryAddressBinding;
-import app.databinding.DeliveryAddressBinding2;
-import app.databinding.DeliveryAddressBinding3;
-import app.databinding.DeliveryButtonBinding;
-import app.databinding.DeliveryCancelBinding;
-import app.databinding.DeliveryCardBindingImpl;
-import app.databinding.DeliveryLocationBinding;
-import app.databinding.DeliveryMapBottomSheetBinding2;
-import app.databinding.DepositActionBinding;
-import app.databinding.DetailButtonBinding;
-import app.databinding.DirectBidCompleteBinding;
-import app.databinding.EditFormBinding;
-import app.databinding.EditTextFormBinding;
-import app.databinding.EvidenceBinding2;
-import app.databinding.EvidenceItemBinding;
-import app.databinding.EvidenceTaxBinding;
-import app.databinding.FormButtonBinding;
-import app.databinding.FragmentContainerBinding;
-import app.databinding.FrameBinding;
-import app.databinding.FrameBinding2;
-import app.databinding.FrameItemBinding;
-import app.databinding.HighBidDialogBinding2;
-import app.databinding.ImageCardBinding;
-import app.databinding.ImageClickBinding;
-import app.databinding.ImagePagerBinding;
-import app.databinding.ImageTextBinding;
-import app.databinding.ImageTransitionBinding;
-import app.databinding.ImageUriBinding2;
-import app.databinding.ImageUrlBinding;
-import app.databinding.ImageUrlBinding2;
-import app.databinding.InputFieldBinding2;
-import app.databinding.InspectLabelBinding;
-import app.databinding.ItemAdvancedOptionBinding;
-import app.databinding.ItemDetailBinding;
-import app.databinding.ItemSkeletonBinding;
-import app.databinding.ItemTextBinding;
-import app.databinding.LastBidBinding;
-import app.databinding.LinearContentBinding;
-import app.databinding.LinearItemBinding;
-import app.databinding.LinearItemBinding2;
-import app.databinding.LoadingIndicatorBinding;
-import app.databinding.LowBidDialogBinding;
-import app.databinding.MainBinding;
-import app.databinding.MemoBinding;
-import app.databinding.MemoBinding3;
-import app.databinding.MemoExpandBinding;
-import app.databinding.MonthlyTradeBinding2;
-import app.databinding.MonthlyTradeListBinding;
-import app.databinding.MyAuctionCarListBinding;
-import app.databinding.MyBidsSummaryBinding;
-import app.databinding.MyBidsSummaryBinding2;
-import app.databinding.MyTotalInfoBinding;
-import app.databinding.MyTotalInfoShimmerBinding;
-import app.databinding.NoticeFragmentBinding;
-import app.databinding.NoticeItemBinding2;
-import databinding.SearchNumberBindingImpl;
-import app.databinding.ObjectionDialogBinding2;
-import app.databinding.OptionItemBinding;
-import app.databinding.PaginatedListBinding;
-import app.databinding.PenaltyBinding;
-import app.databinding.PenaltyTextBinding;
-import app.databinding.PermissionBinding2;
-import app.databinding.PermissionRequestItemBinding;
-import app.databinding.PhotoBinding;
-import app.databinding.PhotoItemBinding;
-import app.databinding.PictureInputBinding;
-import app.databinding.PictureSelectBinding;
-import app.databinding.ProcessingListBinding2;
-import app.databinding.ProfileBinding2;
-import app.databinding.ProfileDetailBinding2;
-import app.databinding.ProfileFragmentBindingImpl;
-import app.databinding.ProfileInformationBinding;
-import app.databinding.ProfileTradeBinding;
-import app.databinding.ProgressStatsBinding;
-import app.databinding.ReadMoreBinding2;
-import app.databinding.ReasonTextBinding;
-import app.databinding.ReceiptStatusBinding;
-import app.databinding.ReceiveTicketPopupBinding2;
-import app.databinding.RecyclerFrameBinding;
-import app.databinding.ReductionCategoryBinding;
-import app.databinding.ReductionResultBinding;
-import app.databinding.ReductionResultBinding2;
-import app.databinding.RepairCountBinding;
-import app.databinding.RepairHistoryBinding;
-import app.databinding.RepairHistoryItemBinding2;
-import app.databinding.RepairInputBinding;
-import databinding.RepairPictureBindingImpl;
-import app.databinding.RepairPriceBinding2;
-import app.databinding.RepairResultBinding;
-import app.databinding.RepairResultBinding2;
-import app.databinding.RepairSiteInputBinding;
-import app.databinding.RepairStatementBinding;
-import app.databinding.ReviewDetailBinding2;
-import app.databinding.ReviewImageBinding2;
-import app.databinding.ReviewInspectionBinding;
-import app.databinding.ReviewItemBinding;
-import app.databinding.ReviewItemBinding2;
-import app.databinding.ReviewItemBinding4;
-import app.databinding.ReviewListBindingImpl;
-import app.databinding.ReviewReductionBinding2;
-import app.databinding.ReviewSummaryBinding;
-import app.databinding.ScheduleButtonsBinding;
-import app.databinding.ScheduleTipPopupBinding;
-import app.databinding.SearchResultBinding2;
-import app.databinding.SearchResultBinding4;
-import app.databinding.SearchToolbarBinding2;
-import app.databinding.ShimmerBinding;
-import app.databinding.ShimmerBinding2;
-import app.databinding.ShimmerBinding3;
-import app.databinding.ShimmerBinding4;
-import app.databinding.ShimmerCardBinding;
-import app.databinding.ShimmerCardBindingImpl;
-import app.databinding.ShimmerItemBinding;
-import app.databinding.TallaTixBinding2;
-import app.databinding.TallaTixItemBinding;
-import app.databinding.TallaTixListBinding;
-import app.databinding.SingleFrameBinding;
-import app.databinding.SingleTextBinding;
-import app.databinding.StarListBinding;
-import app.databinding.StringPairBinding;
-import app.databinding.StudyCategoryBinding;
-import app.databinding.SubscribeBinding;
-import app.databinding.TabPagerBinding;
-import app.databinding.TextBoxItemBinding;
-import app.databinding.TextDetailBinding;
-import app.databinding.TicketBinding2;
-import app.databinding.TicketInfoBinding;
-import app.databinding.TitleEditFormBinding;
-import app.databinding.TitledButtonBinding;
-import app.databinding.TotalInfoPriviRaBindingImpl;
-import app.databinding.TotalInfoCarInfoBinding;
-import app.databinding.TotalInfoDetailBinding;
-import app.databinding.TotalInfoDetailBinding2;
-import app.databinding.TotalInfoDetailBinding4;
-import app.databinding.TotalInfoDetailBinding6;
-import app.databinding.TotalInfoFailPopupBinding;
-import app.databinding.TotalInfoListBinding;
-import app.databinding.TotalInfoNumberBinding;
-import app.databinding.TotalInfoOptionBinding2;
-import app.databinding.TotalInfoSummaryBinding;
-import app.databinding.TradeCompleteActionBinding;
-import app.databinding.TradeCompleteDetailBinding;
-import app.databinding.TradeCompleteDetailBinding2;
-import app.databinding.TradeCountBinding;
-import app.databinding.TradeDetailBinding2;
-import app.databinding.TradeDetailBinding4;
-import app.databinding.TradeDetailButtonBinding;
-import app.databinding.TradeDetailCompleteBinding;
-import app.databinding.TradeDetailConsignmentBinding;
-import app.databinding.TradeDetailDeliveryBannerBinding;
-import app.databinding.TradeDetailDialogBinding;
-import app.databinding.TradeDetailTextBinding;
-import app.databinding.TradeFilterBinding;
-import app.databinding.TradeInfoBinding2;
-import app.databinding.TradeInfoBinding4;
-import app.databinding.TradeInfoBinding5;
-import app.databinding.TradeInfoItemBinding;
-import app.databinding.TradeItemBinding;
-import app.databinding.TradeListBinding;
-import app.databinding.TradePictureInputBinding;
-import app.databinding.TradeResultActionBinding;
-import app.databinding.TradeResultBinding;
-import app.databinding.VelteRiaBinding;
-import app.databinding.TradeStepBinding;
-import app.databinding.TradeStepInfoBinding;
-import app.databinding.TradeStepItemBinding;
-import app.databinding.TradingCarFilterChipBinding;
-import app.databinding.WarningBinding3;
-import app.databinding.WarningDetailBinding;
-import app.databinding.WarningHistoryBinding;
-import app.databinding.WarningHistoryBinding3;
-import app.databinding.WarningInfoBinding;
-import app.databinding.WarningReasonBinding;
-import app.databinding.WheelPickerBinding;
-import app.databinding.ZeroImageDetailBinding;
-import app.databinding.ZeroImageListBinding2;
 
 /**
  * Resolves this module's layouts to binding instances, and binding variable ids to names. Three
@@ -1251,7 +987,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // builds AppInfoBinding2 and dialog_exit builds AdBannerBinding. The case is the only
           // place that ties a layout to its binding class, so renaming either side means editing
           // it here.
-          return new AppInfoBindingImpl(bindingComponent, view);
+          return new databinding.AppInfoBindingImpl(bindingComponent, view);
         }
         // The message is built from the tag's toString, so the value actually found on the view
         // appears in the exception text.
@@ -1259,295 +995,295 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYAUCTIONCARSEARCHRESULT: {
         if ("layout/activity_auction_car_search_result_0".equals(tag)) {
-          return new SearchResultBinding4(bindingComponent, view);
+          return new app.databinding.SearchResultBinding4(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_auction_car_search_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYAUCTIONSEARCH: {
         if ("layout/activity_auction_search_0".equals(tag)) {
-          return new AuctionSearchBinding(bindingComponent, view);
+          return new app.databinding.AuctionSearchBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_auction_search is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCARDETAIL: {
         if ("layout/activity_car_detail_0".equals(tag)) {
-          return new CarDetailBinding6(bindingComponent, view);
+          return new app.databinding.CarDetailBinding6(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_car_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCARSEARCH: {
         if ("layout/activity_car_search_0".equals(tag)) {
-          return new SearchToolbarBinding2(bindingComponent, view);
+          return new app.databinding.SearchToolbarBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_car_search is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCARDREGISTER: {
         if ("layout/activity_card_register_0".equals(tag)) {
-          return new CardRegisterBinding(bindingComponent, view);
+          return new app.databinding.CardRegisterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_card_register is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCLAIM: {
         if ("layout/activity_claim_0".equals(tag)) {
-          return new ClaimDetailBinding(bindingComponent, view);
+          return new app.databinding.ClaimDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_claim is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDEALERSCORE: {
         if ("layout/activity_dealer_score_0".equals(tag)) {
-          return new DealerScoreBinding3(bindingComponent, view);
+          return new app.databinding.DealerScoreBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_dealer_score is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDEEPLINKPOPUPDIALOG: {
         if ("layout/activity_deep_link_popup_dialog_0".equals(tag)) {
-          return new TitledButtonBinding(bindingComponent, view);
+          return new app.databinding.TitledButtonBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_deep_link_popup_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDELIVERY: {
         if ("layout/activity_delivery_0".equals(tag)) {
-          return new DeliveryAddressBinding3(bindingComponent, view);
+          return new app.databinding.DeliveryAddressBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_delivery is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDELIVERYGPS: {
         if ("layout/activity_delivery_gps_0".equals(tag)) {
-          return new DeliveryLocationBinding(bindingComponent, view);
+          return new app.databinding.DeliveryLocationBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_delivery_gps is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDELIVERYMAPSEARCH: {
         if ("layout/activity_delivery_map_search_0".equals(tag)) {
-          return new DeliveryMapBottomSheetBinding2(bindingComponent, view);
+          return new app.databinding.DeliveryMapBottomSheetBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_delivery_map_search is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEVIDENCECHANGE: {
         if ("layout/activity_evidence_change_0".equals(tag)) {
-          return new EvidenceBinding2(bindingComponent, view);
+          return new app.databinding.EvidenceBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_evidence_change is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMAIN: {
         if ("layout/activity_main_0".equals(tag)) {
-          return new MainBinding(bindingComponent, view);
+          return new app.databinding.MainBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMYBID: {
         if ("layout/activity_my_bid_0".equals(tag)) {
-          return new MyAuctionCarListBinding(bindingComponent, view);
+          return new app.databinding.MyAuctionCarListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_bid is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYMYPAGE: {
         if ("layout/activity_my_page_0".equals(tag)) {
-          return new ProfileBinding2(bindingComponent, view);
+          return new app.databinding.ProfileBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_page is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYNOTICE: {
         if ("layout/activity_notice_0".equals(tag)) {
-          return new NoticeFragmentBinding(bindingComponent, view);
+          return new app.databinding.NoticeFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_notice is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPERMISSIONREQUEST: {
         if ("layout/activity_permission_request_0".equals(tag)) {
-          return new PermissionBinding2(bindingComponent, view);
+          return new app.databinding.PermissionBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_permission_request is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPROFILEDETAIL: {
         if ("layout/activity_profile_detail_0".equals(tag)) {
-          return new ProfileDetailBinding2(bindingComponent, view);
+          return new app.databinding.ProfileDetailBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYREVIEW: {
         if ("layout/activity_review_0".equals(tag)) {
-          return new ReviewListBindingImpl(bindingComponent, view);
+          return new app.databinding.ReviewListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_review is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSIMILARCARLIST: {
         if ("layout/activity_similar_car_list_0".equals(tag)) {
-          return new TallaTixListBinding(bindingComponent, view);
+          return new app.databinding.TallaTixListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_similar_car_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTOTALINFO: {
         if ("layout/activity_total_info_0".equals(tag)) {
-          return new FrameBinding(bindingComponent, view);
+          return new app.databinding.FrameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_total_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTRADECARSEARCHRESULT: {
         if ("layout/activity_trade_car_search_result_0".equals(tag)) {
-          return new SearchResultBinding2(bindingComponent, view);
+          return new app.databinding.SearchResultBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_trade_car_search_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTRADECOUNT: {
         if ("layout/activity_trade_count_0".equals(tag)) {
-          return new MonthlyTradeListBinding(bindingComponent, view);
+          return new app.databinding.MonthlyTradeListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_trade_count is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTRADEDETAIL: {
         if ("layout/activity_trade_detail_0".equals(tag)) {
-          return new TradeDetailBinding4(bindingComponent, view);
+          return new app.databinding.TradeDetailBinding4(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_trade_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTRADEDETAILACTIONCOMPLETE: {
         if ("layout/activity_trade_detail_action_complete_0".equals(tag)) {
-          return new TradeCompleteDetailBinding2(bindingComponent, view);
+          return new app.databinding.TradeCompleteDetailBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_trade_detail_action_complete is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTRADEDETAILACTIONREPAIRSTATEMENT: {
         if ("layout/activity_trade_detail_action_repair_statement_0".equals(tag)) {
-          return new RepairStatementBinding(bindingComponent, view);
+          return new app.databinding.RepairStatementBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_trade_detail_action_repair_statement is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTRADEDETAILBIDCONFIRM: {
         if ("layout/activity_trade_detail_bid_confirm_0".equals(tag)) {
-          return new TradeConfirmBindingImpl(bindingComponent, view);
+          return new databinding.TradeConfirmBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_trade_detail_bid_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTRADEDETAILCONSIGNMENT: {
         if ("layout/activity_trade_detail_consignment_0".equals(tag)) {
-          return new ConsignmentDetailBinding3(bindingComponent, view);
+          return new app.databinding.ConsignmentDetailBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_trade_detail_consignment is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTRADEDETAILDEPOSIT: {
         if ("layout/activity_trade_detail_deposit_0".equals(tag)) {
-          return new DepositActionBinding(bindingComponent, view);
+          return new app.databinding.DepositActionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_trade_detail_deposit is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTRADEDETAILSCHEDULE: {
         if ("layout/activity_trade_detail_schedule_0".equals(tag)) {
-          return new VelteRiaBinding(bindingComponent, view);
+          return new app.databinding.VelteRiaBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_trade_detail_schedule is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTRADEHISTORY: {
         if ("layout/activity_trade_history_0".equals(tag)) {
-          return new ProfileTradeBinding(bindingComponent, view);
+          return new app.databinding.ProfileTradeBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_trade_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTRADERESULT: {
         if ("layout/activity_trade_result_0".equals(tag)) {
-          return new TradeResultActionBinding(bindingComponent, view);
+          return new app.databinding.TradeResultActionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_trade_result is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTRADERESULTLEGACY: {
         if ("layout/activity_trade_result_legacy_0".equals(tag)) {
-          return new TradeResultBinding(bindingComponent, view);
+          return new app.databinding.TradeResultBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_trade_result_legacy is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWARNING: {
         if ("layout/activity_warning_0".equals(tag)) {
-          return new WarningDetailBinding(bindingComponent, view);
+          return new app.databinding.WarningDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_warning is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYZEROIMAGEGALLERY: {
         if ("layout/activity_zero_image_gallery_0".equals(tag)) {
-          return new FragmentContainerBinding(bindingComponent, view);
+          return new app.databinding.FragmentContainerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_zero_image_gallery is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYZEROTRADEINFO: {
         if ("layout/activity_zero_trade_info_0".equals(tag)) {
-          return new TradeInfoBinding5(bindingComponent, view);
+          return new app.databinding.TradeInfoBinding5(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_zero_trade_info is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGACCOUNTCONFIRM: {
         if ("layout/dialog_account_confirm_0".equals(tag)) {
-          return new ComposeViewBinding3(bindingComponent, view);
+          return new app.databinding.ComposeViewBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_account_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGAUCTIONFILTERAPPROVEDTIMES: {
         if ("layout/dialog_auction_filter_approved_times_0".equals(tag)) {
-          return new CydeLioBinding(bindingComponent, view);
+          return new app.databinding.CydeLioBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_auction_filter_approved_times is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGAUCTIONORDER: {
         if ("layout/dialog_auction_order_0".equals(tag)) {
-          return new AuctionOrderListBinding(bindingComponent, view);
+          return new app.databinding.AuctionOrderListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_auction_order is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGBIDCONFIRM: {
         if ("layout/dialog_bid_confirm_0".equals(tag)) {
-          return new CarDetailBidBinding(bindingComponent, view);
+          return new app.databinding.CarDetailBidBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bid_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGBIDMISTAKE: {
         if ("layout/dialog_bid_mistake_0".equals(tag)) {
-          return new BidBinding2(bindingComponent, view);
+          return new app.databinding.BidBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bid_mistake is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCARDSELECT: {
         if ("layout/dialog_card_select_0".equals(tag)) {
-          return new CardListBinding(bindingComponent, view);
+          return new app.databinding.CardListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_card_select is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCLAIMCONFIRM: {
         if ("layout/dialog_claim_confirm_0".equals(tag)) {
-          return new JalreZaBinding2(bindingComponent, view);
+          return new app.databinding.JalreZaBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_claim_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCONFIRMEVIDENCECHANGECASHRECEIPT: {
         if ("layout/dialog_confirm_evidence_change_cash_receipt_0".equals(tag)) {
-          return new CashReceiptBinding2(bindingComponent, view);
+          return new app.databinding.CashReceiptBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_evidence_change_cash_receipt is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCONFIRMEVIDENCECHANGETAXINVOICE: {
         if ("layout/dialog_confirm_evidence_change_tax_invoice_0".equals(tag)) {
-          return new EvidenceTaxBinding(bindingComponent, view);
+          return new app.databinding.EvidenceTaxBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_evidence_change_tax_invoice is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCORPORATEBID: {
         if ("layout/dialog_corporate_bid_0".equals(tag)) {
-          return new ComposeItemBinding2(bindingComponent, view);
+          return new app.databinding.ComposeItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_corporate_bid is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCUSTOMERREVIEW: {
         if ("layout/dialog_customer_review_0".equals(tag)) {
-          return new ReviewItemBinding2(bindingComponent, view);
+          return new app.databinding.ReviewItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_customer_review is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCUSTOMERREVIEWINPUT: {
         if ("layout/dialog_customer_review_input_0".equals(tag)) {
-          return new TradeDetailDialogBinding(bindingComponent, view);
+          return new app.databinding.TradeDetailDialogBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_customer_review_input is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDEALERSTUDY: {
         if ("layout/dialog_dealer_study_0".equals(tag)) {
-          return new StudyCategoryBinding(bindingComponent, view);
+          return new app.databinding.StudyCategoryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_dealer_study is invalid. Received: " + tag);
       }
@@ -1565,301 +1301,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_DIALOGDELIVERYCANCEL: {
         if ("layout/dialog_delivery_cancel_0".equals(tag)) {
-          return new DeliveryCancelBinding(bindingComponent, view);
+          return new app.databinding.DeliveryCancelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_delivery_cancel is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDELIVERYCONTACT: {
         if ("layout/dialog_delivery_contact_0".equals(tag)) {
-          return new ButtonPairBinding(bindingComponent, view);
+          return new app.databinding.ButtonPairBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_delivery_contact is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDELIVERYONBOARDING: {
         if ("layout/dialog_delivery_onboarding_0".equals(tag)) {
-          return new ItemViewModelBindingImpl(bindingComponent, view);
+          return new databinding.ItemViewModelBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_delivery_onboarding is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGDELIVERYSCHEDULE: {
         if ("layout/dialog_delivery_schedule_0".equals(tag)) {
-          return new ScheduleButtonsBinding(bindingComponent, view);
+          return new app.databinding.ScheduleButtonsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_delivery_schedule is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGEXIT: {
         if ("layout/dialog_exit_0".equals(tag)) {
-          return new AdBannerBinding(bindingComponent, view);
+          return new app.databinding.AdBannerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_exit is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGFIRSTCALLTIP: {
         if ("layout/dialog_first_call_tip_0".equals(tag)) {
-          return new ScheduleTipPopupBinding(bindingComponent, view);
+          return new app.databinding.ScheduleTipPopupBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_first_call_tip is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGFIXEDBIDCOMPLETE: {
         if ("layout/dialog_fixed_bid_complete_0".equals(tag)) {
-          return new DirectBidCompleteBinding(bindingComponent, view);
+          return new app.databinding.DirectBidCompleteBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fixed_bid_complete is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGFIXEDBIDCONFIRM: {
         if ("layout/dialog_fixed_bid_confirm_0".equals(tag)) {
-          return new BidConfirmBinding(bindingComponent, view);
+          return new app.databinding.BidConfirmBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_fixed_bid_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGHIGHBID: {
         if ("layout/dialog_high_bid_0".equals(tag)) {
-          return new HighBidDialogBinding2(bindingComponent, view);
+          return new app.databinding.HighBidDialogBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_high_bid is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGLASTBID: {
         if ("layout/dialog_last_bid_0".equals(tag)) {
-          return new LastBidBinding(bindingComponent, view);
+          return new app.databinding.LastBidBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_last_bid is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGLEASEBID: {
         if ("layout/dialog_lease_bid_0".equals(tag)) {
-          return new ButtonPairBinding2(bindingComponent, view);
+          return new app.databinding.ButtonPairBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_lease_bid is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGLOWBID: {
         if ("layout/dialog_low_bid_0".equals(tag)) {
-          return new LowBidDialogBinding(bindingComponent, view);
+          return new app.databinding.LowBidDialogBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_low_bid is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGMYTOTALINFO: {
         if ("layout/dialog_my_total_info_0".equals(tag)) {
-          return new MyTotalInfoBinding(bindingComponent, view);
+          return new app.databinding.MyTotalInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_my_total_info is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGOBJECTION: {
         if ("layout/dialog_objection_0".equals(tag)) {
-          return new ObjectionDialogBinding2(bindingComponent, view);
+          return new app.databinding.ObjectionDialogBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_objection is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGREDUCTIONINFO: {
         if ("layout/dialog_reduction_info_0".equals(tag)) {
-          return new CydeLioFooterBinding(bindingComponent, view);
+          return new app.databinding.CydeLioFooterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reduction_info is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGREPORTCARINFO: {
         if ("layout/dialog_report_car_info_0".equals(tag)) {
-          return new BidInputBinding(bindingComponent, view);
+          return new app.databinding.BidInputBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_report_car_info is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTOTALINFOFAIL: {
         if ("layout/dialog_total_info_fail_0".equals(tag)) {
-          return new TotalInfoFailPopupBinding(bindingComponent, view);
+          return new app.databinding.TotalInfoFailPopupBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_total_info_fail is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTOTALIOFORECEIVETICKET: {
         if ("layout/dialog_total_iofo_receive_ticket_0".equals(tag)) {
-          return new ReceiveTicketPopupBinding2(bindingComponent, view);
+          return new app.databinding.ReceiveTicketPopupBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_total_iofo_receive_ticket is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGTRANSFERPRINCIPLEINFO: {
         if ("layout/dialog_transfer_principle_info_0".equals(tag)) {
-          return new ContainerBinding(bindingComponent, view);
+          return new app.databinding.ContainerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_transfer_principle_info is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGUSERBANNED: {
         if ("layout/dialog_user_banned_0".equals(tag)) {
-          return new ImageTextBinding(bindingComponent, view);
+          return new app.databinding.ImageTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_user_banned is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGUSERINACTIVE: {
         if ("layout/dialog_user_inactive_0".equals(tag)) {
-          return new ReceiptStatusBinding(bindingComponent, view);
+          return new app.databinding.ReceiptStatusBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_user_inactive is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGWARNINGHISTORY: {
         if ("layout/dialog_warning_history_0".equals(tag)) {
-          return new WarningHistoryBinding(bindingComponent, view);
+          return new app.databinding.WarningHistoryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_warning_history is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTAUCTION: {
         if ("layout/fragment_auction_0".equals(tag)) {
-          return new AuctionBinding(bindingComponent, view);
+          return new app.databinding.AuctionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_auction is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTAUCTIONCARLIST: {
         if ("layout/fragment_auction_car_list_0".equals(tag)) {
-          return new AuctionListFragmentBinding(bindingComponent, view);
+          return new app.databinding.AuctionListFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_auction_car_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCARDETAILSIMILARCAR: {
         if ("layout/fragment_car_detail_similar_car_0".equals(tag)) {
-          return new TabPagerBinding(bindingComponent, view);
+          return new app.databinding.TabPagerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_detail_similar_car is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCARDETAILSIMILARCARCONTENT: {
         if ("layout/fragment_car_detail_similar_car_content_0".equals(tag)) {
-          return new TallaTixBinding2(bindingComponent, view);
+          return new app.databinding.TallaTixBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_detail_similar_car_content is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCARINFOFIXEDBID: {
         if ("layout/fragment_car_info_fixed_bid_0".equals(tag)) {
-          return new BidDetailBinding(bindingComponent, view);
+          return new app.databinding.BidDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_info_fixed_bid is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCARMETASEARCH: {
         if ("layout/fragment_car_meta_search_0".equals(tag)) {
-          return new ComposeViewBinding2(bindingComponent, view);
+          return new app.databinding.ComposeViewBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_meta_search is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCARNUMBERSEARCH: {
         if ("layout/fragment_car_number_search_0".equals(tag)) {
-          return new SearchNumberBindingImpl(bindingComponent, view);
+          return new databinding.SearchNumberBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_number_search is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTHOME: {
         if ("layout/fragment_home_0".equals(tag)) {
-          return new ComposeHostBinding(bindingComponent, view);
+          return new app.databinding.ComposeHostBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMEMOBOTTOMSHEET: {
         if ("layout/fragment_memo_bottom_sheet_0".equals(tag)) {
-          return new MemoExpandBinding(bindingComponent, view);
+          return new app.databinding.MemoExpandBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_memo_bottom_sheet is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMYAUCTIONCARLIST: {
         if ("layout/fragment_my_auction_car_list_0".equals(tag)) {
-          return new PaginatedListBinding(bindingComponent, view);
+          return new app.databinding.PaginatedListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_my_auction_car_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTRECENTSEARCH: {
         if ("layout/fragment_recent_search_0".equals(tag)) {
-          return new ComposeHostBinding3(bindingComponent, view);
+          return new app.databinding.ComposeHostBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recent_search is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSTAR: {
         if ("layout/fragment_star_0".equals(tag)) {
-          return new StarListBinding(bindingComponent, view);
+          return new app.databinding.StarListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_star is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSUBSCRIBE: {
         if ("layout/fragment_subscribe_0".equals(tag)) {
-          return new SubscribeBinding(bindingComponent, view);
+          return new app.databinding.ObriVioBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_subscribe is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTOTALINFODETAIL: {
         if ("layout/fragment_total_info_detail_0".equals(tag)) {
-          return new TotalInfoDetailBinding4(bindingComponent, view);
+          return new app.databinding.TotalInfoDetailBinding4(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_total_info_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTOTALINFONUMBER: {
         if ("layout/fragment_total_info_number_0".equals(tag)) {
-          return new TotalInfoNumberBinding(bindingComponent, view);
+          return new app.databinding.TotalInfoNumberBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_total_info_number is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTTRADE: {
         if ("layout/fragment_trade_0".equals(tag)) {
-          return new TradeListBinding(bindingComponent, view);
+          return new app.databinding.TradeListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_trade is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTZEROIMAGEDETAIL: {
         if ("layout/fragment_zero_image_detail_0".equals(tag)) {
-          return new ZeroImageDetailBinding(bindingComponent, view);
+          return new app.databinding.ZeroImageDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_zero_image_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTZEROIMAGELIST: {
         if ("layout/fragment_zero_image_list_0".equals(tag)) {
-          return new ZeroImageListBinding2(bindingComponent, view);
+          return new app.databinding.ZeroImageListBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_zero_image_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUCTIONFILTERAPPROVEDTIMES: {
         if ("layout/item_auction_filter_approved_times_0".equals(tag)) {
-          return new ApprovedTimeItemBinding(bindingComponent, view);
+          return new app.databinding.ApprovedTimeItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_auction_filter_approved_times is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUCTIONLISTBIG: {
         if ("layout/item_auction_list_big_0".equals(tag)) {
-          return new AuctionListItemBinding2(bindingComponent, view);
+          return new app.databinding.AuctionListItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_auction_list_big is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUCTIONLISTBIGSHIMMER: {
         if ("layout/item_auction_list_big_shimmer_0".equals(tag)) {
-          return new ShimmerBinding(bindingComponent, view);
+          return new app.databinding.ShimmerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_auction_list_big_shimmer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUCTIONLISTGRID: {
         if ("layout/item_auction_list_grid_0".equals(tag)) {
-          return new AuctionCarItemBinding(bindingComponent, view);
+          return new app.databinding.AuctionCarItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_auction_list_grid is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUCTIONLISTGRIDSHIMMER: {
         if ("layout/item_auction_list_grid_shimmer_0".equals(tag)) {
-          return new ShimmerBinding2(bindingComponent, view);
+          return new app.databinding.ShimmerBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_auction_list_grid_shimmer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUCTIONLISTHEADER: {
         if ("layout/item_auction_list_header_0".equals(tag)) {
-          return new CydeLioBinding2(bindingComponent, view);
+          return new app.databinding.CydeLioBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_auction_list_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUCTIONLISTIMAGE: {
         if ("layout/item_auction_list_image_0".equals(tag)) {
-          return new ImageUrlBinding(bindingComponent, view);
+          return new app.databinding.ImageUrlBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_auction_list_image is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUCTIONLISTSMALL: {
         if ("layout/item_auction_list_small_0".equals(tag)) {
-          return new AuctionListItemBinding5(bindingComponent, view);
+          return new app.databinding.AuctionListItemBinding5(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_auction_list_small is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUCTIONLISTSMALLSHIMMER: {
         if ("layout/item_auction_list_small_shimmer_0".equals(tag)) {
-          return new ShimmerBinding3(bindingComponent, view);
+          return new app.databinding.ShimmerBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_auction_list_small_shimmer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUCTIONORDER: {
         if ("layout/item_auction_order_0".equals(tag)) {
-          return new AuctionOrderItemBinding(bindingComponent, view);
+          return new app.databinding.AuctionOrderItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_auction_order is invalid. Received: " + tag);
       }
@@ -1875,301 +1611,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMAUCTIONTAG: {
         if ("layout/item_auction_tag_0".equals(tag)) {
-          return new AuctionTagBinding(bindingComponent, view);
+          return new app.databinding.AuctionTagBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_auction_tag is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMAUTOCOMPLETEDREDUCTIONREASON: {
         if ("layout/item_auto_completed_reduction_reason_0".equals(tag)) {
-          return new ReasonTextBinding(bindingComponent, view);
+          return new app.databinding.ReasonTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_auto_completed_reduction_reason is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARCONDITION: {
         if ("layout/item_car_condition_0".equals(tag)) {
-          return new CarConditionBinding(bindingComponent, view);
+          return new app.databinding.CarConditionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_car_condition is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARDETAILAVAILABLEOPTION: {
         if ("layout/item_car_detail_available_option_0".equals(tag)) {
-          return new OptionItemBinding(bindingComponent, view);
+          return new app.databinding.OptionItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_car_detail_available_option is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARDETAILDEFAULTOPTION: {
         if ("layout/item_car_detail_default_option_0".equals(tag)) {
-          return new ItemAdvancedOptionBinding(bindingComponent, view);
+          return new app.databinding.ItemAdvancedOptionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_car_detail_default_option is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARDETAILSIMILARCARCONTENT: {
         if ("layout/item_car_detail_similar_car_content_0".equals(tag)) {
-          return new TallaTixItemBinding(bindingComponent, view);
+          return new app.databinding.TallaTixItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_car_detail_similar_car_content is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARIMAGEPAGER: {
         if ("layout/item_car_image_pager_0".equals(tag)) {
-          return new ImageUrlBinding2(bindingComponent, view);
+          return new app.databinding.ImageUrlBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_car_image_pager is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCARD: {
         if ("layout/item_card_0".equals(tag)) {
-          return new DeliveryCardBindingImpl(bindingComponent, view);
+          return new app.databinding.DeliveryCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCLAIMREASONACCIDENTREPAIR: {
         if ("layout/item_claim_reason_accident_repair_0".equals(tag)) {
-          return new ClaimReasonBinding2(bindingComponent, view);
+          return new app.databinding.ClaimReasonBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_claim_reason_accident_repair is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCLAIMREASONETC: {
         if ("layout/item_claim_reason_etc_0".equals(tag)) {
-          return new ClaimReasonBinding3(bindingComponent, view);
+          return new app.databinding.ClaimReasonBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_claim_reason_etc is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCLAIMREASONINPUTPOPUP: {
         if ("layout/item_claim_reason_input_popup_0".equals(tag)) {
-          return new ItemTextBinding(bindingComponent, view);
+          return new app.databinding.ItemTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_claim_reason_input_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCLAIMREASONMEDIA: {
         if ("layout/item_claim_reason_media_0".equals(tag)) {
-          return new PhotoItemBinding(bindingComponent, view);
+          return new app.databinding.PhotoItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_claim_reason_media is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDEALERPROFILERATING: {
         if ("layout/item_dealer_profile_rating_0".equals(tag)) {
-          return new ReviewSummaryBinding(bindingComponent, view);
+          return new app.databinding.ReviewSummaryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_dealer_profile_rating is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMDELIVERYHISTORYFOOTER: {
         if ("layout/item_delivery_history_footer_0".equals(tag)) {
-          return new SingleFrameBinding(bindingComponent, view);
+          return new app.databinding.SingleFrameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_delivery_history_footer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMEXPENDITUREEVIDENCE: {
         if ("layout/item_expenditure_evidence_0".equals(tag)) {
-          return new EvidenceItemBinding(bindingComponent, view);
+          return new app.databinding.EvidenceItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_expenditure_evidence is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINSPECTIONIMAGE: {
         if ("layout/item_inspection_image_0".equals(tag)) {
-          return new ReviewImageBinding2(bindingComponent, view);
+          return new app.databinding.ReviewImageBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_inspection_image is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYAUCTIONCAR: {
         if ("layout/item_my_auction_car_0".equals(tag)) {
-          return new AuctionListItemBinding(bindingComponent, view);
+          return new app.databinding.AuctionListItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_auction_car is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYAUCTIONCARFOOTER: {
         if ("layout/item_my_auction_car_footer_0".equals(tag)) {
-          return new SingleTextBinding(bindingComponent, view);
+          return new app.databinding.SingleTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_auction_car_footer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYAUCTIONCARSHIMMER: {
         if ("layout/item_my_auction_car_shimmer_0".equals(tag)) {
-          return new ItemSkeletonBinding(bindingComponent, view);
+          return new app.databinding.ItemSkeletonBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_auction_car_shimmer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYBIDCARHEADER: {
         if ("layout/item_my_bid_car_header_0".equals(tag)) {
-          return new LinearItemBinding(bindingComponent, view);
+          return new app.databinding.LinearItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_bid_car_header is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYBIDFILTER: {
         if ("layout/item_my_bid_filter_0".equals(tag)) {
-          return new CydeLioChipBinding(bindingComponent, view);
+          return new app.databinding.CydeLioChipBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_bid_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYBIDSSUMMARY: {
         if ("layout/item_my_bids_summary_0".equals(tag)) {
-          return new TradeCountBinding(bindingComponent, view);
+          return new app.databinding.TradeCountBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_bids_summary is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYTOTALINFO: {
         if ("layout/item_my_total_info_0".equals(tag)) {
-          return new TotalInfoSummaryBinding(bindingComponent, view);
+          return new app.databinding.TotalInfoSummaryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_total_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMMYTOTALINFOSHIMMER: {
         if ("layout/item_my_total_info_shimmer_0".equals(tag)) {
-          return new ContainerItemBinding(bindingComponent, view);
+          return new app.databinding.ContainerItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_total_info_shimmer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMNOTICE: {
         if ("layout/item_notice_0".equals(tag)) {
-          return new NoticeItemBinding2(bindingComponent, view);
+          return new app.databinding.NoticeItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_notice is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPERMISSIONREQUEST: {
         if ("layout/item_permission_request_0".equals(tag)) {
-          return new PermissionRequestItemBinding(bindingComponent, view);
+          return new app.databinding.PermissionRequestItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_permission_request is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMPREINSPECTCARINFOIMAGE: {
         if ("layout/item_pre_inspect_car_info_image_0".equals(tag)) {
-          return new TradeInfoItemBinding(bindingComponent, view);
+          return new app.databinding.TradeInfoItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_pre_inspect_car_info_image is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRECENTCONSIGNMENTADDRESS: {
         if ("layout/item_recent_consignment_address_0".equals(tag)) {
-          return new ConsignmentAddressBinding2(bindingComponent, view);
+          return new app.databinding.ConsignmentAddressBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_recent_consignment_address is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMRECENTTOTALINFO: {
         if ("layout/item_recent_total_info_0".equals(tag)) {
-          return new ActionItemBinding2(bindingComponent, view);
+          return new app.databinding.ActionItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_recent_total_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREPAIRPICTUREADDIMAGE: {
         if ("layout/item_repair_picture_add_image_0".equals(tag)) {
-          return new FrameBinding2(bindingComponent, view);
+          return new app.databinding.FrameBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_repair_picture_add_image is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREPAIRPICTUREIMAGE: {
         if ("layout/item_repair_picture_image_0".equals(tag)) {
-          return new PictureInputBinding(bindingComponent, view);
+          return new app.databinding.PictureInputBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_repair_picture_image is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREVIEW: {
         if ("layout/item_review_0".equals(tag)) {
-          return new ReviewDetailBinding2(bindingComponent, view);
+          return new app.databinding.ReviewDetailBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_review is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREVIEWREDUCTION: {
         if ("layout/item_review_reduction_0".equals(tag)) {
-          return new ReviewReductionBinding2(bindingComponent, view);
+          return new app.databinding.ReviewReductionBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_review_reduction is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSELECTPICTURE: {
         if ("layout/item_select_picture_0".equals(tag)) {
-          return new PictureSelectBinding(bindingComponent, view);
+          return new app.databinding.PictureSelectBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_select_picture is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSELECTEDPICTURE: {
         if ("layout/item_selected_picture_0".equals(tag)) {
-          return new ImageUriBinding2(bindingComponent, view);
+          return new app.databinding.ImageUriBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_selected_picture is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSTARCARFILTER: {
         if ("layout/item_star_car_filter_0".equals(tag)) {
-          return new CydeLioChipBinding2(bindingComponent, view);
+          return new app.databinding.CydeLioChipBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_star_car_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTOTALINFODETAILAUCTION: {
         if ("layout/item_total_info_detail_auction_0".equals(tag)) {
-          return new ComposeBinding3(bindingComponent, view);
+          return new app.databinding.ComposeBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_info_detail_auction is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTOTALINFODETAILCARHISTORY: {
         if ("layout/item_total_info_detail_car_history_0".equals(tag)) {
-          return new TotalInfoPriviRaBindingImpl(bindingComponent, view);
+          return new app.databinding.TotalInfoPriviRaBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_info_detail_car_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTOTALINFODETAILCARINFO: {
         if ("layout/item_total_info_detail_car_info_0".equals(tag)) {
-          return new TotalInfoCarInfoBinding(bindingComponent, view);
+          return new app.databinding.TotalInfoCarInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_info_detail_car_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTOTALINFODETAILFOOTER: {
         if ("layout/item_total_info_detail_footer_0".equals(tag)) {
-          return new DetailButtonBinding(bindingComponent, view);
+          return new app.databinding.DetailButtonBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_info_detail_footer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTOTALINFODETAILINSPECTIONRECORD: {
         if ("layout/item_total_info_detail_inspection_record_0".equals(tag)) {
-          return new TotalInfoDetailBinding6(bindingComponent, view);
+          return new app.databinding.TotalInfoDetailBinding6(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_info_detail_inspection_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTOTALINFODETAILOPTION: {
         if ("layout/item_total_info_detail_option_0".equals(tag)) {
-          return new TotalInfoOptionBinding2(bindingComponent, view);
+          return new app.databinding.TotalInfoOptionBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_info_detail_option is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTOTALINFODETAILOPTIONINFO: {
         if ("layout/item_total_info_detail_option_info_0".equals(tag)) {
-          return new TotalInfoDetailBinding(bindingComponent, view);
+          return new app.databinding.TotalInfoDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_info_detail_option_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTOTALINFODETAILREPAIRHISTORY: {
         if ("layout/item_total_info_detail_repair_history_0".equals(tag)) {
-          return new RepairHistoryBinding(bindingComponent, view);
+          return new app.databinding.RepairHistoryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_info_detail_repair_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTOTALINFODETAILREPAIRHISTORYRECORD: {
         if ("layout/item_total_info_detail_repair_history_record_0".equals(tag)) {
-          return new RepairHistoryItemBinding2(bindingComponent, view);
+          return new app.databinding.RepairHistoryItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_info_detail_repair_history_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTOTALINFODETAILSIMILARCAR: {
         if ("layout/item_total_info_detail_similar_car_0".equals(tag)) {
-          return new ComposeViewBinding(bindingComponent, view);
+          return new app.databinding.ComposeViewBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_info_detail_similar_car is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTRADE: {
         if ("layout/item_trade_0".equals(tag)) {
-          return new AuctionSummaryCarBinding(bindingComponent, view);
+          return new app.databinding.AuctionSummaryCarBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_trade is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTRADECOUNT: {
         if ("layout/item_trade_count_0".equals(tag)) {
-          return new MonthlyTradeBinding2(bindingComponent, view);
+          return new app.databinding.MonthlyTradeBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_trade_count is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTRADEDETAILREPAIRSTATEMENTIMAGE: {
         if ("layout/item_trade_detail_repair_statement_image_0".equals(tag)) {
-          return new ImageClickBinding(bindingComponent, view);
+          return new app.databinding.ImageClickBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_trade_detail_repair_statement_image is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTRADEFOOTER: {
         if ("layout/item_trade_footer_0".equals(tag)) {
-          return new FrameItemBinding(bindingComponent, view);
+          return new app.databinding.FrameItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_trade_footer is invalid. Received: " + tag);
       }
@@ -2188,301 +1924,301 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // ShimmerCardBinding is a different class from ShimmerCardBindingImpl, which is built
           // for layout_delivery_address_fee. The names are close enough to swap by mistake, and a
           // swap would build the wrong class for the view.
-          return new ShimmerCardBinding(bindingComponent, view);
+          return new app.databinding.ShimmerCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_trade_shimmer is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTRADINGCARFILTER: {
         if ("layout/item_trading_car_filter_0".equals(tag)) {
-          return new TradingCarFilterChipBinding(bindingComponent, view);
+          return new app.databinding.TradingCarFilterChipBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_trading_car_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWARNING: {
         if ("layout/item_warning_0".equals(tag)) {
-          return new WarningBinding3(bindingComponent, view);
+          return new app.databinding.WarningBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_warning is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWARNINGHISTORY: {
         if ("layout/item_warning_history_0".equals(tag)) {
-          return new WarningHistoryBinding3(bindingComponent, view);
+          return new app.databinding.WarningHistoryBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_warning_history is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMZEROCARIMAGELIST: {
         if ("layout/item_zero_car_image_list_0".equals(tag)) {
-          return new ImageTransitionBinding(bindingComponent, view);
+          return new app.databinding.ImageTransitionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_zero_car_image_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMZEROIMAGEDETAIL: {
         if ("layout/item_zero_image_detail_0".equals(tag)) {
-          return new PhotoBinding(bindingComponent, view);
+          return new app.databinding.PhotoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_zero_image_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTADDREDUCTIONETCINFO: {
         if ("layout/layout_add_reduction_etc_info_0".equals(tag)) {
-          return new LinearItemBinding2(bindingComponent, view);
+          return new app.databinding.LinearItemBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_add_reduction_etc_info is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTAUCTIONFILTERCONTROLLER: {
         if ("layout/layout_auction_filter_controller_0".equals(tag)) {
-          return new ActionButtonsBinding(bindingComponent, view);
+          return new app.databinding.ActionButtonsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_auction_filter_controller is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTAUCTIONFIXEDPRICE: {
         if ("layout/layout_auction_fixed_price_0".equals(tag)) {
-          return new AuctionSummaryBinding(bindingComponent, view);
+          return new app.databinding.AuctionSummaryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_auction_fixed_price is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTAUCTIONTAG: {
         if ("layout/layout_auction_tag_0".equals(tag)) {
-          return new AuctionTagsBinding(bindingComponent, view);
+          return new app.databinding.AuctionTagsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_auction_tag is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARCOLOR: {
         if ("layout/layout_car_color_0".equals(tag)) {
-          return new ColorInfoBinding2(bindingComponent, view);
+          return new app.databinding.ColorInfoBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_color is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARDETAILAUCTIONSTATUS: {
         if ("layout/layout_car_detail_auction_status_0".equals(tag)) {
-          return new AuctionStatusBinding(bindingComponent, view);
+          return new app.databinding.AuctionStatusBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_auction_status is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARDETAILBIDCONFIRM: {
         if ("layout/layout_car_detail_bid_confirm_0".equals(tag)) {
-          return new CarDetailBinding8(bindingComponent, view);
+          return new app.databinding.CarDetailBinding8(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_bid_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARDETAILBIDDINGHELPINFO: {
         if ("layout/layout_car_detail_bidding_help_info_0".equals(tag)) {
-          return new CarDetailBiddingBindingImpl(bindingComponent, view);
+          return new app.databinding.CarDetailBiddingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_bidding_help_info is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARDETAILCARHISTORY: {
         if ("layout/layout_car_detail_car_history_0".equals(tag)) {
-          return new PriviRaBinding(bindingComponent, view);
+          return new app.databinding.PriviRaBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_car_history is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARDETAILCARSPEC: {
         if ("layout/layout_car_detail_car_spec_0".equals(tag)) {
-          return new CarSpecBinding(bindingComponent, view);
+          return new app.databinding.CarSpecBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_car_spec is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARDETAILCOMMENT: {
         if ("layout/layout_car_detail_comment_0".equals(tag)) {
-          return new CarDetailCommentsBinding(bindingComponent, view);
+          return new app.databinding.CarDetailCommentsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARDETAILCONDITION: {
         if ("layout/layout_car_detail_condition_0".equals(tag)) {
-          return new CarConditionBinding2(bindingComponent, view);
+          return new app.databinding.CarConditionBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_condition is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARDETAILGENERAL: {
         if ("layout/layout_car_detail_general_0".equals(tag)) {
-          return new CarDetailBinding(bindingComponent, view);
+          return new app.databinding.CarDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_general is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARDETAILINSPECTION: {
         if ("layout/layout_car_detail_inspection_0".equals(tag)) {
-          return new CarDetailBinding2(bindingComponent, view);
+          return new app.databinding.CarDetailBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_inspection is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARDETAILJEJUAUCTIONCAR: {
         if ("layout/layout_car_detail_jeju_auction_car_0".equals(tag)) {
-          return new TextBoxItemBinding(bindingComponent, view);
+          return new app.databinding.TextBoxItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_jeju_auction_car is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARDETAILOPTION: {
         if ("layout/layout_car_detail_option_0".equals(tag)) {
-          return new CarDetailBindingImpl(bindingComponent, view);
+          return new app.databinding.CarDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_option is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARDETAILPUBLICAUCTIONCAR: {
         if ("layout/layout_car_detail_public_auction_car_0".equals(tag)) {
-          return new TextBoxItemBinding(bindingComponent, view);
+          return new app.databinding.TextBoxItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_public_auction_car is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARDETAILREPAIRPART: {
         if ("layout/layout_car_detail_repair_part_0".equals(tag)) {
-          return new CarAccidentBinding(bindingComponent, view);
+          return new app.databinding.CarAccidentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_repair_part is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARDETAILSCRAPINFO: {
         if ("layout/layout_car_detail_scrap_info_0".equals(tag)) {
-          return new CarDetailStatusBinding(bindingComponent, view);
+          return new app.databinding.CarDetailStatusBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_scrap_info is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARDETAILSHIMMER: {
         if ("layout/layout_car_detail_shimmer_0".equals(tag)) {
-          return new ShimmerItemBinding(bindingComponent, view);
+          return new app.databinding.ShimmerItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_shimmer is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARINFOBIDCOMMON: {
         if ("layout/layout_car_info_bid_common_0".equals(tag)) {
-          return new CarDetailBidBinding2(bindingComponent, view);
+          return new app.databinding.CarDetailBidBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_info_bid_common is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARINFOMYBIDCOLLAPSE: {
         if ("layout/layout_car_info_my_bid_collapse_0".equals(tag)) {
-          return new CarDetailBidBinding3(bindingComponent, view);
+          return new app.databinding.CarDetailBidBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_info_my_bid_collapse is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARINFOMYBIDEXPAND: {
         if ("layout/layout_car_info_my_bid_expand_0".equals(tag)) {
-          return new BidBinding4(bindingComponent, view);
+          return new app.databinding.BidBinding4(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_info_my_bid_expand is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARDREGISTERINPUT: {
         if ("layout/layout_card_register_input_0".equals(tag)) {
-          return new InputFieldBinding2(bindingComponent, view);
+          return new app.databinding.InputFieldBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_card_register_input is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCLAIMREASONCONTENT: {
         if ("layout/layout_claim_reason_content_0".equals(tag)) {
-          return new ClaimAccountBinding(bindingComponent, view);
+          return new app.databinding.ClaimAccountBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_claim_reason_content is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDEALERSCORECONTENTACTIVITYINDEX: {
         if ("layout/layout_dealer_score_content_activity_index_0".equals(tag)) {
-          return new DealerScoreContentBinding(bindingComponent, view);
+          return new app.databinding.DealerScoreContentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_dealer_score_content_activity_index is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDEALERSCORECONTENTHEADER: {
         if ("layout/layout_dealer_score_content_header_0".equals(tag)) {
-          return new ItemDetailBinding(bindingComponent, view);
+          return new app.databinding.ItemDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_dealer_score_content_header is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDEALERSCORECONTENTSATISFACTION: {
         if ("layout/layout_dealer_score_content_satisfaction_0".equals(tag)) {
-          return new DealerScoreBinding(bindingComponent, view);
+          return new app.databinding.DealerScoreBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_dealer_score_content_satisfaction is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDEALERSCORECONTENTTRADESUCCESSRATE: {
         if ("layout/layout_dealer_score_content_trade_success_rate_0".equals(tag)) {
-          return new DealerScoreBinding2(bindingComponent, view);
+          return new app.databinding.DealerScoreBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_dealer_score_content_trade_success_rate is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDEALERSCORENOTICE: {
         if ("layout/layout_dealer_score_notice_0".equals(tag)) {
-          return new ConfirmButtonBinding(bindingComponent, view);
+          return new app.databinding.ConfirmButtonBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_dealer_score_notice is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDEALERSCORETOP: {
         if ("layout/layout_dealer_score_top_0".equals(tag)) {
-          return new AuctionInfoBinding(bindingComponent, view);
+          return new app.databinding.AuctionInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_dealer_score_top is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDEFAULTORDERTUTORIAL: {
         if ("layout/layout_default_order_tutorial_0".equals(tag)) {
-          return new ButtonCardBinding(bindingComponent, view);
+          return new app.databinding.ButtonCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_default_order_tutorial is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDELIVERYADDRESS: {
         if ("layout/layout_delivery_address_0".equals(tag)) {
-          return new DeliveryAddressBinding(bindingComponent, view);
+          return new app.databinding.DeliveryAddressBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_delivery_address is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDELIVERYADDRESSFEE: {
         if ("layout/layout_delivery_address_fee_0".equals(tag)) {
-          return new ShimmerCardBindingImpl(bindingComponent, view);
+          return new app.databinding.ShimmerCardBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_delivery_address_fee is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDELIVERYADDRESSINPUT: {
         if ("layout/layout_delivery_address_input_0".equals(tag)) {
-          return new DeliveryAddressBinding2(bindingComponent, view);
+          return new app.databinding.DeliveryAddressBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_delivery_address_input is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTDELIVERYADDRESSONBOARDING: {
         if ("layout/layout_delivery_address_onboarding_0".equals(tag)) {
-          return new DeliveryButtonBinding(bindingComponent, view);
+          return new app.databinding.DeliveryButtonBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_delivery_address_onboarding is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTHEYDEALERACCIDENTESTIMATION: {
         if ("layout/layout_heydealer_accident_estimation_0".equals(tag)) {
-          return new ConstraintImageBinding(bindingComponent, view);
+          return new app.databinding.ConstraintImageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_heydealer_accident_estimation is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMEMOCOLLAPSE: {
         if ("layout/layout_memo_collapse_0".equals(tag)) {
-          return new MemoBinding3(bindingComponent, view);
+          return new app.databinding.MemoBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_memo_collapse is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMEMOEXPAND: {
         if ("layout/layout_memo_expand_0".equals(tag)) {
-          return new MemoBinding(bindingComponent, view);
+          return new app.databinding.MemoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_memo_expand is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMYBIDSSUMMARY: {
         if ("layout/layout_my_bids_summary_0".equals(tag)) {
-          return new MyBidsSummaryBinding(bindingComponent, view);
+          return new app.databinding.MyBidsSummaryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_my_bids_summary is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMYBIDSSUMMARYBTN: {
         if ("layout/layout_my_bids_summary_btn_0".equals(tag)) {
-          return new MyBidsSummaryBinding2(bindingComponent, view);
+          return new app.databinding.MyBidsSummaryBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_my_bids_summary_btn is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMYPAGETOP: {
         if ("layout/layout_my_page_top_0".equals(tag)) {
-          return new ProfileFragmentBindingImpl(bindingComponent, view);
+          return new app.databinding.ProfileFragmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_my_page_top is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTMYTOTALINFOSHIMMER: {
         if ("layout/layout_my_total_info_shimmer_0".equals(tag)) {
-          return new MyTotalInfoShimmerBinding(bindingComponent, view);
+          return new app.databinding.MyTotalInfoShimmerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_my_total_info_shimmer is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTPREINSPECTEDDOWNLOAD: {
         if ("layout/layout_pre_inspected_download_0".equals(tag)) {
-          return new TradeInfoBinding2(bindingComponent, view);
+          return new app.databinding.TradeInfoBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_pre_inspected_download is invalid. Received: " + tag);
       }
@@ -2499,277 +2235,277 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_LAYOUTPROFILETOPAPPBAR: {
         if ("layout/layout_profile_top_appbar_0".equals(tag)) {
-          return new ProfileInformationBinding(bindingComponent, view);
+          return new app.databinding.ProfileInformationBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_profile_top_appbar is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTRATINGPROGRESS: {
         if ("layout/layout_rating_progress_0".equals(tag)) {
-          return new ProgressStatsBinding(bindingComponent, view);
+          return new app.databinding.ProgressStatsBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_rating_progress is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTRECENTTOTALINFOSKELETON: {
         if ("layout/layout_recent_total_info_skeleton_0".equals(tag)) {
-          return new ShimmerBinding4(bindingComponent, view);
+          return new app.databinding.ShimmerBinding4(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_recent_total_info_skeleton is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTREPAIRCOUNT: {
         if ("layout/layout_repair_count_0".equals(tag)) {
-          return new RepairResultBinding(bindingComponent, view);
+          return new app.databinding.RepairResultBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_repair_count is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTREPAIRETCCONTAINER: {
         if ("layout/layout_repair_etc_container_0".equals(tag)) {
-          return new ReductionResultBinding(bindingComponent, view);
+          return new app.databinding.ReductionResultBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_repair_etc_container is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTREPAIRSITE: {
         if ("layout/layout_repair_site_0".equals(tag)) {
-          return new ReductionResultBinding2(bindingComponent, view);
+          return new app.databinding.ReductionResultBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_repair_site is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTREVIEW: {
         if ("layout/layout_review_0".equals(tag)) {
-          return new ReviewItemBinding4(bindingComponent, view);
+          return new app.databinding.ReviewItemBinding4(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_review is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTREVIEWEMPTY: {
         if ("layout/layout_review_empty_0".equals(tag)) {
-          return new InspectLabelBinding(bindingComponent, view);
+          return new app.databinding.InspectLabelBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_review_empty is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTREVIEWINSPECTION: {
         if ("layout/layout_review_inspection_0".equals(tag)) {
-          return new ReviewInspectionBinding(bindingComponent, view);
+          return new app.databinding.ReviewInspectionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_review_inspection is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSEALCERTIFICATEINFO: {
         if ("layout/layout_seal_certificate_info_0".equals(tag)) {
-          return new TradeDetailConsignmentBinding(bindingComponent, view);
+          return new app.databinding.TradeDetailConsignmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_seal_certificate_info is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTSUBTITLEPROGRESS: {
         if ("layout/layout_subtitle_progress_0".equals(tag)) {
-          return new TradeItemBinding(bindingComponent, view);
+          return new app.databinding.TradeItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_subtitle_progress is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTOTALINFOCARINFOCOLOR: {
         if ("layout/layout_total_info_car_info_color_0".equals(tag)) {
-          return new ColorInfoBinding2(bindingComponent, view);
+          return new app.databinding.ColorInfoBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_total_info_car_info_color is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTOTALINFODETAILOPTIONINFOADVANCEDOPTIONS: {
         if ("layout/layout_total_info_detail_option_info_advanced_options_0".equals(tag)) {
-          return new TotalInfoDetailBinding2(bindingComponent, view);
+          return new app.databinding.TotalInfoDetailBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_total_info_detail_option_info_advanced_options is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTOTALINFODETAILOPTIONINFOOPTIONS: {
         if ("layout/layout_total_info_detail_option_info_options_0".equals(tag)) {
-          return new TotalInfoListBinding(bindingComponent, view);
+          return new app.databinding.TotalInfoListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_total_info_detail_option_info_options is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTOTALINFOTICKET: {
         if ("layout/layout_total_info_ticket_0".equals(tag)) {
-          return new TicketInfoBinding(bindingComponent, view);
+          return new app.databinding.TicketInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_total_info_ticket is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTOTALINFOTICKETCONTENT: {
         if ("layout/layout_total_info_ticket_content_0".equals(tag)) {
-          return new PenaltyTextBinding(bindingComponent, view);
+          return new app.databinding.PenaltyTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_total_info_ticket_content is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADECOUNTTOP: {
         if ("layout/layout_trade_count_top_0".equals(tag)) {
-          return new TradeInfoBinding4(bindingComponent, view);
+          return new app.databinding.TradeInfoBinding4(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_count_top is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADEDETAILCARDTYPEDELIVERY: {
         if ("layout/layout_trade_detail_card_type_delivery_0".equals(tag)) {
-          return new TradeDetailDeliveryBannerBinding(bindingComponent, view);
+          return new app.databinding.TradeDetailDeliveryBannerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_detail_card_type_delivery is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADEDETAILCARDTYPEDONE: {
         if ("layout/layout_trade_detail_card_type_done_0".equals(tag)) {
-          return new TradeStepItemBinding(bindingComponent, view);
+          return new app.databinding.TradeStepItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_detail_card_type_done is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADEDETAILCARDTYPEPROGRESS: {
         if ("layout/layout_trade_detail_card_type_progress_0".equals(tag)) {
-          return new TradeStepBinding(bindingComponent, view);
+          return new app.databinding.TradeStepBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_detail_card_type_progress is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADEDETAILCARDTYPEUNPROCESSED: {
         if ("layout/layout_trade_detail_card_type_unprocessed_0".equals(tag)) {
-          return new TradeStepInfoBinding(bindingComponent, view);
+          return new app.databinding.TradeStepInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_detail_card_type_unprocessed is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADEDETAILCOMMENT: {
         if ("layout/layout_trade_detail_comment_0".equals(tag)) {
-          return new ReviewItemBinding(bindingComponent, view);
+          return new app.databinding.ReviewItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_detail_comment is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADEDETAILCOMPLETEACCOUNT: {
         if ("layout/layout_trade_detail_complete_account_0".equals(tag)) {
-          return new TradeCompleteDetailBinding(bindingComponent, view);
+          return new app.databinding.TradeCompleteDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_detail_complete_account is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADEDETAILCOMPLETECALCULATE: {
         if ("layout/layout_trade_detail_complete_calculate_0".equals(tag)) {
-          return new TradeDetailCompleteBinding(bindingComponent, view);
+          return new app.databinding.TradeDetailCompleteBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_detail_complete_calculate is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADEDETAILCOMPLETEEVIDENCE: {
         if ("layout/layout_trade_detail_complete_evidence_0".equals(tag)) {
-          return new TradeCompleteActionBinding(bindingComponent, view);
+          return new app.databinding.TradeCompleteActionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_detail_complete_evidence is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADEDETAILCONSIGNMENTCONSIGNMENTADDRESS: {
         if ("layout/layout_trade_detail_consignment_consignment_address_0".equals(tag)) {
-          return new ConsignmentDetailBinding(bindingComponent, view);
+          return new app.databinding.ConsignmentDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_detail_consignment_consignment_address is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADEDETAILCONSIGNMENTINPUTFIELD: {
         if ("layout/layout_trade_detail_consignment_input_field_0".equals(tag)) {
-          return new EditTextFormBinding(bindingComponent, view);
+          return new app.databinding.EditTextFormBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_detail_consignment_input_field is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADEDETAILCONSIGNMENTINSPECTIONCENTER: {
         if ("layout/layout_trade_detail_consignment_inspection_center_0".equals(tag)) {
-          return new ConsignmentActionBinding(bindingComponent, view);
+          return new app.databinding.ConsignmentActionBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_detail_consignment_inspection_center is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADEDETAILCONSIGNMENTMODIFIABLEINSPECTIONCENTERDELIVERY: {
         if ("layout/layout_trade_detail_consignment_modifiable_inspection_center_delivery_0".equals(tag)) {
-          return new ConsignmentEditBinding(bindingComponent, view);
+          return new app.databinding.ConsignmentEditBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_detail_consignment_modifiable_inspection_center_delivery is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADEDETAILCONSIGNMENTSEARCHADDRESS: {
         if ("layout/layout_trade_detail_consignment_search_address_0".equals(tag)) {
-          return new FormButtonBinding(bindingComponent, view);
+          return new app.databinding.FormButtonBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_detail_consignment_search_address is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADEDETAILCONSIGNMENTTITLEDESCRIPTION: {
         if ("layout/layout_trade_detail_consignment_title_description_0".equals(tag)) {
-          return new StringPairBinding(bindingComponent, view);
+          return new app.databinding.StringPairBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_detail_consignment_title_description is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADEDETAILCONSIGNMENTUNMODIFIABLEINSPECTIONCENTERDELIVERY: {
         if ("layout/layout_trade_detail_consignment_unmodifiable_inspection_center_delivery_0".equals(tag)) {
-          return new ConsignmentDetailBinding2(bindingComponent, view);
+          return new app.databinding.ConsignmentDetailBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_detail_consignment_unmodifiable_inspection_center_delivery is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADEDETAILPREINSPECTLABEL: {
         if ("layout/layout_trade_detail_pre_inspect_label_0".equals(tag)) {
-          return new TradeDetailButtonBinding(bindingComponent, view);
+          return new app.databinding.TradeDetailButtonBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_detail_pre_inspect_label is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADEDETAILSTEP: {
         if ("layout/layout_trade_detail_step_0".equals(tag)) {
-          return new TradeDetailBinding2(bindingComponent, view);
+          return new app.databinding.TradeDetailFragmentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_detail_step is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADEHEADERFILTER: {
         if ("layout/layout_trade_header_filter_0".equals(tag)) {
-          return new TradeFilterBinding(bindingComponent, view);
+          return new app.databinding.TradeFilterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_header_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADERESULTCALCULATE: {
         if ("layout/layout_trade_result_calculate_0".equals(tag)) {
-          return new ConsignmentHeaderBinding(bindingComponent, view);
+          return new app.databinding.ConsignmentHeaderBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_result_calculate is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADERESULTCUSTOMERDESCRIPTION: {
         if ("layout/layout_trade_result_customer_description_0".equals(tag)) {
-          return new ReadMoreBinding2(bindingComponent, view);
+          return new app.databinding.ReadMoreBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_result_customer_description is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADERESULTREDUCTION: {
         if ("layout/layout_trade_result_reduction_0".equals(tag)) {
-          return new ReductionCategoryBinding(bindingComponent, view);
+          return new app.databinding.ReductionCategoryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_result_reduction is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTRADERESULTREDUCTIONPRICEWARNING: {
         if ("layout/layout_trade_result_reduction_price_warning_0".equals(tag)) {
-          return new AmountTextBinding(bindingComponent, view);
+          return new app.databinding.AmountTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_result_reduction_price_warning is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTVALUEUNITCAPTION: {
         if ("layout/layout_value_unit_caption_0".equals(tag)) {
-          return new TextDetailBinding(bindingComponent, view);
+          return new app.databinding.TextDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_value_unit_caption is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTWARNINGACTIVE: {
         if ("layout/layout_warning_active_0".equals(tag)) {
-          return new WarningInfoBinding(bindingComponent, view);
+          return new app.databinding.WarningInfoBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_warning_active is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTWARNINGPENALTY: {
         if ("layout/layout_warning_penalty_0".equals(tag)) {
-          return new PenaltyBinding(bindingComponent, view);
+          return new app.databinding.PenaltyBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_warning_penalty is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTWARNINGREASON: {
         if ("layout/layout_warning_reason_0".equals(tag)) {
-          return new WarningReasonBinding(bindingComponent, view);
+          return new app.databinding.WarningReasonBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_warning_reason is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTWARNINGREASONTEXT: {
         if ("layout/layout_warning_reason_text_0".equals(tag)) {
-          return new TradeDetailTextBinding(bindingComponent, view);
+          return new app.databinding.TradeDetailTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_warning_reason_text is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTZEROTYPEBADGE: {
         if ("layout/layout_zero_type_badge_0".equals(tag)) {
-          return new AuctionTypeImageBinding(bindingComponent, view);
+          return new app.databinding.AuctionTypeImageBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_zero_type_badge is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWAUCTIONFILTERCONTROL: {
         if ("layout/view_auction_filter_control_0".equals(tag)) {
-          return new CydeLioBinding3(bindingComponent, view);
+          return new app.databinding.CydeLioBinding3(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_auction_filter_control is invalid. Received: " + tag);
       }
@@ -2779,7 +2515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // way.
       case  LAYOUT_VIEWAUCTIONLISTIMAGEPAGER: {
         if ("layout/view_auction_list_image_pager_0".equals(tag)) {
-          return new ImagePagerBinding(bindingComponent, new View[] {view});
+          return new app.databinding.ImagePagerBinding(bindingComponent, new View[] {view});
         }
         throw new IllegalArgumentException("The tag for view_auction_list_image_pager is invalid. Received: " + tag);
       }
@@ -2787,13 +2523,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // getDataBinder has a matching case, and the two must build the same class.
       case  LAYOUT_VIEWAUCTIONSTATUS: {
         if ("layout/view_auction_status_0".equals(tag)) {
-          return new LoadingIndicatorBinding(bindingComponent, new View[] {view});
+          return new app.databinding.LoadingIndicatorBinding(bindingComponent, new View[] {view});
         }
         throw new IllegalArgumentException("The tag for view_auction_status is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCARACCIDENTREPAIRINFO: {
         if ("layout/view_car_accident_repair_info_0".equals(tag)) {
-          return new AccidentDetailBinding(bindingComponent, view);
+          return new app.databinding.AccidentDetailBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_car_accident_repair_info is invalid. Received: " + tag);
       }
@@ -2801,7 +2537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // changing both this case and the array overload of getDataBinder.
       case  LAYOUT_VIEWCLAIMREASONAMOUNT: {
         if ("layout/view_claim_reason_amount_0".equals(tag)) {
-          return new TitleEditFormBinding(bindingComponent, new View[] {view});
+          return new app.databinding.TitleEditFormBinding(bindingComponent, new View[] {view});
         }
         throw new IllegalArgumentException("The tag for view_claim_reason_amount is invalid. Received: " + tag);
       }
@@ -2818,97 +2554,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_VIEWCLAIMREASONINPUTPOPUP: {
         if ("layout/view_claim_reason_input_popup_0".equals(tag)) {
-          return new RecyclerFrameBinding(bindingComponent, view);
+          return new app.databinding.RecyclerFrameBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_claim_reason_input_popup is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWCLAIMREASONMEDIAPICKER: {
         if ("layout/view_claim_reason_media_picker_0".equals(tag)) {
-          return new ProcessingListBinding2(bindingComponent, view);
+          return new app.databinding.ProcessingListBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_claim_reason_media_picker is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWDATETIMEPICKER: {
         if ("layout/view_date_time_picker_0".equals(tag)) {
-          return new WheelPickerBinding(bindingComponent, view);
+          return new app.databinding.WheelPickerBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_date_time_picker is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWDELIVERYMARKERDRIVER: {
         if ("layout/view_delivery_marker_driver_0".equals(tag)) {
-          return new ImageCardBinding(bindingComponent, view);
+          return new app.databinding.ImageCardBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_delivery_marker_driver is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWDELIVERYMARKEREND: {
         if ("layout/view_delivery_marker_end_0".equals(tag)) {
-          return new CountBinding(bindingComponent, view);
+          return new app.databinding.CountBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_delivery_marker_end is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWDELIVERYMARKERSTART: {
         if ("layout/view_delivery_marker_start_0".equals(tag)) {
-          return new LinearContentBinding(bindingComponent, view);
+          return new app.databinding.LinearContentBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_delivery_marker_start is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWPHONENUMBERFORM: {
         if ("layout/view_phone_number_form_0".equals(tag)) {
-          return new EditFormBinding(bindingComponent, view);
+          return new app.databinding.EditFormBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_phone_number_form is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWREPAIRCOUNTINPUT: {
         if ("layout/view_repair_count_input_0".equals(tag)) {
-          return new RepairCountBinding(bindingComponent, view);
+          return new app.databinding.RepairCountBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_repair_count_input is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWREPAIRETC: {
         if ("layout/view_repair_etc_0".equals(tag)) {
-          return new RepairResultBinding2(bindingComponent, view);
+          return new app.databinding.RepairResultBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_repair_etc is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWREPAIRPICTUREINPUT: {
         if ("layout/view_repair_picture_input_0".equals(tag)) {
-          return new RepairPictureBindingImpl(bindingComponent, view);
+          return new databinding.RepairPictureBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_repair_picture_input is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWREPAIRPRICEINPUT: {
         if ("layout/view_repair_price_input_0".equals(tag)) {
-          return new RepairPriceBinding2(bindingComponent, view);
+          return new app.databinding.RepairPriceBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_repair_price_input is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWREPAIRSITEINPUT: {
         if ("layout/view_repair_site_input_0".equals(tag)) {
-          return new RepairSiteInputBinding(bindingComponent, view);
+          return new app.databinding.RepairSiteInputBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_repair_site_input is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWREPAIRTEXTINPUT: {
         if ("layout/view_repair_text_input_0".equals(tag)) {
-          return new RepairInputBinding(bindingComponent, view);
+          return new app.databinding.RepairInputBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_repair_text_input is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWSUBSCRIBEFILTER: {
         if ("layout/view_subscribe_filter_0".equals(tag)) {
-          return new BottomBarBinding(bindingComponent, view);
+          return new app.databinding.BottomBarBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_subscribe_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWTOTALINFOBANNER: {
         if ("layout/view_total_info_banner_0".equals(tag)) {
-          return new TicketBinding2(bindingComponent, view);
+          return new app.databinding.TicketBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_total_info_banner is invalid. Received: " + tag);
       }
       case  LAYOUT_VIEWTRADEPICTUREINPUT: {
         if ("layout/view_trade_picture_input_0".equals(tag)) {
-          return new TradePictureInputBinding(bindingComponent, view);
+          return new app.databinding.TradePictureInputBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_trade_picture_input is invalid. Received: " + tag);
       }
@@ -2946,19 +2682,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_auction_list_image_pager_0".equals(tag)) {
             // The array is handed to the binding as received. Only its first element's tag was
             // checked.
-            return new ImagePagerBinding(bindingComponent, views);
+            return new app.databinding.ImagePagerBinding(bindingComponent, views);
           }
           throw new IllegalArgumentException("The tag for view_auction_list_image_pager is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWAUCTIONSTATUS: {
           if ("layout/view_auction_status_0".equals(tag)) {
-            return new LoadingIndicatorBinding(bindingComponent, views);
+            return new app.databinding.LoadingIndicatorBinding(bindingComponent, views);
           }
           throw new IllegalArgumentException("The tag for view_auction_status is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWCLAIMREASONAMOUNT: {
           if ("layout/view_claim_reason_amount_0".equals(tag)) {
-            return new TitleEditFormBinding(bindingComponent, views);
+            return new app.databinding.TitleEditFormBinding(bindingComponent, views);
           }
           throw new IllegalArgumentException("The tag for view_claim_reason_amount is invalid. Received: " + tag);
         }

@@ -13,7 +13,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import resources.LayoutResourceIds;
-import addressbinding.ActivitySelectAddressBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -59,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only this exact tag is accepted; any other non-null tag throws instead of returning
           // null.
           if ("layout/activity_select_address_0".equals(tag)) {
-            return new ActivitySelectAddressBinding(bindingComponent, view);
+            return new addressbinding.ActivitySelectAddressBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_address is invalid. Received: " + tag);
         }

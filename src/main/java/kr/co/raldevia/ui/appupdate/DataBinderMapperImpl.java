@@ -1,7 +1,6 @@
 package kr.co.raldevia.ui.appupdate;
 
 import app.ui.appupdate.AppUpdateIds;
-import appupdatebinding.AppUpdateBinding;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -87,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(id) {
         case  1: {
           if("layout/dialog_library_app_update_0".equals(tag)) {
-            return new AppUpdateBinding(component, view);
+            return new appupdatebinding.AppUpdateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_library_app_update is invalid. Received: " + tag);
         }

@@ -2,19 +2,6 @@ package kr.co.raldevia.ui.base;
 
 import baselayout.BaseLayoutIds;
 
-import app.binding.LinearBindingImpl;
-import app.binding.ComposeBindingImpl;
-import app.binding.DialogBindingImpl;
-import app.binding.DealerButtonsBinding;
-import app.binding.PrimaryInfoBinding;
-import app.binding.ProcessingBinding;
-import app.binding.TitleBinding;
-import app.binding.DialogButtonBinding;
-import app.binding.DialogActionBinding;
-import app.binding.DialogButtonsBindingImpl;
-import app.binding.DialogButtonsAltBindingImpl;
-import app.binding.TitleTextBindingImpl;
-import app.binding.ObjectViewBindingImpl;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -137,79 +124,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // LinearBindingImpl, so renaming needs this table, not a naming rule.
         case  1: {
           if("layout/dialog_library_0".equals(tag)) {
-            return new LinearBindingImpl(component, view);
+            return new app.binding.LinearBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_library is invalid. Received: " + tag);
         }
         case  2: {
           if("layout/dialog_library_bottom_sheet_0".equals(tag)) {
-            return new ComposeBindingImpl(component, view);
+            return new app.binding.ComposeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_library_bottom_sheet is invalid. Received: " + tag);
         }
         case  3: {
           if("layout/dialog_simple_0".equals(tag)) {
-            return new DialogBindingImpl(component, view);
+            return new app.binding.DialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_simple is invalid. Received: " + tag);
         }
         case  4: {
           if("layout/dialog_simple_legacy_0".equals(tag)) {
-            return new DealerButtonsBinding(component, view);
+            return new app.binding.DealerButtonsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_simple_legacy is invalid. Received: " + tag);
         }
         case  5: {
           if("layout/dialog_simple_text_0".equals(tag)) {
-            return new PrimaryInfoBinding(component, view);
+            return new app.binding.PrimaryInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_simple_text is invalid. Received: " + tag);
         }
         case  6: {
           if("layout/fragment_persist_bottom_sheet_0".equals(tag)) {
-            return new ProcessingBinding(component, view);
+            return new app.binding.ProcessingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_persist_bottom_sheet is invalid. Received: " + tag);
         }
         case  7: {
           if("layout/layout_appbar_title_0".equals(tag)) {
-            return new TitleBinding(component, view);
+            return new app.binding.TitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_appbar_title is invalid. Received: " + tag);
         }
         case  8: {
           if("layout/layout_dialog_simple_confirm_primary_0".equals(tag)) {
-            return new DialogButtonBinding(component, view);
+            return new app.binding.DialogButtonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_dialog_simple_confirm_primary is invalid. Received: " + tag);
         }
         case  9: {
           if("layout/layout_dialog_simple_confirm_text_0".equals(tag)) {
-            return new DialogActionBinding(component, view);
+            return new app.binding.DialogActionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_dialog_simple_confirm_text is invalid. Received: " + tag);
         }
         case  10: {
           if("layout/layout_dialog_simple_normal_0".equals(tag)) {
-            return new DialogButtonsBindingImpl(component, view);
+            return new app.binding.DialogButtonsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_dialog_simple_normal is invalid. Received: " + tag);
         }
         case  11: {
           if("layout/layout_dialog_simple_vertical_0".equals(tag)) {
-            return new DialogButtonsAltBindingImpl(component, view);
+            return new app.binding.DialogButtonsAltBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_dialog_simple_vertical is invalid. Received: " + tag);
         }
         case  12: {
           if("layout/layout_title_0".equals(tag)) {
-            return new TitleTextBindingImpl(component, view);
+            return new app.binding.TitleTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_title is invalid. Received: " + tag);
         }
         case  13: {
           if("layout/view_data_binding_0".equals(tag)) {
-            return new ObjectViewBindingImpl(component, view);
+            return new app.binding.ObjectViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_data_binding is invalid. Received: " + tag);
         }

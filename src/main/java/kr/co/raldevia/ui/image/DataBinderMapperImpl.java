@@ -1,15 +1,5 @@
 package kr.co.raldevia.ui.image;
 
-import binding.HorizontalImageListBinding;
-import app.ui.binding.ImageDetailActionBinding;
-import binding.ImageDetailFragmentBinding;
-import app.ui.binding.ImageItemTransitionBinding;
-import binding.ImageListActivityBinding;
-import app.ui.binding.ImageListBinding;
-import app.ui.binding.ImageListProgressBinding;
-import binding.PhotoDetailActivityBinding;
-import app.ui.binding.PhotoTransitionBinding;
-import app.ui.binding.PhotoUrlBinding;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -87,61 +77,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the exact "_0" tag is accepted. Any other tag on a known layout throws and
           // reports the tag received.
           if("layout/activity_horizontal_image_list_0".equals(tag)) {
-            return new HorizontalImageListBinding(component, view);
+            return new binding.HorizontalImageListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_horizontal_image_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYIMAGELIST: {
           if("layout/activity_image_list_0".equals(tag)) {
-            return new ImageListActivityBinding(component, view);
+            return new binding.ImageListActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_image_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPHOTODETAIL: {
           if("layout/activity_photo_detail_0".equals(tag)) {
-            return new PhotoDetailActivityBinding(component, view);
+            return new binding.PhotoDetailActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_photo_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTIMAGEDETAIL: {
           if("layout/fragment_image_detail_0".equals(tag)) {
-            return new ImageDetailFragmentBinding(component, view);
+            return new binding.ImageDetailFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_image_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTIMAGELIST: {
           if("layout/fragment_image_list_0".equals(tag)) {
-            return new ImageListBinding(component, view);
+            return new app.ui.binding.ImageListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_image_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCARIMAGELIST: {
           if("layout/item_car_image_list_0".equals(tag)) {
-            return new ImageItemTransitionBinding(component, view);
+            return new app.ui.binding.ImageItemTransitionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_car_image_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHORIZONTALIMAGE: {
           if("layout/item_horizontal_image_0".equals(tag)) {
-            return new PhotoUrlBinding(component, view);
+            return new app.ui.binding.PhotoUrlBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_horizontal_image is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMIMAGELISTDETAIL: {
           if("layout/item_image_list_detail_0".equals(tag)) {
-            return new PhotoTransitionBinding(component, view);
+            return new app.ui.binding.PhotoTransitionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image_list_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMULTIIMAGEUPLOAD: {
           if("layout/item_multi_image_upload_0".equals(tag)) {
-            return new ImageDetailActionBinding(component, view);
+            return new app.ui.binding.ImageDetailActionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_multi_image_upload is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMULTIIMAGEUPLOAD: {
           if("layout/view_multi_image_upload_0".equals(tag)) {
-            return new ImageListProgressBinding(component, view);
+            return new app.ui.binding.ImageListProgressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_multi_image_upload is invalid. Received: " + tag);
         }

@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import bindings.ViewToastBinding;
 
 /**
  * Binds only view_toast; any other layout id returns null here.
@@ -127,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_VIEWTOAST: {
           // Any other non-null tag is rejected instead of binding the view as view_toast.
           if ("layout/view_toast_0".equals(tag)) {
-            return new ViewToastBinding(bindingComponent, view);
+            return new bindings.ViewToastBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_toast is invalid. Received: " + tag);
         }

@@ -1,7 +1,6 @@
 package kr.co.raldevia.heydealer.ui.appupdate;
 
 import app.resources.LayoutResources;
-import bindings.DialogUpdatePlaystoreBinding;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -63,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Must equal the key in LayoutIdLookup; any other tag throws instead of returning a
           // binding.
           if ("layout/dialog_update_playstore_0".equals(tag)) {
-            return new DialogUpdatePlaystoreBinding(bindingComponent, view);
+            return new bindings.DialogUpdatePlaystoreBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_update_playstore is invalid. Received: " + tag);
         }

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import kr.co.raldevia.design.component.text.HeyDealerTextView;
+import kr.co.raldevia.heydealerfordealer.ui.feature.profile.MyPageViewModel;
+
+/**
+ * Base of ProfileBinding2: the views it passes up and the variables it binds.
+ */
+public abstract class ProfileBinding extends androidx.databinding.ViewDataBinding {
+    @androidx.annotation.NonNull
+    public final ProgressBar progressBar;
+    @androidx.annotation.NonNull
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView view1;
+    @androidx.annotation.NonNull
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView view2;
+    protected MyPageViewModel viewModel;
+    protected boolean loading;
+
+    protected ProfileBinding(Object bindingComponent, android.view.View root, int localFieldCount, ProgressBar progressBar, kr.co.raldevia.design.component.text.HeyDealerTextView view1, kr.co.raldevia.design.component.text.HeyDealerTextView view2) {
+        super(bindingComponent, root, localFieldCount);
+        this.progressBar = progressBar;
+        this.view1 = view1;
+        this.view2 = view2;
+    }
+
+    public abstract void setViewModel(MyPageViewModel ViewModel);
+
+    public abstract void setLoading(boolean Loading);
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.dialog.TotalInfoReceiveTicketViewModel;
+import kr.co.raldevia.heydealerfordealer.ui.model.ReceiveTicketPopupInfoModel;
+
+/**
+ * Base of ReceiveTicketPopupBinding2: the views it passes up and the variables it binds.
+ */
+public abstract class ReceiveTicketPopupBinding extends androidx.databinding.ViewDataBinding {
+    protected ReceiveTicketPopupInfoModel ticketInfo;
+    protected TotalInfoReceiveTicketViewModel dialogViewModel;
+
+    protected ReceiveTicketPopupBinding(Object bindingComponent, android.view.View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setTicketInfo(ReceiveTicketPopupInfoModel ticketInfo);
+
+    public abstract void setDialogModel(TotalInfoReceiveTicketViewModel dialogViewModel);
+}

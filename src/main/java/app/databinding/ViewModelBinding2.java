@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+import app.model.DealerScoreTopUiState;
+
+/**
+ * Base of AuctionInfoBinding: the views it passes up and the variables it binds.
+ */
+public abstract class ViewModelBinding2 extends androidx.databinding.ViewDataBinding {
+    protected DealerScoreTopUiState viewModel;
+
+    protected ViewModelBinding2(Object bindingComponent, android.view.View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setViewModel(DealerScoreTopUiState viewModel);
+}
