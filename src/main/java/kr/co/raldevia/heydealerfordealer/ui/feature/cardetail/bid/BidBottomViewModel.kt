@@ -6,7 +6,7 @@ import apiresult.mapSuccess
 import app.error.ErrorReporter
 import app.numformat.DealerStudyUtil
 import app.model2.ScreenType
-import event.AuctionUiEvents
+import auction.AuctionUiEvents
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,9 +31,9 @@ import mapper.CarDetailMapper
 import app.res.StringIds
 import ui.pdfimage.StarCallback
 import app.usecase.CheckBidUseCase
-import usecase.CreateBidUseCase
+import app.usecase.PlaceBidUseCase2 as CreateBidUseCase
 import app.usecase.PlaceBidUseCase
-import usecase.SetLowBidPopupShownUseCase
+import app.usecase.CancelBidUseCase2 as SetLowBidPopupShownUseCase
 
 class BidBottomViewModel(
     savedStateHandle: SavedStateHandle,
@@ -43,7 +43,7 @@ class BidBottomViewModel(
     private val createBidUseCase: CreateBidUseCase,
     private val updateBidUseCase: PlaceBidUseCase,
     private val setLowBidPopupShownUseCase: SetLowBidPopupShownUseCase
-) : BaseViewModel<Event>() {
+) : BaseViewModel<BidBottomViewModel.Event>() {
     sealed class Event : ViewEvent {
         data class ShowDealerStudy(val study: DealerStudyModel) : Event()
 
@@ -149,8 +149,8 @@ class BidBottomViewModel(
         carStarManager.onStarChanged(
             carHashId = car.hashId,
             isStarred = starredFlow.value,
-            referrerType = referrerType.toDomain(),
-            screenType = ScreenType.CAR_DETAIL,
+            referrer = referrerType.toDomain(),
+            starReferrer = ScreenType.CAR_DETAIL,
             auctionOrder = auctionOrder?.toDomain()
         )
     }
