@@ -124,7 +124,7 @@ fun PrimaryScrollableTabRow(
         // index.
         scrollableTabData.onLaidOut(
           density = this@SubcomposeLayout,
-          padding = padding,
+          edgeOffset = padding,
           tabPositions = tabPositions,
           selectedTab = selectedTabIndex
         )

@@ -1,10 +1,10 @@
 package toast
 
-import Lb.d
-import Lb.d0_2
 import android.content.Context
 import android.view.Gravity
 import android.widget.Toast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import screen.CurrentScreen
 
 class DefaultToast(
@@ -56,7 +56,7 @@ class DefaultToast(
             // Anchored at the bottom and stretched to full width, with no offset.
             setGravity(Gravity.BOTTOM or Gravity.FILL_HORIZONTAL, 0, 0)
             duration = Toast.LENGTH_LONG
-            val trimmedText = text.m1(200)
+            val trimmedText = text.take(200)
             view = config.createView(trimmedText, type)
         }
     }
@@ -71,7 +71,7 @@ class DefaultToast(
         }
         // The held toast is cancelled before the new one replaces it, so at most one is
         // referenced.
-        currentScreen.scope().d(d0_2.c()) {
+        currentScreen.scope().launch(Dispatchers.Main) {
             cancelToast()
             toast = makeToast(text, type)
             toast?.show()

@@ -8,6 +8,6 @@ import screen.CurrentScreen
  */
 internal class ScreenActivityProvider(private val screen: CurrentScreen) : () -> Activity? {
     override fun invoke(): Activity? {
-        return screen.activity()
+        return screen.activity
     }
 }

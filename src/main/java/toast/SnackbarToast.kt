@@ -33,7 +33,7 @@ class SnackbarToast(
         )?.apply {
             // The callback runs when the user taps the action.
             setAction(actionText) { action.invoke() }
-            q0(config.getActionTextColor())
+            setActionTextColor(config.getActionTextColor())
         }?.showSnackbar()
     }
     
@@ -45,7 +45,7 @@ class SnackbarToast(
     }
     
     fun dismissSnackbar() {
-        snackbar?.x()
+        snackbar?.dismiss()
         snackbar = null
     }
     
@@ -58,16 +58,16 @@ class SnackbarToast(
             text,
             Snackbar.LENGTH_LONG
         ).apply {
-            v0(10)
-            r0(config.getBackgroundColor())
-            u0(config.getTextColor())
+            setTextMaxLines(10)
+            setBackgroundTint(config.getBackgroundColor())
+            setTextColor(config.getTextColor())
         }
     }
     
     private fun Snackbar.showSnackbar() {
         // The previous snackbar is released before this one becomes the held reference.
         dismissSnackbar()
-        W()
+        show()
         snackbar = this
     }
     

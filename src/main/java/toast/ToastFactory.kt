@@ -2,13 +2,13 @@ package toast
 
 import android.content.Context
 import android.os.Build
-import androidx.core.app.n_2
+import androidx.core.app.NotificationManagerCompat
 import screen.CurrentScreen
 
 object ToastFactory {
     private fun canUseToastWindow(context: Context): Boolean {
         // Either the check passing or API level 29 and above is enough to allow plain toasts.
-        return n_2.d(context).a() || Build.VERSION.SDK_INT >= 29
+        return NotificationManagerCompat.from(context).areNotificationsEnabled() || Build.VERSION.SDK_INT >= 29
     }
     
     fun createDisplay(

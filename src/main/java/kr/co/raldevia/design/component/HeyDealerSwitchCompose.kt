@@ -71,6 +71,7 @@ fun HeyDealerSwitch(
                 onCheckedChange?.let { onToggle ->
                     Modifier.toggleable(
                         value = checked,
+                        enabled = style.enabled,
                         interactionSource = remember { MutableInteractionSource() },
                         indication = ripple(),
                         role = Role.Switch,

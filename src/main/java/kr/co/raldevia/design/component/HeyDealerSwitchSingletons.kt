@@ -42,7 +42,7 @@ object HeyDealerSwitchSingletons {
                 onCheckedChange = { state.value = it },
                 style = SwitchStyle(
                     size = SwitchSize.Small,
-                    colors = HeyDealerSwitchColors.defaultColors()
+                    colors = HeyDealerSwitchColors.default()
                 )
             )
             // Disabled with dark colors, yet bound to the same state, so it shows the same checked
@@ -63,10 +63,10 @@ object HeyDealerSwitchSingletons {
                 onCheckedChange = { state.value = it },
                 style = SwitchStyle(
                     size = SwitchSize.Small,
-                    colors = HeyDealerSwitchColors.defaultColors()
+                    colors = HeyDealerSwitchColors.default()
                 ),
-                labelSlot = lambda2,
-                arrangement = Arrangement.spacedBy(8.dp),
+                content = lambda2,
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
                 contentPadding = PaddingValues(12.dp)
             )
             HeyDealerSwitch(
@@ -77,8 +77,8 @@ object HeyDealerSwitchSingletons {
                     colors = HeyDealerSwitchColors.dark(),
                     enabled = false
                 ),
-                labelSlot = lambda3,
-                arrangement = Arrangement.spacedBy(8.dp),
+                content = lambda3,
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
                 contentPadding = PaddingValues(12.dp)
             )
         }
