@@ -58,7 +58,7 @@ private fun Toolbar(
 
 // Toolbar followed by a tab bar of the image groups, shown when there is a selected group.
 @Composable
-private fun ZeroImageListAppBar(
+internal fun ZeroImageListAppBar(
     title: String,
     groups: List<ImageGroupModel>,
     selectedGroup: ImageGroupModel?,

@@ -3,9 +3,9 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.auction.list
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import auctionevent.AuctionUiEvents
+import auction.AuctionUiEvents
 
-import eventbus.BusEvent
+import app.item.bus.BusItem as BusEvent
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,7 +29,7 @@ class AuctionCarEventViewModel(
     private val obriVioFlow: Flow<ObriVio?>,
 ) : ViewModel() {
 
-    private val _totalFilterFlow = MutableStateFlow(AuctionTotalFilterModel())
+    private val _totalFilterFlow = MutableStateFlow(AuctionTotalFilterModel.EMPTY)
     val totalFilterFlow: StateFlow<AuctionTotalFilterModel> = _totalFilterFlow.asStateFlow()
 
     /**
@@ -45,7 +45,7 @@ class AuctionCarEventViewModel(
     init {
         viewModelScope.launch {
             eventBus.filterIsInstance<AuctionUiEvents.FirstSourceEvent>().collect { event ->
-                updateCar(AuctionCarUpdate.DeleteCar(event.carHashId))
+                updateCar(AuctionCarUpdate.Delete(event.carHashId))
             }
         }
         viewModelScope.launch {
