@@ -22,7 +22,8 @@ object HapticFeedback {
 
     fun success() = perform(HapticType.SuccessType)
 
-    fun perform(hapticType: HapticType) {
+    /** With no type given, plays the selection effect of a tap on a choice. */
+    fun perform(hapticType: HapticType = HapticType.SelectionType) {
         this.handler.perform(hapticType)
     }
 }

@@ -1,6 +1,7 @@
 package kr.co.raldevia.ui.accidentrepair
 
 import androidx.lifecycle.SavedStateHandle
+import app.view.getRequired
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker2
 import kr.co.raldevia.ui.model.AccidentRepairModel
@@ -18,17 +19,17 @@ class AccidentRepairViewModel(
         ) : AccidentRepairEvent
     }
 
-    private val hashId = savedStateHandle.getSavedStateValue<String>("KEY_HASH_ID")
-    private val accidentRepairs = savedStateHandle.getSavedStateValue<List<AccidentRepairModel.Edit>>("KEY_ACCIDENT_REPAIRS")
-    val unavailable = savedStateHandle.getSavedStateValue<List<AccidentRepairModel.Unavailable>>("KEY_UNAVAILABLE_ACCIDENT_REPAIRS")
-    val canModify = savedStateHandle.getSavedStateValue<Boolean>("KEY_CAN_MODIFY")
+    private val hashId = savedStateHandle.getRequired<String>("KEY_HASH_ID")
+    private val accidentRepairs = savedStateHandle.getRequired<List<AccidentRepairModel.Edit>>("KEY_ACCIDENT_REPAIRS")
+    val unavailable = savedStateHandle.getRequired<List<AccidentRepairModel.Unavailable>>("KEY_UNAVAILABLE_ACCIDENT_REPAIRS")
+    val canModify = savedStateHandle.getRequired<Boolean>("KEY_CAN_MODIFY")
 
     /**
      * Starts as an empty list. Each emission is mapped again and has the saved accidentRepairs
      * reapplied through update().
      */
     val accidentRepairInfos = getAccidentRepairInfoListUseCase(hashId)
-        .stateFlow(initialValue = listOf()) { infoList ->
+        .stateFlow(defaultValue = listOf()) { infoList ->
             infoList
                 .map { info -> info.toPresentation() }
                 .onEach { model ->
