@@ -39,7 +39,7 @@ class StarFragment : Hilt_StarFragment<RefreshBinding, StarViewModel, StarViewMo
     private fun refresh() {
         // Keeps the newly shown list so later reload() calls reach it rather than an earlier
         // instance.
-        auctionCarListFragment = MyAuctionCarListFragment.show(
+        auctionCarListFragment = MyAuctionCarListFragment.newInstance(
             childFragmentManager,
             binding.container.id,
             CarTypeModel.STAR,

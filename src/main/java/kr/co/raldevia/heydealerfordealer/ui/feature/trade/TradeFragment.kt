@@ -134,10 +134,8 @@ class TradeFragment : Hilt_TradeFragment<AbstractTradeListBinding, TradeViewMode
         setupAppBarListener()
         setupCorBus()
 
-        viewModel {
-            observe(summaryCarList) {
-                adapter.submitList(it)
-            }
+        viewModel.summaryCarList.observe {
+            adapter.submitList(it)
         }
     }
 }

@@ -30,33 +30,27 @@ internal class FourthEventFlow(items: Flow<BusItem>) :
 internal class SixthEventFlow(items: Flow<BusItem>) :
     Flow<AuctionUiEvents.SeventhSourceEvent> by items.filterIsInstance()
 
-internal class FirstEventCollector(private val viewModel: AuctionCarListViewModel) :
-    FlowCollector<AuctionUiEvents.FirstSourceEvent> {
-    override suspend fun emit(value: AuctionUiEvents.FirstSourceEvent) {
-        viewModel.applyEvent(AuctionCarUpdate.Delete(value.carHashId))
+/** Applies the car update each event stands for to the view model's list. */
+private class CarUpdateCollector<E>(
+    private val viewModel: AuctionCarListViewModel,
+    private val toUpdate: (E) -> AuctionCarUpdate,
+) : FlowCollector<E> {
+    override suspend fun emit(value: E) {
+        viewModel.applyEvent(toUpdate(value))
     }
 }
 
-internal class SecondEventCollector(private val viewModel: AuctionCarListViewModel) :
-    FlowCollector<AuctionUiEvents.SecondSourceEvent> {
-    override suspend fun emit(value: AuctionUiEvents.SecondSourceEvent) {
-        viewModel.applyEvent(AuctionCarUpdate.StarredUpdate(value.carHashId, value.starred))
-    }
-}
+internal class FirstEventCollector(viewModel: AuctionCarListViewModel) :
+    FlowCollector<AuctionUiEvents.FirstSourceEvent> by CarUpdateCollector<AuctionUiEvents.FirstSourceEvent>(viewModel, { AuctionCarUpdate.Delete(it.carHashId) })
 
-internal class ThirdEventCollector(private val viewModel: AuctionCarListViewModel) :
-    FlowCollector<AuctionUiEvents.ThirdSourceEvent> {
-    override suspend fun emit(value: AuctionUiEvents.ThirdSourceEvent) {
-        viewModel.applyEvent(AuctionCarUpdate.CloseUpdate(value.carHashId))
-    }
-}
+internal class SecondEventCollector(viewModel: AuctionCarListViewModel) :
+    FlowCollector<AuctionUiEvents.SecondSourceEvent> by CarUpdateCollector<AuctionUiEvents.SecondSourceEvent>(viewModel, { AuctionCarUpdate.StarredUpdate(it.carHashId, it.starred) })
 
-internal class FourthEventCollector(private val viewModel: AuctionCarListViewModel) :
-    FlowCollector<AuctionUiEvents.FourthSourceEvent> {
-    override suspend fun emit(value: AuctionUiEvents.FourthSourceEvent) {
-        viewModel.applyEvent(AuctionCarUpdate.PriceUpdate(value.carHashId, value.price))
-    }
-}
+internal class ThirdEventCollector(viewModel: AuctionCarListViewModel) :
+    FlowCollector<AuctionUiEvents.ThirdSourceEvent> by CarUpdateCollector<AuctionUiEvents.ThirdSourceEvent>(viewModel, { AuctionCarUpdate.CloseUpdate(it.carHashId) })
+
+internal class FourthEventCollector(viewModel: AuctionCarListViewModel) :
+    FlowCollector<AuctionUiEvents.FourthSourceEvent> by CarUpdateCollector<AuctionUiEvents.FourthSourceEvent>(viewModel, { AuctionCarUpdate.PriceUpdate(it.carHashId, it.price) })
 
 /** The list starts over the next time it resumes. */
 internal class SubscribeStateCollector(private val viewModel: AuctionCarListViewModel) :

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.NoticeListBinding
 import kr.co.raldevia.ui.Layouts
-import view.startActivityForResultAlways
+import app.view.startActivityForResultAlways
 import kr.co.raldevia.heydealerfordealer.ui.model.NoticeModel
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.widget.pagination.PaginationRecyclerView

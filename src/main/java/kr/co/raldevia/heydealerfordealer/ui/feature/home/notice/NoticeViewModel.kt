@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.home.notice
 import app.privira.Pagination
 import app.privira.setHasNextPage
 import app.model2.Notice
-import app.resource.mapData
+import app.dataresource.mapDataResource as mapData
 import app.usecase.GetPostPageUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
 import kr.co.raldevia.heydealerfordealer.ui.model.NoticeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker
+import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launchInScope
 import paging.PageLoader
 
@@ -23,7 +23,7 @@ class NoticeViewModel @Inject constructor(
     private val getNoticeUseCase: GetPostPageUseCase,
 ) : BaseViewModel<NoticeViewModel.NoticeEvent>(), PageLoader {
 
-    sealed class NoticeEvent : Marker {
+    sealed class NoticeEvent : ViewEvent {
         data class ShowNoticeDetail(val notice: NoticeModel) : NoticeEvent()
     }
 
