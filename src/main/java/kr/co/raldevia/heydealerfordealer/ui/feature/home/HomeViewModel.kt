@@ -47,7 +47,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.model.PaginationModel
-import web.ShowWebUseCase
+import usecase.ShowWebUseCase
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
