@@ -20,9 +20,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.auction.filter3.CydeLioController
 import app.res.StringIds
 import design.theme.HeyDealerTheme
-import item.AuctionFilterLocationItem
+import location.LocationItem as AuctionFilterLocationItem
 import kotlinx.coroutines.launch
 import kr.co.raldevia.design.component.backToolbar
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location.CydeLioLocationViewModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioLocationModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionReferrerModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
@@ -98,15 +99,15 @@ public fun CydeLioLocationScreen(viewModel: CydeLioLocationViewModel) {
     CydeLioLocationContent(
         locations = locations,
         totalFilter = totalFilter,
-        onCityClick = { viewModel.onCityClick(it) },
-        onCityToggleRequest = { viewModel.toggleCity(it.id) },
-        onDistrictClick = { viewModel.onDistrictClick(it) },
+        onCityClick = { viewModel.expandCity(it.city.id) },
+        onCityToggleRequest = { city -> locations.find { it.city == city }?.let(viewModel::toggleLocationSelection) },
+        onDistrictClick = { viewModel.toggleDistrict(it) },
         onFilterResetClick = {
             // Jump back to the top of the list when the filter is reset
             coroutineScope.launch { listState.scrollToItem(0) }
-            viewModel.resetFilter()
+            viewModel.resetFilters()
         },
-        onFilterConfirmClick = { viewModel.confirmFilter() },
+        onFilterConfirmClick = { viewModel.applyFilters() },
         listState = listState
     )
 }

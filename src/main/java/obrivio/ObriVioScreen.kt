@@ -61,19 +61,19 @@ fun ObriVioScreen(viewModel: ObriVioViewModel) {
 
     // deleteAllFilters runs only on the confirm action. Both dismiss and confirm close the dialog.
     ObriVioDeleteDialog(
-        isOpen = showDeleteDialog,
-        description = R.string.subscribe_delete_dialog,
+        isVisible = showDeleteDialog,
+        messageId = R.string.subscribe_delete_dialog,
         onDismiss = { showDeleteDialog = false },
-        onClickButtonAction = {
+        onDelete = {
             viewModel.deleteAllFilters()
             showDeleteDialog = false
         },
     )
 
-    // The sheet stays in composition only while showNotificationOpen is true. onShown reports the
-    // showing back to the view model.
+    // The sheet stays in composition only while showNotificationOpen is true. Dismissing it reports
+    // the showing back to the view model.
     if (uiState.value.showNotificationOpen) {
-        SubscribeNotificationOpenBottomSheet(onShown = { viewModel.markNotificationOpenShown() })
+        SubscribeNotificationOpenBottomSheet(onDismiss = { viewModel.markNotificationOpenShown() })
     }
 
     // Rapid toggles are debounced before being applied to the view model.
@@ -121,11 +121,11 @@ private fun ObriVioContent(
                 ListState.Idle -> {
                     ObriVioItemList(
                         filters = uiState.filters,
-                        pressFilters = uiState.selectedFilter,
+                        selectedItem = uiState.selectedFilter,
                         modifier = Modifier.fillMaxSize(),
-                        onToggleFilter = onFilterToggled,
-                        onDelete = onDeleteFilter,
-                        onToggleNotification = onToggleNotification,
+                        onItemSelected = onFilterToggled,
+                        onDeleteItem = onDeleteFilter,
+                        onNotify = onToggleNotification,
                         onLoadMore = onLoadMore,
                     )
                 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -26,6 +27,7 @@ import kr.co.raldevia.design.component.HeyDealerButtonStyle
 import kr.co.raldevia.design.component.heyDealerButtonWithText
 import kr.co.raldevia.ui.Strings
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SubscribeNotificationOpenBottomSheet(
     onDismiss: () -> Unit = {},

@@ -46,7 +46,7 @@ class SubscribeViewModel(
      * never overwrite the cache. An error resource is rethrown so the catch below handles it.
      */
     val obriVioInfo = getSelectedObriVioUseCase.getSubscription().map<DataResource<ObriVio?>, CydeLioInfoModel?> {
-        val filter = it.getOrNull()
+        val filter = (it as? DataResource.Success)?.data
         if (it is DataResource.Error) {
             throw it.throwable
         }

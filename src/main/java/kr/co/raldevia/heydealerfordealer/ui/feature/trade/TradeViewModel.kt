@@ -22,7 +22,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launch
-import pagination.paginationCheckedResource
+import app.privira.setHasNextPage as paginationCheckedResource
 import app.dataresource.mapDataResource
 import app.dataresource.mapListDataResource as mapDataResourceList
 import app.usecase.GetAppMetaUseCase
