@@ -201,7 +201,7 @@ class Stager:
                         return True
                     if (first[:1].isupper() and not first.isupper() and first not in self.imports
                             and first not in self.local_types and first not in JAVA_LANG
-                            and self.is_missing(self.package + "." + first)):
+                            and self.package + "." + first in self.missing):
                         return True
                 caps = [i for i, x in enumerate(chain) if x[:1].isupper()]
                 # after a qualified class name (pkg.Type.member) only the members can be gone

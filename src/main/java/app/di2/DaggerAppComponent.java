@@ -1874,7 +1874,7 @@ public final class DaggerAppComponent {
           case 60:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.home.notice.NoticeViewModel(vm.createGetPostPageUseCase());
           case 61:
-                        return (T) new kr.co.raldevia.ui.option.OptionViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
+            return (T) new kr.co.raldevia.ui.option.OptionViewModel(vm.savedStateHandle);
           case 62:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.permission.PermissionHandler();
           case 63:
