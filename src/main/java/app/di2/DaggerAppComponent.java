@@ -2242,6 +2242,7 @@ public final class DaggerAppComponent {
    * line, so each can be left out while the class it names does not compile yet.
    */
   abstract static class AppComponent implements
+      dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.components.SingletonComponent,
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       kr.co.raldevia.ui.BaseLibraryActivity.BaseLibraryActivityEntryPoint,
@@ -2351,6 +2352,7 @@ public final class DaggerAppComponent {
    * Activity-retained component: outlives configuration changes and builds the activity components.
    */
   abstract static class RetainedComponent implements
+      dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.components.ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
@@ -2361,6 +2363,7 @@ public final class DaggerAppComponent {
    * and the entry points the Hilt runtime reads from an activity component.
    */
   abstract static class ActivityInjector implements dagger.hilt.android.components.ActivityComponent,
+      dagger.hilt.internal.GeneratedComponent,
       SelectAddressActivityEntryPoint,
       AuctionAllFilterActivityInjector,
       GpsActivityInjector,
@@ -2723,6 +2726,7 @@ public final class DaggerAppComponent {
    * View-model component: hands the Hilt view-model factory the providers of the view models.
    */
   abstract static class ActivityComponentBase implements dagger.hilt.android.components.ViewModelComponent,
+      dagger.hilt.internal.GeneratedComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint {
   }
 
@@ -2731,6 +2735,7 @@ public final class DaggerAppComponent {
    * and the view-model factory entry point of a fragment.
    */
   abstract static class FragmentInjector implements dagger.hilt.android.components.FragmentComponent,
+      dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       AuctionCarListFragmentInjector,
       PrideVelSearchFragmentInjector,
@@ -3099,6 +3104,7 @@ public final class DaggerAppComponent {
    * View-level component: the injector the Hilt-style custom views cast their component to.
    */
   abstract static class ViewSubcomponent implements dagger.hilt.android.components.ViewComponent,
+      dagger.hilt.internal.GeneratedComponent,
       AuctionFilterControlViewInjector,
       AuctionStatusViewComponent,
       CarAccidentRepairInfoViewComponent,
@@ -3126,6 +3132,7 @@ public final class DaggerAppComponent {
    * Service-level component: the injector the messaging service base casts its component to.
    */
   abstract static class ServiceComponentBase implements
+      dagger.hilt.internal.GeneratedComponent,
       HeyDealerMessagingServiceInjector,
       dagger.hilt.android.components.ServiceComponent {
 
