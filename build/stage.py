@@ -151,7 +151,7 @@ JAVA_LANG = {"Override", "Object", "String", "Integer", "Long", "Boolean", "Doub
              "Thread", "StringBuilder", "Throwable", "Exception", "RuntimeException", "Error", "Enum",
              "IllegalArgumentException", "IllegalStateException", "NullPointerException", "SuppressWarnings",
              "UnsupportedOperationException", "Deprecated", "FunctionalInterface", "SafeVarargs", "Comparable",
-             "AutoCloseable", "Cloneable", "ClassCastException", "IndexOutOfBoundsException"}
+             "AutoCloseable", "Cloneable", "ClassCastException", "IndexOutOfBoundsException", "AssertionError"}
 LIBRARY_ROOTS = {"java", "javax", "android", "androidx", "kotlin", "kotlinx", "com", "org", "dagger", "io",
                  "okhttp3", "okio", "retrofit2", "coil", "coil3", "de", "sh", "net", "gun0912", "ru"}
 

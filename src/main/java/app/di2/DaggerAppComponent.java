@@ -467,6 +467,7 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<app.remote.ImageDataSource> imageDataSourceProvider = single(() -> new app.remote.datasource.SplashRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<app.store.SplashStore> splashStoreProvider = single(() -> new app.pref2.SplashLocalDataSourceImpl(this.context(), this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<api.LocalCacheApi> localCacheApiProvider = single(() -> new app.repository.SplashRepositoryImpl(this.imageDataSourceProvider.get(), this.splashStoreProvider.get()));
+    final dagger.internal.Provider<registration.CheckRegistrationImageUseCase> checkRegistrationImageUseCaseProvider = single(() -> new registration.usecase.CheckRegistrationImageUseCaseImpl(this.context(), this.dealerApi2Provider.get()));
     final dagger.internal.Provider<app.usecase.VoidCallback> voidCallbackProvider = single(() -> new app.chat.ShowChatUseCase(new screen.CurrentScreen((android.app.Application) this.context())));
     final dagger.internal.Provider<app.remote.DealerCarDataSource> dealerCarDataSourceProvider = single(() -> new app.remote.datasource.AddressRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.DealerCarApi> dealerCarApiProvider = single(() -> new app.repository.AddressRepositoryImpl(this.dealerCarDataSourceProvider.get()));
@@ -1874,7 +1875,7 @@ public final class DaggerAppComponent {
           case 60:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.home.notice.NoticeViewModel(vm.createGetPostPageUseCase());
           case 61:
-                        return (T) new kr.co.raldevia.ui.option.OptionViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
+            return (T) new kr.co.raldevia.ui.option.OptionViewModel(vm.savedStateHandle);
           case 62:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.permission.PermissionHandler();
           case 63:
@@ -1914,7 +1915,7 @@ public final class DaggerAppComponent {
           case 80:
             return (T) new app.trade.TradeHistoryViewModel(vm.savedStateHandle, vm.createGetProfileListUseCase(), vm.createShowWebUseCase(), vm.createDealerUrls());
           case 81:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteViewModel(vm.savedStateHandle, vm.createGetUserUseCase(), vm.createTradeCompleteUseCase(), new registration.CheckRegistrationImageUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteViewModel(vm.savedStateHandle, vm.createGetUserUseCase(), vm.createTradeCompleteUseCase(), vm.appComponent.checkRegistrationImageUseCaseProvider.get());
           case 82:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.confirm.TradeDetailActionConfirmViewModel(vm.savedStateHandle, vm.createGetCarUseCase());
           case 83:
