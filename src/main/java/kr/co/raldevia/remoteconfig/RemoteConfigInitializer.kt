@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import androidx.startup.Initializer
-import app.component.ComponentResolver
+import dagger.hilt.android.EntryPointAccessors
 import app.dataresource.awaitOrThrow
 import usecase.UpdateUseCase
 import app.webbridge.RemoteConfig
@@ -55,7 +55,7 @@ class RemoteConfigInitializer : Initializer<Unit> {
     }
 
     private fun resolveComponent(context: Context): RemoteConfigComponent {
-        return ComponentResolver.resolve(context, RemoteConfigComponent::class.java)
+        return EntryPointAccessors.fromApplication(context, RemoteConfigComponent::class.java)
     }
 
     private fun initDependencies(context: Context) {
