@@ -1,7 +1,7 @@
 package app.contact
 
 /**
- * Opens the way to contact the company (the chat), from wherever the app offers it.
+ * Opens the way to contact support (the chat); the graph builds it over the show-chat callback.
  */
 fun interface ContactUseCase {
     operator fun invoke()

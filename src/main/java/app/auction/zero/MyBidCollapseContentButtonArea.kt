@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.res.DrawableIds
-import app.format.PriceFormatter
+import app.formatter.MileageFormatter
 import app.res.StringIds
 import design.theme.HeyDealerTheme
 import haptics.HapticFeedback
@@ -57,30 +57,30 @@ fun MyBidCollapseContentButtonArea(
                 HeyDealerButton(
                     modifier = Modifier.weight(1f),
                     text = text,
-                    style = HeyDealerButtonStyle.bidStyle,
-                    heightPadding = 0.dp,
+                    style = HeyDealerButtonStyle.primaryBrand56(),
+                    verticalPadding = 0.dp,
                     onClick = onRequestBidClick,
                 )
             }
 
-            !bid.isModified() -> {
+            !bid.isModified -> {
                 HeyDealerButton(
                     modifier = Modifier.weight(1f),
                     text = stringResource(StringIds.modifyBid),
-                    style = HeyDealerButtonStyle.modifyStyle,
-                    heightPadding = 0.dp,
+                    style = HeyDealerButtonStyle.secondaryBrand56(),
+                    verticalPadding = 0.dp,
                     onClick = onModifyBidClick,
                 )
             }
 
-            bid.isModified() -> {
+            bid.isModified -> {
                 // Once the bid has been modified the button is shown disabled
                 HeyDealerButton(
                     modifier = Modifier.weight(1f),
                     text = stringResource(StringIds.bidModified),
-                    style = HeyDealerButtonStyle.bidStyle,
+                    style = HeyDealerButtonStyle.primaryBrand56(),
                     enabled = false,
-                    heightPadding = 0.dp,
+                    verticalPadding = 0.dp,
                     onClick = {},
                 )
             }
@@ -96,14 +96,14 @@ private fun FixedPriceZeroButton(
 ) {
     // Haptic feedback fires before the caller's click handler runs.
     HeyDealerButton(
-        style = HeyDealerButtonStyle.modifyStyle,
+        style = HeyDealerButtonStyle.secondaryBrand56(),
         onClick = {
-            HapticFeedback.click()
+            HapticFeedback.interact()
             onClick()
         },
         modifier = modifier,
-        widthPadding = 0.dp,
-        heightPadding = 20.dp,
+        horizontalPadding = 0.dp,
+        verticalPadding = 20.dp,
     ) {
         Column(horizontalAlignment = Alignment.CenterHorizontally) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -119,7 +119,7 @@ private fun FixedPriceZeroButton(
                 )
             }
             Text(
-                text = PriceFormatter.format(price),
+                text = MileageFormatter.format(price),
                 style = HeyDealerTheme.typography.title,
             )
         }

@@ -29,7 +29,7 @@ class CarSearchActivity :
         finish()
     }
 
-    override fun onEvent(event: CarSearchViewModel.Event) = Unit
+    override fun onViewEvent(event: CarSearchViewModel.Event) = Unit
 
     private lateinit var prideVelSearchFragment: PrideVelSearchFragment
     private lateinit var carNumberSearchFragment: CarNumberSearchFragment
@@ -54,8 +54,8 @@ class CarSearchActivity :
 
         prideVelSearchFragment = PrideVelSearchFragment.newInstance(
             fragmentManager = supportFragmentManager,
-            prideVelSearchFragmentContentView = Ids.prideVelSearchContainer,
-            carSearchTypeModel = viewModel.searchType
+            containerViewId = Ids.prideVelSearchContainer,
+            carSearchType = viewModel.searchType
         )
 
         carNumberSearchFragment = CarNumberSearchFragment.newInstance(

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import auction.callback.MyAuctionCarItem
 import auction.callback.MyAuctionCarListAdapter
 import app.databinding.PaginationBinding
@@ -38,11 +39,11 @@ class MyAuctionCarListFragment : Hilt_MyAuctionCarListFragment<PaginationBinding
      */
     private val adapter: MyAuctionCarListAdapter by lazy {
         MyAuctionCarListAdapter(
-            scope = viewLifecycleOwner.lifecycleScope,
+            coroutineScope = viewLifecycleOwner.lifecycleScope,
             carType = viewModel.carType,
             onClick = { item: MyAuctionCarItem -> viewModel.showCarDetail(item.car) },
-            onFavorite = { item: MyAuctionCarItem, isStarred: Boolean -> viewModel.updateStar(item, isStarred) },
-            onSimilarClick = { item: MyAuctionCarItem -> viewModel.showTallaTix(item) }
+            onStarChanged = { item: MyAuctionCarItem, isStarred: Boolean -> viewModel.updateStarred(item, isStarred) },
+            onTallaTixClick = { item: MyAuctionCarItem -> viewModel.showTallaTix(item) }
         )
     }
 
@@ -62,7 +63,7 @@ class MyAuctionCarListFragment : Hilt_MyAuctionCarListFragment<PaginationBinding
     }
 
     fun reload(statusList: List<AuctionStatusModel>) {
-        lifecycleScope.c {
+        lifecycleScope.launch {
             viewModel.setStatusFilter(statusList)
         }
     }
@@ -96,7 +97,7 @@ class MyAuctionCarListFragment : Hilt_MyAuctionCarListFragment<PaginationBinding
                 ) {
                     // The view model must call loadFinishAction once the page finishes, or the
                     // list keeps waiting on that page.
-                    viewModel.load(page, loadFinishAction)
+                    viewModel.onLoad(page, loadFinishAction)
                 }
             })
             // Runs only after the adapter and page loader are set, so the first page request goes
@@ -106,9 +107,9 @@ class MyAuctionCarListFragment : Hilt_MyAuctionCarListFragment<PaginationBinding
     }
 
     private fun observeViewModel() {
-        viewModel {
-            summaryCars.observe { it: List<MyAuctionCarItem> ->
-                adapter.setItems(it)
+        withViewModel {
+            summaryCars.observe { it: List<MyAuctionCarItem>? ->
+                adapter.setItems(it ?: return@observe)
             }
 
             pageLoading.observe {
@@ -154,9 +155,9 @@ class MyAuctionCarListFragment : Hilt_MyAuctionCarListFragment<PaginationBinding
         // scroll position stay as they are.
         CarDetailActivity.startForCompletion(
             context = this.requireContext(),
-            car = summaryCar,
+            summaryCar = summaryCar,
             referrer = viewModel.referrer,
-            onComplete = {
+            completeListener = {
                 viewModel.updateSummaryCar(summaryCar.hashId)
             }
         )

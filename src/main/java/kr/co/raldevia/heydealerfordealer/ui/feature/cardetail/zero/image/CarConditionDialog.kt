@@ -33,16 +33,16 @@ private fun CarConditionDialog(
   uiState: CarConditionUiState
 ) {
   BottomSheetDialogScaffold(
-    backgroundColor = HeyDealerTheme.colors.background,
+    containerColor = HeyDealerTheme.colors.background,
     contentColor = HeyDealerTheme.colors.onBackground,
-    content = CarConditionDialogFragmentComposables.carConditionDialogContent,
+    header = CarConditionDialogFragmentComposables.carConditionDialogContent,
   ) {
     DialogBody(uiState = uiState, modifier = Modifier.padding(horizontal = 24.dp))
   }
 }
 
 @Composable
-private fun CarConditionDialog(viewModel: CarConditionViewModel) {
+internal fun CarConditionDialog(viewModel: CarConditionViewModel) {
   // The flow is collected only while the lifecycle is at least STARTED, and each new state
   // recomposes the dialog.
   val state by viewModel.uiState.collectAsStateWithLifecycle()
