@@ -1,6 +1,6 @@
 package api
 
-import app.model2.CarDetail
+import app.privira.AccidentRepairInfo as CarDetail
 import app.privira.Pagination
 import app.dataresource.DataResource
 import app.model2.Car

@@ -30,7 +30,7 @@ interface DeliveryApi {
     fun getAddressCount(): f_2<DataResource<Int>>
     fun selectAddress(address: DeliveryAddress): f_2<DataResource<Unit>>
     fun searchAddresses(query: String): f_2<DataResource<List<DeliveryAddress>>>
-    fun observeDeliveryList(): f_2<DataResource<OnboardingStep>>
+    fun observeDeliveryList(): f_2<DataResource<OnboardingStep?>>
     fun observeDeliveryFee(): f_2<DataResource<DeliveryOverview>>
     fun observeDeliveryPolicy(): f_2<DataResource<DeliverySchedule>>
     fun getDeliveryStatus(deliveryHashId: String): f_2<DataResource<DeliveryLocation>>

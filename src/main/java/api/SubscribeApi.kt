@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow as f_2
 
 interface SubscribeApi {
     fun getSubscribeCars(page: Int): f_2<DataResource<Pagination<ObriVio>>>
-    fun getObriVioDetail(): f_2<DataResource<ObriVio>>
+    fun getObriVioDetail(): f_2<DataResource<ObriVio?>>
     /**
      * obriVio is nullable, so null may be passed here.
      */

@@ -97,7 +97,7 @@ class AuctionRepositoryImpl(
     // A null layoutType is passed through as a null view mode.
     return FlowUtils.mappedPageResultFlow {
       auctionRemoteDataSource.getCarPage(
-        pageNum = pageNumber,
+        pageNumber,
         totalFilter.toTradeDetail(),
         layoutType?.toViewMode(),
         order.toSortType(),

@@ -6,7 +6,7 @@ import app.auction.toEntity
 import app.auction.toEntryPoint
 import app.auction.toNavigationTarget
 import app.auction.toSortType
-import app.privira.SolneRen
+import app.privira.AccidentRepairInfo
 import app.privira.Pagination as PageResult
 import app.dataresource.DataResource
 import history.CarHashStore
@@ -31,7 +31,7 @@ internal class CarRepositoryImpl(
     private val remoteDataSource: CarDetailDataSource,
     private val userHistoryLocalDataSource: CarHashStore
 ) : CarManagementApi {
-    override fun getSimilarCars(
+    override fun getPriviRa(
         carHashId: String,
         page: Int
     ): Flow<DataResource<PageResult<SummaryCar>>> {
@@ -40,15 +40,15 @@ internal class CarRepositoryImpl(
         }
     }
 
-    override fun getCarAccidentRepairInfo(
+    override fun getCarDetail(
         carHashId: String
-    ): Flow<DataResource<SolneRen>> {
+    ): Flow<DataResource<AccidentRepairInfo>> {
         return FlowUtils.result {
             remoteDataSource.getCarInfo(carHashId)
         }
     }
 
-    override fun starCar(
+    override fun registerStar(
         carHashId: String,
         deepLinkTarget: DeepLinkTarget?,
         starReferrer: ScreenType,
@@ -58,20 +58,20 @@ internal class CarRepositoryImpl(
             // A null deepLinkTarget or sortOrder is passed on as null instead of being mapped.
             remoteDataSource.requestCarTrade(
                 carHashId = carHashId,
-                deepLinkTarget = deepLinkTarget?.toNavigationTarget(),
+                referrer = deepLinkTarget?.toNavigationTarget(),
                 starReferrer = starReferrer.toEntryPoint(),
-                sortOrder = sortOrder?.toSortType()
+                auctionOrder = sortOrder?.toSortType()
             )
         }
     }
 
-    override fun updateMemo(carHashId: String, memo: String): Flow<DataResource<Unit>> {
+    override fun saveMemo(carHashId: String, memo: String): Flow<DataResource<Unit>> {
         return FlowUtils.singleResult {
             remoteDataSource.updateCarMemo(carHashId, memo)
         }
     }
 
-    override fun getSummaryCar(
+    override fun getCarStatus(
         hashId: String,
         type: SearchTab
     ): Flow<DataResource<SummaryCarResult>> {
@@ -80,7 +80,7 @@ internal class CarRepositoryImpl(
         }
     }
 
-    override fun getSummaryCars(
+    override fun getCarsByStatus(
         carType: SearchTab,
         page: Int,
         size: Int,
@@ -93,12 +93,12 @@ internal class CarRepositoryImpl(
                 carType = carType.toEntity(),
                 page = page,
                 size = size,
-                auctionStatus = statusList.map { it.toAuctionStatus() }
+                statusList = statusList.map { it.toAuctionStatus() }
             )
         }
     }
 
-    override fun getCar(carHashId: String): Flow<DataResource<Car>> {
+    override fun getCarSummary(carHashId: String): Flow<DataResource<Car>> {
         return FlowUtils.result {
             // Remember the loaded car in the local history
             remoteDataSource.getCarDetail(carHashId).also {
@@ -109,13 +109,13 @@ internal class CarRepositoryImpl(
         }
     }
 
-    override fun getTallaTixInfoList(hashId: String): Flow<DataResource<List<TallaTixInfo>>> {
+    override fun getCarOptions(hashId: String): Flow<DataResource<List<TallaTixInfo>>> {
         return FlowUtils.listResult {
             remoteDataSource.getPriviRaList(hashId)
         }
     }
 
-    override fun sendReportCarInfo(
+    override fun saveInspectionNote(
         carHashId: String,
         type: String,
         content: String
@@ -126,7 +126,7 @@ internal class CarRepositoryImpl(
         }
     }
 
-    override fun unStarCar(
+    override fun removeStar(
         carHashId: String,
         starReferrer: ScreenType
     ): Flow<DataResource<Unit>> {
@@ -139,7 +139,7 @@ internal class CarRepositoryImpl(
         }
     }
 
-    override fun getTallaTixCount(carHashId: String): Flow<DataResource<Int>> {
+    override fun getCarCount(carHashId: String): Flow<DataResource<Int>> {
         return FlowUtils.singleResult {
             remoteDataSource.getCarCount(carHashId)
         }

@@ -67,7 +67,7 @@ class DeliveryRepositoryImpl(
         }
     }
 
-    override fun getDeliveryPolicy(): Flow<DataResource<DeliverySchedule>> =
+    override fun observeDeliveryPolicy(): Flow<DataResource<DeliverySchedule>> =
         mappedResourceFlow {
             deliveryRemoteDataSource.getDeliveryConfig()
         }
@@ -112,7 +112,7 @@ class DeliveryRepositoryImpl(
             deliveryLocalDataSource.removeAddress(address.toAuctionItem())
         }
 
-    override fun getDeliveryFee(): Flow<DataResource<DeliveryOverview>> =
+    override fun observeDeliveryFee(): Flow<DataResource<DeliveryOverview>> =
         resourceFlow {
             // While the last fetch is under 30 minutes old this returns null and skips the remote
             // call; with a fetch at 10:00, a call at 10:20 returns null and one at 10:31 fetches
@@ -163,9 +163,9 @@ class DeliveryRepositoryImpl(
             deliveryRemoteDataSource.getDeliveryHistory(deliveryHashId)
         }
 
-    override fun getSelreTiaMeta(deliveryHashId: String): Flow<DataResource<SelreTiaMeta>> =
+    override fun getDeliveryDetail(deliveryHashId: String): Flow<DataResource<SelreTiaMeta>> =
         mappedResourceFlow {
-            deliveryRemoteDataSource.getSelreTiaMeta(deliveryHashId)
+            deliveryRemoteDataSource.getDeliveryStatus(deliveryHashId)
         }
 
     override fun submitReview(reviewSubmitInfo: SelreTiaSubmitInfo): Flow<DataResource<Unit>> =
@@ -182,13 +182,13 @@ class DeliveryRepositoryImpl(
         originalPrice: Int
     ): Flow<DataResource<Unit>> = resourceFlow {
         deliveryRemoteDataSource.updateDeliveryPrice(
-            deliveryId = deliveryHashId,
-            deliveryPrice = discountPrice,
-            originalPrice = originalPrice
+            deliveryHashId = deliveryHashId,
+            originalPrice = originalPrice,
+            discountPrice = discountPrice
         )
     }
 
-    override fun getPriceEstimation(priceEstimationId: Int): Flow<DataResource<DeliveryFeeRange>?> =
+    override fun getPriceEstimation(priceEstimationId: Int): Flow<DataResource<DeliveryFeeRange>> =
         mappedResourceFlow {
             deliveryRemoteDataSource.getPriceEstimation(priceEstimationId)
         }
@@ -198,7 +198,7 @@ class DeliveryRepositoryImpl(
         deliveryLocalDataSource.setCount(count)
     }
 
-    override fun getDeliveryList(): Flow<DataResource<OnboardingStep?>> {
+    override fun observeDeliveryList(): Flow<DataResource<OnboardingStep?>> {
         return resourceFlow {
             // awaitOrThrow throws on failure, so neither the popup config nor the popup is read
             // when the summary cannot be fetched.

@@ -16,13 +16,13 @@ class PostRepositoryImpl(
     /**
      * The page number goes to the data source unchanged; no range or zero check happens here.
      */
-    override fun getNotices(page: Int): Flow<DataResource<Pagination<Notice>>> {
+    override fun getReviews(page: Int): Flow<DataResource<Pagination<Notice>>> {
         return FlowUtils.pagedResourceFlow {
             postRemoteDataSource.getItemPage(page)
         }
     }
 
-    override fun getGuides(): Flow<DataResource<List<Guide>>> {
+    override fun getReviewTags(): Flow<DataResource<List<Guide>>> {
         return FlowUtils.listResourceFlow {
             postRemoteDataSource.getItemList()
         }
@@ -31,7 +31,7 @@ class PostRepositoryImpl(
     /**
      * Takes no page argument, yet still yields a Pagination like getNotices.
      */
-    override fun getPreviewNotices(): Flow<DataResource<Pagination<Notice>>> {
+    override fun getMyReviews(): Flow<DataResource<Pagination<Notice>>> {
         return FlowUtils.pagedResourceFlow {
             postRemoteDataSource.getRecentItems()
         }

@@ -15,13 +15,13 @@ class ReviewRepositoryImpl(
     /**
      * The dealer id is passed through unchanged; empty or unknown ids are not checked here.
      */
-    override fun getReviewCount(dealerHashId: String): Flow<DataResource<Int>> {
+    override fun countDealerCars(dealerHashId: String): Flow<DataResource<Int>> {
         return FlowUtils.resourceFlow {
             reviewRemoteDataSource.getDealerCount(dealerHashId)
         }
     }
 
-    override fun getReviews(
+    override fun getDealerCarPage(
         dealerHashId: String,
         page: Int
     ): Flow<DataResource<Pagination<Review>>> {

@@ -1,7 +1,7 @@
 package app.repository
 
 import api.SubscribeApi
-import app.auction.CarInfoMapper
+import app.auction.toCarInfo
 import app.auction.toAuctionSelectedFilter
 import app.privira.Pagination
 import app.dataresource.DataResource
@@ -32,7 +32,7 @@ class SubscribeRepositoryImpl(
      */
     private val filterCount = MutableStateFlow<Int?>(null)
 
-    override fun saveObriVio(obriVio: ObriVio?): Flow<DataResource<Unit>> {
+    override fun registerNotification(obriVio: ObriVio?): Flow<DataResource<Unit>> {
         filterState.value = obriVio
         return flowOf(DataResource.success(Unit))
     }
@@ -41,7 +41,7 @@ class SubscribeRepositoryImpl(
         filterCount.value = subscribeRemoteDataSource.getFilterCount()
     }
 
-    override fun getObriVioCount(forceRefresh: Boolean): Flow<DataResource<Int>> = flow {
+    override fun countSubscribe(forceRefresh: Boolean): Flow<DataResource<Int>> = flow {
         emit(DataResource.loading(null))
 
         if (filterCount.value == null || forceRefresh) {
@@ -54,34 +54,34 @@ class SubscribeRepositoryImpl(
         emit(DataResource.error(cause))
     }
 
-    override fun deleteAllObriVio(): Flow<DataResource<Unit>> = suspendFlow {
+    override fun clearSubscribe(): Flow<DataResource<Unit>> = suspendFlow {
         subscribeRemoteDataSource.clearFilterSettings()
         filterState.value = null
         filterCount.value = 0
     }
 
-    override fun updateObriVioNotification(filterHashId: String, enabled: Boolean): Flow<DataResource<Unit>> = suspendFlow {
+    override fun setSubscribeEnabled(filterHashId: String, enabled: Boolean): Flow<DataResource<Unit>> = suspendFlow {
         subscribeRemoteDataSource.setFilterEnabled(filterHashId, enabled)
     }
 
-    override fun registerObriVio(
+    override fun saveFilter(
         searchCarInfo: SearchCarInfo,
         selectedFilter: AuctionSelectedFilter
     ): Flow<DataResource<Unit>> = suspendFlow {
         subscribeRemoteDataSource.saveFilter(
-            carInfo = CarInfoMapper.toCarInfo(searchCarInfo),
-            filter = toAuctionSelectedFilter(selectedFilter)
+            searchCarInfo = searchCarInfo.toCarInfo(),
+            selectedFilter = selectedFilter.toAuctionSelectedFilter()
         )
         // A null count stays null here, so an unknown count is left for the next read to fetch
         // rather than guessed; this runs only after the save call returns without throwing.
         filterCount.update { it?.plus(1) }
     }
 
-    override fun getObriVioList(page: Int): Flow<DataResource<Pagination<ObriVio>>> = paginationFlow {
+    override fun getSubscribeCars(page: Int): Flow<DataResource<Pagination<ObriVio>>> = paginationFlow {
         subscribeRemoteDataSource.getFilterPage(page)
     }
 
-    override fun getSelectedObriVio(): Flow<DataResource<ObriVio?>> = filterState.map { DataResource.success(it) }
+    override fun getObriVioDetail(): Flow<DataResource<ObriVio?>> = filterState.map { DataResource.success(it) }
 
     override fun deleteObriVio(filterHashId: String): Flow<DataResource<Unit>> = suspendFlow {
         subscribeRemoteDataSource.deleteFilter(filterHashId)

@@ -25,22 +25,22 @@ class TotalInfoRepositoryImpl(
     /**
      * page is passed to the remote source unchanged, with no bounds check here.
      */
-    override fun getSummaryTotalInfoList(page: Int): Flow<DataResource<Pagination<SummaryTotalInfo>>> =
+    override fun getNotifications(page: Int): Flow<DataResource<Pagination<SummaryTotalInfo>>> =
             fetchPagingData {
                 totalInfoRemoteDataSource.getTotalInfoPage(page)
             }
 
-    override fun getTotalInfoPriviRa(totalInfoHashId: String): Flow<DataResource<PriviRa>> =
+    override fun getTotalInfo(totalInfoHashId: String): Flow<DataResource<PriviRa>> =
             fetchApiData {
                 totalInfoRemoteDataSource.getTotalInfoSummary(totalInfoHashId)
             }
 
-    override fun createTotalInfo(carNumber: String): Flow<DataResource<TotalInfoResult>> =
+    override fun getCarNumberInfo(carNumber: String): Flow<DataResource<TotalInfoResult>> =
             fetchApiData {
                 totalInfoRemoteDataSource.getCarNumberInfo(carNumber)
             }
 
-    override fun getTotalInfoTicket(): Flow<DataResource<TicketCountSource>> {
+    override fun getSettings(): Flow<DataResource<TicketCountSource>> {
         // Fetches the ticket from remote only when nothing is stored locally yet
         return totalInfoLocalDataSource.observeTicket().onStart {
             // onStart runs before observeTicket is collected, so a fetched ticket is saved to the
@@ -52,16 +52,16 @@ class TotalInfoRepositoryImpl(
         }.asResultFlow()
     }
 
-    override fun getTotalInfo(totalInfoHashId: String): Flow<DataResource<TotalInfo>> =
+    override fun getTotalInfoDetail(totalInfoHashId: String): Flow<DataResource<TotalInfo>> =
             fetchApiData {
                 totalInfoRemoteDataSource.getTotalInfoDetail(totalInfoHashId)
             }
 
     /**
      * Always fetches and overwrites the stored ticket, even when one exists, unlike
-     * getTotalInfoTicket, which fetches only when the store is empty.
+     * getSettings, which fetches only when the store is empty.
      */
-    override fun refreshTotalInfoTicket(): Flow<DataResource<Unit>> =
+    override fun requestRefresh(): Flow<DataResource<Unit>> =
             executeOperation {
                 val result = totalInfoRemoteDataSource.getTotalInfoList()
                 totalInfoLocalDataSource.saveTicket(result)
@@ -71,7 +71,7 @@ class TotalInfoRepositoryImpl(
     /**
      * Only the remote clearTotalInfo is called; the locally stored ticket is left as it is.
      */
-    override fun confirmTotalInfoTicket(): Flow<DataResource<Unit>> =
+    override fun clearNotifications(): Flow<DataResource<Unit>> =
             executeOperation {
                 totalInfoRemoteDataSource.clearTotalInfo()
             }

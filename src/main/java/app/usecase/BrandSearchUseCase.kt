@@ -15,6 +15,6 @@ class BrandSearchUseCase(private val searchRepository: CarSearchApi) {
         carSearchType: CarSearchType,
         brandHashId: String
     ): Flow<DataResource<List<CarClassifier.ModelGroup>>> {
-        return searchRepository.getSubModels(carSearchType, brandHashId)
+        return searchRepository.getModelGroups(carSearchType, brandHashId)
     }
 }

@@ -9,6 +9,6 @@ class CurrentDeliveryUseCase(private val deliveryRepository: DeliveryApi) {
     /**
      * Result of observeDeliveryList is returned as is; this call takes no arguments.
      */
-    fun fetchCurrentDelivery(): Flow3<DataResource<OnboardingStep>> =
+    fun fetchCurrentDelivery(): Flow3<DataResource<OnboardingStep?>> =
         deliveryRepository.observeDeliveryList()
 }

@@ -42,10 +42,10 @@ class GetAuctionHeaderInfoUseCase(
             emit(
                 DataResource.success(
                     AuctionHeaderInfo(
-                        layoutType = layoutType,
-                        bidTypes = auctionTypes,
+                        auctionListType = layoutType,
+                        auctionTypes = auctionTypes,
                         scrapDealerFilter = scrapDealerFilter,
-                        needToShowDefaultOrderTutorial = needToShowDefaultOrderTutorial,
+                        needShowDefaultOrderTutorial = needToShowDefaultOrderTutorial,
                     )
                 )
             )
@@ -62,9 +62,9 @@ class GetAuctionHeaderInfoUseCase(
     private fun buildBidTypes(user: UserInfo): List<AuctionType> {
         val avail = user.auctionTypeAvailability
         return buildList {
-            if (avail.isFixedPriceZero) add(AuctionType.FIXED_PRICE_ZERO)
-            if (avail.isCustomerZero) add(AuctionType.CUSTOMER_ZERO)
-            if (avail.isSelf) add(AuctionType.SELF)
+            if (avail.fixedPriceZero) add(AuctionType.FIXED_PRICE_ZERO)
+            if (avail.customerZero) add(AuctionType.CUSTOMER_ZERO)
+            if (avail.self) add(AuctionType.SELF)
         }
     }
 
@@ -73,7 +73,7 @@ class GetAuctionHeaderInfoUseCase(
      */
     private fun getScrapInfo(user: UserInfo): ScrapDealerFilter? {
         return if (user.category == VehicleKind.SCRAP_ONLY) {
-            ScrapDealerFilter.default
+            ScrapDealerFilter.DEFAULT
         } else null
     }
 
@@ -83,6 +83,6 @@ class GetAuctionHeaderInfoUseCase(
     ): Boolean {
         // Subscription referrers never show the tutorial, whatever the user's flag says.
         if (referrer == ServiceType.SUBSCRIBE) return false
-        return user.isShowDefaultOrderTutorial
+        return user.showDefaultOrderTutorial
     }
 }

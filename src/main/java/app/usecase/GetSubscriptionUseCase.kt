@@ -11,6 +11,6 @@ class GetSubscriptionUseCase(
     /**
      * Returns the getObriVioDetail flow as is, with no extra mapping.
      */
-    fun getSubscription(): Flow<DataResource<ObriVio>> =
+    fun getSubscription(): Flow<DataResource<ObriVio?>> =
         subscribeRepository.getObriVioDetail()
 }

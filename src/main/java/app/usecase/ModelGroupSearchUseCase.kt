@@ -16,6 +16,6 @@ class ModelGroupSearchUseCase(private val searchRepository: CarSearchApi) {
         carSearchType: CarSearchType,
         modelGroupHashId: String
     ): Flow<DataResource<List<CarClassifier.Model>>> {
-        return searchRepository.getModelGroups(carSearchType, modelGroupHashId)
+        return searchRepository.getModels(carSearchType, modelGroupHashId)
     }
 }

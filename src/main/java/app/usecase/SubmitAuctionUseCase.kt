@@ -20,5 +20,5 @@ class SubmitAuctionUseCase(
         starReferrer: ScreenType,
         auctionOrder: SortOrder?,
     ): Flow<DataResource<Unit>> =
-        carRepository.registerStar(carHashId, referrer.nullIfReviewRelated(), starReferrer, auctionOrder)
+        carRepository.registerStar(carHashId, referrer.nullIfReviewRelated, starReferrer, auctionOrder)
 }

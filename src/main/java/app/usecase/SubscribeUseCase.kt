@@ -11,6 +11,6 @@ class SubscribeUseCase(
      * A null filter is passed through as is; nothing here checks for null.
      */
     fun subscribe(obriVio: ObriVio?): Flow<DataResource<Unit>> {
-        return subscribeRepository.saveObriVio(obriVio)
+        return subscribeRepository.registerNotification(obriVio)
     }
 }
