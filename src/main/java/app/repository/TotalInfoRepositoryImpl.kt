@@ -54,7 +54,7 @@ class TotalInfoRepositoryImpl(
 
     override fun getTotalInfoDetail(totalInfoHashId: String): Flow<DataResource<TotalInfo>> =
             fetchApiData {
-                totalInfoRemoteDataSource.getTotalInfoDetail(totalInfoHashId)
+                totalInfoRemoteDataSource.getTotalInfo(totalInfoHashId)
             }
 
     /**
