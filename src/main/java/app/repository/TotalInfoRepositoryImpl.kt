@@ -14,6 +14,8 @@ import bound.FlowUtils.convertedFlow as executeOperation
 import bound.FlowUtils.convertedFlow as fetchApiData
 import bound.FlowUtils.convertedFlow as fetchPagingData
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import app.privira.PriviRa
 
@@ -49,7 +51,7 @@ class TotalInfoRepositoryImpl(
                 val result = totalInfoRemoteDataSource.getTotalInfoList()
                 totalInfoLocalDataSource.saveTicket(result)
             }
-        }.asResultFlow()
+        }.filterNotNull().map { it.toDomain() }.asResultFlow()
     }
 
     override fun getTotalInfoDetail(totalInfoHashId: String): Flow<DataResource<TotalInfo>> =
