@@ -17,9 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import container.ContentContainer
-import kr.co.raldevia.design.component.ButtonStyle
-import kr.co.raldevia.design.component.ButtonWithText
+import kr.co.raldevia.design.component.HeyDealerButton
+import kr.co.raldevia.design.component.HeyDealerButtonStyle
 import kr.co.raldevia.design.component.SpacerWidth
 import resources.R
 import theme.AppTheme
@@ -47,7 +46,7 @@ internal fun AppUpdateDialogScreen(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            ContentContainer(ComposableSingletons.updateIconLambda)
+            ComposableSingletons.updateIconLambda()
             Text(
                 text = stringResource(R.string.app_update_title),
                 textAlign = TextAlign.Center,
@@ -64,11 +63,11 @@ internal fun AppUpdateDialogScreen(
             if (showProgress) {
                 ProgressBar(progress)
             } else {
-                ButtonWithText(
+                HeyDealerButton(
                     text = stringResource(
                         R.string.app_update_button,
                     ),
-                    style = ButtonStyle.Solid(),
+                    style = HeyDealerButtonStyle.primaryBrand56(),
                     onClick = onUpdateClick,
                     modifier = Modifier.fillMaxWidth(),
                 )
