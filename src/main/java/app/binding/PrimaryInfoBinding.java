@@ -118,8 +118,8 @@ public class PrimaryInfoBinding extends PrimaryInfoBaseBinding  {
             if (viewModelDetailIsEmptyViewModelDetailIsEmpty) {
                 // read viewModel.title
                 viewModelTitle = viewModel.getTitle();
-                // read viewModel.htmlDescription
-                viewModelDetail = viewModel.getHtmlDescription();
+                // read viewModel.description (setHtmlText parses its markup)
+                viewModelDetail = viewModel.getDescription();
                 // read viewModel.description
                 viewModelSubtitle = viewModel.getDescription();
             }

@@ -159,12 +159,12 @@ public class ClaimAccountBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the state registered in executeBindings; no other field is observed.
         if (localFieldId == 0) {
-            return onChangeViewModelData((L_2<ClaimUiState>) object, fieldId);
+            return onChangeViewModelData((kotlinx.coroutines.flow.StateFlow<ClaimUiState>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelData(L_2<ClaimUiState> state, int fieldId) {
+    private boolean onChangeViewModelData(kotlinx.coroutines.flow.StateFlow<ClaimUiState> state, int fieldId) {
         // Only a whole-object change marks the state bit. Returning true tells the base class to
         // schedule a rebind.
         if (fieldId == BindingVariables._all) {
@@ -217,7 +217,7 @@ public class ClaimAccountBinding
         if ((dirty & 0x7L) != 0L) {
 
             // state 가져오기
-            L_2<ClaimUiState> stateOv = null;
+            kotlinx.coroutines.flow.StateFlow<ClaimUiState> stateOv = null;
             if (vm != null) {
                 stateOv = vm.getState();
             }

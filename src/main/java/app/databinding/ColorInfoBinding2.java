@@ -12,8 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import res.BindingVariables;
-import tint.TintAdapter;
-import views.ImageViewExtensions;
+import app.color.ImageViewExtensionsKt;
+import app.view.ImageViewExtensionKtKt;
 
 public class ColorInfoBinding2 extends ColorInfoImageBinding {
 
@@ -147,14 +147,14 @@ public class ColorInfoBinding2 extends ColorInfoImageBinding {
                 applyF18ColorInfoNonNullElseF18ColorInfoEmptyColorF18ColorInfoDefaultStateApplyColorF18ColorInfoEmptyIsEmpty = ((viewGoneF18ColorInfoDefaultState) != 0) ? true : (isEmpty);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                TintAdapter.setTintColor(this.colorImage, primaryColorInfoPrimaryColorIntViewGoneF18ColorInfoEmptyUtilViewGone6111);
+                ImageViewExtensionsKt.setTintColor(this.colorImage, primaryColorInfoPrimaryColorIntViewGoneF18ColorInfoEmptyUtilViewGone6111);
                 app.view.ViewExtensionsKtKt.setGone(this.rootLayout, applyF18ColorInfoNonNullElseF18ColorInfoEmptyColorF18ColorInfoDefaultStateApplyColorF18ColorInfoEmptyIsEmpty);
                 // cardView is visible exactly when primaryColorInt is non-null and checkView
                 // exactly when it is null, so only one of the two shows.
                 app.view.ViewExtensionsKtKt.setVisible(this.cardView, primaryColorInfoPrimaryColorIntViewGoneF18ColorInfoEmptyUtilViewGone6);
-                TintAdapter.setTintColor(this.colorView, androidDefaultColorInfoSecondaryColorInt);
+                ImageViewExtensionsKt.setTintColor(this.colorView, androidDefaultColorInfoSecondaryColorInt);
                 // With no colorInfo, the drawable id passed is 0 and the text is null.
-                ImageViewExtensions.setImageResourceId(this.checkView, androidDefaultColorInfoDefaultStateDefaultDrawableResId);
+                ImageViewExtensionKtKt.setImageResourceId(this.checkView, androidDefaultColorInfoDefaultStateDefaultDrawableResId);
                 app.view.ViewExtensionsKtKt.setVisible(this.checkView, primaryColorInfoPrimaryColorIntViewGoneF18ColorInfoEmptyUtilViewGone611);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, androidDefaultColorInfoDefaultStateTextDisplay);
         }

@@ -94,7 +94,7 @@ public class ImageUrlBinding2 extends TextItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String text = mText;
+        String text = this.text;
         // 0x3 covers a text change or a full rebind; a null text is passed to loadImage unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
             ImageViewExtensionsKt.loadImage(this.imageView, text, null, null, null, false, false);

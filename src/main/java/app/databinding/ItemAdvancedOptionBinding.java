@@ -16,7 +16,7 @@ import kr.co.raldevia.ui.model.OptionContentModel;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel;
 import res.BindingVariables;
 import app.font.ColorRes;
-import app.view.TextViewExtensionsKt;
+import app.color.TextViewExtensionsKt;
 import app.listener.IndexedClickListener;
 
 /**

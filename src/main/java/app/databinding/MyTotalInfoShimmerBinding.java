@@ -32,11 +32,11 @@ public class MyTotalInfoShimmerBinding extends BaseViewBinding {
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView1;
     @androidx.annotation.Nullable
-    private final PlainViewBinding2 mboundView2;
+    private final ContainerItemBinding mboundView2;
     @androidx.annotation.Nullable
-    private final PlainViewBinding2 mboundView3;
+    private final ContainerItemBinding mboundView3;
     @androidx.annotation.Nullable
-    private final PlainViewBinding2 mboundView4;
+    private final ContainerItemBinding mboundView4;
     public MyTotalInfoShimmerBinding(androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -47,12 +47,12 @@ public class MyTotalInfoShimmerBinding extends BaseViewBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (PlainViewBinding2) bindings[2];
+        this.mboundView2 = (ContainerItemBinding) bindings[2];
         // Each copy is registered so that it follows this binding.
         setContainedBinding(this.mboundView2);
-        this.mboundView3 = (PlainViewBinding2) bindings[3];
+        this.mboundView3 = (ContainerItemBinding) bindings[3];
         setContainedBinding(this.mboundView3);
-        this.mboundView4 = (PlainViewBinding2) bindings[4];
+        this.mboundView4 = (ContainerItemBinding) bindings[4];
         setContainedBinding(this.mboundView4);
         setRootTag(root);
         invalidateAll();

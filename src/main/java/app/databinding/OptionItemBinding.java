@@ -14,7 +14,7 @@ import res.BindingVariables;
 import app.R;
 import app.font.ColorRes;
 import app.listener.IndexedClickListener;
-import app.view.TextViewExtensionsKt;
+import app.color.TextViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel;
 import kr.co.raldevia.ui.model.AdvancedOptionModel;

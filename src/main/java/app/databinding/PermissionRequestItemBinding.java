@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import app.view.ImageViewExtensionKt;
+import app.view.ImageViewExtensionKtKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import res.BindingVariables;
 import app.text.TextBindingAdapter;
@@ -124,7 +124,7 @@ public class PermissionRequestItemBinding extends PermissionBindingBase {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewExtensionKt.bindImageResId(this.icon, imageResId);
+            ImageViewExtensionKtKt.setImageResourceId(this.icon, imageResId);
             TextBindingAdapter.setTextIfChanged(this.permissionTitle, mGetTitle);
             TextBindingAdapter.setTextIfChanged(this.permissionDescription, mGetDescription);
         }

@@ -154,7 +154,7 @@ public class PictureSelectBinding extends UriImageBinding {
     }
     
     @Override
-    public void setDrawable(@Nullable Drawable drawableValue) {
+    public void setDrawableValue(@Nullable Drawable drawableValue) {
         
         this.mDrawableValue = drawableValue;
         
@@ -173,7 +173,7 @@ public class PictureSelectBinding extends UriImageBinding {
     }
     
     @Override
-    public void setUri(@Nullable Uri uriValue) {
+    public void setUriValue(@Nullable Uri uriValue) {
         
         this.mUriValue = uriValue;
         
@@ -236,8 +236,7 @@ public class PictureSelectBinding extends UriImageBinding {
         if ( ( dirtyFlags & 0b1100L ) != 0 ) {
             
             // view.setter
-            androidx.databinding.adapters.ImageViewBindingAdapter
-                .a(
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(
                     
                     imageView,
                     drawableValue
@@ -370,7 +369,7 @@ public class PictureSelectBinding extends UriImageBinding {
         
         if ( BindingVariables.uri == variableId ) {
             
-            setUri(
+            setUriValue(
                 (Uri) variableValue
             );
             
@@ -380,7 +379,7 @@ public class PictureSelectBinding extends UriImageBinding {
             BindingVariables.drawable == variableId
         ) {
             
-            setDrawable(
+            setDrawableValue(
                 (Drawable) variableValue
             );
             

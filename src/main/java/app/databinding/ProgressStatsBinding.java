@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import accessibility.ViewAccessibilityUtils;
 import app.text.TextBindingAdapter;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import res.BindingVariables;
@@ -128,7 +127,7 @@ public class ProgressStatsBinding extends MarginBindingBase {
         // 0x1c covers progress (0x4), max (0x8) and full rebind (0x10). The bar always gets
         // progress and max together whenever either one changes.
         if ((dirtyFlags & 0x1cL) != 0) {
-            ViewAccessibilityUtils.setProgressWithMax(this.progressBar, progress, max);
+            app.color.TextViewExtensionsKt.setProgressWithMax(this.progressBar, max, progress);
         }
         if ((dirtyFlags & 0x12L) != 0) {
             TextBindingAdapter.setTextIfChanged(this.countText, valueJavaLangStringCountFormat);

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import res.BindingVariables;
 import kr.co.raldevia.ui.Drawables;
-import app.text.BackgroundBindingAdapters;
-import app.text.RatingBindingAdapters;
 import app.text.TextBindingAdapter;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealer.widget.ReviewRatingBar;
@@ -104,11 +102,11 @@ public class ReviewItemBinding extends ReviewRatingBinding {
             reviewContent = null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BackgroundBindingAdapters.setBackgroundDrawable(mContainer, drawableContainer);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(mContainer, drawableContainer);
             TextBindingAdapter.setTextIfChanged(mTimeView, reviewInputtedAtDisplay);
             TextBindingAdapter.setTextIfChanged(mContentView, reviewContent);
             // ratingBar is held by the parent class and was mapped from bindings[2].
-            RatingBindingAdapters.setRating(ratingBar, reviewRating);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(ratingBar, reviewRating);
         }
     }
     @Override

@@ -53,7 +53,7 @@ public class SearchResultBinding4 extends SearchResultBinding3 {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private boolean onSearchResultsChanged(L_2<List<MyAuctionCarItem>> object, int fieldId) {
+    private boolean onSearchResultsChanged(kotlinx.coroutines.flow.StateFlow<List<MyAuctionCarItem>> object, int fieldId) {
         switch (fieldId) {
             case BindingVariables._all: {
                 synchronized(this) {
@@ -64,7 +64,7 @@ public class SearchResultBinding4 extends SearchResultBinding3 {
         }
         return false;
     }
-    private boolean onLoadingChanged(L_2<Boolean> object, int fieldId) {
+    private boolean onLoadingChanged(kotlinx.coroutines.flow.StateFlow<Boolean> object, int fieldId) {
         switch (fieldId) {
             case BindingVariables._all: {
                 synchronized(this) {
@@ -97,7 +97,7 @@ public class SearchResultBinding4 extends SearchResultBinding3 {
         AuctionCarSearchResultViewModel searchResult = this.searchResult;
         // 0xf is any change at all.
         long searchResultDirtyFlags = dirtyFlags & 0xfL;
-        L_2<List<MyAuctionCarItem>> carList;
+        kotlinx.coroutines.flow.StateFlow<List<MyAuctionCarItem>> carList;
         List<MyAuctionCarItem> carListGetValue;
         boolean carListGetValueIsEmpty11;
         boolean loading;
@@ -159,7 +159,7 @@ public class SearchResultBinding4 extends SearchResultBinding3 {
                 carListGetValue = null;
             }
 
-            L_2<Boolean> loadingState;
+            kotlinx.coroutines.flow.StateFlow<Boolean> loadingState;
             if (searchResult != null) {
                 // read searchResult.getLoading()
                 loadingState = searchResult.getLoading();
@@ -259,9 +259,9 @@ public class SearchResultBinding4 extends SearchResultBinding3 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onSearchResultsChanged((L_2<List<MyAuctionCarItem>>) object, fieldId);
+                return onSearchResultsChanged((kotlinx.coroutines.flow.StateFlow<List<MyAuctionCarItem>>) object, fieldId);
             case 1 :
-                return onLoadingChanged((L_2<Boolean>) object, fieldId);
+                return onLoadingChanged((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }

@@ -52,7 +52,7 @@ public class TradeFilterBinding extends TradeBinding2 implements ClickHandler.Li
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private boolean onFilterListChanged(L_2<List<TradingCarFilterModel>> object, int fieldId) {
+    private boolean onFilterListChanged(kotlinx.coroutines.flow.StateFlow<List<TradingCarFilterModel>> object, int fieldId) {
         switch (fieldId) {
             case BindingVariables._all: {
                 synchronized(this) {
@@ -84,7 +84,7 @@ public class TradeFilterBinding extends TradeBinding2 implements ClickHandler.Li
             mDirtyFlags = 0;
         }
 
-        L_2<List<TradingCarFilterModel>> filter = null;
+        kotlinx.coroutines.flow.StateFlow<List<TradingCarFilterModel>> filter = null;
         List<TradingCarFilterModel> filters = null;
         TradeViewModel tradeItem = this.tradeItem;
 
@@ -154,7 +154,7 @@ public class TradeFilterBinding extends TradeBinding2 implements ClickHandler.Li
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onFilterListChanged((L_2<List<TradingCarFilterModel>>) object, fieldId);
+                return onFilterListChanged((kotlinx.coroutines.flow.StateFlow<List<TradingCarFilterModel>>) object, fieldId);
         }
         return false;
     }

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.font.ColorRes;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
-import progress.ProgressBarExtensions;
 import res.BindingVariables;
 import app.text.TextBindingAdapter;
 
@@ -93,7 +92,7 @@ public class TradeItemBinding extends ActionButtonsBinding2 {
         } else if (BindingVariables.stringValue == variableId) {
             setStringValue((String) variable);
         } else if (BindingVariables.flag == variableId) {
-            setFlag((Boolean) variable);
+            setFlagValue((Boolean) variable);
         } else if (BindingVariables.titleText == variableId) {
             setTitleText((CharSequence) variable);
         } else if (BindingVariables.clickListener == variableId) {
@@ -143,7 +142,7 @@ public class TradeItemBinding extends ActionButtonsBinding2 {
         super.requestRebind();
     }
     @Override
-    public void setFlag(boolean Flag) {
+    public void setFlagValue(boolean Flag) {
         this.mFlagValue = Flag;
         synchronized (this) {
             dirtyFlags |= 0x10L;
@@ -255,7 +254,7 @@ public class TradeItemBinding extends ActionButtonsBinding2 {
         }
         // Reapplied when either intValue or doubleValue changes, because the call takes both.
         if ((0x86L & dirtyFlags) != 0L) {
-            ProgressBarExtensions.setProgressWithMax(this.progressBar, intValue, doubleValue);
+            app.color.TextViewExtensionsKt.setProgressWithMax(this.progressBar, intValue, doubleValue);
         }
         if (stringValueDirty != 0L) {
             TextBindingAdapter.setTextIfChanged(this.primaryTextView, stringValue);

@@ -17,7 +17,6 @@ import res.BindingVariables;
 import kr.co.raldevia.ui.image.ViewIds;
 import kr.co.raldevia.ui.image.list.ImageListFragment;
 import kr.co.raldevia.ui.image.list.ImageListViewModel;
-import app.view.ViewExtensionsKt;
 
 /**
  * Binds the image list screen: the toolbar close button, a location caption and the list. Dirty
@@ -120,13 +119,13 @@ public class ImageListBinding extends BaseImageListBinding implements ClickHandl
 
         // One-time setup that runs only on a full rebind.
         if((dirtyFlags & 0x4L) != 0L){
-            ViewExtensionsKt.setFitsStatusBars(container, Boolean.TRUE);
+            app.view.ViewExtensionsKtKt.setFitsStatusBars(container, Boolean.TRUE);
             closeImage.setOnClickListener(clickListener);
         }
 
         if((dirtyFlags & 0x5L) != 0L){
             androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, location);
-            ViewExtensionsKt.setVisible(textView, locationVisible);
+            app.view.ViewExtensionsKtKt.setVisible(textView, locationVisible);
         }
 
     }

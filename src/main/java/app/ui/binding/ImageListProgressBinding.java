@@ -19,7 +19,6 @@ import kr.co.raldevia.ui.image.ImageDetailViewModel;
 import kr.co.raldevia.ui.image.LayoutIds;
 import kr.co.raldevia.ui.model.ImageModel;
 import kr.co.raldevia.widget.ProcessingView;
-import app.view.ViewExtensionsKt;
 import app.widget.RecyclerViewExtKtKt;
 
 /**
@@ -99,11 +98,11 @@ public class ImageListProgressBinding extends ImageListRecyclerBinding {
 
         List<ImageModel> _I_images = null;
 
-        x_2<List<ImageModel>> _I_imagesGetImages = null;
+        StateFlow<List<ImageModel>> _I_imagesGetImages = null;
 
         boolean _I_loading = false;
 
-        L_2<Boolean> _I_loadingGetLoading = null;
+        StateFlow<Boolean> _I_loadingGetLoading = null;
 
         Integer position = this.position;
         if((dirtyFlags & 0x1fL) != 0L){
@@ -140,7 +139,7 @@ public class ImageListProgressBinding extends ImageListRecyclerBinding {
             }
         }
         if((dirtyFlags & 0x16L) != 0L){
-            ViewExtensionsKt.setVisible(this.progress, _I_loading);
+            app.view.ViewExtensionsKtKt.setVisible(this.progress, _I_loading);
         }
         if((dirtyFlags & 0x1dL) != 0L){
             // A null view model yields a null list. position may also be null and is passed
@@ -177,14 +176,14 @@ public class ImageListProgressBinding extends ImageListRecyclerBinding {
     protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId){
             case 0:
-                return onImagesChanged((x_2<List<ImageModel>>) object, fieldId);
+                return onImagesChanged((StateFlow<List<ImageModel>>) object, fieldId);
             case 1:
-                return onLoadingChanged((L_2<Boolean>) object, fieldId);
+                return onLoadingChanged((StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onImagesChanged(final x_2<List<ImageModel>> object, final int fieldId) {
+    private boolean onImagesChanged(final StateFlow<List<ImageModel>> object, final int fieldId) {
         // Only changes reported for BindingVariables.all set a dirty bit. Any other field id
         // returns false and leaves the flags unchanged.
         if(fieldId == BindingVariables.all){
@@ -196,7 +195,7 @@ public class ImageListProgressBinding extends ImageListRecyclerBinding {
         return false;
     }
 
-    private boolean onLoadingChanged(final L_2<Boolean> object, final int fieldId) {
+    private boolean onLoadingChanged(final StateFlow<Boolean> object, final int fieldId) {
         if(fieldId == BindingVariables.all){
             synchronized (this){
                 this.dirtyFlags |= 0x2L;

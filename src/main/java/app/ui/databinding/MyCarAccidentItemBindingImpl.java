@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.font.ColorRes;
-import app.text.ClickBindingAdapters;
 import app.text.TextBindingAdapter;
 import app.widget.RecyclerViewExtKtKt;
 
@@ -46,7 +45,7 @@ public class MyCarAccidentItemBindingImpl extends MyCarAccidentListBinding  {
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
         this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.moreView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -195,8 +194,8 @@ public class MyCarAccidentItemBindingImpl extends MyCarAccidentListBinding  {
             }
 
             subtitleTextColor = loading
-                    ? getColorFromResource(subtitleView, ColorRes.colorWarning)
-                    : getColorFromResource(subtitleView, ColorRes.colorNormal);
+                    ? getColorFromResource(moreView, ColorRes.colorWarning)
+                    : getColorFromResource(moreView, ColorRes.colorNormal);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // A null list counts as empty and hides the list. Example: null gives 0, so false; one
@@ -204,7 +203,7 @@ public class MyCarAccidentItemBindingImpl extends MyCarAccidentListBinding  {
             hasAccidents = (accidents != null ? accidents.size() : 0) > 0;
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            ClickBindingAdapters.setBackground(this.recyclerView, listBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.recyclerView, listBackground);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             app.view.ViewExtensionsKtKt.setVisible(this.recyclerView, hasAccidents);
@@ -220,10 +219,10 @@ public class MyCarAccidentItemBindingImpl extends MyCarAccidentListBinding  {
             TextBindingAdapter.setTextIfChanged(this.titleView, title);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.subtitleView, subtitle);
+            TextBindingAdapter.setTextIfChanged(this.moreView, subtitle);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.subtitleView.setTextColor(subtitleTextColor);
+            this.moreView.setTextColor(subtitleTextColor);
         }
     }
 }
