@@ -467,6 +467,7 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<app.remote.ImageDataSource> imageDataSourceProvider = single(() -> new app.remote.datasource.SplashRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<app.store.SplashStore> splashStoreProvider = single(() -> new app.pref2.SplashLocalDataSourceImpl(this.context(), this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<api.LocalCacheApi> localCacheApiProvider = single(() -> new app.repository.SplashRepositoryImpl(this.imageDataSourceProvider.get(), this.splashStoreProvider.get()));
+    final dagger.internal.Provider<registration.CheckRegistrationImageUseCase> checkRegistrationImageUseCaseProvider = single(() -> new registration.usecase.CheckRegistrationImageUseCaseImpl(this.context(), this.dealerApi2Provider.get()));
     final dagger.internal.Provider<app.usecase.VoidCallback> voidCallbackProvider = single(() -> new app.chat.ShowChatUseCase(new screen.CurrentScreen((android.app.Application) this.context())));
     final dagger.internal.Provider<app.remote.DealerCarDataSource> dealerCarDataSourceProvider = single(() -> new app.remote.datasource.AddressRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.DealerCarApi> dealerCarApiProvider = single(() -> new app.repository.AddressRepositoryImpl(this.dealerCarDataSourceProvider.get()));
@@ -1914,7 +1915,7 @@ public final class DaggerAppComponent {
           case 80:
             return (T) new app.trade.TradeHistoryViewModel(vm.savedStateHandle, vm.createGetProfileListUseCase(), vm.createShowWebUseCase(), vm.createDealerUrls());
           case 81:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteViewModel(vm.savedStateHandle, vm.createGetUserUseCase(), vm.createTradeCompleteUseCase(), new registration.CheckRegistrationImageUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteViewModel(vm.savedStateHandle, vm.createGetUserUseCase(), vm.createTradeCompleteUseCase(), vm.appComponent.checkRegistrationImageUseCaseProvider.get());
           case 82:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.confirm.TradeDetailActionConfirmViewModel(vm.savedStateHandle, vm.createGetCarUseCase());
           case 83:
@@ -2242,6 +2243,7 @@ public final class DaggerAppComponent {
    * line, so each can be left out while the class it names does not compile yet.
    */
   abstract static class AppComponent implements
+      dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.components.SingletonComponent,
       dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       kr.co.raldevia.ui.BaseLibraryActivity.BaseLibraryActivityEntryPoint,
@@ -2351,6 +2353,7 @@ public final class DaggerAppComponent {
    * Activity-retained component: outlives configuration changes and builds the activity components.
    */
   abstract static class RetainedComponent implements
+      dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.components.ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
@@ -2361,6 +2364,7 @@ public final class DaggerAppComponent {
    * and the entry points the Hilt runtime reads from an activity component.
    */
   abstract static class ActivityInjector implements dagger.hilt.android.components.ActivityComponent,
+      dagger.hilt.internal.GeneratedComponent,
       SelectAddressActivityEntryPoint,
       AuctionAllFilterActivityInjector,
       GpsActivityInjector,
@@ -2723,6 +2727,7 @@ public final class DaggerAppComponent {
    * View-model component: hands the Hilt view-model factory the providers of the view models.
    */
   abstract static class ActivityComponentBase implements dagger.hilt.android.components.ViewModelComponent,
+      dagger.hilt.internal.GeneratedComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint {
   }
 
@@ -2731,6 +2736,7 @@ public final class DaggerAppComponent {
    * and the view-model factory entry point of a fragment.
    */
   abstract static class FragmentInjector implements dagger.hilt.android.components.FragmentComponent,
+      dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       AuctionCarListFragmentInjector,
       PrideVelSearchFragmentInjector,
@@ -3099,6 +3105,7 @@ public final class DaggerAppComponent {
    * View-level component: the injector the Hilt-style custom views cast their component to.
    */
   abstract static class ViewSubcomponent implements dagger.hilt.android.components.ViewComponent,
+      dagger.hilt.internal.GeneratedComponent,
       AuctionFilterControlViewInjector,
       AuctionStatusViewComponent,
       CarAccidentRepairInfoViewComponent,
@@ -3126,6 +3133,7 @@ public final class DaggerAppComponent {
    * Service-level component: the injector the messaging service base casts its component to.
    */
   abstract static class ServiceComponentBase implements
+      dagger.hilt.internal.GeneratedComponent,
       HeyDealerMessagingServiceInjector,
       dagger.hilt.android.components.ServiceComponent {
 
