@@ -4,7 +4,7 @@ import android.content.Context
 import app.res.ResIdGroupD
 import app.res.StringIds
 import app.res.ColorIds
-import app.view.ResourceExtensions
+import app.view.isValidResourceId
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerGradeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerScoreModel
 
@@ -95,7 +95,7 @@ class DealerScoreTopUiState(
      * show.
      */
     fun getOvalBackgroundColor(context: Context): Int {
-        return if (ResourceExtensions.isValidResourceId(ovalBackgroundColorResId, context)) {
+        return if (ovalBackgroundColorResId.isValidResourceId(context)) {
             context.getColor(ovalBackgroundColorResId)
         } else {
             0

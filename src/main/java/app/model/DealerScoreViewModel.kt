@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.dataresource.mapDataResource as mapResource
 import app.model2.DealerUrls
 import app.usecase.GetUserDetailUseCase
+import app.view.getRequired
 import usecase.ShowWebUseCase
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -30,7 +31,7 @@ class DealerScoreViewModel(
     /**
      * Read once at construction; every section below is loaded for this id.
      */
-    private val dealerHashId: String = savedStateHandle.getOrThrow(KEY_DEALER_HASH_ID)
+    private val dealerHashId: String = savedStateHandle.getRequired(KEY_DEALER_HASH_ID)
 
     /**
      * Null until the use case delivers a loaded score, so the UI can tell "not loaded" apart from
@@ -41,7 +42,7 @@ class DealerScoreViewModel(
             .mapResource { data ->
                 data.toPresentation()
             }
-            .stateFlow(initial = null) { it }
+            .stateFlow(defaultValue = null) { it }
 
     // Each section state is derived from the loaded score, skipping the initial null.
     val satisfactionState: StateFlow<SatisfactionUiState?> = dealerScore.filterNotNull().map { resource ->

@@ -39,7 +39,7 @@ data class TradeSuccessRateUiState(
         return text.spanAccentText(
             accentText = if (percentage == null) "-%" else "$percentage%",
             accentColor = getAccentColor(context),
-            typeface = context.loadPrimaryFont()
+            accentTypeface = context.loadPrimaryFont()
         )
     }
 

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import app.font.ColorRes
-import formatter.MileageFormatter
+import app.formatter.MileageFormatter
 import java.util.Date
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.RemainTime
 import app.res.StringIds
@@ -56,7 +56,7 @@ data class AuctionModel(
      * 80% of the cap, e.g. maxBidsCount 10 needs 8 bids.
      */
     fun isAlmostEnd(carStatus: CarStatusModel): Boolean {
-        val hours = RemainTime.fromDate(endAt).hours
+        val hours = RemainTime.fromEndDate(endAt).hour
         return carStatus == CarStatusModel.APPROVED && (hours <= ALMOST_END_HOUR || bidsCount >= maxBidsCount * ALMOST_END_BID_COUNT_FACTOR)
     }
 

@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import drawables.R as DrawablesR
-import palette.R as PaletteR
+import res.R as DrawablesR
+import res.R as PaletteR
 
 /**
  * @property text 경매 차량의 태그

@@ -11,6 +11,6 @@ fun Bid.toPresentation(): BidModel {
         dealerHashId = this.dealerHashId,
         price = this.price,
         isModified = this.isModified,
-        bidConfirmation = this.bidConfirmation.toPresentation()
+        bidConfirmationModel = this.bidConfirmation.toPresentation()
     )
 }

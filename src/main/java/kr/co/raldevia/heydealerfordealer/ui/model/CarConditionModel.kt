@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.font.ColorRes
 import app.res.DrawableIds
-import kr.co.raldevia.design.component.tooltip.tooltip
+import kr.co.raldevia.design.component.tooltip.createTooltip
 import spans.ImageTextSpan
 import util.DimensionRounder
 
@@ -53,28 +53,27 @@ data class CarConditionModel(
                 .apply {
                     // 16dp scaled by the system display density. At density 2.0 this is 32 px
                     // before rounding.
-                    width = DimensionRounder.round(
+                    setWidth(DimensionRounder.round(
                         TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
                             16f,
                             Resources.getSystem().displayMetrics
                         )
-                    )
-                    marginLeft = DimensionRounder.round(
+                    ))
+                    setMarginLeft(DimensionRounder.round(
                         TypedValue.applyDimension(
                             TypedValue.COMPLEX_UNIT_DIP,
                             4f,
                             Resources.getSystem().displayMetrics
                         )
-                    )
+                    ))
                 }
                 .build()
 
         // Tapping the icon shows infoText in a tooltip anchored to the title view.
         span.attachClickListener(titleTextView, View.OnClickListener {
-            tooltip(context) {
-                text = infoText
-                setMargin(16)
+            createTooltip(context, content = infoText) {
+                marginAll = 16
             }.show(titleTextView)
         })
         return span

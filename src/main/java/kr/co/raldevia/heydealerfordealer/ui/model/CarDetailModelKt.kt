@@ -11,20 +11,19 @@ fun CarDetail.AccidentRepair.toPresentation(): CarDetailModel.AccidentRepair {
 }
 
 /**
- * The same ColorInfo type feeds both the interior and outside colour models. In each, text becomes
- * name and codes become colors.
+ * The same ColorInfo type feeds both the interior and outside colour models.
  */
 fun CarDetail.ColorInfo.toPresentationForInterior(): CarDetailModel.InteriorColorInfo {
     return CarDetailModel.InteriorColorInfo(
-        name = this.text,
-        colors = this.codes
+        text = this.text,
+        codes = this.codes
     )
 }
 
 fun CarDetail.ColorInfo.toPresentationForOutside(): CarDetailModel.OutsideColorInfo {
     return CarDetailModel.OutsideColorInfo(
-        name = this.text,
-        colors = this.codes
+        text = this.text,
+        codes = this.codes
     )
 }
 
@@ -71,8 +70,8 @@ fun CarDetail.EvInfo.toPresentation(): CarDetailModel.EvInfo {
  * Nullable sections are converted with ?., so an absent section stays null in the model. Lists
  * such as advancedOptions and accidentRepairs are mapped element by element, keeping order.
  * Non-null values like transmission, fuel, tradeType and accidentRepairSummaryType are always
- * converted. colorInfo goes to outsideColorInfo, while interiorInfo goes to the interior colour
- * model. imageUrls passes through as is, while imageGroups is converted.
+ * converted. colorInfo goes to the outside colour model,
+ * interiorInfo to the interior one. imageUrls passes through as is, while imageGroups is converted.
  */
 fun CarDetail.toPresentation(): CarDetailModel {
     return CarDetailModel(
@@ -92,7 +91,7 @@ fun CarDetail.toPresentation(): CarDetailModel {
         transmission = this.transmission.toPresentation(),
         transmissionDisplay = this.transmissionDisplay,
         paymentDisplay = this.paymentDisplay,
-        outsideColorInfo = this.colorInfo?.toPresentationForOutside(),
+        colorInfo = this.colorInfo?.toPresentationForOutside(),
         fuel = this.fuel.toPresentation(),
         fuelDisplay = this.fuelDisplay,
         customerComment = this.customerComment,

@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.model
 import android.os.Parcelable
 import app.model2.CydeLioLocation
 import kotlinx.parcelize.Parcelize
-import state.ToggleState
+import state.CheckState
 
 @Parcelize
 data class CydeLioLocationModel(
@@ -41,18 +41,18 @@ data class CydeLioLocationModel(
      * Computed once per instance; every copy() rebuilds it. An empty districts list gives OFF,
      * because none{} is true on empty.
      */
-    val toggleableState: ToggleState = when {
-        districts.none { it.isSelected } -> ToggleState.OFF
-        districts.all { it.isSelected } -> ToggleState.ON
-        else -> ToggleState.INDETERMINATE
+    val toggleableState: CheckState = when {
+        districts.none { it.isSelected } -> CheckState.OFF
+        districts.all { it.isSelected } -> CheckState.ON
+        else -> CheckState.INDETERMINATE
     }
 
     val isAllSelected: Boolean
-        get() = toggleableState == ToggleState.ON
+        get() = toggleableState == CheckState.ON
     val isAllUnselected: Boolean
-        get() = toggleableState == ToggleState.OFF
+        get() = toggleableState == CheckState.OFF
     val isAnySelected: Boolean
-        get() = toggleableState != ToggleState.OFF
+        get() = toggleableState != CheckState.OFF
 
     fun allSelected(selected: Boolean) = copy(
         districts = districts.map {

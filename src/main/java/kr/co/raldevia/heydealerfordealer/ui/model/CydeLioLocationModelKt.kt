@@ -47,7 +47,7 @@ private fun toSelectedLocation(
     districts = location.districts
         .filter { it.isSelected }
         .map { it.toSelectedDistrict() },
-    isAllSelected = location.isAllSelected
+    isAllDistrictSelected = location.isAllSelected
 )
 
 private fun CydeLioLocationModel.District.toSelectedDistrict() =

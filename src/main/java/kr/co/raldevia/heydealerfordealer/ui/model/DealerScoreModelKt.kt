@@ -14,49 +14,37 @@ fun DealerScore.toPresentation(): DealerScoreModel {
     )
 }
 
-/**
- * The field names differ between layers. For example, goodReviewsCount becomes good, and each
- * recent* count becomes the matching Section7Plus field.
- */
 fun DealerScore.Review.toPresentation(): DealerScoreModel.Review {
     return DealerScoreModel.Review(
         percentileDisplay = percentileDisplay,
         grade = grade.toPresentation(),
-        good = goodReviewsCount,
-        fairIsh = fairOrNoInputReviewsCount,
-        poor = poorReviewsCount,
-        goodSection7Plus = recentGoodReviewsCount,
-        fairIshSection7Plus = recentFairOrNoInputReviewsCount,
-        poorSection7Plus = recentPoorReviewsCount
+        goodReviewsCount = goodReviewsCount,
+        fairOrNoInputReviewsCount = fairOrNoInputReviewsCount,
+        poorReviewsCount = poorReviewsCount,
+        recentGoodReviewsCount = recentGoodReviewsCount,
+        recentFairOrNoInputReviewsCount = recentFairOrNoInputReviewsCount,
+        recentPoorReviewsCount = recentPoorReviewsCount
     )
 }
 
-/**
- * selfSuccessRate maps to all and zeroSuccessRate maps to zero; the recent rates fill the
- * Section7Plus fields.
- */
 fun DealerScore.SuccessRate.toPresentation(): DealerScoreModel.SuccessRate {
     return DealerScoreModel.SuccessRate(
         percentileDisplay = percentileDisplay,
         grade = grade.toPresentation(),
-        all = selfSuccessRate,
-        zero = zeroSuccessRate,
-        allSection7Plus = recentSelfSuccessRate,
-        zeroSection7Plus = recentZeroSuccessRate
+        selfSuccessRate = selfSuccessRate,
+        zeroSuccessRate = zeroSuccessRate,
+        recentSelfSuccessRate = recentSelfSuccessRate,
+        recentZeroSuccessRate = recentZeroSuccessRate
     )
 }
 
-/**
- * recentAverageBidsCount fills bidsCountSection7Plus, so that field holds an average while
- * bidsCount is passed through as is.
- */
 fun DealerScore.Activity.toPresentation(): DealerScoreModel.Activity {
     return DealerScoreModel.Activity(
         percentileDisplay = percentileDisplay,
         grade = grade.toPresentation(),
         tradedCarsCount = tradedCarsCount,
         bidsCount = bidsCount,
-        tradedCarsCountSection7Plus = recentTradedCarsCount,
-        bidsCountSection7Plus = recentAverageBidsCount
+        recentTradedCarsCount = recentTradedCarsCount,
+        recentAverageBidsCount = recentAverageBidsCount
     )
 }

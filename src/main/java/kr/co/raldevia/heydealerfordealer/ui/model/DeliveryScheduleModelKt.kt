@@ -4,7 +4,7 @@ import app.model2.DeliverySchedule
 
 fun DeliverySchedule.toPresentation() = DeliveryScheduleModel(
     availableDates,
-    isRealtimeAvailable,
+    isRealtimeAvailable(),
     holidays,
     weekdayStartTime,
     weekdayEndTime,

@@ -8,6 +8,5 @@ fun AssociateInfo.toPresentation(): MembershipMissionSummaryModel = when (this) 
         policyUrl = this.policyUrl,
         progressUrl = this.progressUrl
     )
-    // Matched by value; any added NoAssociate constant needs its own branch.
-    AssociateInfo.NoAssociate.NONE -> MembershipMissionSummaryModel.Regular
+    AssociateInfo.NoAssociate -> MembershipMissionSummaryModel.Regular
 }

@@ -75,16 +75,16 @@ sealed class RecentSearchModel(open val displayName: String?) {
          */
         private fun toSearchCarInfoModel(model: Model): SearchCarInfoModel.Model =
             SearchCarInfoModel.Model(
-                id = model.prideVel.hashId,
-                checked = true,
+                hashId = model.prideVel.hashId,
+                isSelected = true,
                 grades = model.grades.map {
-                    SearchCarInfoModel.Grade(id = it.hashId, checked = true)
+                    SearchCarInfoModel.Grade(hashId = it.hashId, isSelected = true)
                 }
             )
 
         fun toSearchCarInfo() = SearchCarInfoModel(
-            brandId = brand.hashId,
-            modelGroupId = modelGroup?.hashId,
+            brandHashId = brand.hashId,
+            modelGroupHashId = modelGroup?.hashId,
             models = models.map { toSearchCarInfoModel(it) }
         )
 
@@ -162,9 +162,9 @@ sealed class RecentSearchModel(open val displayName: String?) {
             modelGroup = modelGroup?.let { PrideVelModel.ModelGroup(it.hashId, it.name ?: "", 0) },
             models = models.map { model ->
                 SelectedCarInfoModel.PrideVelInfo.Model(
-                    id = model.prideVel.hashId,
+                    hashId = model.prideVel.hashId,
                     name = model.prideVel.name ?: "",
-                    checked = true,
+                    isSelected = true,
                     grades = model.grades.map {
                         SelectedCarInfoModel.PrideVelInfo.Grade(it.hashId, true)
                     }

@@ -24,7 +24,7 @@ data class ReductionRepairCountModel(
             price = price.value,
             id = id,
             count = count,
-            imageList = pictureList.map { it.id },
+            inspectionImages = pictureList.map { it.id },
         )
     }
 }

@@ -21,14 +21,14 @@ data class ReductionRepairSiteModel(
             category = carReductionCategoryModel.toDomain(),
             price = price.value,
             id = id,
-            repair_history_list = repairSiteList.map {
-                // Each repair site becomes an edit item that carries only its part and repair
-                // history. Report types are always sent empty.
+            accidentRepairs = repairSiteList.map {
+                // Each repair site becomes an edit item that carries only its part and repair;
+                // no position is sent.
                 RepairItem.Edit(
-                    site = it.part,
-                    report_types = emptyList(),
-                    notes = "",
-                    repair_history = it.repair.toDomain(),
+                    part = it.part,
+                    partDisplay = it.partDisplay,
+                    position = null,
+                    repair = it.repair.toDomain(),
                 )
             }
         )

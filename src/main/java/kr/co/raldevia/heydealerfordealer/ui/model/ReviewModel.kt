@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
-import app.color.ListExtensions
+import app.color.take
 
 data class ReviewModel(
     val car: Car,
@@ -43,7 +43,7 @@ data class ReviewModel(
          * that all carry 14 even when fewer are kept.
          */
         val adjustImageInfoList: List<ImageInfo>
-            get() = ListExtensions.limit(images.map { ImageInfo(images.size, it) }, IMAGE_MAX_COUNT)
+            get() = images.map { ImageInfo(images.size, it) }.take(IMAGE_MAX_COUNT)
     }
 
     /**

@@ -11,7 +11,7 @@ fun app.model2.Review.Car.Detail.toPresentation() =
         mainImageUrl = mainImageUrl,
     )
 
-fun app.model2.Review.Car.User2.toPresentation() =
+fun app.model2.Review.Car.User.toPresentation() =
     ReviewModel.Car.User(
         userName = userName,
     )

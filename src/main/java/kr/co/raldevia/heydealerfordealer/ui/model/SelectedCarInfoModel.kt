@@ -33,7 +33,7 @@ sealed class SelectedCarInfoModel : Parcelable {
             )
 
             is PrideVelInfo -> CarSearchTarget.PrideVelInfo(
-                carInfo = this.toSearchCarInfo().toDomain(),
+                searchCarInfo = this.toSearchCarInfo().toDomain(),
             )
         }
     }

@@ -52,7 +52,7 @@ data class SummaryCarDetailModel(
         val resultText = yearText
 
             .plus("·")
-            .plus(FuelDisplayFormatter.instance.formatMileage(mileage))
+            .plus(FuelDisplayFormatter.formatMileage(mileage))
             .plus("·")
             .plus(shortLocationFirstPartName)
 

@@ -19,8 +19,8 @@ fun TotalInfoFailPopup.TitleImage.toPresentation(): TotalInfoFailPopupModel.Titl
 fun TotalInfoFailPopup.toPresentation(): TotalInfoFailPopupModel {
     return TotalInfoFailPopupModel(
         titleImage = this.titleImage?.toPresentation(),
-        titleHTML = titleHTML,
-        contentHTML = contentHtml,
+        titleHtml = titleHtml,
+        contentHtml = contentHtml,
         buttonText = buttonText,
     )
 }

@@ -11,7 +11,7 @@ fun TotalInfoRepairHistory.toPresentation(): TotalInfoRepairHistoryModel {
 /**
  * Passes dateTime, mileage and contents through without conversion.
  */
-fun TotalInfoRepairHistory.RepairRecord.toPresentation(): TotalInfoRepairHistoryModel.Record {
+fun TotalInfoRepairHistory.Record.toPresentation(): TotalInfoRepairHistoryModel.Record {
     return TotalInfoRepairHistoryModel.Record(
         dateTime,
         mileage,

@@ -6,6 +6,6 @@ import app.model2.TotalInfoResult
  * The when has no else, so a new TotalInfoResult subtype won't compile until mapped here.
  */
 fun TotalInfoResult.toPresentation(): TotalInfoResultModel = when (this) {
-    is TotalInfoResult.TotalInfoSuccess -> TotalInfoResultModel.Success(totalInfo.toPresentation())
-    is TotalInfoResult.TotalInfoFailure -> TotalInfoResultModel.Failure(popup.toPresentation())
+    is TotalInfoResult.Success -> TotalInfoResultModel.Success(totalInfo.toPresentation())
+    is TotalInfoResult.Failure -> TotalInfoResultModel.Failure(popup.toPresentation())
 }

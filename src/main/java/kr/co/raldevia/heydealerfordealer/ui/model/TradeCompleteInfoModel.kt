@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import util.isLocalUri
+import app.view.isLocalUri
 
 class TradeCompleteInfoModel(scope: CoroutineScope, car: CarModel) {
     val registrationImage = MutableStateFlow(car.trade?.report?.registrationImageUrl)
@@ -55,7 +55,7 @@ class TradeCompleteInfoModel(scope: CoroutineScope, car: CarModel) {
      * Only a local URI counts, so a null or already uploaded remote image never enables an update;
      * canUpdate needs at least one newly picked local file.
      */
-    private fun Uri?.exists(): Boolean = this?.isLocalUri() == true
+    private fun Uri?.exists(): Boolean = this?.isLocalUri == true
 
     private class Image(
         val registrationImage: Uri?,

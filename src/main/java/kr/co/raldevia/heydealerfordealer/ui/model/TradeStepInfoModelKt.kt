@@ -3,14 +3,14 @@ package kr.co.raldevia.heydealerfordealer.ui.model
 import app.model2.StepState
 
 /**
- * Exhaustive over StepState; each stage maps through its own toPresentation and other fields are
+ * Exhaustive over StepState; each type maps through its own toPresentation and other fields are
  * copied unchanged.
  */
 fun StepState.toPresentation(): TradeStepInfoModel =
     when (this) {
         is StepState.Done ->
             TradeStepInfoModel.Done(
-                type = stage.toPresentation(),
+                type = type.toPresentation(),
                 title = title,
                 isPass = isPass,
                 info = info,
@@ -19,7 +19,7 @@ fun StepState.toPresentation(): TradeStepInfoModel =
 
         is StepState.Required ->
             TradeStepInfoModel.Required(
-                type = stage.toPresentation(),
+                type = type.toPresentation(),
                 title = title,
                 description = description,
                 isDelay = isDelay,
@@ -27,10 +27,10 @@ fun StepState.toPresentation(): TradeStepInfoModel =
 
         is StepState.Unprocessed ->
             TradeStepInfoModel.Unprocessed(
-                type = stage.toPresentation(),
+                type = type.toPresentation(),
                 title = title,
             )
 
-        // Matched by equality with the StepState.Delivery object; no stage is read.
+        // Matched by equality with the StepState.Delivery object; no type is read.
         StepState.Delivery -> TradeStepInfoModel.Delivery
     }
