@@ -16,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 
 import res.BindingVariables;
 import app.res.LayoutIds;
-import app.view.ViewExtensionsKt;
 
 /**
  * DataBinding 생성 코드
@@ -155,9 +154,9 @@ public class PictureSelectBinding extends UriImageBinding {
     }
     
     @Override
-    public void setDrawable(@Nullable Drawable drawableValue) {
+    public void setDrawableValue(@Nullable Drawable drawableValue) {
         
-        this.drawableValue = drawableValue;
+        this.mDrawableValue = drawableValue;
         
         synchronized ( this ) {
             
@@ -174,9 +173,9 @@ public class PictureSelectBinding extends UriImageBinding {
     }
     
     @Override
-    public void setUri(@Nullable Uri uriValue) {
+    public void setUriValue(@Nullable Uri uriValue) {
         
-        this.uriValue = uriValue;
+        this.mUriValue = uriValue;
         
         synchronized ( this ) {
             
@@ -207,8 +206,8 @@ public class PictureSelectBinding extends UriImageBinding {
             
         }
         
-        Uri uriValue = this.uriValue;
-        Drawable drawableValue = this.drawableValue;
+        Uri uriValue = this.mUriValue;
+        Drawable drawableValue = this.mDrawableValue;
         
         boolean uriValueBoolean = false;
         
@@ -237,8 +236,7 @@ public class PictureSelectBinding extends UriImageBinding {
         if ( ( dirtyFlags & 0b1100L ) != 0 ) {
             
             // view.setter
-            androidx.databinding.adapters.ImageViewBindingAdapter
-                .a(
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(
                     
                     imageView,
                     drawableValue
@@ -258,7 +256,7 @@ public class PictureSelectBinding extends UriImageBinding {
                 uriValue
             );
             
-            ViewExtensionsKt.setVisible(
+            app.view.ViewExtensionsKtKt.setVisible(
                 pictureLayout,
                 uriValueBoolean
             );
@@ -371,7 +369,7 @@ public class PictureSelectBinding extends UriImageBinding {
         
         if ( BindingVariables.uri == variableId ) {
             
-            setUri(
+            setUriValue(
                 (Uri) variableValue
             );
             
@@ -381,7 +379,7 @@ public class PictureSelectBinding extends UriImageBinding {
             BindingVariables.drawable == variableId
         ) {
             
-            setDrawable(
+            setDrawableValue(
                 (Drawable) variableValue
             );
             

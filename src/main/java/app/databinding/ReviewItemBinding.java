@@ -11,11 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.drawable.DrawableResolver;
 import res.BindingVariables;
 import kr.co.raldevia.ui.Drawables;
-import app.text.BackgroundBindingAdapters;
-import app.text.RatingBindingAdapters;
 import app.text.TextBindingAdapter;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealer.widget.ReviewRatingBar;
@@ -97,19 +94,19 @@ public class ReviewItemBinding extends ReviewRatingBinding {
                 dirtyFlags |= reviewInputted ? 16L : 8L;
             }
             // The background follows isInputted, so a null review gets the not-inputted drawable.
-            drawableContainer = reviewInputted ? DrawableResolver.resolve(mContainer.getContext(), Drawables.reviewInputtedBackground)
-                    : DrawableResolver.resolve(mContainer.getContext(), Drawables.reviewNotInputtedBackground)
+            drawableContainer = reviewInputted ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mContainer.getContext(), Drawables.reviewInputtedBackground)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(mContainer.getContext(), Drawables.reviewNotInputtedBackground)
                     ;
         } else {
             reviewInputtedAtDisplay = null;
             reviewContent = null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BackgroundBindingAdapters.setBackgroundDrawable(mContainer, drawableContainer);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(mContainer, drawableContainer);
             TextBindingAdapter.setTextIfChanged(mTimeView, reviewInputtedAtDisplay);
             TextBindingAdapter.setTextIfChanged(mContentView, reviewContent);
             // ratingBar is held by the parent class and was mapped from bindings[2].
-            RatingBindingAdapters.setRating(ratingBar, reviewRating);
+            androidx.databinding.adapters.RatingBarBindingAdapter.setRating(ratingBar, reviewRating);
         }
     }
     @Override

@@ -23,8 +23,7 @@ import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
 import res.BindingVariables;
 import app.res.ViewIds;
 import app.text.TextBindingAdapter;
-import view.ViewVisibilityUtils;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 
 /**
  * Binds an AuctionCarSearchResultViewModel to the summary text, result list, progress bar and
@@ -54,7 +53,7 @@ public class SearchResultBinding4 extends SearchResultBinding3 {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private boolean onSearchResultsChanged(L_2<List<MyAuctionCarItem>> object, int fieldId) {
+    private boolean onSearchResultsChanged(kotlinx.coroutines.flow.StateFlow<List<MyAuctionCarItem>> object, int fieldId) {
         switch (fieldId) {
             case BindingVariables._all: {
                 synchronized(this) {
@@ -65,7 +64,7 @@ public class SearchResultBinding4 extends SearchResultBinding3 {
         }
         return false;
     }
-    private boolean onLoadingChanged(L_2<Boolean> object, int fieldId) {
+    private boolean onLoadingChanged(kotlinx.coroutines.flow.StateFlow<Boolean> object, int fieldId) {
         switch (fieldId) {
             case BindingVariables._all: {
                 synchronized(this) {
@@ -98,7 +97,7 @@ public class SearchResultBinding4 extends SearchResultBinding3 {
         AuctionCarSearchResultViewModel searchResult = this.searchResult;
         // 0xf is any change at all.
         long searchResultDirtyFlags = dirtyFlags & 0xfL;
-        L_2<List<MyAuctionCarItem>> carList;
+        kotlinx.coroutines.flow.StateFlow<List<MyAuctionCarItem>> carList;
         List<MyAuctionCarItem> carListGetValue;
         boolean carListGetValueIsEmpty11;
         boolean loading;
@@ -160,7 +159,7 @@ public class SearchResultBinding4 extends SearchResultBinding3 {
                 carListGetValue = null;
             }
 
-            L_2<Boolean> loadingState;
+            kotlinx.coroutines.flow.StateFlow<Boolean> loadingState;
             if (searchResult != null) {
                 // read searchResult.getLoading()
                 loadingState = searchResult.getLoading();
@@ -220,20 +219,20 @@ public class SearchResultBinding4 extends SearchResultBinding3 {
             TextBindingAdapter.setTextIfChanged(this.summaryView, summaryName);
         }
         if (bindDirtyFlags != 0) {
-            ViewVisibilityUtils.setVisible(this.emptyView, showEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(this.emptyView, showEmpty);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // 0xe: the loading flow, a new view model or a full invalidation.
-            ViewVisibilityUtils.setVisible(this.progressBar, loading);
+            app.view.ViewExtensionsKtKt.setVisible(this.progressBar, loading);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The list's visibility ignores loading, so a non-empty list stays visible during a
             // reload.
-            ViewVisibilityUtils.setVisible(this.resultList, carListGetValueIsEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(this.resultList, carListGetValueIsEmpty);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Spacing depends on no variable, so it is set only on a full invalidation.
-            RecyclerViewExtKt.bindViewSpacing(this.resultList, "16dp", false);
+            RecyclerViewExtKtKt.bindViewSpacing(this.resultList, "16dp", false);
         }
     }
 
@@ -260,9 +259,9 @@ public class SearchResultBinding4 extends SearchResultBinding3 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onSearchResultsChanged((L_2<List<MyAuctionCarItem>>) object, fieldId);
+                return onSearchResultsChanged((kotlinx.coroutines.flow.StateFlow<List<MyAuctionCarItem>>) object, fieldId);
             case 1 :
-                return onLoadingChanged((L_2<Boolean>) object, fieldId);
+                return onLoadingChanged((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import callback.ClickHandler;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,20 +11,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.OnClickListener;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.ui.BaseViewModel;
 import res.BindingVariables;
 import kr.co.raldevia.ui.image.ViewIds;
 import kr.co.raldevia.ui.image.list.ImageListFragment;
 import kr.co.raldevia.ui.image.list.ImageListViewModel;
-import app.view.ViewExtensionsKt;
 
 /**
  * Binds the image list screen: the toolbar close button, a location caption and the list. Dirty
  * bits: 0x1 is the view model and 0x4 is a full rebind.
  */
-public class ImageListBinding extends BaseImageListBinding implements OnClickListener.Listener {
+public class ImageListBinding extends BaseImageListBinding implements ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -73,7 +72,7 @@ public class ImageListBinding extends BaseImageListBinding implements OnClickLis
         setRootTag(root);
 
         // Id 1 is the only listener id, and _internalCallbackOnClick ignores sourceId.
-        clickListener =  new OnClickListener(this, 1);
+        clickListener =  new ClickHandler(this, 1);
 
         invalidateAll();
     }
@@ -120,13 +119,13 @@ public class ImageListBinding extends BaseImageListBinding implements OnClickLis
 
         // One-time setup that runs only on a full rebind.
         if((dirtyFlags & 0x4L) != 0L){
-            ViewExtensionsKt.setFitsStatusBars(container, Boolean.TRUE);
+            app.view.ViewExtensionsKtKt.setFitsStatusBars(container, Boolean.TRUE);
             closeImage.setOnClickListener(clickListener);
         }
 
         if((dirtyFlags & 0x5L) != 0L){
             androidx.databinding.adapters.TextViewBindingAdapter.setText(textView, location);
-            ViewExtensionsKt.setVisible(textView, locationVisible);
+            app.view.ViewExtensionsKtKt.setVisible(textView, locationVisible);
         }
 
     }

@@ -7,11 +7,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.font.ColorRes;
-import app.resources.DrawableResolver;
-import app.text.ClickBindingAdapters;
 import app.text.TextBindingAdapter;
-import app.view.ViewExtensionsKt;
-import app.widget.RecyclerViewExtKt;
+import app.widget.RecyclerViewExtKtKt;
 
 import res.BindingVariables;
 import kr.co.raldevia.ui.Drawables;
@@ -48,7 +45,7 @@ public class MyCarAccidentItemBindingImpl extends MyCarAccidentListBinding  {
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
         this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.moreView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -182,8 +179,8 @@ public class MyCarAccidentItemBindingImpl extends MyCarAccidentListBinding  {
             }
 
             listBackground = hasMore
-                    ? DrawableResolver.getDrawable(recyclerView.getContext(), Drawables.moreBackground)
-                    : DrawableResolver.getDrawable(recyclerView.getContext(), Drawables.defaultBackground);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(recyclerView.getContext(), Drawables.moreBackground)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(recyclerView.getContext(), Drawables.defaultBackground);
         }
         // 0x28 is the loading bit or a full rebind. 372 uses the same mask, so it never applies
         // the color 0 default.
@@ -197,8 +194,8 @@ public class MyCarAccidentItemBindingImpl extends MyCarAccidentListBinding  {
             }
 
             subtitleTextColor = loading
-                    ? getColorFromResource(subtitleView, ColorRes.colorWarning)
-                    : getColorFromResource(subtitleView, ColorRes.colorNormal);
+                    ? getColorFromResource(moreView, ColorRes.colorWarning)
+                    : getColorFromResource(moreView, ColorRes.colorNormal);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // A null list counts as empty and hides the list. Example: null gives 0, so false; one
@@ -206,26 +203,26 @@ public class MyCarAccidentItemBindingImpl extends MyCarAccidentListBinding  {
             hasAccidents = (accidents != null ? accidents.size() : 0) > 0;
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            ClickBindingAdapters.setBackground(this.recyclerView, listBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.recyclerView, listBackground);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewExtensionsKt.setVisible(this.recyclerView, hasAccidents);
+            app.view.ViewExtensionsKtKt.setVisible(this.recyclerView, hasAccidents);
             // The list is submitted even when it is null or empty, so stale rows are replaced.
-            RecyclerViewExtKt.submitItems(this.recyclerView, accidents, Layouts.itemMyCarAccident, null, null, null, null, null, null, null, null);
+            RecyclerViewExtKtKt.submitItems(this.recyclerView, accidents, Layouts.itemMyCarAccident, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on a full rebind (0x20). Changing the list does not reapply the spacing.
-            RecyclerViewExtKt.applySpacingDp(this.recyclerView, "8dp", false);
+            RecyclerViewExtKtKt.applySpacingDp(this.recyclerView, "8dp", false);
         }
         // 0x21 is the title bit or a full rebind; 0x24 below is the same for subtitle.
         if ((dirtyFlags & 0x21L) != 0) {
             TextBindingAdapter.setTextIfChanged(this.titleView, title);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            TextBindingAdapter.setTextIfChanged(this.subtitleView, subtitle);
+            TextBindingAdapter.setTextIfChanged(this.moreView, subtitle);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.subtitleView.setTextColor(subtitleTextColor);
+            this.moreView.setTextColor(subtitleTextColor);
         }
     }
 }

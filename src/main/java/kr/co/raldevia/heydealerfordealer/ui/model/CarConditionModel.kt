@@ -72,7 +72,8 @@ data class CarConditionModel(
 
         // Tapping the icon shows infoText in a tooltip anchored to the title view.
         span.attachClickListener(titleTextView, View.OnClickListener {
-            createTooltip(context, content = infoText) {
+            createTooltip(context) {
+                text = infoText
                 marginAll = 16
             }.show(titleTextView)
         })

@@ -2,6 +2,9 @@ package kr.co.raldevia.heydealerfordealer.ui.model
 
 import app.model2.CarCondition
 
+/**
+ * All fields pass through unchanged.
+ */
 fun CarCondition.toPresentation(): CarConditionModel {
     return CarConditionModel(
         label = this.label,

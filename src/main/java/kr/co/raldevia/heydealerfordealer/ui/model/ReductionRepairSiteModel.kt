@@ -22,12 +22,12 @@ data class ReductionRepairSiteModel(
             price = price.value,
             id = id,
             accidentRepairs = repairSiteList.map {
-                // Each repair site becomes an edit item that carries only its part and repair;
-                // no position is sent.
+                // Each repair site becomes an edit item that carries only its part and repair
+                // history. Positions are always sent empty.
                 RepairItem.Edit(
                     part = it.part,
                     partDisplay = it.partDisplay,
-                    position = null,
+                    position = emptyList(),
                     repair = it.repair.toDomain(),
                 )
             }

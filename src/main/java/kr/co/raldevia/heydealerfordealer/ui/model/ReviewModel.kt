@@ -1,6 +1,5 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
-import app.color.take
 
 data class ReviewModel(
     val car: Car,

@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.model
 import app.model2.StepState
 
 /**
- * Exhaustive over StepState; each type maps through its own toPresentation and other fields are
+ * Exhaustive over StepState; each step type maps through its own toPresentation and other fields are
  * copied unchanged.
  */
 fun StepState.toPresentation(): TradeStepInfoModel =
@@ -31,6 +31,6 @@ fun StepState.toPresentation(): TradeStepInfoModel =
                 title = title,
             )
 
-        // Matched by equality with the StepState.Delivery object; no type is read.
+        // Matched by equality with the StepState.Delivery object; no step type is read.
         StepState.Delivery -> TradeStepInfoModel.Delivery
     }
