@@ -70,8 +70,8 @@ fun CarDetail.EvInfo.toPresentation(): CarDetailModel.EvInfo {
  * Nullable sections are converted with ?., so an absent section stays null in the model. Lists
  * such as advancedOptions and accidentRepairs are mapped element by element, keeping order.
  * Non-null values like transmission, fuel, tradeType and accidentRepairSummaryType are always
- * converted. colorInfo goes to outsideColorInfo, while interiorInfo goes to the interior colour
- * model. imageUrls passes through as is, while imageGroups is converted.
+ * converted. colorInfo goes to the outside colour model,
+ * interiorInfo to the interior one. imageUrls passes through as is, while imageGroups is converted.
  */
 fun CarDetail.toPresentation(): CarDetailModel {
     return CarDetailModel(
