@@ -19,9 +19,9 @@ public abstract class BaseImageListBinding extends androidx.databinding.ViewData
     @androidx.annotation.NonNull
     public final ImageView closeImage;
     @androidx.annotation.NonNull
-    public final RecyclerView textView;
+    public final RecyclerView recyclerView;
     @androidx.annotation.NonNull
-    public final HeyDealerTextView view3;
+    public final HeyDealerTextView textView;
     @androidx.annotation.NonNull
     public final HeyDealerTextView view4;
     @androidx.annotation.NonNull
@@ -29,12 +29,12 @@ public abstract class BaseImageListBinding extends androidx.databinding.ViewData
     protected ImageListFragment fragment;
     protected ImageListViewModel viewModel;
 
-    protected BaseImageListBinding(Object bindingComponent, android.view.View root, int localFieldCount, FrameLayout container, ImageView closeImage, RecyclerView textView, HeyDealerTextView view3, HeyDealerTextView view4, FrameLayout view5) {
+    protected BaseImageListBinding(Object bindingComponent, android.view.View root, int localFieldCount, FrameLayout container, ImageView closeImage, RecyclerView recyclerView, HeyDealerTextView textView, HeyDealerTextView view4, FrameLayout view5) {
         super(bindingComponent, root, localFieldCount);
         this.container = container;
         this.closeImage = closeImage;
+        this.recyclerView = recyclerView;
         this.textView = textView;
-        this.view3 = view3;
         this.view4 = view4;
         this.view5 = view5;
     }
