@@ -19,7 +19,7 @@ class CookieSyncHelper(
     /**
      * This stores the URL string and shadows the BaseUrl constructor parameter.
      */
-    private val baseUrl: String = baseUrl.url // 문자열로 변환된 기본 URL
+    private val baseUrl: String = baseUrl.value // 문자열로 변환된 기본 URL
 
     /**
      * 사용자 인증 정보(Authorization) 쿠키를 생성합니다.

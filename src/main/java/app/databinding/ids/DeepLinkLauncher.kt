@@ -13,7 +13,7 @@ class DeepLinkLauncher(
     class LaunchOptions {
         var forceExternal: Boolean? = null
         var fallbackUrl: String? = null
-        var external: Boolean = false
+        var isExternal: Boolean = false
     }
 
     /**
@@ -28,7 +28,7 @@ class DeepLinkLauncher(
         }
 
         // 웹 URL이면 viewer URL 로 감싸도록 처리한다
-        return ViewerUrl.create(url)
+        return ViewerUrl.fromSource(url)
             .withConfig(config)
             .buildWrapperUri(scheme)
     }

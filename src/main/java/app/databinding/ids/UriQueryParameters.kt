@@ -15,7 +15,7 @@ data class UriQueryParameters private constructor(private val values: Map<String
      * @param key 검색할 쿼리 매개변수의 키입니다.
      * @return 해당 키에 대한 값, 없으면 null을 반환합니다.
      */
-    fun get(key: String): String? = values[key]
+    operator fun get(key: String): String? = values[key]
 
     companion object Factory {
         /**

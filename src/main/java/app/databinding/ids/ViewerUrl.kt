@@ -5,7 +5,7 @@ import android.webkit.URLUtil
 import androidx.core.net.toUri
 
 class ViewerUrl private constructor(private val uri: Uri) {
-    private val parsedUri = UriQueryParameters.factory.from(uri)
+    private val parsedUri = UriQueryParameters.parse(uri)
     private val uriString = uri.toString()
 
     companion object Factory {

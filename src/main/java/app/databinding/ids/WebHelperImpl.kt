@@ -45,7 +45,6 @@ class WebHelperImpl(
     /**
      * isLoggedOut is read once, when the navigator is created.
      */
-    override fun getNavigator(): DealerWebViewClient {
-        return DealerWebViewClient(isLoggedOut = AuthSession.isLoggedOut(), urlIntercept = this, externalWebHandler = externalWebHandler)
-    }
+    override val navigator: DealerWebViewClient
+        get() = DealerWebViewClient(isLoginUser = !AuthSession.isLoggedOut, webHelper = this, externalWebHandler = externalWebHandler)
 }

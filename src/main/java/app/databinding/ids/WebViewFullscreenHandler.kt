@@ -33,7 +33,7 @@ class WebViewFullscreenHandler(
         // new one ends with the activity lifecycle.
         job?.cancel()
         job = activity.lifecycleScope.launch {
-            webChromeClient.customViewFlow.collect { view ->
+            webChromeClient.customView.collect { view ->
                 if (view != null)
                     enterFullscreen(view)
                 else
@@ -82,15 +82,15 @@ class WebViewFullscreenHandler(
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return
 
         val windowInsetsController = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
-        val type = WindowInsetsCompat.Type.h()
+        val type = WindowInsetsCompat.Type.systemBars()
         when (orientation) {
             ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE -> {
-                windowInsetsController.a(type)
-                windowInsetsController.e(
+                windowInsetsController.hide(type)
+                windowInsetsController.setSystemBarsBehavior(
                     WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 )
             }
-            ActivityInfo.SCREEN_ORIENTATION_PORTRAIT -> windowInsetsController.f(type)
+            ActivityInfo.SCREEN_ORIENTATION_PORTRAIT -> windowInsetsController.show(type)
         }
     }
 

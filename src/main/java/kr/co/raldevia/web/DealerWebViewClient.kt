@@ -42,7 +42,7 @@ class DealerWebViewClient(
 
     private fun registerHttpsFallback() = addReceivedErrorListener { webView, request, error ->
         val uri = request.url
-        if (uri.isReplacedHttps) {
+        if (uri.isReplacedHttps()) {
             val errorCode = error.errorCode
             val description = error.description
             ErrorReporter.reportException(

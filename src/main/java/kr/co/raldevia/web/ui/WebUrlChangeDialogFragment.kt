@@ -18,7 +18,7 @@ class WebUrlChangeDialogFragment : LibraryDialogFragment<UrlChangeDialogBinding,
     companion object : DialogFragmentTemplate<WebUrlChangeDialogFragment>() {
 
         fun create(fragmentManager: FragmentManager, webUrl: String): WebUrlChangeDialogFragment =
-            createDialog(fragmentManager, "ARGUMENT_WEB_URL" to webUrl)
+            showInManager(fragmentManager, "ARGUMENT_WEB_URL" to webUrl)
     }
 
 
