@@ -139,7 +139,7 @@ public class MainBinding extends MainBindingBase {
     if ((dirtyFlags & 0x7L) != 0) {
 
         if (viewModel != null) {
-          viewModelCount = viewModel.getCount();
+          viewModelCount = viewModel.getSuspendTime();
         }
         // Runs with a null flow too, so slot 0 tracks the current view model's count.
         ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelCount);
