@@ -45,3 +45,9 @@ fun CharSequence.spanAccentText(
 
     return spannableString
 }
+
+fun spanAccentText(
+    first: CharSequence,
+    second: CharSequence,
+    accentColor: Int? = null,
+): SpannableString = first.spanAccentText(second, accentColor)

@@ -7,13 +7,13 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
-import L8.c_2
-import L8.m_2
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.Balloon
 import spans.IndentSpan
 import databinding.TooltipBinding
 
 internal class BalloonTooltip(private val builder: Tooltip.Builder) : Tooltip {
-    private var balloon: m_2? = null
+    private var balloon: Balloon? = null
 
     override fun show(anchor: View) {
         // Nothing is inflated when both title and text are empty.
@@ -22,8 +22,8 @@ internal class BalloonTooltip(private val builder: Tooltip.Builder) : Tooltip {
         bindContent(binding, builder)
         val newBalloon = createBalloon(builder.context, binding.root)
         balloon = newBalloon
-        // The field is set before r0 receives the lambda that resets it to null.
-        newBalloon.r0 { balloon = null }
+        // The field is set before the dismiss listener receives the lambda that resets it to null.
+        newBalloon.setOnBalloonDismissListener { balloon = null }
         showAtAlignment(newBalloon, anchor, builder.alignment)
     }
 
@@ -54,26 +54,26 @@ internal class BalloonTooltip(private val builder: Tooltip.Builder) : Tooltip {
             }
         }
     }
-    private fun createBalloon(context: Context, view: View): m_2 {
-        return m_2.a_2(context).apply {
-            a1(builder.autoDismissMillis)
+    private fun createBalloon(context: Context, view: View): Balloon {
+        return Balloon.Builder(context).apply {
+            setAutoDismissDuration(builder.autoDismissMillis)
             applyStyle()
-            g1(view)
+            setLayout(view)
             applyMargins()
-            d1(builder.dismissOnTouchOutside)
+            setDismissWhenTouchOutside(builder.dismissOnTouchOutside)
             (builder.lifecycleOwner ?: (context as? LifecycleOwner))
-                ?.let { h1(it) }
-        }.a()
+                ?.let { setLifecycleOwner(it) }
+        }.build()
     }
-    private fun m_2.a_2.applyStyle() {
-        t1(true)
-        X0(c_2.ALIGN_ANCHOR)
-        U0(builder.backgroundColor)
-        Y0(8)
-        Z0(4)
+    private fun Balloon.Builder.applyStyle() {
+        setIsVisibleOverlay(true)
+        setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+        setBackgroundColor(builder.backgroundColor)
+        setArrowSize(8)
+        setCornerRadius(4f)
     }
 
-    private fun m_2.a_2.applyMargins() {
+    private fun Balloon.Builder.applyMargins() {
         // Each side takes the first non-null value in its chain and ends at padding. With nothing
         // set, every side is 0.
         val left = builder.marginStart
@@ -89,18 +89,18 @@ internal class BalloonTooltip(private val builder: Tooltip.Builder) : Tooltip {
             ?: builder.defaultMargin
             ?: builder.padding
 
-        k1(left)
-        l1(right)
-        m1(top)
-        i1(bottom)
+        setMarginLeft(left)
+        setMarginRight(right)
+        setMarginTop(top)
+        setMarginBottom(bottom)
     }
 
-    private fun showAtAlignment(balloon: m_2, anchor: View, alignment: Tooltip.Alignment) {
+    private fun showAtAlignment(balloon: Balloon, anchor: View, alignment: Tooltip.Alignment) {
         when (alignment) {
-            Tooltip.Alignment.START -> balloon.J0(anchor)
-            Tooltip.Alignment.END -> balloon.L0(anchor)
-            Tooltip.Alignment.TOP -> balloon.N0(anchor)
-            Tooltip.Alignment.BOTTOM -> balloon.H0(anchor)
+            Tooltip.Alignment.START -> balloon.showAlignStart(anchor)
+            Tooltip.Alignment.END -> balloon.showAlignEnd(anchor)
+            Tooltip.Alignment.TOP -> balloon.showAlignTop(anchor)
+            Tooltip.Alignment.BOTTOM -> balloon.showAlignBottom(anchor)
         }
     }
 }
