@@ -16,6 +16,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import app.style.FinishListener
+import app.view.getOrDefault
+import app.view.getRequired
+import androidx.lifecycle.SavedStateHandle
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location.getMutableStateFlow as savedMutableStateFlow
 import app.error.ErrorReporter
 
 abstract class BaseViewModel<VE : Marker> : BaseLibraryViewModel(), FinishListener {
@@ -228,6 +232,30 @@ abstract class BaseViewModel<VE : Marker> : BaseLibraryViewModel(), FinishListen
         defaultValue: Presentation,
         mapper: (Domain) -> Presentation
     ): StateFlow<Presentation> = flow.stateFlow(defaultValue, mapper)
+
+    /** The value the screen was started with under [key]; throws when it is absent. */
+    protected fun <T> SavedStateHandle.getSavedStateValue(key: String): T = getRequired(key)
+
+    @JvmName("getSavedStateValueOf")
+    protected fun <T> getSavedStateValue(savedStateHandle: SavedStateHandle, key: String): T =
+        savedStateHandle.getRequired(key)
+
+    protected fun <T> requireSavedValue(savedStateHandle: SavedStateHandle, key: String): T =
+        savedStateHandle.getRequired(key)
+
+    protected fun <T> requireArgument(savedStateHandle: SavedStateHandle, key: String): T =
+        savedStateHandle.getRequired(key)
+
+    protected fun <T> getSavedValue(savedStateHandle: SavedStateHandle, key: String, defaultValue: T): T =
+        savedStateHandle.getOrDefault(key, defaultValue)
+
+    /** The state stored under [key]; every change is written back to the handle. */
+    protected fun <T> SavedStateHandle.getMutableStateFlow(key: String): MutableStateFlow<T> =
+        savedMutableStateFlow(key)
+
+    @JvmName("getMutableStateFlowOf")
+    protected fun <T> getMutableStateFlow(savedStateHandle: SavedStateHandle, key: String): MutableStateFlow<T> =
+        savedStateHandle.savedMutableStateFlow(key)
 
     /**
      * Effects sent to the view.

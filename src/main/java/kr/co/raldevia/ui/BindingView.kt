@@ -3,6 +3,7 @@ package kr.co.raldevia.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import androidutil.ViewLifecycleOwner
 import androidx.databinding.DataBindingUtil
@@ -68,4 +69,9 @@ abstract class BindingView<B : ViewDataBinding>(
         // lifecycle.
         viewLifecycleOwner.onWindowVisibilityChanged(visibility)
     }
+}
+
+/** Collects [flow] from a view, handing each success to [onSuccess]; errors go to [ErrorReporter]. */
+suspend fun <T> View.collectDataResource(flow: Flow<DataResource<T>>, onSuccess: suspend (T) -> Unit) {
+    flow.collectFlowDataResource(onSuccess, ErrorReporter::recordNonFatal)
 }

@@ -208,6 +208,9 @@ abstract class LibraryFragment<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
         observeEvent()
     }
 
+    protected val binding: B
+        get() = requireBinding()
+
     protected fun withBinding(action: B.() -> Unit) {
         requireBinding().action()
     }

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AuctionFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends MainTabFragment<B, VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_AuctionFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.ViewEvent> extends MainTabFragment<B, VM, VE> implements GeneratedComponentManager {
   private ContextWrapper contextWrapper;
 
   private boolean contextReady;

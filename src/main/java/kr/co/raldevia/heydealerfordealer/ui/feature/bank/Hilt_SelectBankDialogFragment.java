@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for SelectBankDialogFragment. Injection through SelectBankComponent runs once, on whichever
  * onAttach overload comes first.
  */
-public abstract class Hilt_SelectBankDialogFragment<VM extends BaseViewModel<VE>, VE extends Marker2> extends WeakBottomSheetDialogFragment<VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_SelectBankDialogFragment<VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.BaseEvent> extends WeakBottomSheetDialogFragment<VM, VE> implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     private boolean contextInjected;

@@ -10,7 +10,7 @@ import kr.co.raldevia.ui.Marker2;
 import kr.co.raldevia.ui.StatefulViewModel;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class HiltAuctionStatusView<B extends ViewDataBinding, VM extends StatefulViewModel<State, VE>, State extends StatefulViewModel.UiState, VE extends Marker2> extends MvvmCustomView<B, VM, State, VE> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltAuctionStatusView<B extends ViewDataBinding, VM extends StatefulViewModel<State, VE>, State extends StatefulViewModel.UiState, VE extends kr.co.raldevia.ui.ViewEvent> extends MvvmCustomView<B, VM, State, VE> implements dagger.hilt.internal.GeneratedComponentManager {
     private ViewComponentManager componentManager;
     private boolean injected;
 

@@ -26,7 +26,7 @@ import subscribe.SubscribeFragmentInjector;
  * Package-private base for the subscribe tab fragment. It gives the fragment a component-aware
  * context and injects it once on attach.
  */
-abstract class Hilt_SubscribeFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent>
+public abstract class Hilt_SubscribeFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent>
         extends MainTabFragment<B, VM, VE> implements GeneratedComponentManager {
 
   private volatile FragmentComponentManager componentManager;

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for AuctionOrderDialogFragment. Injection runs once, on whichever onAttach overload comes
  * first.
  */
-public abstract class Hilt_AuctionOrderDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends WeakBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_AuctionOrderDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.ViewEvent> extends WeakBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     /**
      * The field is volatile so the double-checked read in getComponentManager sees a fully built

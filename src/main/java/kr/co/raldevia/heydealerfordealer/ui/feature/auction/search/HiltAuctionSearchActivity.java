@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for AuctionSearchActivity. Fields are injected once, from the context-available callback
  * registered in the constructor.
  */
-public abstract class HiltAuctionSearchActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager {
+public abstract class HiltAuctionSearchActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelComponentHolder;

@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_VehicleInformationDialogFragment<
+public abstract class Hilt_VehicleInformationDialogFragment<
         VM extends BaseViewModel<VE>, VE extends ViewEvent>
     extends LibraryDialogFragment<VM, VE> implements GeneratedComponentManager {
   /**

@@ -29,8 +29,8 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the account confirm dialog. The context wrapper is created once and injection runs
  * once, whichever onAttach variant arrives first.
  */
-abstract class Hilt_AccountConfirmDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>,
-        VE extends Marker2> extends LibraryDialogFragment<B, VM, VE>
+public abstract class Hilt_AccountConfirmDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>,
+        VE extends kr.co.raldevia.ui.ViewEvent> extends LibraryDialogFragment<B, VM, VE>
         implements GeneratedComponentManager {
 
     // ContextWrapper that gives the fragment access to its component

@@ -29,7 +29,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the claim confirm dialog. The context wrapper is created once and injection runs once,
  * whichever onAttach variant arrives first.
  */
-public abstract class Hilt_ClaimConfirmDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends LibraryDialogFragment<B, VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_ClaimConfirmDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.UiEvent> extends LibraryDialogFragment<B, VM, VE> implements GeneratedComponentManager {
     private volatile FragmentComponentManager componentManager;
     private boolean injected;
     private final Object componentLock;

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for CardSelectDialogFragment: creates the component context and injects on first attach.
  */
-public abstract class Hilt_CardSelectDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends WeakBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_CardSelectDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker> extends WeakBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**

@@ -22,7 +22,7 @@ import obrivio.ObriVioActivityInjector;
  * Package-private base for the subscribe filter screen. It creates its activity component lazily
  * and injects once when a context becomes available.
  */
-abstract class HiltObriVioActivity<VM extends BaseViewModel<VE>, VE extends ViewEvent>
+public abstract class HiltObriVioActivity<VM extends BaseViewModel<VE>, VE extends ViewEvent>
     extends ScreenActivity<VM, VE> implements GeneratedComponentManager {
 
   /**

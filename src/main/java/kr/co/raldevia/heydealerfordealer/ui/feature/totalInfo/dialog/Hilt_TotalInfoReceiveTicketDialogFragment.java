@@ -23,7 +23,7 @@ import receiveticket.TotalInfoReceiveTicketInjector;
  * Base for TotalInfoReceiveTicketDialogFragment. Every attach path runs initializeContext before
  * injectIfNeeded.
  */
-public abstract class Hilt_TotalInfoReceiveTicketDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends StrongBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_TotalInfoReceiveTicketDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.ViewEvent> extends StrongBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager {
   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for MyTotalInfoDialogFragment; injection happens on attach, at most once per instance.
  */
-public abstract class Hilt_MyTotalInfoDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends WeakBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_MyTotalInfoDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker> extends WeakBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager {
   /**
    * Volatile pairs with the lock below: once a manager is published, readers skip synchronization.
    */

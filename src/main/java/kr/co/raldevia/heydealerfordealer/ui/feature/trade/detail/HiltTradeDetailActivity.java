@@ -16,7 +16,7 @@ import tradedetail.TradeDetailActivity_GeneratedInjector;
  * Injects this activity through injectTradeDetailActivity once a context is available. Keeps a
  * saved state holder from onCreate until onDestroy.
  */
-public abstract class HiltTradeDetailActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BindingActivity<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltTradeDetailActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker> extends BindingActivity<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHolder;

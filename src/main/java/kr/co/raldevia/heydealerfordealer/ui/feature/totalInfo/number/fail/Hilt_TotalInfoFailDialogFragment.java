@@ -23,7 +23,7 @@ import totalinfofail.TotalInfoFailInjector;
  * Base for TotalInfoFailDialogFragment. Context wrapping and injection happen on attach, and
  * injection happens only once.
  */
-public abstract class Hilt_TotalInfoFailDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends StrongBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_TotalInfoFailDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker> extends StrongBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager {
   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();

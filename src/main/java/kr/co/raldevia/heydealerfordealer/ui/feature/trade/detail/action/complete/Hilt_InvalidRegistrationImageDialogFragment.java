@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Lazily builds one component manager and one context wrapper per instance, and injects this
  * dialog fragment through injectInvalidRegistrationImageDialogFragment on its first attach.
  */
-public abstract class Hilt_InvalidRegistrationImageDialogFragment<VM extends BaseViewModel<VE>, VE extends Marker2> extends kr.co.raldevia.ui.compose.LibraryDialogFragment<VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_InvalidRegistrationImageDialogFragment<VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.ViewEvent> extends kr.co.raldevia.ui.compose.LibraryDialogFragment<VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
     /** The cached component manager, retrieved by calling {@link #getComponentManager}. */
     private volatile FragmentComponentManager componentManager;
 

@@ -14,7 +14,7 @@ import kr.co.raldevia.ui.Marker2;
  * Injects this activity through injectTradeDetailActionConsignmentActivity once a context is
  * available. Keeps a saved state holder from onCreate until onDestroy.
  */
-public abstract class HiltTradeDetailActionConsignmentActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BindingActivity<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltTradeDetailActionConsignmentActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.UiAction> extends BindingActivity<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHolder;
