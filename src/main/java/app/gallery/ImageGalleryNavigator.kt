@@ -4,15 +4,15 @@ import android.content.Context
 import android.content.Intent
 import app.font.ColorRes
 import app.imagelist.ImageListConfig
-import app.navigation.ScreenNavigator
 import kr.co.raldevia.ui.image.horizontal.HorizontalImageListActivity
+import screen.ScreenNavigator
 
 /**
  * 이미지 리스트 화면 네비게이션 구현체.
  */
 class ImageGalleryNavigator(
     private val context: Context
-) : ScreenNavigator {
+) : ScreenNavigator() {
 
     /**
      * 가로형 이미지 리스트 화면 호출.
@@ -39,9 +39,9 @@ class ImageGalleryNavigator(
     override fun navigate(destination: ScreenNavigator.Destination) {
         when (destination) {
             is ScreenNavigator.Destination.ImageList -> startImageList(
-                urls = destination.urls(),
-                index = destination.index(),
-                saveEnabled = destination.saveEnabled(),
+                urls = destination.urls,
+                index = destination.index,
+                saveEnabled = destination.saveEnabled,
             )
         }
     }

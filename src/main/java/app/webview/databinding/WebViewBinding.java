@@ -42,4 +42,8 @@ public abstract class WebViewBinding extends ViewDataBinding {
      * the next binding pass, not at once.
      */
     public abstract void setLoading(boolean loading);
+
+    public boolean getLoading() {
+        return loading;
+    }
 }

@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.activity.addCallback
+import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
@@ -17,10 +18,10 @@ import deeplink.toReplacedHttps
 import device.Downloader
 import dagger.hilt.android.EntryPointAccessors
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.BindingActivity
 import kr.co.raldevia.ui.ViewEvent
-import kr.co.raldevia.ui.launch
 import kr.co.raldevia.web.response.CloseResponse
 import kr.co.raldevia.web.response.CompleteResponse
 import kr.co.raldevia.web.response.FinishResponse
@@ -43,8 +44,8 @@ import kr.co.raldevia.web.response.WebAppResponse
 import kr.co.raldevia.web.ui.WebActivity
 import screen.ScreenNavigator
 import toast.ToastType
-import view.awaitInsets
-import view.repeatOnStarted
+import app.view.awaitInsets
+import app.view.repeatOnStarted
 import app.databinding.ids.ChromeClient
 import app.databinding.ids.ExternalWebHandler
 import app.databinding.ids.UrlSchemeEvent
@@ -97,7 +98,7 @@ abstract class LibraryWebActivity<
         url: String,
         mimeType: String
     ): Job {
-        return lifecycleScope.d {
+        return lifecycleScope.launch {
             downloader.startDownloadAndOpenFlow(url, mimeType)
         }
     }
@@ -187,12 +188,9 @@ abstract class LibraryWebActivity<
      * WebView 앱 인터페이스에 전달 받은 상태바 명령을 처리합니다.
      */
     private fun handleStatusBar(response: SetStatusBarResponse) {
-        setLightStatusBar(this, response.contentBrightness.isDark)
+        setLightStatusBar(response.contentBrightness.isDark)
         if (response.color != null) {
-            setStatusBarColor(
-                this,
-                color = Color.parseColor(response.color)
-            )
+            setStatusBarColor(Color.parseColor(response.color))
         }
     }
 
@@ -237,7 +235,7 @@ abstract class LibraryWebActivity<
      * WebView 앱 인터페이스에 전달 받은 네비게이션 바 명령을 처리합니다.
      */
     private fun handleNavigationBar(response: SetNavigationBarResponse) {
-        setLightNavigationBar(this, response.contentBrightness.isDark)
+        setLightNavigationBar(response.contentBrightness.isDark)
     }
 
     /**
@@ -278,7 +276,7 @@ abstract class LibraryWebActivity<
                 )
             )
         } else {
-            WebActivity.start(
+            WebActivity.launch(
                 context = this,
                 url = response.url,
                 title = response.title,
@@ -309,12 +307,12 @@ abstract class LibraryWebActivity<
      * WebView 앱 인터페이스에 전달 받은 이미지 모아보기 명령을 처리합니다.
      */
     protected open fun handleOpenHorizontalImageList(response: OpenHorizontalImageListResponse) {
-        val params = ScreenNavigator.Screen.ImageListParams(
+        val destination = ScreenNavigator.Destination.ImageList(
             response.urls,
             response.index,
             response.save ?: true
         )
-        imageScreenLauncher.openImageList(params)
+        imageScreenLauncher.navigate(destination)
     }
 
     /**
@@ -329,7 +327,7 @@ abstract class LibraryWebActivity<
      * WebView 앱 인터페이스에 전달 받은 이미지 전송 명령을 처리합니다.
      */
     protected open fun saveImages(response: SaveImagesResponse) {
-        launch {
+        launchInScope {
             downloader.startDownloadBatch(response.imageUrls) {
                 showMessage("다운로드가 완료되었습니다.")
             }
@@ -355,8 +353,8 @@ abstract class LibraryWebActivity<
      * 하단 안드로이드 네비게이션 바 영향을 받지 않는 Area 처리
      */
     protected fun setupBottomSafeArea() {
-        launch {
-            val rootWindowInsets = window.decorView.awaitInsets()
+        launchInScope {
+            val rootWindowInsets = awaitInsets(window.decorView)
             val bottomInsetPx = rootWindowInsets.getInsets(
                 WindowInsetsCompat.Type.navigationBars()
             ).bottom
@@ -376,8 +374,8 @@ abstract class LibraryWebActivity<
      * 상단 상태바 영향을 받지 않는 Area 처리
      */
     protected fun setupTopSafeArea() {
-        launch {
-            val rootWindowsInsets = window.decorView.awaitInsets()
+        launchInScope {
+            val rootWindowsInsets = awaitInsets(window.decorView)
             val topInsetPx = rootWindowsInsets.getInsets(
                 WindowInsetsCompat.Type.statusBars()
             ).top
@@ -391,6 +389,20 @@ abstract class LibraryWebActivity<
                 webView.evaluateJavascript(javaScript, null)
             }
         }
+    }
+
+    /**
+     * 상단 상태바를 숨깁니다.
+     */
+    protected fun hideStatusBar() {
+        WindowCompat.getInsetsController(window, window.decorView).hide(WindowInsetsCompat.Type.statusBars())
+    }
+
+    /**
+     * 하단 네비게이션 바를 숨깁니다.
+     */
+    protected fun hideNavigationBar() {
+        WindowCompat.getInsetsController(window, window.decorView).hide(WindowInsetsCompat.Type.navigationBars())
     }
 
     @SuppressLint("SetJavaScriptEnabled")

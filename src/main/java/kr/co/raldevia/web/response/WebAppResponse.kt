@@ -1,6 +1,7 @@
 package kr.co.raldevia.web.response
 
 import haptics.HapticType
+import share.kakao.ShareKakaoInfo
 
 /** What the web page posts to the app through the JS bridge (WebAppInterface). */
 sealed interface WebAppResponse
@@ -92,4 +93,16 @@ data class ShowToastResponse(val message: String, val type: Type) : WebAppRespon
     enum class Type { DEFAULT, SUCCESS, ERROR }
 }
 
-data class ShareKakaoLinkResponse(val json: String) : WebAppResponse
+/** The feed the page asks to share on KakaoTalk. */
+data class ShareKakaoLinkResponse(
+    val imageUrl: String,
+    val imageWidth: Int,
+    val imageHeight: Int,
+    val title: String,
+    val description: String,
+    val buttonText: String,
+    val linkUrl: String,
+    val serverCallbackArgs: Map<String, String>?,
+) : WebAppResponse {
+    fun toDomain() = ShareKakaoInfo(imageUrl, imageWidth, imageHeight, title, description, buttonText, linkUrl, serverCallbackArgs)
+}

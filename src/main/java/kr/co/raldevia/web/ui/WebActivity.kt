@@ -22,7 +22,8 @@ import kr.co.raldevia.ui.SimpleDialogFragment
 import kr.co.raldevia.ui.SimpleTextDialogFragment
 import kr.co.raldevia.ui.SystemBarStyle
 import kr.co.raldevia.ui.Transition
-import kr.co.raldevia.ui.launchInLifecycle
+import kr.co.raldevia.web.LibraryWebActivity
+import app.view.launchWhenStarted
 import kr.co.raldevia.web.response.CompleteResponse
 import kr.co.raldevia.web.response.FinishResponse
 import kr.co.raldevia.web.response.LogoutResponse
@@ -34,7 +35,7 @@ import app.res.LayoutIds
 import app.res.StringIds
 import app.databinding.ids.WebViewFullscreenHandler
 
-class WebActivity : WebBaseActivity<WebViewBinding, EmptyViewModel, NoViewEvent>(
+class WebActivity : LibraryWebActivity<WebViewBinding, EmptyViewModel, NoViewEvent>(
     LayoutIds.webActivity,
     "웹"
 ), WebUrlChangeDialogFragment.UrlChangeListener, SimpleDialogFragment.DialogCallback {
@@ -53,7 +54,7 @@ class WebActivity : WebBaseActivity<WebViewBinding, EmptyViewModel, NoViewEvent>
     }
 
     private fun showUrlChangeDialog(url: String) {
-        WebUrlChangeDialogFragment.FACTORY.show(supportFragmentManager, url)
+        WebUrlChangeDialogFragment.create(supportFragmentManager, url)
     }
 
     private var url: String? = null
@@ -157,19 +158,18 @@ class WebActivity : WebBaseActivity<WebViewBinding, EmptyViewModel, NoViewEvent>
     override val key: String
         get() = "웹 - " + (screenName ?: title ?: url ?: "알 수 없음")
 
-    override fun getViewModel(): EmptyViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: EmptyViewModel
+        get() = viewModelLazy.value
 
     override fun onViewEvent(event: NoViewEvent) {
 
     }
 
-    override fun onLogout(logoutResponse: LogoutResponse) {
+    override fun handleLogout(logoutResponse: LogoutResponse) {
         logout()
     }
 
-    override fun onOpenFullScreenVideo(response: OpenFullScreenVideoResponse) {
+    override fun handleOpenFullScreenVideo(response: OpenFullScreenVideoResponse) {
         showFullScreenVideo(response.key, response.url, response.currentTimeMillis, response.hasAudio, response.hasFrame)
     }
 
@@ -190,13 +190,13 @@ class WebActivity : WebBaseActivity<WebViewBinding, EmptyViewModel, NoViewEvent>
             return
         }
 
-        showLoading()
+        onPageLoadStarted()
         url?.let {
-            if (ErrorPolicy.instance.isDebugMode(this)) {
+            if (ErrorPolicy.isDebugMode(this)) {
                 showUrlChangeDialog(it)
                 return@let
             }
-            loadUrl(it)
+            openUrl(it)
         }
 
         initFullscreenVideo()
@@ -216,8 +216,8 @@ class WebActivity : WebBaseActivity<WebViewBinding, EmptyViewModel, NoViewEvent>
         WebViewFullscreenHandler(
             activity = this,
             webView = webView,
-            rootFrameLayout = binding.containerFullscreen
-        ).attach(fullscreenHost)
+            container = binding.contentFrame
+        ).attach(webChromeClient)
     }
 
     private fun closeOrConfirm() {
@@ -240,12 +240,12 @@ class WebActivity : WebBaseActivity<WebViewBinding, EmptyViewModel, NoViewEvent>
         )
     }
 
-    override fun onComplete(response: CompleteResponse) {
+    override fun handleComplete(response: CompleteResponse) {
         finishWithResult(response.json)
     }
 
-    override fun onFinish(response: FinishResponse) {
-        launchInLifecycle {
+    override fun handleFinish(response: FinishResponse) {
+        launchWhenStarted {
             if (response.needConfirmClose) {
                 showCloseConfirmDialog()
             } else {
@@ -274,7 +274,7 @@ class WebActivity : WebBaseActivity<WebViewBinding, EmptyViewModel, NoViewEvent>
     }
 
     override fun onUrlChanged(url: String) {
-        loadUrl(url)
+        openUrl(url)
     }
 
     private fun isCompletedUrl(): Boolean {
@@ -298,11 +298,11 @@ class WebActivity : WebBaseActivity<WebViewBinding, EmptyViewModel, NoViewEvent>
         }
     }
 
-    override fun hideLoading() {
+    override fun onPageLoadEnded() {
         binding.loading = false
     }
 
-    override fun showLoading() {
+    override fun onPageLoadStarted() {
         binding.loading = true
     }
 
@@ -319,29 +319,26 @@ class WebActivity : WebBaseActivity<WebViewBinding, EmptyViewModel, NoViewEvent>
         super.onSaveInstanceState(outState)
     }
 
-    override fun getStatusBarStyle(): SystemBarStyle {
-        return if (statusBar) SystemBarStyle.Persist else SystemBarStyle.Transparent()
-    }
+    override val statusBarStyle: SystemBarStyle
+        get() = if (statusBar) SystemBarStyle.Persist else SystemBarStyle.Transparent()
 
-    override fun getNavigationBarStyle(): PersistenceMode {
-        return if (navigationBar) PersistenceMode.Persist else PersistenceMode.Transparent
-    }
+    override val navigationBarStyle: PersistenceMode
+        get() = if (navigationBar) PersistenceMode.Persist else PersistenceMode.Transparent
 
-    override fun getWebView(): WebView {
-        return binding.webview
-    }
+    override val webView: WebView
+        get() = binding.webView
 
-    override fun onShareKakaoLink(response: ShareKakaoLinkResponse) {
+    override fun handleShareKakaoLink(response: ShareKakaoLinkResponse) {
         kakaoSharing.share(response.toDomain())
     }
 
     private fun hideAppDownloadLayer() {
         if (url?.contains("kbchachacha") != true) return
-        webViewClient.doOnPageStarted { view, url, favicon ->
-            binding.webview.evaluateJavascript("sessionStorage['carDetail.appDownLayer'] = 'DUMMY';", null)
+        webViewClient.addPageStartedListener { _, _, _ ->
+            binding.webView.evaluateJavascript("sessionStorage['carDetail.appDownLayer'] = 'DUMMY';", null)
         }
-        webViewClient.doOnPageFinished { view, url ->
-            binding.webview.evaluateJavascript("sessionStorage['carDetail.appDownLayer'] = 'DUMMY';", null)
+        webViewClient.addPageFinishedListener { _, _ ->
+            binding.webView.evaluateJavascript("sessionStorage['carDetail.appDownLayer'] = 'DUMMY';", null)
         }
     }
 
