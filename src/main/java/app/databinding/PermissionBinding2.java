@@ -118,7 +118,7 @@ public class PermissionBinding2 extends PermissionBinding implements ClickHandle
 
 
                 if (permissionModel != null) {
-                    permissionModelList = permissionModel.getItems();
+                    permissionModelList = permissionModel.getPermissionsRequiresRuntimeCheck();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -138,7 +138,7 @@ public class PermissionBinding2 extends PermissionBinding implements ClickHandle
         // The handler is read at click time. A click with no handler set is ignored.
         PermissionHandler permissionModel = this.mPermissionModel;
         if (permissionModel != null) {
-            permissionModel.onActionClick();
+            permissionModel.requestPhoneNumberPermission();
         }
     }
 

@@ -18,5 +18,9 @@ public abstract class ReceiveTicketPopupBinding extends androidx.databinding.Vie
 
     public abstract void setTicketInfo(ReceiveTicketPopupInfoModel ticketInfo);
 
+    public ReceiveTicketPopupInfoModel getTicketInfo() {
+        return ticketInfo;
+    }
+
     public abstract void setDialogModel(TotalInfoReceiveTicketViewModel dialogViewModel);
 }

@@ -40,7 +40,7 @@ class MainTabPagerAdapter(
                 TradeFragment.newInstance()
             }
             MainTab.STAR.position -> {
-                StarFragment.newInstance()
+                StarFragment.create()
             }
             else -> error("Could not create fragment by position: $position")
         }

@@ -33,7 +33,7 @@ class DealerStudyUtil(
         // The check runs in the caller's scope, so cancelling that scope cancels it, and this call
         // returns before any callback runs.
         coroutineScope.launch {
-            checkDealerStudyUseCase.checkCategoryFor(category.toDomain())
+            checkDealerStudyUseCase.getStudiesByCategory(category.toDomain())
                 .collectDataResource(
                     onSuccess = { studyState ->
                         when (studyState) {
@@ -47,7 +47,7 @@ class DealerStudyUtil(
                                 dealerStudyDialogAction(studyState.dealerStudy.toPresentation())
                         }
                     },
-                    onFailed = {
+                    onError = {
                         ErrorReporter.instance.recordNonFatal(it)
                     },
                 )
@@ -68,11 +68,10 @@ class DealerStudyUtil(
 
     suspend fun showDealerStudyWithoutDialog(context: Context) {
         val hashId = getUserHashIdUseCase.fetchUserId().awaitOrThrow()
-        WebActivity.launcher.launch(
+        WebActivity.launch(
             context = context,
             url = buildDealerStudyUrl(hashId),
-            isShowBack = false,
-            isShowClose = true,
+            showToolbar = true,
         )
     }
 

@@ -19,7 +19,7 @@ class DeliveryOnboardingViewModel(
     }
 
     fun openUrl() {
-        showWebUseCase(urlProvider.getDeliveryOnboardingUrl(), false)
+        showWebUseCase(urlProvider.deliveryOnboardingUrl, false)
         finish()
     }
 }

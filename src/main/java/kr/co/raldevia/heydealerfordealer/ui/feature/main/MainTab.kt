@@ -22,10 +22,10 @@ enum class MainTab(
         override fun createFragment(uri: Uri): MainTabNavigator.MainTabExtra? = null
     },
     AUCTION(1, Ids.auction, true) {
-        override fun createFragment(uri: Uri) = AuctionFragment.newInstance(uri)
+        override fun createFragment(uri: Uri) = AuctionFragment.fromUri(uri)
     },
     SUBSCRIBE(2, Ids.subscribe, true) {
-        override fun createFragment(uri: Uri) = SubscribeFragment.newInstance(uri)
+        override fun createFragment(uri: Uri) = SubscribeFragment.fromUri(uri)
     },
     STAR(3, Ids.star, true) {
         override fun createFragment(uri: Uri): MainTabNavigator.MainTabExtra? = null

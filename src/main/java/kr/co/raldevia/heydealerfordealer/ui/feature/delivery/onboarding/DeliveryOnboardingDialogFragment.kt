@@ -6,7 +6,6 @@ import app.databinding.ItemViewModelBinding
 import app.res.LayoutIds
 import res.ResIds
 import delivery.onboarding.DeliveryOnboardingViewModel
-import kr.co.raldevia.ui.DialogFragmentCompanion
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.ui.NoViewEvent
 
@@ -15,7 +14,7 @@ import kr.co.raldevia.ui.NoViewEvent
  */
 @AndroidEntryPoint
 class DeliveryOnboardingDialogFragment :
-    DialogFragmentTemplate<ItemViewModelBinding, DeliveryOnboardingViewModel, NoViewEvent>(
+    Hilt_DeliveryOnboardingDialogFragment<ItemViewModelBinding, DeliveryOnboardingViewModel, NoViewEvent>(
         ResIds.deliveryOnboarding
     ) {
     override val viewModel: DeliveryOnboardingViewModel by viewModels()
@@ -23,11 +22,11 @@ class DeliveryOnboardingDialogFragment :
     /**
      * NoViewEvent means this dialog emits no events, so there is nothing to handle.
      */
-    override fun onEvent(event: NoViewEvent) {
+    override fun handleEvent(event: NoViewEvent) {
         // Do nothing
     }
 
-    companion object : DialogFragmentCompanion<DeliveryOnboardingDialogFragment>()
+    companion object : DialogFragmentTemplate<DeliveryOnboardingDialogFragment>()
 
-    override fun getLayoutRes(): Int = LayoutIds.deliveryOnboarding
+    fun getLayoutRes(): Int = LayoutIds.deliveryOnboarding
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import delivery.onboarding.OnboardingDialogInjector;
 
 import kr.co.raldevia.ui.BaseViewModel;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 import kr.co.raldevia.ui.WeakBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Bottom sheet base for DeliveryOnboardingDialogFragment, injected on attach; the cast in
  * injectDialog throws for any other subclass.
  */
-public abstract class Hilt_DeliveryOnboardingDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2>
+public abstract class Hilt_DeliveryOnboardingDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker>
         extends WeakBottomSheetDialogFragment<B, VM, VE>
         implements GeneratedComponentManager {
 

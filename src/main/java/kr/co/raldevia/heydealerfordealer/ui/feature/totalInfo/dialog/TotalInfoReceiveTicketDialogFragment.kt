@@ -19,7 +19,7 @@ class TotalInfoReceiveTicketDialogFragment :
 
     override val viewModel: TotalInfoReceiveTicketViewModel by viewModels()
 
-    override fun onEvent(event: TotalInfoReceiveTicketViewModel.Event) {
+    override fun handleEvent(event: TotalInfoReceiveTicketViewModel.Event) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
