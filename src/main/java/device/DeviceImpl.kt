@@ -29,13 +29,13 @@ class DeviceImpl(
     private val networkManager: StatusProvider
 ) : NativeBridge {
     private val appInfo: AppInfo by lazy { AppInfo(application) }
-    private val preferences: SharedPreferences = h3.b_2.a(application)
+    private val preferences: SharedPreferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(application)
 
     val deviceModel: String = Build.BRAND + " " + Build.MODEL
     val osVersion: String = Build.VERSION.RELEASE
 
-    override suspend fun getAdvertisingId(): String? {
-        return appInfo.fetchAdvertisingId()
+    override suspend fun getAdvertisingId(): String {
+        return appInfo.fetchAdvertisingId().orEmpty()
     }
 
     override fun resolveUri(uriString: String): String {
@@ -49,7 +49,7 @@ class DeviceImpl(
 
     override suspend fun getMetaData(callback: (Map<String, String>) -> Unit): String {
         return coroutineScope {
-            val uuid = getUserUniqueId()
+            val uuid = getToken()
             val data = mapOf(
                 "uuid" to uuid,
                 "device_id" to getUserAgent(),
@@ -127,7 +127,7 @@ class DeviceImpl(
         startIfResolvable(intent)
     }
 
-    override suspend fun getAppInfoHeader(): Map<String, String> {
+    override suspend fun getAbTests(): Map<String, String> {
         val installerPackageName = application.packageName
         val appType = AppType.fromPackageName(installerPackageName)
         return buildMap {
@@ -137,8 +137,8 @@ class DeviceImpl(
             put("Device-Name", deviceModel)
             put("Device-Id", getUserAgent())
             put("Os-Version", osVersion)
-            put("uuid", getUserUniqueId())
-            put("Network-Type", networkManager.label)
+            put("uuid", getToken())
+            put("Network-Type", networkManager.getLabel())
         }
     }
 
@@ -147,10 +147,10 @@ class DeviceImpl(
         startIfResolvable(intent)
     }
 
-    override suspend fun getUserUniqueId(): String {
+    override suspend fun getToken(): String {
         val id = getAdvertisingId()
         // A missing or all-zero id is unusable, so fall back to the device id
-        if(id == null || id == "00000000-0000-0000-0000-000000000000") {
+        if(id.isEmpty() || id == "00000000-0000-0000-0000-000000000000") {
             return getUserAgent()
         }
         return id

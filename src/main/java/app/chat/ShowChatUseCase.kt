@@ -1,7 +1,7 @@
 package app.chat
 
 import app.error.ErrorReporter
-import app.screen.CurrentScreen
+import screen.CurrentScreen
 import app.usecase.VoidCallback
 import kr.co.raldevia.heydealerfordealer.chat.ChatFlowActivity
 

@@ -8,7 +8,7 @@ import app.error.ErrorConfig;
 import app.error.ErrorHandler;
 import app.webbridge.StatusProvider;
 
-import app.screen.CurrentScreen;
+import screen.CurrentScreen;
 import app.screen.DialogLauncher;
 
 import app.inject.RxPlugins;

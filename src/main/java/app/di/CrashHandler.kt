@@ -1,7 +1,7 @@
 package app.di
 
 import android.app.Activity
-import app.screen.CurrentScreen
+import screen.CurrentScreen
 import app.screen.ScreenLauncher
 import debugging.error
 import java.io.PrintWriter

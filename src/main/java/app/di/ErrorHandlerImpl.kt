@@ -12,7 +12,7 @@ import app.error2.ErrorAction
 import app.error2.FailureKind
 import app.error3.ErrorState
 import app.errorpolicy.ErrorPolicy
-import app.screen.CurrentScreen
+import screen.CurrentScreen
 import app.screen.DialogLauncher
 import app.webbridge.StatusProvider
 import com.bumptech.glide.load.engine.GlideException
@@ -130,9 +130,9 @@ class ErrorHandlerImpl(
             else ->
             {
                 ToastManager.showTextWithType(
-                    message =
+                    text =
                         toast.message,
-                    toastType =
+                    type =
                         when (toast.kind) {
                             // This when is exhaustive, so a new ToastKind must be mapped here.
                             PrndException.ToastKind.DEFAULT ->
@@ -296,7 +296,7 @@ class ErrorHandlerImpl(
      */
     private fun showErrorDialog(errorText: String) {
         ToastManager.showWithAction(
-            message = errorText,
+            text = errorText,
             actionText = context.getString(R.string.dialog_copy)
         ) {
             contactPrndUseCase.invoke()
@@ -326,7 +326,7 @@ class ErrorHandlerImpl(
                 // The activity is captured before launch, so the dialog targets the screen that
                 // was current when the error was handled.
                 currentScreen.scope().launch {
-                    launchDialog(activity, ErrorState.HttpError(popupInfo))
+                    launchDialog(activity, ErrorState.Http(popupInfo))
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.contact.ContactUseCase
 import app.error.ErrorConfig
 import app.error.ErrorHandler
-import app.screen.CurrentScreen
+import screen.CurrentScreen
 import app.screen.DialogLauncher
 import app.webbridge.StatusProvider
 

@@ -300,7 +300,7 @@ public final class DaggerAppComponent {
       "cardetail.report.ReportCarInfoViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewViewModel",
       "kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel",
-      "optionchoice.OptionChoiceViewModel",
+      "app.option.OptionChoiceViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.bank.SelectBankViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.TallaTixListViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.splash.SplashViewModel",
@@ -387,12 +387,18 @@ public final class DaggerAppComponent {
     }
 
     static app.webbridge.UnitCallback logout(AppComponentImpl c) {
-      return new app.logout.LogoutImpl(c.context());
+      return c.logoutCallback();
+    }
+
+    @Override
+    app.webbridge.UnitCallback logoutCallback() {
+      return new app.logout.LogoutImpl(this.context());
     }
 
     // The data layer: one Retrofit DealerApi over the cookie-keeping OkHttp client, a remote data
     // source per area, and the repositories behind the api.* interfaces the use cases read.
     final Provider<kotlinx.coroutines.CoroutineScope> appScopeProvider = single(() -> kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getDefault())));
+    final Provider<screen.CurrentScreen> currentScreenProvider = single(() -> new screen.CurrentScreen((android.app.Application) this.context()));
     final Provider<preference.PreferenceStore> preferenceStoreProvider = single(() -> new preference.PreferenceStore(this.context(), di.DependencyModule.INSTANCE.provideSharedPreferences(this.context())));
     final Provider<app.network2.BaseUrl> baseUrlProvider = single(() -> di.DependencyModule.INSTANCE.provideApiService(this.context()));
     final Provider<java.net.CookieStore> cookieStoreProvider = single(() -> network.module.NetworkModule.INSTANCE.provideCookieStore(this.context()));
@@ -404,7 +410,7 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<remote.CarInfoApi> carInfoApiProvider = single(() -> new app.remote.datasource.SolneRenRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<repository.AccidentHistoryRepository> accidentHistoryRepositoryProvider = single(() -> new repository.impl.SolneRenRepositoryImpl(this.carInfoApiProvider.get()));
     final dagger.internal.Provider<history.CarHashStore> carHashStoreProvider = single(() -> new app.pref.LastVisitedPrefs(this.preferenceStoreProvider.get()));
-    final dagger.internal.Provider<repository.UserHistoryRepository> userHistoryRepositoryProvider = single(() -> new repository.impl.UserHistoryRepositoryImpl(new remote.PriviRaApiImpl(), this.carHashStoreProvider.get()));
+    final dagger.internal.Provider<repository.UserHistoryRepository> userHistoryRepositoryProvider = single(() -> new repository.impl.UserHistoryRepositoryImpl(new remote.PriviRaApiImpl(this.apiServiceProvider.get()), this.carHashStoreProvider.get()));
     final dagger.internal.Provider<app.store.AuctionListStore> auctionListStoreProvider = single(() -> new app.pref2.AuctionPrefs(this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<app.remote.CarFilterDataSource> carFilterDataSourceProvider = single(() -> new app.remote.datasource.AuctionRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.CarFilterApi> carFilterApiProvider = single(() -> new app.repository.AuctionRepositoryImpl(this.auctionListStoreProvider.get(), this.carFilterDataSourceProvider.get()));
@@ -445,7 +451,7 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<api.DeliveryApi> deliveryApiProvider = single(() -> new app.repository.DeliveryRepositoryImpl(this.deliveryDataSourceProvider.get(), this.deliveryAddressStoreProvider.get(), this.wishListApiProvider.get()));
     final dagger.internal.Provider<app.delivery.DeliveryAddressStarHandler> deliveryAddressStarHandlerProvider = single(() -> new app.delivery.DeliveryAddressStarHandlerImpl(this.context(), new kr.co.raldevia.heydealerfordealer.domain.usecase.StarDeliveryAddressUseCase(this.deliveryApiProvider.get()), new app.usecase.UpdateAddressUseCase(this.deliveryApiProvider.get())));
     final dagger.internal.Provider<clipboard.PlainTextCopier> plainTextCopierProvider = single(() -> new clipboard.ClipboardCopier(this.context()));
-    final dagger.internal.Provider<repository.LogRepository> logRepositoryProvider = single(() -> new repository.impl.LogRepositoryImpl(new remote.AdLogApiImpl()));
+    final dagger.internal.Provider<repository.LogRepository> logRepositoryProvider = single(() -> new repository.impl.LogRepositoryImpl(new remote.AdLogApiImpl(this.apiServiceProvider.get())));
     final dagger.internal.Provider<app.remote.UserDataSource> userDataSourceProvider = single(() -> new app.remote.datasource.ProfileRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.PriceApi> priceApiProvider = single(() -> new app.repository.ProfileRepositoryImpl(this.userDataSourceProvider.get(), this.userSessionStoreProvider.get()));
     final dagger.internal.Provider<app.remote.ItemListDataSource> itemListDataSourceProvider = single(() -> new app.remote.datasource.PostRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
@@ -458,23 +464,24 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<api.NotificationApi> notificationApiProvider = single(() -> new app.repository.TotalInfoRepositoryImpl(this.totalInfoDataSourceProvider.get(), this.ticketStoreProvider.get()));
     final dagger.internal.Provider<app.remote.DealerDataSource> dealerDataSourceProvider = single(() -> new app.remote.datasource.ReviewRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.DealerApi> dealerApiProvider = single(() -> new app.repository.ReviewRepositoryImpl(this.dealerDataSourceProvider.get()));
+    final dagger.internal.Provider<api.DealerApiProvider> weatherApiProvider = single(() -> new app.repository.WeatherRepositoryImpl(new app.remote.datasource.WeatherRemoteDataSourceImpl(this.dealerApiServiceProvider.get())));
     final dagger.internal.Provider<remote.CarListApi> carListApiProvider = single(() -> new app.remote.datasource.AccidentRepairRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<repository.CarAccidentRepository> carAccidentRepositoryProvider = single(() -> new repository.impl.CarAccidentRepositoryImpl(this.carListApiProvider.get()));
     final dagger.internal.Provider<remote.AdSettingsApi> adSettingsApiProvider = single(() -> new remote.AdSettingsRemoteDataSource(this.apiServiceProvider.get()));
     final dagger.internal.Provider<history.UpdateChecker> updateCheckerProvider = single(() -> new app.pref.ForceUpdatePrefs(this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<repository.AppMetaRepository> appMetaRepositoryProvider = single(() -> new repository.impl.AppMetaRepositoryImpl(this.adSettingsApiProvider.get(), this.updateCheckerProvider.get()));
-    final dagger.internal.Provider<app.webbridge.RemoteConfig> remoteConfigProvider = single(() -> new remoteconfig.RemoteConfigImpl(new app.webbridge.Settings(new Map()), new screen.CurrentScreen((android.app.Application) this.context()), new usecase.UpdateUseCase(this.appMetaRepositoryProvider.get()), new usecase.SaveRemoteConfigUpdateUseCase(this.appMetaRepositoryProvider.get()), this.appScopeProvider.get()));
+    final dagger.internal.Provider<app.webbridge.RemoteConfig> remoteConfigProvider = single(() -> new remoteconfig.RemoteConfigImpl(new app.webbridge.RemoteConfig.Settings(java.util.Map.<app.webbridge.RemoteConfig.ConfigKey, Object>of(remoteconfig.RemoteConfigKey.IS_SERVER_INSPECTION, false, remoteconfig.RemoteConfigKey.SERVER_INSPECTION_DESCRIPTION, "", remoteconfig.RemoteConfigKey.SERVER_INSPECTION_TIME, "")), this.currentScreenProvider.get(), new usecase.UpdateUseCase(this.appMetaRepositoryProvider.get()), new usecase.SaveRemoteConfigUpdateUseCase(this.appMetaRepositoryProvider.get()), this.appScopeProvider.get()));
     final dagger.internal.Provider<app.remote.ImageDataSource> imageDataSourceProvider = single(() -> new app.remote.datasource.SplashRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<app.store.SplashStore> splashStoreProvider = single(() -> new app.pref2.SplashLocalDataSourceImpl(this.context(), this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<api.LocalCacheApi> localCacheApiProvider = single(() -> new app.repository.SplashRepositoryImpl(this.imageDataSourceProvider.get(), this.splashStoreProvider.get()));
     final dagger.internal.Provider<registration.CheckRegistrationImageUseCase> checkRegistrationImageUseCaseProvider = single(() -> new registration.usecase.CheckRegistrationImageUseCaseImpl(this.context(), this.dealerApi2Provider.get()));
-    final dagger.internal.Provider<app.usecase.VoidCallback> voidCallbackProvider = single(() -> new app.chat.ShowChatUseCase(new screen.CurrentScreen((android.app.Application) this.context())));
+    final dagger.internal.Provider<app.usecase.VoidCallback> voidCallbackProvider = single(() -> new app.chat.ShowChatUseCase(this.currentScreenProvider.get()));
     final dagger.internal.Provider<app.remote.DealerCarDataSource> dealerCarDataSourceProvider = single(() -> new app.remote.datasource.AddressRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.DealerCarApi> dealerCarApiProvider = single(() -> new app.repository.AddressRepositoryImpl(this.dealerCarDataSourceProvider.get()));
     final dagger.internal.Provider<kr.co.raldevia.heydealerfordealer.chat.ChatSdk> chatSdkProvider = single(() -> new kr.co.raldevia.heydealerfordealer.chat.ChannelIoChatSdk(this.context()));
     final dagger.internal.Provider<app.image.RequestManager> requestManagerProvider = single(() -> new app.imageloader.GlideImageManager(this.context()));
     final dagger.internal.Provider<app.databinding.ids.WebInterceptor> webInterceptorProvider = single(() -> new app.databinding.ids.EncarWebResourceInterceptor());
-    final dagger.internal.Provider<app.databinding.ids.ExternalWebHandler> externalWebHandlerProvider = single(() -> new app.databinding.ids.WebHelperImpl(new app.databinding.ids.WebHelperConfig(new String(), new String()), this.nativeBridgeProvider.get(), this.baseUrlProvider.get(), this.appScopeProvider.get(), this.webInterceptorProvider.get()));
+    final dagger.internal.Provider<app.databinding.ids.ExternalWebHandler> externalWebHandlerProvider = single(() -> new app.databinding.ids.WebHelperImpl(cookie.CsrfCookieHolder.INSTANCE.csrfCookie(), this.nativeBridgeProvider.get(), this.baseUrlProvider.get(), this.appScopeProvider.get(), this.webInterceptorProvider.get()));
     final dagger.internal.Provider<toast.ToastConfig> toastConfigProvider = single(() -> new banner.BannerViewFactory(this.context()));
     final dagger.internal.Provider<app.ui.appupdate.AppUpdateNavigator> appUpdateNavigatorProvider = single(() -> new app.appupdate.launcher.AppUpdateLauncherImpl());
     final dagger.internal.Provider<app.webbridge.AbTestCallback> abTestCallbackProvider = single(() -> new app.abtest.AbTestPreferences(this.context(), this.remoteConfigProvider.get()));
@@ -544,15 +551,15 @@ public final class DaggerAppComponent {
     }
 
     public device.Downloader getDownloader() {
-      return new device.DownloaderImpl();
+      return download.DownloaderFactory.INSTANCE.createDownloader(this.context());
     }
 
     public screen.ScreenNavigator getImageScreenLauncher() {
-      return new screen.ScreenNavigator();
+      return new app.gallery.ImageGalleryNavigator(this.context());
     }
 
     public screen.CurrentScreen getStore() {
-      return new screen.CurrentScreen((android.app.Application) this.context());
+      return this.currentScreenProvider.get();
     }
 
     public toast.ToastConfig getConfig() {
@@ -1030,7 +1037,7 @@ public final class DaggerAppComponent {
       kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectReadPushNotificationUseCase(instance, new app.usecase.DeleteNotificationUseCase(component.pushApiProvider.get()));
       kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectUserHashIdUseCase(instance, new app.usecase.UserIdUseCase(component.userApiProvider.get()));
       kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectMyInfoUseCase(instance, new app.usecase.GetUserInfoUseCase(component.userApiProvider.get()));
-      kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectMainInitializationUseCase(instance, new app.usecase.MainInitializationUseCase(component.userApiProvider.get(), component.wishListApiProvider.get(), new app.usecase.WeatherUseCase(new api.DealerApiProviderImpl())));
+      kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectMainInitializationUseCase(instance, new app.usecase.MainInitializationUseCase(component.userApiProvider.get(), component.wishListApiProvider.get(), new app.usecase.WeatherUseCase(component.weatherApiProvider.get())));
       kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectApplicationCoroutineScope(instance, component.appScopeProvider.get());
     }
 
@@ -1470,7 +1477,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.WeatherUseCase createWeatherUseCase() {
-      return new app.usecase.WeatherUseCase(new api.DealerApiProviderImpl());
+      return new app.usecase.WeatherUseCase(appComponent.weatherApiProvider.get());
     }
 
     app.usecase.LogClearUseCase createLogClearUseCase() {
@@ -1514,7 +1521,7 @@ public final class DaggerAppComponent {
     }
 
     screen.CurrentScreen createCurrentScreen() {
-      return new screen.CurrentScreen((android.app.Application) appComponent.context());
+      return appComponent.currentScreenProvider.get();
     }
 
     app.usecase.GetTotalInfoListUseCase createGetTotalInfoListUseCase() {
@@ -1887,7 +1894,7 @@ public final class DaggerAppComponent {
           case 66:
             return (T) new kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel(vm.createGetAccidentRepairInfoListUseCase(), vm.savedStateHandle);
           case 67:
-                        return (T) new optionchoice.OptionChoiceViewModel(ActivityComponent2.getSavedStateHandle(activityScope));
+            return (T) new app.option.OptionChoiceViewModel(vm.savedStateHandle);
           case 68:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.bank.SelectBankViewModel(vm.savedStateHandle);
           case 69:
@@ -2258,6 +2265,13 @@ public final class DaggerAppComponent {
       kr.co.raldevia.toast.ToastInitializer.ToastDependencies,
       scheme.BaseSchemeActivity.AppDependencies,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+
+    /** Left to the component: the logout callback fails only while its binding does not compile yet. */
+    app.webbridge.UnitCallback logoutCallback() {
+      return () -> {
+        throw new IllegalStateException("Logout is not bound yet");
+      };
+    }
     /** Left to the component: fails only while the binding does not compile yet. */
     public app.webbridge.StatusProvider statusProvider() {
       throw new IllegalStateException("StatusProvider is not bound yet");

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.font.ColorRes
 import app.imagelist.ImageListConfig
-import app.navigation.ScreenNavigator
+import screen.ScreenNavigator
 import kr.co.raldevia.ui.image.horizontal.HorizontalImageListActivity
 
 /**

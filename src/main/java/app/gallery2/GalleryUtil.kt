@@ -61,7 +61,7 @@ internal object GalleryUtil {
         .startAnimation(GalleryIds.gallery_enter, GalleryIds.gallery_stay)
         .finishAnimation(GalleryIds.gallery_stay, GalleryIds.gallery_exit)
         .messageListener { ToastManager.showDefaultText(it) }
-        .errorListener(ErrorReporter::logException)
+        .errorListener(ErrorReporter::reportException)
 
     fun startMultiGallery(
         context: Context,

@@ -35,8 +35,8 @@ class CarStarManagerImpl(
             val result = if (isStarred) {
                 sendStarCarUseCase.submitAuction(
                     carHashId = carHashId,
-                    entryType = referrer,
-                    screenType = starReferrer,
+                    referrer = referrer,
+                    starReferrer = starReferrer,
                     auctionOrder = auctionOrder,
                 )
             } else {

@@ -139,7 +139,7 @@ class AuctionRepositoryImpl(
 
     // The summary is stored only through onSuccess, so a failed fetch leaves the cache empty and
     // the next call tries the remote source again.
-    return FlowUtils.mappedResultFlow {
+    return FlowUtils.mappedResultFlow<CydeLio> {
       auctionRemoteDataSource.getFilterSummary()
     }.onSuccess { cachedFilter = it }
   }

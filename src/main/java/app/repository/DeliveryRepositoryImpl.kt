@@ -53,17 +53,16 @@ class DeliveryRepositoryImpl(
         val interval = 30L
         // With no recorded fetch time this is false, so the first call to getDeliveryFee always
         // reaches the remote source.
-        val fetchTime = deliveryLocalDataSource.fetchedAt ?: return false
+        val fetchTime = deliveryLocalDataSource.getFetchedAt() ?: return false
         return LocalDateTime.now().minusMinutes(interval).isBefore(fetchTime)
     }
 
     private fun saveLocalDelivery(delivery: InitializeAppInfo.Delivery) {
         delivery.run {
-            // This replaces the whole stored config and carries over only the discount
-            // description.
-            deliveryLocalDataSource.config = DeliveryPopupConfig(
-                discountDescriptionDetailsBefore = discountDescription,
-            )
+            // This replaces the whole stored config with the summary's onboarding switch.
+            deliveryLocalDataSource.setConfig(DeliveryPopupConfig(
+                showOnboardingPopup = showOpenBottomSheet,
+            ))
         }
     }
 
@@ -79,7 +78,7 @@ class DeliveryRepositoryImpl(
 
     override fun getAddressList(): Flow<DataResource<List<DeliveryAddress>>> =
         listResourceFlow {
-            deliveryLocalDataSource.addresses
+            deliveryLocalDataSource.getAddresses()
         }
 
     override fun getDeliveryStatus(deliveryHashId: String): Flow<DataResource<DeliveryLocation>> =
@@ -122,7 +121,7 @@ class DeliveryRepositoryImpl(
                 .also {
                     // This runs even when getDeliveryInfo() returns null, so an empty response
                     // still restarts the 30-minute window.
-                    deliveryLocalDataSource.fetchedAt = LocalDateTime.now()
+                    deliveryLocalDataSource.setFetchedAt(LocalDateTime.now())
                 }
         }
 
@@ -146,7 +145,7 @@ class DeliveryRepositoryImpl(
                     // The comment is stored only when the user opts in; getDefaultAddressName
                     // reads this same value back.
                     if (reservation.isCommentNextTimeUse) {
-                        deliveryLocalDataSource.comment = reservation.comment
+                        deliveryLocalDataSource.setComment(reservation.comment)
                     }
                     // The count refresh runs after the reservation already exists remotely, so an
                     // exception here leaves this block even though the reservation succeeded.
@@ -206,12 +205,12 @@ class DeliveryRepositoryImpl(
             saveLocalDelivery(delivery)
             // The result comes from the local store, last written by dismissPopup, not from the
             // fetched summary.
-            deliveryLocalDataSource.popup?.toDomain()
+            deliveryLocalDataSource.getPopup()?.toDomain()
         }
     }
 
     override suspend fun dismissPopup(popup: OnboardingStep) {
-        deliveryLocalDataSource.popup = popup.toOnboarding()
+        deliveryLocalDataSource.setPopup(popup.toOnboarding())
     }
 
     override suspend fun clearDeliveryCache() {
@@ -245,13 +244,13 @@ class DeliveryRepositoryImpl(
 
     override fun getAddressCount(): Flow<DataResource<Int>> = resourceFlow {
         // Only starred addresses are counted; an empty list yields 0.
-        deliveryLocalDataSource.addresses
+        deliveryLocalDataSource.getAddresses()
             .filter { it.isStarred }
             .size
     }
 
     override fun getDefaultAddressName(): Flow<DataResource<String>> =
-        resourceFlow { deliveryLocalDataSource.comment }
+        resourceFlow { deliveryLocalDataSource.getComment() }
 
     companion object
 }

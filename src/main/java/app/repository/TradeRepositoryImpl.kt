@@ -20,7 +20,7 @@ import app.car.model.toImageFileList
 import app.dataresource.DataResource
 import app.dataresource.onSuccess
 import app.model2.AccountInfo
-import app.auction.AuctionCarFilter
+import app.model2.MyAuctionCarFilter
 import app.model2.AutoCompletedReductionReason
 import app.model2.CheckResult
 import app.model2.ClaimMeta
@@ -94,7 +94,7 @@ class TradeRepositoryImpl(
         return FlowUtils.dataFlow {
             tradeRemoteDataSource.completeTrade(
                 hashId = hashId,
-                tradeCompleteInfo = tradeCompleteInfo.toTradeCompleteInfo()
+                tradeCompleteInfoEntity = tradeCompleteInfo.toTradeCompleteInfo()
             )
         }
     }
@@ -105,15 +105,15 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun disableExpenditureEvidence(hashId: String, target: Int): Flow<DataResource<Unit>> {
+    override fun submitExpenditureEvidence(hashId: String, expenditureEvidenceTarget: Int): Flow<DataResource<Unit>> {
         return FlowUtils.dataFlow {
-            tradeRemoteDataSource.disableExpenditureEvidence(hashId, target)
+            tradeRemoteDataSource.disableExpenditureEvidence(hashId, expenditureEvidenceTarget)
         }
     }
 
-    override fun enableExpenditureEvidence(hashId: String, target: Int): Flow<DataResource<Unit>> {
+    override fun updateExpenditureEvidence(hashId: String, expenditureEvidenceTarget: Int): Flow<DataResource<Unit>> {
         return FlowUtils.dataFlow {
-            tradeRemoteDataSource.enableExpenditureEvidence(hashId, target)
+            tradeRemoteDataSource.enableExpenditureEvidence(hashId, expenditureEvidenceTarget)
         }
     }
 
@@ -146,7 +146,7 @@ class TradeRepositoryImpl(
     override fun fetchCarCategories(): Flow<DataResource<List<TradingCarFilter>>> {
         // The count is only written when the returned flow is collected and succeeds. If no filter
         // is REQUIRED, requiredTradingCount keeps its previous value, including null.
-        return FlowUtils.listDataFlow {
+        return FlowUtils.listDataFlow<List<TradingCarFilter>> {
             tradeRemoteDataSource.getCarCategories()
         }.onSuccess { categories ->
             // Remember the count of the first filter that requires an action
@@ -158,7 +158,7 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun updateCarOptions(carHashId: String, items: List<MediaInfo>): Flow<DataResource<List<MediaItem>>> {
+    override fun fetchCarItems(carHashId: String, items: List<MediaItem>): Flow<DataResource<List<MediaInfo>>> {
         return FlowUtils.listDataFlow {
             tradeRemoteDataSource.updateCarOptions(carHashId, items.map { item -> item.toMediaEntity() })
         }
@@ -170,7 +170,7 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun fetchCarListWithStatus(
+    override fun fetchCarsByStatus(
         actionStatuses: List<ConfirmationState>,
         page: Int
     ): Flow<DataResource<Pagination<SummaryCar>>> {
@@ -188,7 +188,7 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun fetchCarOptions(carType: SearchTab): Flow<DataResource<List<AuctionCarFilter>>> {
+    override fun fetchCarOptions(carType: SearchTab): Flow<DataResource<List<MyAuctionCarFilter>>> {
         return FlowUtils.listDataFlow {
             tradeRemoteDataSource.getCarTypeModels(carType.toEntity())
         }
@@ -228,23 +228,23 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun registerOrUpdateAddress(
+    override fun registerDeliveryAddress(
         carHashId: String,
         address: String,
         detailAddress: String,
-        sealCertificate: SealCertificateInfo?,
-        index: Int?,
+        sealCertificateInfo: SealCertificateInfo?,
+        businessLicenseImageId: Int?,
         consignmentDeliveryLocation: ConsignmentDeliveryLocation?,
     ): Flow<DataResource<Unit>> {
-        // A null sealCertificate or consignmentDeliveryLocation is sent as null rather than
+        // A null sealCertificateInfo or consignmentDeliveryLocation is sent as null rather than
         // converted.
         return FlowUtils.dataFlow {
             tradeRemoteDataSource.updateConsignmentInfo(
                 carHashId = carHashId,
                 address = address,
                 detailAddress = detailAddress,
-                sealCertificate = sealCertificate?.toSealCertificate(),
-                index = index,
+                sealCertificateInfo = sealCertificateInfo?.toSealCertificate(),
+                businessLicenseImageId = businessLicenseImageId,
                 consignmentDeliveryLocation = consignmentDeliveryLocation?.toConsignmentDeliveryLocation()
             )
         }
@@ -262,7 +262,7 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun reportCar(
+    override fun submitCarReport(
         carHashId: String,
         content: String?,
         reasons: List<ClaimReason>,
@@ -301,7 +301,7 @@ class TradeRepositoryImpl(
         return FlowUtils.dataFlow {
             tradeRemoteDataSource.updateCarDetail(
                 hashId = hashId,
-                auctionEntity = tradeResultParam.toAuctionEntity()
+                data = tradeResultParam.toAuctionEntity()
             )
         }
     }
@@ -356,14 +356,14 @@ class TradeRepositoryImpl(
     ): Flow<DataResource<List<Image>>> {
         return FlowUtils.listDataFlow {
             tradeRemoteDataSource.uploadCarImages(
-                hashId = carHashId,
+                carHashId = carHashId,
                 type = type.toStatement(),
                 imageFiles = imageFiles.toImageFileList()
             )
         }
     }
 
-    override fun uploadCarImageIds(
+    override fun uploadImages(
         hashId: String,
         images: List<String>
     ): Flow<DataResource<List<Int>>> {
@@ -372,19 +372,19 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun userCars(userHashId: String): Flow<DataResource<List<Receipt>>> {
+    override fun fetchUserCars(userHashId: String): Flow<DataResource<List<Receipt>>> {
         return FlowUtils.listDataFlow {
             tradeRemoteDataSource.getUserCars(userHashId)
         }
     }
 
-    override fun withDraw(bidHashId: String): Flow<DataResource<Unit>> {
+    override fun acceptBid(bidHashId: String): Flow<DataResource<Unit>> {
         return FlowUtils.dataFlow {
             tradeRemoteDataSource.cancelBid(bidHashId)
         }
     }
 
-    override fun writeReview(
+    override fun submitReview(
         carHashId: String,
         content: String,
         rating: Float

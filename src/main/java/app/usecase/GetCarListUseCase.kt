@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import api.CarManagementApi
 import app.privira.Pagination
 import app.dataresource.DataResource
-import model2.AuctionStatus
+import app.model2.AuctionStatus
 import app.model2.SearchTab
 import app.model2.SummaryCar
 

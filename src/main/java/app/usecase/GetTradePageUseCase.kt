@@ -1,7 +1,7 @@
 package app.usecase
 
 import api.DealerApi2
-import app.privira.ApiModels.Pagination
+import app.privira.Pagination
 import app.dataresource.DataResource
 import app.model2.SummaryCar
 import kotlinx.coroutines.flow.Flow

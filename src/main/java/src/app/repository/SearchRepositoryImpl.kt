@@ -41,10 +41,10 @@ class SearchRepositoryImpl(
      * source call: brands come from getCarTypes, then brandHashId goes to getBrands, and so on
      * down to grades.
      */
-    override fun getBrands(carSearchType: CarSearchType): Flow3<DataResource<List<CarClassifier.Brand>>> {
+    override fun getMakers(carSearchType: CarSearchType): Flow3<DataResource<List<CarClassifier.Brand>>> {
         return flowResult {
             searchRemoteDataSource.getCarTypes(
-                target = carSearchType.toSalesTab(),
+                carSearchType = carSearchType.toSalesTab(),
             )
         }
     }
@@ -55,8 +55,8 @@ class SearchRepositoryImpl(
     ): Flow3<DataResource<List<CarClassifier.ModelGroup>>> {
         return flowResult {
             searchRemoteDataSource.getBrands(
-                target = carSearchType.toSalesTab(),
-                carType = brandHashId,
+                carSearchType = carSearchType.toSalesTab(),
+                brandHashId = brandHashId,
             )
         }
     }
@@ -67,25 +67,25 @@ class SearchRepositoryImpl(
     ): Flow3<DataResource<List<CarClassifier.Model>>> {
         return flowResult {
             searchRemoteDataSource.getModelGroups2(
-                target = carSearchType.toSalesTab(),
+                carSearchType = carSearchType.toSalesTab(),
                 modelGroupHashId = modelGroupHashId,
             )
         }
     }
 
-    override fun getGrades(
+    override fun getSubModels(
         carSearchType: CarSearchType,
         modelHashId: String,
     ): Flow3<DataResource<List<CarClassifier.Grade>>> {
         return flowResult {
             searchRemoteDataSource.getModels2(
-                target = carSearchType.toSalesTab(),
+                carSearchType = carSearchType.toSalesTab(),
                 modelHashId = modelHashId,
             )
         }
     }
 
-    override fun getCarsBySearch(
+    override fun getCarPageBySearch(
         carSearchType: CarSearchType,
         selectedCarInfo: CarSearchTarget,
         page: Int
@@ -94,8 +94,8 @@ class SearchRepositoryImpl(
         // with no range check here.
         return flowPaged {
             searchRemoteDataSource.getSearchPage(
-                target = carSearchType.toSalesTab(),
-                prideVelInfo = selectedCarInfo.toPrideVel(),
+                carSearchType = carSearchType.toSalesTab(),
+                selectedCarInfo = selectedCarInfo.toPrideVel(),
                 page = page,
             )
         }
@@ -105,7 +105,7 @@ class SearchRepositoryImpl(
      * The domain parameter is converted before the call, and the result is a plain list rather
      * than a page.
      */
-    override fun getRecentSearches(carSearchParam: CarSearchParam): Flow3<DataResource<List<CarSearch>>> {
+    override fun getSavedSearches(carSearchParam: CarSearchParam): Flow3<DataResource<List<CarSearch>>> {
         return flowResult {
             searchRemoteDataSource.getSearchFilters(
                 carSearchParam = carSearchParam.toCarSearchParam(),

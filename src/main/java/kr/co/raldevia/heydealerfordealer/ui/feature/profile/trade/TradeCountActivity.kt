@@ -10,7 +10,7 @@ import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.NoViewEvent
 import app.res.LayoutIds
 import app.res.StringIds
-import trade.TradeCountViewModel
+import app.trade.TradeHistoryViewModel as TradeCountViewModel
 
 @AndroidEntryPoint
 class TradeCountActivity : Hilt_TradeCountActivity<ActivityTradeCountBinding, TradeCountViewModel, NoViewEvent>(LayoutIds.activity_trade_count, "거래 대수") {

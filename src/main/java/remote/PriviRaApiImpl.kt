@@ -1,0 +1,8 @@
+package remote
+
+import app.remote.network.ApiService
+
+/** Tells the server the car the user last looked at (send_user_info/). */
+internal class PriviRaApiImpl(private val apiService: ApiService) : PriviRaApi {
+    override suspend fun removeCar(carHashId: String) = apiService.sendUserInfo(carHashId)
+}
