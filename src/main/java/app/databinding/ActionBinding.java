@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class ActionBinding extends ViewDataBinding {
 
-    protected int Count;
-    protected boolean Enabled;
-    protected Function0<Unit> OnNegative;
-    protected Function0<Unit> OnPositive;
+    protected int count;
+    protected boolean enabled;
+    protected Function0<Unit> onNegative;
+    protected Function0<Unit> onPositive;
 
     protected ActionBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

@@ -178,7 +178,7 @@ public class ActionButtonsBinding extends ActionBinding implements app.listener.
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            button.ButtonBinder.setText(this.cancelButton, cancelButtonText);
+            app.button.ButtonBinder.setText(this.cancelButton, cancelButtonText);
         }
     }
 

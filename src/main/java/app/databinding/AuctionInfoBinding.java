@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
 import app.text.ColorBindingAdapter;
-import image.ImageLoader;
+import app.image.ImageViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import app.model.DealerScoreTopUiState;
 import res.BindingVariables;
@@ -118,7 +118,7 @@ public class AuctionInfoBinding extends ViewModelBinding2 {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelDealerScoreText);
                 // gradeDrawableResId is a boxed Integer and reaches the loader as null when there
                 // is no viewModel.
-                ImageLoader.loadCroppedImage(this.iconView, viewModelGradeDrawableResId, null, null, null, false, false);
+                ImageViewExtensionsKt.loadCroppedImage(this.iconView, viewModelGradeDrawableResId, null, null, null, false, false);
 
                 // background tint lists need API 21
                 if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {

@@ -23,8 +23,8 @@ public abstract class AuctionOrderBindingBase extends androidx.databinding.ViewD
      * Both order and viewModel may be null, and subclasses must handle either one missing.
      */
     @Nullable
-    protected AuctionOrderModel order;
+    protected AuctionOrderModel orderModel;
     @Nullable
-    protected AuctionOrderViewModel viewModel;
+    protected AuctionOrderViewModel presenter;
 
 }

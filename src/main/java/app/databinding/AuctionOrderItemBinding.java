@@ -181,7 +181,7 @@ public class AuctionOrderItemBinding extends AuctionOrderBindingBase
         }
     }
     @Override
-    public final void onCheckedChange(int sourceId, boolean isChecked) {
+    public final void onRadioCheckedChange(int sourceId, boolean isChecked) {
         // presenter
         kr.co.raldevia.heydealerfordealer.ui.feature.auction.order.AuctionOrderViewModel presenter = this.presenter;
         // orderModel

@@ -1,6 +1,5 @@
 package app.databinding;
 
-import app.color.ImageViewExtensions;
 import app.date.DateFormats;
 import app.image.ImageViewExtensionsKt;
 import res.BindingVariables;
@@ -285,7 +284,7 @@ public class AuctionSummaryCarBinding extends AuctionListItemBinding3 {
         if ((dirtyFlags & 0x12L) != 0) {
             // setTextColor takes an ARGB int, so an index of 0 gives fully transparent text.
             this.mboundView11.setTextColor(index);
-            ImageViewExtensions.setTint(this.mboundView12, index);
+            app.color.ImageViewExtensionsKt.setTintColor(this.mboundView12, index);
             this.mCardView.setRippleColor(ColorBindingAdapter.toColorStateList(index));
         }
         if ((dirtyFlags & 0x14L) != 0) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.cardetail.CarDetailFormatter;
-import app.format.MileageFormatter;
+import app.formatter.MileageFormatter;
 import app.listener.IndexedBannerAction;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;

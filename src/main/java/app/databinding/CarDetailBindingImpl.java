@@ -490,7 +490,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
             app.view.ViewExtensionsKtKt.setVisible(this.mEmptyLabel, optionsEmpty);
             // A null optionsList is passed through as is, and the view model is handed to the rows
             // as well.
-            RecyclerViewExtKtKt.setItems(this.mOptionRecycler, optionsList, R.layout.item_option, null, null, viewModel,
+            RecyclerViewExtKtKt.submitItems(this.mOptionRecycler, optionsList, R.layout.item_option, null, null, viewModel,
                     null, null, null, null, null);
         }
         // toggleDrawable is only computed when 0xc0 matched, the same condition as here.
@@ -498,7 +498,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.mToggleIcon, toggleDrawable);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            RecyclerViewExtKtKt.setItems(this.mFeatureRecycler, featureList, R.layout.item_advanced_option, null, null,
+            RecyclerViewExtKtKt.submitItems(this.mFeatureRecycler, featureList, R.layout.item_advanced_option, null, null,
                     viewModel, null, null, null, null, null);
         }
         // Runs after setCarSpec above, so the included layout binds the new spec in this same

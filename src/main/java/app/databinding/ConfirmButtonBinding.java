@@ -15,7 +15,7 @@ import app.res.StringIds;
 import app.textspan.TextViewExtKtKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
-import score.DealerScoreModel;
+import app.model.DealerScoreViewModel;
 
 /**
  * DataBinding 생성 코드
@@ -120,7 +120,7 @@ public class ConfirmButtonBinding extends ScoreBinding implements IndexedClickLi
      * clicked. It is announced under BindingVariables.viewModel, the same id setVariable accepts.
      */
     @Override
-    public void setScoreModel(@Nullable DealerScoreModel scoreModel) {
+    public void setScoreModel(@Nullable DealerScoreViewModel scoreModel) {
         
         this.mScoreModel = scoreModel;
         
@@ -194,7 +194,7 @@ public class ConfirmButtonBinding extends ScoreBinding implements IndexedClickLi
     ) {
         
         // A null score model means the click is ignored.
-        DealerScoreModel scoreModel = this.mScoreModel;
+        DealerScoreViewModel scoreModel = this.mScoreModel;
         
         if ( scoreModel != null ) {
             
@@ -265,7 +265,7 @@ public class ConfirmButtonBinding extends ScoreBinding implements IndexedClickLi
         if ( BindingVariables.viewModel == variableId ) {
             
             setScoreModel(
-                (DealerScoreModel) variableValue
+                (DealerScoreViewModel) variableValue
             );
             
             variableSet = true;

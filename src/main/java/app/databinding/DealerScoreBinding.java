@@ -198,11 +198,11 @@ public class DealerScoreBinding extends ItemBinding {
             this.headerBinding.setItem(itemGetHeaderUiState);
             // The accent colour is resolved from each view's own resources on every bind.
             app.textspan.TextViewExtKtKt.setAccentText(this.ratingView, ratingViewText, ratingViewAccent, androidx.databinding.ViewDataBinding.getColorFromResource(this.ratingView, app.font.ColorRes.accent), true);
-            text.TextBinder.setText(this.gradeView, gradeViewText);
+            app.text.TextBindingAdapter.setTextIfChanged(this.gradeView, gradeViewText);
             app.textspan.TextViewExtKtKt.setAccentText(this.countView, countViewText, countViewAccent, androidx.databinding.ViewDataBinding.getColorFromResource(this.countView, app.font.ColorRes.accent), true);
-            text.TextBinder.setText(this.averageView, averageViewText);
+            app.text.TextBindingAdapter.setTextIfChanged(this.averageView, averageViewText);
             app.textspan.TextViewExtKtKt.setAccentText(this.rankView, rankViewText, rankViewAccent, androidx.databinding.ViewDataBinding.getColorFromResource(this.rankView, app.font.ColorRes.accent), true);
-            text.TextBinder.setText(this.totalView, totalViewText);
+            app.text.TextBindingAdapter.setTextIfChanged(this.totalView, totalViewText);
         }
         // The header binding executes after it has received the new header state.
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.headerBinding);

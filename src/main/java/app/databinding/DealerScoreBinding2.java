@@ -123,7 +123,7 @@ public class DealerScoreBinding2 extends DealerInfoBinding {
 
     @Override
     public void setInfo(TradeSuccessRateUiState Info) {
-        this.mInfo = Info;
+        this.info = Info;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class DealerScoreBinding2 extends DealerInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TradeSuccessRateUiState info = mInfo;
+        TradeSuccessRateUiState info = this.info;
         java.lang.String infoZeroAccumulationSuccessTextInfoGetRootGetContext = null;
         android.text.SpannableString infoZeroSuccessTextInfoGetRootGetContext = null;
         android.text.SpannableString infoSelfSuccessTextInfoGetRootGetContext = null;

@@ -159,9 +159,9 @@ public class DealerScoreContentBinding extends ViewModelBinding {
 		if ((dirtyFlags & 3L) != 0) {
 			// The header receives its item before its own bindings run at the end of this method.
 			this.headerBinding.setItem(viewModelHeaderUiState);
-			TextViewExtKtKt.setSpannableText(this.scoreText, tradeCountText, tradeCountHighlight, ViewDataBinding.getColorFromResource(this.scoreText, ColorIds.black), true);
+			TextViewExtKtKt.setAccentText(this.scoreText, tradeCountText, tradeCountHighlight, ViewDataBinding.getColorFromResource(this.scoreText, ColorIds.black), true);
 			TextBindingAdapter.setTextIfChanged(this.rankText, tradeAccumulationCountText);
-			TextViewExtKtKt.setSpannableText(this.priceText, viewModelFormatBidCountLabelAppCon, androidxDatabindingViewDataBindingSafeUnboxViewModelBidCount1, ViewDataBinding.getColorFromResource(this.priceText, ColorIds.black), true);
+			TextViewExtKtKt.setAccentText(this.priceText, viewModelFormatBidCountLabelAppCon, androidxDatabindingViewDataBindingSafeUnboxViewModelBidCount1, ViewDataBinding.getColorFromResource(this.priceText, ColorIds.black), true);
 			TextBindingAdapter.setTextIfChanged(this.dateText, viewModelFormatBidAccumulationCountAppCon);
 		}
 		// Runs after setItem so the header shows the new item in the same pass.

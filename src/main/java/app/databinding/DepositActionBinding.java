@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.res.LayoutIds;
 import app.binding.TitleBaseBinding;
 import app.format.DateFormats;
-import app.format.MileageFormatter;
+import app.formatter.MileageFormatter;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import app.res.StringIds;

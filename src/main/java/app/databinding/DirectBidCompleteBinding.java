@@ -106,7 +106,7 @@ public class DirectBidCompleteBinding extends BidCompleteBinding implements Inde
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         FixedBidCompleteViewModel viewModel = this.viewModel;
 
         if (viewModel != null) {

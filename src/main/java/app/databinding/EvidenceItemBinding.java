@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.text.TextBindingAdapter;
-import buttonext.ButtonBinder;
+import app.button.ButtonBinder;
 import callback.ClickHandler;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import image.ImageLoader;
+import app.image.ImageViewExtensionsKt;
 import res.BindingVariables;
 import app.res.ViewIds;
 
@@ -66,7 +66,7 @@ public class ImageUriBinding2 extends ImageUriBinding {
         // Mask 0x3 covers 0x1 (imageUri set) and 0x2 (invalidateAll). A null imageUri is still
         // passed to the loader.
         if ((dirtyFlags & 0x3L) != 0) {
-                ImageLoader.loadImage(this.secondImage, imageUri, null, null, null, false, false);
+                ImageViewExtensionsKt.loadImage(this.secondImage, imageUri, null, null, null, false, false);
         }
     }
     @Override

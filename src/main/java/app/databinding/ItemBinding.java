@@ -11,7 +11,7 @@ import app.model.SatisfactionUiState;
  */
 public abstract class ItemBinding extends ViewDataBinding {
 
-    protected SatisfactionUiState Item;
+    protected SatisfactionUiState item;
 
     protected ItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

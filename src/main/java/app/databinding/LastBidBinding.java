@@ -120,7 +120,7 @@ public class LastBidBinding extends LastBidDialogBinding implements app.listener
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         DialogFragment fragment = this.mFragment;
         boolean fragmentJavaLangObjectNull = false;

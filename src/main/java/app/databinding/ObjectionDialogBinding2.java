@@ -117,7 +117,7 @@ public class ObjectionDialogBinding2 extends ObjectionDialogBinding implements C
         // The message and the listener depend on no variable, so they are set only on a full
         // invalidate.
         if ((dirtyFlags & 0x2L) != 0) {
-            TextViewExtKtKt.setMessageText(this.messageText, this.messageText.getResources().getString(StringIds.objectionMessage), false);
+            TextViewExtKtKt.setHtmlText(this.messageText, this.messageText.getResources().getString(StringIds.objectionMessage), false);
             this.confirmButton.setOnClickListener(this.confirmClickListener);
         }
     }

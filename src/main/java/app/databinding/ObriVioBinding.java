@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.binding.ButtonBinder;
+import app.button.ButtonBinder;
 import app.listener.IndexedClickListener;
 import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;

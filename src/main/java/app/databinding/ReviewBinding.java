@@ -14,7 +14,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.ReviewModel;
  */
 public abstract class ReviewBinding extends ViewDataBinding {
 
-    protected ReviewModel Review;
+    protected ReviewModel review;
     @NonNull
     public final HeyDealerTextView contentText;
     @NonNull

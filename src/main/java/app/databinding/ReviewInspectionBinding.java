@@ -150,15 +150,15 @@ public class ReviewInspectionBinding extends ReviewBinding {
             TextBindingAdapter.setTextIfChanged(this.reductionPriceView, header);
             app.view.ViewExtensionsKtKt.setVisible(this.reductionPriceView, viewIsReductionPrice);
             app.view.ViewExtensionsKtKt.setVisible(this.imagesRecyclerView, hasImages);
-            RecyclerViewExtKtKt.updateExtraRes(this.imagesRecyclerView, images, LayoutIds.item_adjust_image_info, null, null, null, null, null, null, null, null);
-            RecyclerViewExtKtKt.updateExtraRes(this.reductionsRecyclerView, reductions, LayoutIds.item_review_reduction, null, null, null, null, null, null, null, null);
+            RecyclerViewExtKtKt.submitItems(this.imagesRecyclerView, images, LayoutIds.item_adjust_image_info, null, null, null, null, null, null, null, null);
+            RecyclerViewExtKtKt.submitItems(this.reductionsRecyclerView, reductions, LayoutIds.item_review_reduction, null, null, null, null, null, null, null, null);
             app.view.ViewExtensionsKtKt.setVisible(this.container, hasReduction);
         }
         // Spacing depends on no variable, so it is applied only on a full invalidation (0x2), not
         // on each new review.
         if ((dirtyFlags & 0x2L) != 0) {
-            RecyclerViewExtKtKt.bindViewSpacing(this.imagesRecyclerView, "8dp", false);
-            RecyclerViewExtKtKt.bindViewSpacing(this.reductionsRecyclerView, "8dp", false);
+            RecyclerViewExtKtKt.applySpacingDp(this.imagesRecyclerView, "8dp", false);
+            RecyclerViewExtKtKt.applySpacingDp(this.reductionsRecyclerView, "8dp", false);
         }
     }
 

@@ -109,7 +109,7 @@ public class ReviewReductionBinding2 extends ReviewReductionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReviewModel.Inspection.ReviewReduction reduction = mReduction;
+        ReviewModel.Inspection.ReviewReduction reduction = this.reduction;
         java.lang.String stringValueStringFormat1on = null;
         boolean reductionPriceGt0 = false;
         java.lang.Integer javaLangObjectReductionPrice = null;

@@ -122,7 +122,7 @@ public class ScheduleButtonsBinding extends DeliveryScheduleBinding implements I
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // Id 2 is the confirm button and 1 is the image. A null view model makes either click a
         // no-op.
         switch(sourceId) {

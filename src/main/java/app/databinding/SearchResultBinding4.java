@@ -232,7 +232,7 @@ public class SearchResultBinding4 extends SearchResultBinding3 {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Spacing depends on no variable, so it is set only on a full invalidation.
-            RecyclerViewExtKtKt.bindViewSpacing(this.resultList, "16dp", false);
+            RecyclerViewExtKtKt.applySpacingDp(this.resultList, "16dp", false);
         }
     }
 

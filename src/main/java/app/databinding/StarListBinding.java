@@ -199,7 +199,7 @@ public class StarListBinding extends RefreshBinding implements IndexedClickListe
         if ((dirtyFlags & 0xbL) != 0) {
             // Passes a null list when the view model or its observable is null. The view model is
             // also handed to the item layout.
-            RecyclerViewExtKtKt.applyArrayAdapter(this.mRecyclerView, viewModelItemsValue, LayoutIds.filterChipItem, null, null, null, viewModel, null, null, null, null);
+            RecyclerViewExtKtKt.submitItems(this.mRecyclerView, viewModelItemsValue, LayoutIds.filterChipItem, null, null, null, viewModel, null, null, null, null);
         }
 }
 

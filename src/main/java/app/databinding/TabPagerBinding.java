@@ -137,7 +137,7 @@ public class TabPagerBinding extends TallaTixTabsBinding {
 			viewPagerGetResources = viewPagerResources.getResources();
 			// Read android.content.res.Resources.getDimension(DimenIds.viewPagerDimension)
 			viewPagerGetResourcesDimension = viewPagerGetResources.getDimension(app.res.DimenIds.viewPagerDimension);
-			app.color.ViewPagerExtensions.setItemsHeight(viewPagerResources, viewPagerGetResourcesDimension, 5);
+			app.color.ViewPagerExtensionsKt.setItemsHeight(viewPagerResources, viewPagerGetResourcesDimension, 5);
 		}
 	}
 	// Binding Source Setters

@@ -242,7 +242,7 @@ public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClic
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // Reads both fields at click time. The car may be null and is passed on as it is.
         TallaTixViewModel viewModel = this.tallaTixViewModel;
         SummaryCarModel car = this.summaryCar;

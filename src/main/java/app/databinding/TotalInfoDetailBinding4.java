@@ -228,7 +228,7 @@ public class TotalInfoDetailBinding4 extends TotalInfoDetailBinding3 implements 
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean detailViewModelJavaLangObjectNull = false;
         TotalInfoDetailViewModel detailViewModel = this.mDetailViewModel;

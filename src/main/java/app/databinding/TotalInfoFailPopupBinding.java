@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binder.ButtonBinder;
+import app.button.ButtonBinder;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import kr.co.raldevia.ui.Ids;

@@ -19,11 +19,10 @@ import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;
-import button.ButtonBindings;
 import callback.ClickHandler;
 import common.CommonLayoutIds;
 import commonbinding.app.binding.TitleBinding;
-import extensions.ViewExtensions;
+import app.view.ViewExtensionsKtKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.trade.view.TradePictureInputViewKt;
@@ -623,7 +622,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
             // through executeBindingsOn at the end of this method.
             this.calculateLayout.setViewModel(viewModel);
             // A null tradeType leaves isSelf false, which hides mboundView10.
-            ViewExtensions.setVisible(this.mboundView10, viewModelTradeTypeSelf);
+            ViewExtensionsKtKt.setVisible(this.mboundView10, viewModelTradeTypeSelf);
             this.mboundView5.setCarNumber(viewModelCarCarDetailCarNumber);
         }
         // The title and listeners do not depend on data, so they are attached only on a full
@@ -632,7 +631,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
             this.mboundView14.setTitle(getRoot().getResources().getString(StringIds.action_sell_trade_complete_detail_title));
             TradePictureInputViewKt.setImageUriAttrChanged(this.mboundView11, reviewImageinputAttrChanged);
             // 0L is passed as the throttle interval for the submit button.
-            ViewExtensions.setThrottledClickListener(this.mboundView12, 0L, mCallback12);
+            ViewExtensionsKtKt.setThrottledClickListener(this.mboundView12, 0L, mCallback12);
             this.mboundView3.setOnClickListener(mCallback11);
             TradePictureInputViewKt.setImageUriAttrChanged(this.mboundView4, registrationImageinputAttrChanged);
             TradePictureInputViewKt.setImageUriAttrChanged(this.mboundView6, inspectionFrontInputAttrChanged);
@@ -644,15 +643,15 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             // The button is enabled only when canUpdate holds true.
-            ButtonBindings.setEnabled(this.mboundView12, canUpdateValue);
+            app.color.ViewExtensionsKt.setViewEnabled(this.mboundView12, canUpdateValue);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            ViewExtensions.setVisible(this.mboundView13, viewModelProcessingBoolean);
+            ViewExtensionsKtKt.setVisible(this.mboundView13, viewModelProcessingBoolean);
         }
         // A true value shows mboundView8 and hides mboundView2; a false value does the reverse.
         if ((dirtyFlags & 0xc04L) != 0) {
-            ViewExtensions.setVisibleOrInvisible(this.mboundView2, viewModelExportOrScrapDealerFalse);
-            ViewExtensions.setVisibleOrInvisible(this.mboundView8, viewModelExportOrScrapDealerTrue);
+            ViewExtensionsKtKt.setVisibleOrInvisible(this.mboundView2, viewModelExportOrScrapDealerFalse);
+            ViewExtensionsKtKt.setVisibleOrInvisible(this.mboundView8, viewModelExportOrScrapDealerTrue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             TradePictureInputViewKt.setImageUri(this.mboundView4, registrationImageValue);

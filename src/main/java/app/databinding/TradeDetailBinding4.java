@@ -433,7 +433,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
+    public final void onClick(int sourceId , android.view.View view) {
         // Every case reads the view model at click time and does nothing while it is null.
         switch(sourceId) {
             case 2: {

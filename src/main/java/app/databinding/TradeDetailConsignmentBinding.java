@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import res.BindingVariables;
 import app.R;
-import button.ButtonBinder;
+import app.button.ButtonBinder;
 import callback.ClickHandler;
 import app.image.ImageViewExtensionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;

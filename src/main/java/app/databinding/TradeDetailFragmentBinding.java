@@ -262,7 +262,7 @@ public class TradeDetailFragmentBinding extends TradeDetailBinding2 implements C
 			this.commentLayout.setReviewText(fullName);
 			this.commentLayout.setReview(review);
 			app.view.ViewExtensionsKtKt.setVisible(this.preInspectLabel.getRoot(), zero);
-			RecyclerViewExtKtKt.setItems(this.stepsList, steps, null, null, null, viewModel, null, null, null, null, null);
+			RecyclerViewExtKtKt.submitItems(this.stepsList, steps, null, null, null, viewModel, null, null, null, null, null);
 			TextBindingAdapter.setDrawableStart(this.claimButton, claimDrawable);
 			this.claimButton.setEnabled(claimAvailable);
 			this.claimButton.setTextColor(claimTextColor);
@@ -284,7 +284,7 @@ public class TradeDetailFragmentBinding extends TradeDetailBinding2 implements C
 		// Runs only on a full rebind (the initial pass or invalidateAll). The spacing decoration
 		// and the zero-interval throttled listener are attached then, not on each data change.
 		if ((dirtyFlags & 8L) != 0) {
-			RecyclerViewExtKtKt.addItemDecoration(this.stepsList, "8dp", false);
+			RecyclerViewExtKtKt.applySpacingDp(this.stepsList, "8dp", false);
 			app.view.ViewExtensionsKtKt.setThrottledClickListener(this.titleText, 0L, this.onClaimClickListener);
 		}
 		// The included bindings execute after their inputs are set above, so they apply them in

@@ -107,12 +107,12 @@ public class TradeFilterBinding extends TradeBinding2 implements ClickHandler.Li
             // The click listener and spacing depend on no variable, so they are set only on a full
             // invalidation.
             this.filterIcon.setOnClickListener(this.clickListener);
-            RecyclerViewExtKtKt.bindViewSpacing(this.filterRecyclerView, "8dp", false);
+            RecyclerViewExtKtKt.applySpacingDp(this.filterRecyclerView, "8dp", false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // tradeItem goes along with the list, so items rebind on a new view model too, not
             // only on a new list.
-            RecyclerViewExtKtKt.updateExtraRes(this.filterRecyclerView, filters, LayoutIds.item_trading_car_filter, null, null, tradeItem, null, null, null, null, null);
+            RecyclerViewExtKtKt.submitItems(this.filterRecyclerView, filters, LayoutIds.item_trading_car_filter, null, null, tradeItem, null, null, null, null, null);
         }
     }
 

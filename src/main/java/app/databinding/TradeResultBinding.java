@@ -21,7 +21,7 @@ import app.trade.view.TradeDetailPictureViewKt;
 import app.view.TextViewExtensionsKt;
 import app.widget.RecyclerViewExtKtKt;
 import app.res.LayoutIds;
-import format.MileageFormatter;
+import app.formatter.MileageFormatter;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeModel;

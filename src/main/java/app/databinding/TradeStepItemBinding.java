@@ -13,7 +13,7 @@ import adapters.ImageBindingAdapters;
 import app.text.TextBindingAdapter;
 import callback.ClickHandler;
 import app.res.ColorIds;
-import extensions.ViewExtensions;
+import app.view.ViewExtensionsKtKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeStepInfoModel;
@@ -109,7 +109,7 @@ public class TradeStepItemBinding extends TradeStepInfoBinding2 implements Click
             tradeStepIcRes = androidx.appcompat.content.res.AppCompatResources.getDrawable((isPass ? this.icon.getContext() : this.icon.getContext()), (isPass ? DrawableIds.passIcon : DrawableIds.failIcon));
         }
         if ((5L&dirtyFlags) != 0L) {
-            ViewExtensions.setViewEnabled(this.container, ebAdvisory);
+            app.color.ViewExtensionsKt.setViewEnabled(this.container, ebAdvisory);
             ImageBindingAdapters.setImage(this.icon, tradeStepIcRes);
             TextBindingAdapter.setTextIfChanged(this.infoText, tradeStepInfo);
             TextBindingAdapter.setTextIfChanged(this.noteText, tradeStepInfo2);

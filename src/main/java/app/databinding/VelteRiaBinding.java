@@ -21,10 +21,10 @@ import java.util.Date;
 
 import adapters.ImageBindingAdapters;
 import app.text.TextBindingAdapter;
-import button.ButtonBinder;
+import app.button.ButtonBinder;
 import app.listener.IndexedClickListener;
 import date.DateFormats;
-import app.view.ViewExtensions;
+import app.view.ViewExtensionsKtKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
@@ -602,20 +602,20 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
             this.firstLayout.setOnClickListener(completeClickListener);
             this.secondLayout.setOnClickListener(deleteClickListener);
             this.thirdLayout.setOnClickListener(postponeClickListener);
-            ViewExtensions.setOnThrottledClickListener(this.primaryButton, 0L, confirmClickListener);
+            ViewExtensionsKtKt.setThrottledClickListener(this.primaryButton, 0L, confirmClickListener);
             TextViewExtKtKt.setClickableText(this.hintText, this.hintText.getResources().getString(Strings.scheduleHint), this.hintText.getResources().getString(Strings.scheduleHintLink), null, titleClickListener);
             TextBindingAdapter.setTextWatcher(this.dateEdit, null, null, null, dateChangedCallback);
             TextBindingAdapter.setTextWatcher(this.timeEdit, null, null, null, timeChangedCallback);
             // cancelButton triggers the phone action (id 2). saveButton confirms (id 9, the same
             // action as primaryButton). deleteButton deletes (id 3).
             this.cancelButton.setOnClickListener(cancelActionClickListener);
-            ViewExtensions.setOnThrottledClickListener(this.saveButton, 0L, cancelClickListener);
+            ViewExtensionsKtKt.setThrottledClickListener(this.saveButton, 0L, cancelClickListener);
             this.deleteButton.setOnClickListener(saveClickListener);
         }
         if (scheduledAtDirtyFlags != 0) {
             // The image shows only while no date is set.
-            ViewExtensions.setVisible(this.imageView, scheduledAtEmpty);
-            ViewExtensions.setVisible(this.modifiableText, modifiable);
+            ViewExtensionsKtKt.setVisible(this.imageView, scheduledAtEmpty);
+            ViewExtensionsKtKt.setVisible(this.modifiableText, modifiable);
             TextBindingAdapter.setTextIfChanged(this.titleText, scheduledAtText);
         }
         if ((dirtyFlags & 0x188L) != 0) {
@@ -624,9 +624,9 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
             this.firstLayout.setSelected(isFailed);
             this.secondLayout.setSelected(isPostponed);
             this.thirdLayout.setSelected(isScheduled);
-            ViewExtensions.setVisible(this.scheduledLayout, isScheduled);
-            ViewExtensions.setVisible(this.dateEdit, isPostponed);
-            ViewExtensions.setVisible(this.failedLayout, isFailed);
+            ViewExtensionsKtKt.setVisible(this.scheduledLayout, isScheduled);
+            ViewExtensionsKtKt.setVisible(this.dateEdit, isPostponed);
+            ViewExtensionsKtKt.setVisible(this.failedLayout, isFailed);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             // Both buttons share one enabled state.
@@ -639,7 +639,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
         if ((dirtyFlags & 0x180L) != 0) {
             this.labelText.setEnabled(notScheduled);
             // The phone button shows only when the view model has a phone number.
-            ViewExtensions.setVisible(this.cancelButton, hasPhoneNumber);
+            ViewExtensionsKtKt.setVisible(this.cancelButton, hasPhoneNumber);
             ImageBindingAdapters.setImageDrawable(this.leftIcon, leftIconDrawable);
             this.leftLabel.setEnabled(notScheduled);
             ImageBindingAdapters.setImageDrawable(this.rightIcon, rightIconDrawable);
@@ -652,12 +652,12 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
             ButtonBinder.setText(this.saveButton, updateButtonText);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            ViewExtensions.setVisible(this.processingView, processing);
+            ViewExtensionsKtKt.setVisible(this.processingView, processing);
         }
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
+    public final void onClick(int sourceId, View callbackArg0) {
         TradeDetailActionScheduleViewModel scheduleViewModel = this.scheduleViewModel;
 
         switch (sourceId) {

@@ -137,6 +137,10 @@ fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
+fun View.setVisibleOrInvisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}
+
 fun View.setInvisible(invisible: Boolean?) {
     visibility = invisible?.let { if (it) View.INVISIBLE else View.VISIBLE } ?: return
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ExpandableLayoutKt")
+
 package kr.co.raldevia.widget
 
 import androidx.databinding.InverseBindingListener
