@@ -12,19 +12,19 @@ public abstract class TwoButtonBinding  extends ViewDataBinding {
      * setters here, so subclasses assign them.
      */
     @NonNull
-    public final kr.co.raldevia.design.component.button.HeyDealerButton primaryButton;
+    public final kr.co.raldevia.design.component.button.HeyDealerButton positiveButton;
     @NonNull
-    public final kr.co.raldevia.design.component.button.HeyDealerButton secondaryButton;
+    public final kr.co.raldevia.design.component.button.HeyDealerButton negativeButton;
     protected java.lang.CharSequence primaryText;
     protected java.lang.String primaryLabel;
     protected java.lang.String secondaryLabel;
     protected java.lang.CharSequence secondaryText;
 
     protected TwoButtonBinding(Object bindingComponent, View root, int localFieldCount
-            , kr.co.raldevia.design.component.button.HeyDealerButton primaryButton
-            , kr.co.raldevia.design.component.button.HeyDealerButton secondaryButton) {
+            , kr.co.raldevia.design.component.button.HeyDealerButton positiveButton
+            , kr.co.raldevia.design.component.button.HeyDealerButton negativeButton) {
         super(bindingComponent, root, localFieldCount);
-        this.primaryButton = primaryButton;
-        this.secondaryButton = secondaryButton;
+        this.positiveButton = positiveButton;
+        this.negativeButton = negativeButton;
     }
 }

@@ -70,7 +70,7 @@ public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.In
     private InverseBindingListener amountListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int amount = AccessibilityBindingAdapters.getCursorPosition(bidInput);
+            int amount = AccessibilityBindingAdapters.getValue(bidInput);
             BidBottomViewModel viewModel = bidViewModel;
             if (viewModel != null) {
                 MutableStateFlow<Integer> fieldValue = viewModel.getBidPrice();
@@ -270,7 +270,7 @@ public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.In
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Writes the price into the input; amountListener carries user edits the other way.
-            AccessibilityBindingAdapters.setCursorPosition(this.bidInput, bidViewModelPriceValueInt0);
+            AccessibilityBindingAdapters.setValue(this.bidInput, bidViewModelPriceValueInt0);
             TextBindingAdapter.setTextIfChanged(this.minPriceText, bidViewModelPriceValueInt0FormatKorean);
             app.view.ViewExtensionsKtKt.setInvisible(this.minPriceText, minPriceTextVisibleBidViewModelPriceValue);
         }
@@ -278,7 +278,7 @@ public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.In
         // setViewModel needs no new ones.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            AccessibilityBindingAdapters.setTextChangeListener(this.bidInput, amountListener);
+            AccessibilityBindingAdapters.bindTextChanged(this.bidInput, amountListener);
             AccessibilityBindingAdapters.setFocusChangeListener(this.bidInput, amountChangedCallback);
             // Taps reach clickListener through a throttle with a 1000L interval.
             app.view.ViewExtensionsKtKt.setThrottledClickListener(this.submitButton, 1000L, this.clickListener);

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.text.TextBindingAdapter;
 import callback.ClickHandler;
-import formatting.ViewAccessibilityUtils;
+import app.color.TextViewExtensionsKt;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -236,10 +236,10 @@ public class ProfileDetailBinding2 extends ProfileDetailBinding implements Click
             inspectionLayout.setProfileInformation(valueModel);
             TextBindingAdapter.setTextIfChanged(this.addressText, modelAddress);
             TextBindingAdapter.setTextIfChanged(this.emailText, modelEmail);
-            ViewAccessibilityUtils.setDate(this.idCardExpirationDateText, modelIdCardExpirationDate);
+            TextViewExtensionsKt.setDate(this.idCardExpirationDateText, modelIdCardExpirationDate);
             TextBindingAdapter.setTextIfChanged(this.locationText, modelLocation);
-            ViewAccessibilityUtils.setPhoneNumber(this.officePhoneNumberText, modelOfficePhoneNumber);
-            ViewAccessibilityUtils.setPhoneNumber(this.phoneNumberText, modelPhoneNumber);
+            TextViewExtensionsKt.setPhoneNumber(this.officePhoneNumberText, modelOfficePhoneNumber);
+            TextViewExtensionsKt.setPhoneNumber(this.phoneNumberText, modelPhoneNumber);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached only on the initial bind. onClick reads viewModel at click time, so a later

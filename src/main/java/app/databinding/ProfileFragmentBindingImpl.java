@@ -21,7 +21,7 @@ import res.BindingVariables;
 import video.HumanThumbnailImageKt;
 import app.image.ImageViewExtensionsKt;
 import app.listener.IndexedClickListener;
-import app.text.ColorStateLists;
+import app.text.ColorBindingAdapter;
 import app.view.TextViewExtensionsKt;
 
 /**
@@ -242,7 +242,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
                     // untinted.
                     if(getBuildSdkInt() >= 21) {
 
-                        this.mInfoContainer.setBackgroundTintList(ColorStateLists.fromColor(viewModelGradeColor));
+                        this.mInfoContainer.setBackgroundTintList(ColorBindingAdapter.toColorStateList(viewModelGradeColor));
                     }
                 }
         }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.SelectionBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.text.TextBindingAdapter;
 import callback.ClickHandler;
 import exitdialog.ActivePendingDialog;
@@ -157,7 +157,7 @@ public class ReceiptStatusBinding extends SummaryItemBinding implements ClickHan
             statusBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusTextContext, backgroundResId);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            SelectionBindingAdapters.setBackgroundDrawable(this.statusText, statusBackground);
+            ViewBindingAdapter.setBackground(this.statusText, statusBackground);
             TextBindingAdapter.setTextIfChanged(this.statusText, statusTitle);
             this.statusText.setTextColor(statusTextColor);
         }

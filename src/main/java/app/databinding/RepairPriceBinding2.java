@@ -43,7 +43,7 @@ public class RepairPriceBinding2 extends RepairPriceBinding {
             // The edit's value is stored negated, undoing the negation in executeBindings: an edit
             // value of 5000 stores -5000. With no priceInput or no price field the edit is
             // dropped.
-            int prevPrice = AccessibilityBindingAdapters.getStepValue(priceEdit);
+            int prevPrice = AccessibilityBindingAdapters.getValue(priceEdit);
             RepairPriceInputView priceInput = RepairPriceBinding2.this.priceInput;
             if (priceInput != null) {
                 ObservableField<Integer> price = priceInput.getPrice();
@@ -135,12 +135,12 @@ public class RepairPriceBinding2 extends RepairPriceBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.priceEdit.setTextColor(textViewEditColor1);
-            AccessibilityBindingAdapters.setTextOffset(this.priceEdit, minusPriceInputViewGetPriceGetValuePr);
+            AccessibilityBindingAdapters.setValue(this.priceEdit, minusPriceInputViewGetPriceGetValuePr);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached only on a full invalidation; the listener reads this.priceInput on each
             // change, so a later setPriceInput needs no re-attach.
-            AccessibilityBindingAdapters.bindPriceChangelistener(priceEdit, priceWatcher);
+            AccessibilityBindingAdapters.bindTextChanged(priceEdit, priceWatcher);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // 0xa is the price string set or a full invalidation.

@@ -629,14 +629,14 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
         // rebind (0x800), not on each change.
         if ((dirtyFlags & 0x800L) != 0) {
             this.mboundView14.setTitle(getRoot().getResources().getString(StringIds.action_sell_trade_complete_detail_title));
-            TradePictureInputViewKt.setImageUriAttrChanged(this.mboundView11, reviewImageinputAttrChanged);
+            TradePictureInputViewKt.bindImageUriChangedListener(this.mboundView11, reviewImageinputAttrChanged);
             // 0L is passed as the throttle interval for the submit button.
             ViewExtensionsKtKt.setThrottledClickListener(this.mboundView12, 0L, mCallback12);
             this.mboundView3.setOnClickListener(mCallback11);
-            TradePictureInputViewKt.setImageUriAttrChanged(this.mboundView4, registrationImageinputAttrChanged);
-            TradePictureInputViewKt.setImageUriAttrChanged(this.mboundView6, inspectionFrontInputAttrChanged);
-            TradePictureInputViewKt.setImageUriAttrChanged(this.mboundView7, inspectionBackInputAttrChanged);
-            TradePictureInputViewKt.setImageUriAttrChanged(this.mboundView9, erasureCertificateinputAttrChanged);
+            TradePictureInputViewKt.bindImageUriChangedListener(this.mboundView4, registrationImageinputAttrChanged);
+            TradePictureInputViewKt.bindImageUriChangedListener(this.mboundView6, inspectionFrontInputAttrChanged);
+            TradePictureInputViewKt.bindImageUriChangedListener(this.mboundView7, inspectionBackInputAttrChanged);
+            TradePictureInputViewKt.bindImageUriChangedListener(this.mboundView9, erasureCertificateinputAttrChanged);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
             TradePictureInputViewKt.setImageUri(this.mboundView11, reviewImageValue);

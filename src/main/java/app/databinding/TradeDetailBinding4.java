@@ -20,7 +20,7 @@ import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 import kotlinx.coroutines.flow.StateFlow;
-import app.widget.DataBindingAdapters;
+import app.color.TextViewExtensionsKt;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -402,7 +402,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
                 app.view.ViewExtensionsKtKt.setGone(this.actionView.getRoot(), carMissing);
                 app.view.ViewExtensionsKtKt.setVisible(this.primaryText, carDetailTradeTypeIsSelf);
                 app.view.ViewExtensionsKtKt.setVisible(this.secondaryText, carDetailTradeTypeIsZero);
-                DataBindingAdapters.setCarDetails(this.titleText, carDetail);
+                TextViewExtensionsKt.setCarDetails(this.titleText, carDetail);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, carDetailsSpan);
         }
         // Bit 0x40 is set only by invalidateAll, so listeners are attached on full rebinds, not on

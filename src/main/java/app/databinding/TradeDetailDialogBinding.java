@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import callback.ClickHandler;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.text.RatingBarBindingAdapter;
+import app.text.RatingBindingAdapter;
 import app.text.TextBindingAdapter;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.dialog.CustomerReviewInputViewModel;
 
@@ -176,7 +176,7 @@ public class TradeDetailDialogBinding extends ReviewDialogBinding implements Cli
 			this.cancelButton.setOnClickListener(firstClickListener);
 			this.confirmButton.setOnClickListener(secondClickListener);
 			TextBindingAdapter.setTextWatcher(this.editText, null, null, null, editTextWatcher);
-			RatingBarBindingAdapter.setRatingChangeListener(this.ratingBar, null, ratingBarListener);
+			RatingBindingAdapter.setRatingChangeListener(this.ratingBar, null, ratingBarListener);
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 
@@ -188,7 +188,7 @@ public class TradeDetailDialogBinding extends ReviewDialogBinding implements Cli
 		}
 		if ((dirtyFlags & 0xeL) != 0) {
 
-			RatingBarBindingAdapter.setRating(this.ratingBar, viewModelRatingValue);
+			RatingBindingAdapter.setRating(this.ratingBar, viewModelRatingValue);
 		}
 	}
 	// callback impls

@@ -22,7 +22,7 @@ import app.res.DrawableIds;
 import app.res.IconIds;
 import app.res.ViewIds;
 import app.res.ColorIds;
-import app.text.SelectionBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.text.TextBindingAdapter;
 import app.view.TextViewExtensionsKt;
 import app.widget.RecyclerViewExtKtKt;
@@ -269,7 +269,7 @@ public class TradeDetailFragmentBinding extends TradeDetailBinding2 implements C
 			// The claim button and the pre-inspect label both appear only for zero trades.
 			app.view.ViewExtensionsKtKt.setVisible(this.claimButton, zero);
 			// claimAvailable is also passed with the click listener, alongside setEnabled above.
-			SelectionBindingAdapters.setOnClick(this.claimButton, onReviewClickListener, claimAvailable);
+			ViewBindingAdapter.setOnClick(this.claimButton, onReviewClickListener, claimAvailable);
 			app.view.ViewExtensionsKtKt.setVisible(this.titleText, self);
 			app.view.ViewExtensionsKtKt.setBackgroundResourceSafe(this.titleText, backgroundResId);
 			TextViewExtensionsKt.setDrawableLeft(this.titleText, iconResId);

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapters;
+import app.text.ImageBindingAdapter;
 import app.text.TextBindingAdapter;
 import callback.ClickHandler;
 import app.res.ColorIds;
@@ -110,7 +110,7 @@ public class TradeStepItemBinding extends TradeStepInfoBinding2 implements Click
         }
         if ((5L&dirtyFlags) != 0L) {
             app.color.ViewExtensionsKt.setViewEnabled(this.container, ebAdvisory);
-            ImageBindingAdapters.setImage(this.icon, tradeStepIcRes);
+            ImageBindingAdapter.setImage(this.icon, tradeStepIcRes);
             TextBindingAdapter.setTextIfChanged(this.infoText, tradeStepInfo);
             TextBindingAdapter.setTextIfChanged(this.noteText, tradeStepInfo2);
             this.noteText.setTextColor(tradeNoteTextColor);

@@ -19,7 +19,7 @@ import com.hanks.lineheightedittext.LineHeightEditText;
 
 import java.util.Date;
 
-import adapters.ImageBindingAdapters;
+import app.text.ImageBindingAdapter;
 import app.text.TextBindingAdapter;
 import app.button.ButtonBinder;
 import app.listener.IndexedClickListener;
@@ -640,9 +640,9 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
             this.labelText.setEnabled(notScheduled);
             // The phone button shows only when the view model has a phone number.
             ViewExtensionsKtKt.setVisible(this.cancelButton, hasPhoneNumber);
-            ImageBindingAdapters.setImageDrawable(this.leftIcon, leftIconDrawable);
+            ImageBindingAdapter.setImage(this.leftIcon, leftIconDrawable);
             this.leftLabel.setEnabled(notScheduled);
-            ImageBindingAdapters.setImageDrawable(this.rightIcon, rightIconDrawable);
+            ImageBindingAdapter.setImage(this.rightIcon, rightIconDrawable);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             TextBindingAdapter.setTextIfChanged(this.dateEdit, scheduleDescription);

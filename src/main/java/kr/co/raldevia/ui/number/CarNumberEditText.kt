@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ui.databinding.CarNumberEditTextBinding
 import extensions.isOutsideView
 import app.view.setHeight
-import extensions.showKeyboard
+import app.view.showKeyboard
 import haptics.HapticFeedback
 import app.hangul.ColorMode
 import app.hangul.HangulJamo
