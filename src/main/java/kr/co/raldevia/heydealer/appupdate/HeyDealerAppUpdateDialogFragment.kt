@@ -49,7 +49,7 @@ class HeyDealerAppUpdateDialogFragment : Hilt_HeyDealerAppUpdateDialogFragment()
             message: String,
         ) {
             if (LibraryAppUpdateDialogFragment.shouldShow(context, updateInfo)) {
-                show(
+                showInManager(
                     fragmentManager,
                     "KEY_UPDATE_INFO" to updateInfo,
                     "KEY_MESSAGE" to message
@@ -64,17 +64,20 @@ class HeyDealerAppUpdateDialogFragment : Hilt_HeyDealerAppUpdateDialogFragment()
         val overlay by overlayState.collectAsStateWithLifecycle()
         // The message from updateInfo takes priority. The argument message is read, and can throw,
         // only when that message is null.
-        AppUpdateDialogScreen(
-            updateMessage = updateInfo.message ?: message,
-            show = show,
-            overlayState = overlay,
-            onDismiss = { closeDialog() },
-        )
+        // While the prompt is shown, a known download progress replaces the update button.
+        if (show) {
+            AppUpdateDialogScreen(
+                message = updateInfo.message ?: message,
+                showProgress = overlay != null,
+                progress = overlay ?: 0,
+                onUpdateClick = { showUpdateDialog() },
+            )
+        }
     }
 
     override fun showUpdateDialog() {
         // Shown with the child fragment manager, so it belongs to this dialog rather than the
         // activity.
-        UpdatePlayStoreDialogFragment.show(childFragmentManager)
+        UpdatePlayStoreDialogFragment.showInManager(childFragmentManager)
     }
 }
