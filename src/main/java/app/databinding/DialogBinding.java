@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.dialog.DealerStudyViewModel;
 
 /**
- * Base binding holding a DealerStudyViewModel in mDialogViewModel, null until a subclass assigns
+ * Base binding holding a DealerStudyViewModel in dialogViewModel, null until a subclass assigns
  * it.
  */
 public abstract class DialogBinding extends ViewDataBinding {
 
-    protected DealerStudyViewModel mDialogViewModel;
+    protected DealerStudyViewModel dialogViewModel;
     protected DialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);

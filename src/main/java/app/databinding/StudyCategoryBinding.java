@@ -144,7 +144,7 @@ public class StudyCategoryBinding extends DialogBinding implements app.listener.
     }
     // callback impls
     @Override
-    public final void handleClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // dialogViewModel
         kr.co.raldevia.heydealerfordealer.ui.feature.main.dialog.DealerStudyViewModel dialogViewModel = this.dialogViewModel;
 
