@@ -29,13 +29,13 @@ import kr.co.raldevia.design.component.HeyDealerButtonStyle
 import kr.co.raldevia.design.component.HeyDealerInformation
 import kr.co.raldevia.design.component.HeyDealerInformationStyle
 import kr.co.raldevia.design.component.backToolbar
-import kr.co.raldevia.design.component.heyDealerButton
+import kr.co.raldevia.design.component.HeyDealerButton as heyDealerButton
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.order.CydeLioOrderViewModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioCategoryModel
 import res.R
 import sh.calvin.reorderable.ReorderableColumn
 import sh.calvin.reorderable.ReorderableScope
-import style.dropShadow
+import app.style.shadow as dropShadow
 import design.theme.HeyDealerTheme
 
 /**
@@ -103,10 +103,10 @@ fun CydeLioOrderRoute(viewModel: CydeLioOrderViewModel) {
 @Composable
 private fun OrderInformation() {
     HeyDealerInformation(
-        style = HeyDealerInformationStyle.style(),
-        showIcon = false,
-        icon = null,
-        title = stringResource(R.string.auction_filter_order_information),
+        style = HeyDealerInformationStyle.default2(),
+        icon = false,
+        title = null,
+        content = stringResource(R.string.auction_filter_order_information),
         modifier = Modifier
             .padding(horizontal = 24.dp, vertical = 16.dp)
             .fillMaxWidth(),

@@ -125,7 +125,7 @@ private fun HomeGuide(
                 guideModel.iconImageUrl,
                 Modifier
                     .size(28.dp),
-                option = ImageOption(autoSize = true)
+                imageOption = ImageOption(autoSize = true)
             )
             // weight(1f) lets the title take the leftover width, so long titles ellipsize on one
             // line and the trailing arrow stays at the end.

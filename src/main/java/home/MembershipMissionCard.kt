@@ -48,7 +48,7 @@ fun MembershipMissionCard(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            HtmlText(text = missionSummary.text, style = AppTheme.typography.body())
+            HtmlText(htmlText = missionSummary.text, style = AppTheme.typography.body())
 
             Spacer(modifier = Modifier.height(16.dp))
 
@@ -75,7 +75,7 @@ fun MembershipMissionCard(
                 // Uses the first button's colors swapped
                 TextButton(
                     text = stringResource(StringIds.missionButtonLabel),
-                    style = AppTheme.typography.button().copy(fontWeight = FontWeight.a()),
+                    style = AppTheme.typography.button().copy(fontWeight = FontWeight.Normal),
                     backgroundColor = AppTheme.colors.onPrimary(),
                     contentColor = AppTheme.colors.primary(),
                     onClick = { onMissionClick(missionSummary) },

@@ -26,7 +26,7 @@ import design.theme.AppTheme
 import kr.co.raldevia.heydealerfordealer.ui.model.QuickMenuModel
 import video.ScaleMode
 import video.rememberVideoState
-import video.video
+import video.Video
 
 private val itemSize = 60.dp
 
@@ -110,7 +110,7 @@ private fun QuickMenuItem(
 
                             // The video path is read from a string resource, and the clip rounds
                             // the video's corners.
-                            video(
+                            Video(
                                 state = rememberVideoState(
                                     stringResource(icon.videoPathResId),
                                 ),

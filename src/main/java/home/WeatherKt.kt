@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import app.res.DrawableIds
 import app.res.StringIds
 import design.theme.HeyDealerTheme
-import image.compose.AsyncImage
+import image.compose.AsyncImageWithCallbacks
 import image.compose.ImageOption
 import kr.co.raldevia.heydealerfordealer.ui.model.WeatherModel
 import kotlin.math.floor
@@ -91,8 +91,8 @@ private fun TemperatureSummary(
                     text = weather.summary,
                     style = HeyDealerTheme.typography.subtitle1,
                 )
-                AsyncImage(
-                    model = weather.iconImageUrl,
+                AsyncImageWithCallbacks(
+                    url = weather.iconImageUrl,
                     modifier = Modifier.size(24.dp),
                     imageOption = ImageOption(colorFilterWithTint = true),
                 )

@@ -67,7 +67,7 @@ fun LocationItem(
             ButtonWithText(
                 // Resolved through the format-arguments overload, with no arguments.
                 text = stringResource(StringIds.toggleLabel, *emptyArray<Any>()),
-                buttonStyle = ButtonStyle.toggle(),
+                buttonStyle = ButtonStyle.textGray48(),
                 onClick = onToggleRequest,
                 resource = if (item.isExpanded) {
                     DrawableIds.expandedIcon
@@ -83,7 +83,7 @@ fun LocationItem(
             exit = shrinkVertically(),
         ) {
             VerticalGrid(
-                column = 3,
+                columns = 3,
                 modifier = Modifier
                     .background(AppTheme.colors.districtBackground)
                     .padding(24.dp),

@@ -150,8 +150,7 @@ private fun ObriVioTopAppbar(
 ) {
     HeyDealerToolbar(
         modifier = Modifier.statusBarsPadding(),
-        leadingContent = {},
-        centerContent = {
+        title = {
             Row {
                 Text(
                     text = buildAnnotatedString {
@@ -169,7 +168,7 @@ private fun ObriVioTopAppbar(
             if (showDeleteIcon) {
                 heyDealerButtonWithText(
                     text = stringResource(R.string.subscribe_delete_all),
-                    style = HeyDealerButtonStyle.defaultStyle(),
+                    style = HeyDealerButtonStyle.textGray48(),
                     onClick = onDeleteAllClick,
                 )
             }

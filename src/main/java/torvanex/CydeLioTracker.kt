@@ -1,7 +1,7 @@
 package torvanex
 
 import app.analytics.AnalyticsHub
-import events.AnalyticsEvent
+import app.analytics.event.AnalyticsEvent
 import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioCategoryModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueApprovedTimeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionReferrerModel
@@ -78,7 +78,7 @@ object CydeLioTracker {
 
         AnalyticsHub.trackEvent(
             AnalyticsEvent.ApplyWholeCydeLioEvent(
-                keys = keys
+                changedFilters = keys
             )
         )
     }
@@ -94,7 +94,7 @@ object CydeLioTracker {
 
         AnalyticsHub.trackEvent(
             AnalyticsEvent.ApplySingleCydeLioEvent(
-                keys = listOf("approved_at")
+                changedFilters = listOf("approved_at")
             )
         )
     }
@@ -109,7 +109,7 @@ object CydeLioTracker {
 
         AnalyticsHub.trackEvent(
             AnalyticsEvent.ApplySingleCydeLioEvent(
-                keys = listOf("auction_type")
+                changedFilters = listOf("auction_type")
             )
         )
     }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 import kr.co.raldevia.design.component.button.HeyDealerButton;
-import kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionItemModel;
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionViewModel;
 import res.BindingVariables;
 import app.res.ViewIds;
 
@@ -57,7 +57,7 @@ public class AuctionBinding extends AuctionDetailBinding {
         invalidateAll();
     }
 
-    public void setAuctionItem(AuctionItemModel auctionItem) {
+    public void setAuctionItem(AuctionViewModel auctionItem) {
         mViewModel = auctionItem;
     }
 
@@ -101,9 +101,9 @@ public class AuctionBinding extends AuctionDetailBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // The viewModel id expects an AuctionItemModel; any other type throws ClassCastException.
+        // The viewModel id expects an AuctionViewModel; any other type throws ClassCastException.
         if (BindingVariables.viewModel == variableId) {
-            setAuctionItem((AuctionItemModel) variable);
+            setAuctionItem((AuctionViewModel) variable);
         }
         else {
             variableSet = false;

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 import kr.co.raldevia.design.component.button.HeyDealerButton;
-import kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionItemModel;
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionViewModel;
 
 /**
  * Abstract base for the auction detail screen: app bar, content frame, coordinator, action button
- * and two ComposeViews. Its variable is an AuctionItemModel.
+ * and two ComposeViews. Its variable is the AuctionViewModel.
  */
 public abstract class AuctionDetailBinding extends ViewDataBinding {
 
@@ -31,7 +31,7 @@ public abstract class AuctionDetailBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinator;
     @NonNull
     public final HeyDealerButton actionButton;
-    protected AuctionItemModel mViewModel;
+    protected AuctionViewModel mViewModel;
 
     /**
      * Parameter order differs from field order: composeBottom and composeTop come last, and

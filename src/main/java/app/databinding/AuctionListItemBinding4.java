@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.dealer.callback.AuctionItem;
+import app.dealer.callback.DealerFilterListener;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionHeaderUiState;
 
 /**
@@ -17,7 +17,7 @@ public abstract class AuctionListItemBinding4 extends ViewDataBinding {
     /**
      * Written through setAuctionItem, whose name differs from this field's name.
      */
-    protected AuctionItem mAuctionItemModel;
+    protected DealerFilterListener mAuctionItemModel;
 
     /**
      * Subclasses must pass the views in this exact order. Title and subtitle share a type, so
@@ -63,6 +63,6 @@ public abstract class AuctionListItemBinding4 extends ViewDataBinding {
      */
     public abstract void setAuctionListModel(@androidx.annotation.Nullable kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionHeaderUiState AuctionListModel);
 
-    public abstract void setAuctionItem(@androidx.annotation.Nullable AuctionItem AuctionItemModel);
+    public abstract void setAuctionItem(@androidx.annotation.Nullable DealerFilterListener AuctionItemModel);
 
 }

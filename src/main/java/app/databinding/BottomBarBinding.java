@@ -38,7 +38,7 @@ public class BottomBarBinding extends ResultActionBinding
                 , (HeyDealerTextView) bindings[2]
                 , (HeyDealerTextView) bindings[1]
         );
-        this.container.setTag(null);
+        this.view1.setTag(null);
         setRootTag(view);
         invalidateAll(); // 초기 바인딩 값 설정
     }

@@ -1,9 +1,9 @@
 package app.tour
 
-import T8.a_2
-import T8.c_2
-import T8.e_2
-import V8.b_2
+import com.takusemba.spotlight.OnSpotlightListener
+import com.takusemba.spotlight.Spotlight
+import com.takusemba.spotlight.Target
+import com.takusemba.spotlight.shape.RoundedRectangle
 import android.content.Context
 import android.graphics.Point
 import android.view.View
@@ -41,7 +41,7 @@ class TutorialImpl(builder: Tour.TourBuilder) : Tour {
     private val gravity = builder.overrideHeight
 
     private val container = createContainer()
-    private var sequence: c_2? = null
+    private var sequence: Spotlight? = null
 
     private val stateFlow = MutableStateFlow(Tour.TourState.INITIALIZED)
     val state: StateFlow<Tour.TourState> = stateFlow.asStateFlow()
@@ -63,32 +63,32 @@ class TutorialImpl(builder: Tour.TourBuilder) : Tour {
             val tutorialTarget = buildTarget()
             // Each start replaces the previously built sequence.
             sequence = buildSequence(listOf(tutorialTarget))
-            sequence?.l()
+            sequence?.start()
         }
     }
 
-    private fun buildSequence(targets: List<e_2>): c_2 {
-        return c_2.a_2(activity)
-            .c(0L)
-            .e(targets)
-            .b(dimColor)
-            .d(object : a_2 {
-                override fun a() {
+    private fun buildSequence(targets: List<Target>): Spotlight {
+        return Spotlight.Builder(activity)
+            .setDuration(0L)
+            .setTargets(targets)
+            .setBackgroundColor(dimColor)
+            .setOnSpotlightListener(object : OnSpotlightListener {
+                override fun onStarted() {
                     stateFlow.value = Tour.TourState.STARTED
                 }
-                override fun b() {
+                override fun onEnded() {
                     stateFlow.value = Tour.TourState.FINISHED
                 }
             })
-            .a()
+            .build()
     }
 
-    private fun buildTarget(): e_2 {
-        return e_2.a_2()
-            .d(target)
-            .f(b_2(centerX, centerY, radius))
-            .e(container)
-            .a()
+    private fun buildTarget(): Target {
+        return Target.Builder()
+            .setAnchor(target)
+            .setShape(RoundedRectangle(centerX, centerY, radius))
+            .setOverlay(container)
+            .build()
     }
 
     private fun getWindowLocation(view: View): Point {
@@ -150,7 +150,7 @@ class TutorialImpl(builder: Tour.TourBuilder) : Tour {
 
     override fun finish() {
         // Does nothing until start has built the sequence.
-        sequence?.i()
+        sequence?.finish()
     }
 
     fun doOnStarted(action: () -> Unit): Tour {

@@ -14,10 +14,10 @@ class GetAuctionListUseCase(
     fun getAuctionList(
         page: Int,
         auctionTotalFilter: app.model2.AuctionTotalFilter,
-        listType: app.model2.LayoutType,
+        listType: app.model2.AuctionListType,
         order: app.model2.SortOrder,
         referrer: app.model2.ServiceType,
-    ): Flow<DataResource<app.privira.ApiModels.Pagination<SummaryCar>>> =
+    ): Flow<DataResource<app.privira.Pagination<SummaryCar>>> =
         auctionRepository.getCarPage(
             page,
             auctionTotalFilter,

@@ -75,7 +75,7 @@ data class MyAuctionCarItem(
         return when {
             // Order matters. An ended auction shows its end time before the approved countdown can
             // apply. For the ENDED status, expireAt must be non-null or this throws.
-            status.isNotApprovedAndEnded || auction.isEnded() -> DateFormats.format(auction.endedAt)
+            status.isNotApprovedAndEnded || auction.isEnded -> DateFormats.format(auction.endedAt)
             status.isApproved -> formatRemaining(auction.endAt)
             status.isEnded -> formatRemaining(auction.expireAt!!)
             else -> ""

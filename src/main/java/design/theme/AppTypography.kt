@@ -51,6 +51,8 @@ class AppTypography {
     val inquiryLabel: TextStyle = style(13, 18, FontWeight.Bold)
     val tabText: TextStyle = style(15, 22, FontWeight.Bold)
     val button: TextStyle = style(15, 22, FontWeight.Bold)
+    val textFieldMedium: TextStyle = style(14, 20, FontWeight.Normal)
+    val textFieldLarge: TextStyle = style(16, 24, FontWeight.Normal)
     val buttonLarge: TextStyle = style(16, 24, FontWeight.Bold)
     val buttonMedium: TextStyle = style(14, 20, FontWeight.Bold)
     val buttonSmall: TextStyle = style(13, 18, FontWeight.Normal)

@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
@@ -84,7 +85,7 @@ fun AsyncImageWithCallbacks(
         onError = onError?.let { callback -> remember(callback) { { _: AsyncImagePainter.State.Error -> callback.invoke() } } },
         alignment = alignment,
         contentScale = contentScale,
-        colorFilter = colorFilter
+        colorFilter = colorFilter ?: if (imageOption?.colorFilterWithTint == true) ColorFilter.tint(LocalContentColor.current) else null
     )
 }
 
@@ -139,6 +140,8 @@ private fun createRequest(
 
         if (imageSize != null) {
             imageSize.resolve(context)?.let { size(it) }
+        } else if (imageOption?.autoSize == true) {
+            size(coil.size.Size.ORIGINAL)
         }
     }
     .build()

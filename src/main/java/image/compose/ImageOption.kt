@@ -2,8 +2,14 @@ package image.compose
 
 import coil.request.ImageRequest
 
+/**
+ * [autoSize] loads the image at its own size; [colorFilterWithTint] tints it with the content
+ * colour.
+ */
 data class ImageOption(
     val isOriginal: Boolean = false,
+    val autoSize: Boolean = false,
+    val colorFilterWithTint: Boolean = false,
 ) {
     fun applyTo(builder: ImageRequest.Builder) {
         // The null memory cache key keeps this parameter out of memory cache keys.

@@ -174,11 +174,11 @@ private fun ObriVioItem(
         Column(modifier = Modifier.padding(16.dp)) {
             Box(modifier = Modifier.fillMaxWidth()) {
                 ExpandableHtmlText(
-                    html = titleHtml,
-                    maxLinesCollapsed = 5,
+                    htmlText = titleHtml,
+                    maxLines = 5,
                     modifier = Modifier.fillMaxWidth(),
-                    baseStyle = AppTheme.typography.body,
-                    spanColor = AppTheme.colors.textSecondary,
+                    textStyle = AppTheme.typography.body,
+                    linkColor = AppTheme.colors.textSecondary,
                     backgroundColor = AppTheme.colors.surface,
                 )
 
@@ -226,10 +226,10 @@ private fun ObriVioItem(
     // The dialog sits outside the Surface and is driven only by showDeleteDialog. Confirming
     // deletes first, then hides the dialog.
     ObriVioDeleteDialog(
-        expanded = showDeleteDialog,
-        titleStringId = StringIds.deleteFilterTitle,
-        onDismissClick = { showDeleteDialog = false },
-        onConfirmClick = {
+        isVisible = showDeleteDialog,
+        messageId = StringIds.deleteFilterTitle,
+        onDismiss = { showDeleteDialog = false },
+        onDelete = {
             onDelete()
             showDeleteDialog = false
         },

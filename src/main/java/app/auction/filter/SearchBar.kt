@@ -132,7 +132,7 @@ private fun FilterIconButton(
                     color = colors.surface,
                     shape = CircleShape,
                 )
-                .tutorial(visible = showTutorial, padding = 100.dp) { targetRect ->
+                .tutorial(enabled = showTutorial, inset = 100.dp) { targetRect ->
                     val targetHeight = with(LocalDensity.current) {
                         // targetRect is measured in pixels, while offset takes dp, so it is
                         // converted with the current density.

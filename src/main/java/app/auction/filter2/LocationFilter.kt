@@ -1,6 +1,5 @@
 package app.auction.filter2
 
-import Z0.i_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -23,7 +22,8 @@ import design.theme.HeyDealerTheme
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionSelectedFilterLocationInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionSelectedFilterLocationModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionSelectedFilterModel
-import p0.v0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
 
 @Composable
 fun LocationFilter(
@@ -59,7 +59,7 @@ fun LocationFilter(
         Surface(
             onClick = onLocationClick,
             shape = RoundedCornerShape(4.dp),
-            color = v0_2.b.g(),
+            color = Color.Transparent,
             contentColor = HeyDealerTheme.colors.emphasis,
         ) {
             Row(
@@ -73,7 +73,7 @@ fun LocationFilter(
                     text = locationText,
                     modifier = Modifier
                         .weight(1f, fill = false),
-                    textAlign = i_2.b.b(),
+                    textAlign = TextAlign.End,
                     style = HeyDealerTheme.typography.label,
                 )
                 Icon(

@@ -3,6 +3,7 @@ package app.auction.filter2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -59,6 +60,7 @@ fun RangeFilter(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun drawRangeSlider(
     values: List<Int>,
@@ -80,16 +82,16 @@ private fun drawRangeSlider(
     // The extra step past each end stands for "no bound". A null min or max places the thumb
     // there, and dragging onto it reports null.
     HeyDealerStepRangeSlider(
-        range = (min ?: cache.first())..(max ?: cache.last()),
-        onChangeRange = { range ->
+        value = (min ?: cache.first())..(max ?: cache.last()),
+        onValueChange = { range ->
             onValueChange(
                 if (range.first < origin_min) null else range.first,
                 if (range.last > origin_max) null else range.last,
             )
         },
+        valueRange = cache.first()..cache.last(),
         steps = cache,
-        values = cache.first()..cache.last(),
         enabled = enabled,
-        overlap = overlap,
+        rangeChangePolicy = overlap,
     )
 }

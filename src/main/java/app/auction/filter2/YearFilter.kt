@@ -7,9 +7,9 @@ import app.res.StringIds
 import kr.co.raldevia.design.component.RangeChangePolicy
 
 @Composable
-fun yearFilter(
+fun YearFilter(
     values: List<Int>,
-    onValueChange: (Int, Int) -> Unit,
+    onValueChange: (Int?, Int?) -> Unit,
     start: Int?,
     end: Int?,
     modifier: Modifier = Modifier,
@@ -17,12 +17,12 @@ fun yearFilter(
 ) {
     RangeFilter(
         title = stringResource(StringIds.yearFilterTitle),
-        value = displayValue(start, end),
+        valueText = displayValue(start, end),
         values = values,
         onValueChange = onValueChange,
-        start = start,
-        end = end,
-        rangePolicy = RangeChangePolicy.default(),
+        min = start,
+        max = end,
+        overlap = RangeChangePolicy.default(),
         modifier = modifier,
         enabled = enabled,
     )

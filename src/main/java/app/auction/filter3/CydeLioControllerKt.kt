@@ -16,7 +16,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.res.StringIds
 import design.theme.AppTheme
 import kr.co.raldevia.design.component.ButtonStyle
-import kr.co.raldevia.design.component.DesignButton
+import kr.co.raldevia.design.component.HeyDealerButton as DesignButton
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionReferrerModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
 
@@ -60,7 +60,7 @@ private fun CydeLioContent(
     ) {
         DesignButton(
             text = stringResource(StringIds.filterReset),
-            style = ButtonStyle.brandPrimary,
+            style = ButtonStyle.textBrand48(),
             onClick = { onResetClick() },
             modifier = Modifier.align(Alignment.CenterStart),
         )

@@ -35,7 +35,7 @@ fun rememberCydeLioControllerState(
             } else {
                 CreationExtras.Empty
             }
-        viewModel<TradeDetailActionConsignmentViewModel>(
+        viewModel<cydelio.CydeLioControllerViewModel>(
             viewModelStoreOwner = viewModelStoreOwner,
             extras = creationExtras,
         )

@@ -50,7 +50,7 @@ fun ZeroWithFixedPriceZeroBanner(
     ) {
         HtmlText(
             modifier = Modifier.weight(1f),
-            text = if (isZeroWithFixedPrice) {
+            htmlText = if (isZeroWithFixedPrice) {
                 stringResource(StringIds.fixedPriceZeroBannerTitle)
             } else {
                 stringResource(StringIds.zeroBannerTitle)

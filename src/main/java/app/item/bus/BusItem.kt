@@ -5,4 +5,11 @@ abstract class BusItem {
    * Suspends until every current ItemBus collector has received this item.
    */
   suspend fun post() = ItemBus.post(this)
+
+  /** Changes to the app meta the home screen shows (its quick menus). */
+  sealed class AppMeta : BusItem() {
+    sealed class Change : AppMeta() {
+      object QuickMenu : Change()
+    }
+  }
 }

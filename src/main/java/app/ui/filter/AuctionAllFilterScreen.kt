@@ -23,7 +23,7 @@ import app.auction.filter2.HistoryFilter
 import app.auction.filter2.LocationFilter
 import app.auction.filter2.MileageFilter
 import app.auction.filter2.YearFilter
-import app.auction.filter2.generalFilter
+import app.auction.filter2.GeneralFilter
 import app.auction.filter3.CydeLioController
 import app.res.StringIds
 import design.theme.HeyDealerTheme
@@ -80,10 +80,10 @@ fun AuctionAllFilterScreen(
     ) {
         HeyDealerCloseToolbar(
             title = stringResource(StringIds.filterOptionSelect),
-            content = {
+            trailingContent = {
                 heyDealerButtonWithText(
                     text = stringResource(StringIds.settingEdit),
-                    style = HeyDealerButtonStyle.ZERO,
+                    style = HeyDealerButtonStyle.textGray48(),
                     onClick = remember(onAction) { { onAction(CydeLioEvent.OrderEditClick) } }
                 )
             }
@@ -95,7 +95,7 @@ fun AuctionAllFilterScreen(
         // controller pinned at the bottom.
         Box(modifier = Modifier.weight(1f)) {
             // A null model means filters are not loaded yet.
-            if (filterMode == null) ProgressIndicator(show = true, modifier = Modifier.fillMaxSize())
+            if (filterMode == null) ProgressIndicator(visible = true, modifier = Modifier.fillMaxSize())
             else AuctionAllFilterContent(filterMode, filterCategories, totalFilter, onAction, scrollState)
         }
         val coroutineScope = rememberCoroutineScope()
@@ -107,7 +107,7 @@ fun AuctionAllFilterScreen(
         }
         val onConfirmClick = remember(onAction) { { onAction(CydeLioEvent.FilterConfirmClick) } }
         CydeLioController(
-            referrerModel = AuctionReferrerModel.AUCTION,
+            referrer = AuctionReferrerModel.AUCTION,
             totalFilter = totalFilter,
             onResetClick = onResetAction,
             onConfirmClick = onConfirmClick,
@@ -153,7 +153,7 @@ private fun AuctionAllFilterContent(
                     val onFilterValueChangeClick = remember(onAction, category) { { filters: List<CydeLioValueGeneralModel> ->
                         onAction(CydeLioEvent.GeneralFilterChange(category, filters))
                     } }
-                    generalFilter(category, generalValues, selectedValues, onFilterValueChangeClick)
+                    GeneralFilter(category, generalValues, selectedValues, onFilterValueChangeClick)
                 }
                 CydeLioCategoryModel.AUCTION_HISTORY -> {
                     val onRetriedClick = remember(onAction) { { onAction(CydeLioEvent.RetriedClick) } }
@@ -170,7 +170,7 @@ private fun AuctionAllFilterContent(
                         onAction(CydeLioEvent.MileageChange(min, max))
                     } }
                     // Passes true only when the content cannot scroll further forward.
-                    MileageFilter(mileages, onMileageChange, totalFilter.selectedFilter.minMileage, totalFilter.selectedFilter.maxMileage, hasNext = !hasNext.value)
+                    MileageFilter(mileages, onMileageChange, totalFilter.selectedFilter.minMileage, totalFilter.selectedFilter.maxMileage)
                 }
                 CydeLioCategoryModel.YEAR -> {
                     // Inclusive range, e.g. min 2015 and max 2020 gives six years; min greater
@@ -179,7 +179,7 @@ private fun AuctionAllFilterContent(
                     val onYearChange = remember(onAction) { { min: Int?, max: Int? ->
                         onAction(CydeLioEvent.YearChange(min, max))
                     } }
-                    YearFilter(auctionCarYears, onYearChange, totalFilter.selectedFilter.minYear, totalFilter.selectedFilter.maxYear, hasNext = !hasNext.value)
+                    YearFilter(auctionCarYears, onYearChange, totalFilter.selectedFilter.minYear, totalFilter.selectedFilter.maxYear)
                 }
                 else -> Unit
             }

@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
 
 /** 경매 정렬 버튼 헤더 */
 internal class AuctionOrderViewHolder(parent: ViewGroup, private val listener: DealerFilterListener)
-  : BaseViewHolder<AuctionListItemBinding4, AuctionHeaderUiState>(parent, R.layout.auction_list_order_header) {
+  : BaseViewHolder<AuctionListItemBinding4, AuctionHeaderUiState>(parent, R.layout.item_auction_list_header) {
   /**
    * The tour last started, kept so a later bind without the flag can finish it.
    */
@@ -29,13 +29,13 @@ internal class AuctionOrderViewHolder(parent: ViewGroup, private val listener: D
   override fun bind(data: AuctionHeaderUiState) {
     // 설정값 업데이트
     binding.root.visibility = if (data.isLoading) View.GONE else View.VISIBLE
-    binding.auctionListModel = data
-    binding.auctionItem = listener // 클릭이벤트 리스너
+    binding.setAuctionListModel(data)
+    binding.setAuctionItem(listener) // 클릭이벤트 리스너
 
     // 아이콘 업데이트
     data.auctionListType?.run {
       // With no list type, the previous icon stays in place.
-      binding.thumbnailImage.setImageResource(nextListType.iconResId)
+      binding.iconImage.setImageResource(nextListType.iconResId)
     }
 
     showTutorial(data)
@@ -70,7 +70,7 @@ internal class AuctionOrderViewHolder(parent: ViewGroup, private val listener: D
 
 
     // 버튼 가져오기
-    val actionButton = binding.btnAuctionOrder
+    val actionButton = binding.actionButton
     // 버튼이 이미 배치된 경우 바로 튜토리얼 표시
     if (actionButton.isLaidOut && !actionButton.isLayoutRequested) {
       // The tour is attached to the hosting activity, looked up from the view's context.

@@ -117,5 +117,5 @@ public final class Layouts {
   public static int textureView = R.layout.texture_view;
   public static int tradeCarSearchResult = R.layout.trade_car_search_result;
   public static int uriImage = R.layout.uri_image;
-  public static int viewCydeLioControl = R.layout.view_cyde_lio_control;
+  public static int viewCydeLioControl = R.layout.view_auction_filter_control;
 }

@@ -19,8 +19,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.style.ShadowStyle
 import app.style.shadow
-import design.shape.RoundedCornerShapes
-import design.theme.HeyDealerColorsProvider
+import androidx.compose.foundation.shape.RoundedCornerShape
 import design.theme.HeyDealerTheme
 import haptics.HapticFeedback
 
@@ -28,7 +27,7 @@ private val shadowInset: Dp = 4.dp
 /**
  * The corner radius reuses the shadow inset, so both are 4.dp and change together.
  */
-private val cornerShape: Shape = RoundedCornerShapes.rounded(shadowInset)
+private val cornerShape: Shape = RoundedCornerShape(shadowInset)
 private val borderWidth: Dp = 1.dp
 
 @Composable
@@ -38,7 +37,7 @@ public fun HeyDealerForm(
     clickable: Boolean = enabled,
     selected: Boolean = false,
     isError: Boolean = false,
-    shadowStyle: ShadowStyle? = HeyDealerColorsProvider.colors.shadow,
+    shadowStyle: ShadowStyle? = HeyDealerTheme.shadow.style,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     onClick: (() -> Unit)? = null,
     content: @Composable (MutableInteractionSource) -> Unit

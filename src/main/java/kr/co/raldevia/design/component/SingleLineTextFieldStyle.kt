@@ -1,10 +1,11 @@
 package kr.co.raldevia.design.component
 
-import B.M_2
-import O0.U_2
-import androidx.compose.foundation.layout.o_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
-import b1.h_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import kr.co.raldevia.design.component.HeyDealerTextFieldColors as SingleLineTextFieldColors
+import kr.co.raldevia.design.component.HeyDealerTextFieldDefaults as SingleLineTextFieldDefaults
 import theme.DesignTheme
 
 /**
@@ -12,9 +13,9 @@ import theme.DesignTheme
  * equal; a new property has to be added to equals, hashCode and toString together.
  */
 class SingleLineTextFieldStyle(
-    val textStyle: U_2,
-    val contentPadding: M_2,
-    val buttonPadding: M_2,
+    val textStyle: TextStyle,
+    val contentPadding: PaddingValues,
+    val buttonPadding: PaddingValues,
     val colors: SingleLineTextFieldColors,
 ) {
 
@@ -24,11 +25,8 @@ class SingleLineTextFieldStyle(
             return SingleLineTextFieldStyle(
                 textStyle = DesignTheme.typography.textFieldMedium,
                 // horizontal 16, vertical 12
-                contentPadding = o_2.b(
-                    h_2.w(16),
-                    h_2.w(12),
-                ),
-                buttonPadding = o_2.a(h_2.w(0)),
+                contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
+                buttonPadding = PaddingValues(0.dp),
                 colors = SingleLineTextFieldDefaults.colors(),
             )
         }
@@ -38,11 +36,8 @@ class SingleLineTextFieldStyle(
             return SingleLineTextFieldStyle(
                 textStyle = DesignTheme.typography.textFieldLarge,
                 // horizontal 16, vertical 14
-                contentPadding = o_2.b(
-                    h_2.w(16),
-                    h_2.w(14),
-                ),
-                buttonPadding = o_2.a(h_2.w(4)),
+                contentPadding = PaddingValues(horizontal = 16.dp, vertical = 14.dp),
+                buttonPadding = PaddingValues(4.dp),
                 colors = SingleLineTextFieldDefaults.colors(),
             )
         }

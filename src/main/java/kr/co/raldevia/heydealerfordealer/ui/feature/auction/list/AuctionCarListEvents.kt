@@ -61,8 +61,10 @@ internal class SubscribeStateCollector(private val viewModel: AuctionCarListView
 }
 
 /** The selected interest filter goes into the list's filter, and the list starts over. */
-internal class FilterUpdateLambda(private val viewModel: AuctionCarListViewModel) : suspend (ObriVio) -> Unit {
-    override suspend fun invoke(obriVio: ObriVio) {
+internal class FilterUpdateLambda(private val viewModel: AuctionCarListViewModel) : suspend (ObriVio?) -> Unit {
+    override suspend fun invoke(obriVio: ObriVio?) {
+        // No selected subscription leaves the filter as it is.
+        obriVio ?: return
         viewModel.totalFilterState.update { it.copy(obriVio = AuctionObriVioModel(obriVio.hashId)) }
         viewModel.resetToInitialState()
     }

@@ -117,7 +117,7 @@ public abstract class Hilt_CydeLioApprovedTimesDialogFragment<B extends ViewData
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       // This holds on a first attach, or when the wrapper's activity is the one now attaching.
-      Preconditions.c(
+      Preconditions.checkState(
               contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initContextWrapper();

@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location
 
 import androidx.lifecycle.SavedStateHandle
 import app.dataresource.mapDataResource as mapFlow
-import state.ToggleState
+import state.SelectionState as ToggleState
 import app.usecase.GetAuctionItemsUseCase
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

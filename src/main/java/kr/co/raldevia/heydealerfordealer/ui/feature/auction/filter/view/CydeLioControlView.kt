@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.view
 
 import android.content.Context
 import android.util.AttributeSet
-import databinding.CydeLioBinding
+import app.databinding.CydeLioBindingBase as CydeLioBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -63,7 +63,7 @@ class CydeLioControlView(
             // The check runs inside the coroutine, so auctionReferrer must be set before this is
             // called. A missing referrer fails in the launched job, not at the call site.
             val referrer = requireNotNull(auctionReferrer) { "AuctionReferrer must not be null" }
-            binding.filterControlInclude.setIsLoading(true)
+            binding.filterControlInclude.setEnabled(false)
             // Debounce rapid filter changes before requesting the count
             delay(500)
             this@CydeLioControlView.collectDataResource(
@@ -75,10 +75,10 @@ class CydeLioControlView(
                     .onCompletion {
                         // onCompletion also runs on error or cancellation, so the loading state is
                         // cleared however the count request ends.
-                        binding.filterControlInclude.setIsLoading(false)
+                        binding.filterControlInclude.setEnabled(true)
                     },
                 {
-                    binding.filterControlInclude.setCarCount(it)
+                    binding.filterControlInclude.setCount(it)
                 }
             )
         }

@@ -3,6 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.view
 import android.content.Context
 import android.util.AttributeSet
 import app.image.ImageLoader
+import app.image.ImageRequestBuilder
 import com.google.android.material.imageview.ShapeableImageView
 
 class AuctionListImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ShapeableImageView(context, attrs, defStyleAttr) {
@@ -20,3 +21,6 @@ class AuctionListImageView @JvmOverloads constructor(context: Context, attrs: At
             }
         }
 }
+
+/** List thumbnails fill their rounded frame. */
+private fun ImageRequestBuilder.applyDefaultOptions(): ImageRequestBuilder = centerCrop()
