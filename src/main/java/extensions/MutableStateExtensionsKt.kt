@@ -2,9 +2,9 @@ package extensions
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-fun <T> MutableStateFlow<List<T>>.updateList(apply: (MutableList<T>) -> Unit) {
+fun <T> MutableStateFlow<List<T>>.updateList(apply: MutableList<T>.() -> Unit) {
     val list = value.toMutableList()
-    apply(list)
+    list.apply()
     // Assigns a new list. If the result equals the old list, StateFlow emits nothing.
     value = list
 }

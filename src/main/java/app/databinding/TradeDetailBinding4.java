@@ -367,7 +367,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
             if ((dirtyFlags & 0x70L) != 0) {
                 StateFlow<Boolean> loading;
                 if (viewModel != null) {
-                    loading = viewModel.getLoading();
+                    loading = viewModel.getRefreshing();
                 } else {
                     loading = null;
                 }

@@ -30,7 +30,7 @@ class TradeHistoryViewModel(
      * opened with it.
      */
     private val tradeInfo: TradeInfoModel = savedStateHandle.getSavedStateValue(KEY_TRADE_INFO) as TradeInfoModel
-    private val monthlyTrades = stateFlow(getMyMonthlyTradeListUseCase.getProfileList(), listOf(), MonthlyTradeMapper)
+    private val monthlyTrades = toStateFlow(getMyMonthlyTradeListUseCase.getProfileList(), listOf(), MonthlyTradeMapper)
 
     /**
      * Computed once at construction, as two digits, e.g. "03" for March. It does not change if the
@@ -45,7 +45,7 @@ class TradeHistoryViewModel(
     fun getTradeInfo() = tradeInfo
 
     fun openWebPage() {
-        showWebUseCase.show(urlProvider.getDealerPostsUrl())
+        showWebUseCase.show(urlProvider.dealerPostsUrl)
     }
 
     /**

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOf as flowOf3
 class TradeItemsUseCase(private val tradeRepository: DealerApi2) {
     fun submitTradeItems(carHashId: String, items: List<MediaItem>): Flow3<DataResource<List<MediaInfo>>> =
         if (items.isEmpty()) {
-            flowOf3(DataResource.ApiResultFactory.success(emptyList()))
+            flowOf3(DataResource.success(emptyList()))
         } else {
             tradeRepository.fetchCarItems(carHashId, items)
         }

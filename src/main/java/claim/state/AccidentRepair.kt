@@ -18,7 +18,7 @@ data class AccidentRepair(
 ) {
     fun setChecked(checked: Boolean) = copy(isChecked = checked)
 
-    fun isItemComplete() = item.isMediaLoading()
+    fun isMediaLoading() = item.isMediaLoading
 
     /**
      * An unchecked repair counts as complete; only a checked one needs a valid item.

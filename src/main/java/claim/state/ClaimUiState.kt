@@ -31,7 +31,7 @@ data class ClaimUiState(
      * incomplete fields. Null means nothing is incomplete.
      */
     fun getFirstIncompleteReason(): ClaimIncompleteReason? {
-        if (this.accidentRepair.isMediaLoading) {
+        if (this.accidentRepair.isMediaLoading()) {
             return ClaimIncompleteReason.MediaUploading
         }
 
@@ -40,7 +40,7 @@ data class ClaimUiState(
             return ClaimIncompleteReason.MediaUploading
         }
 
-        if (!this.accidentRepair.isComplete) {
+        if (!this.accidentRepair.isComplete()) {
             return ClaimIncompleteReason.AccidentRepairNotCompleted
         }
 

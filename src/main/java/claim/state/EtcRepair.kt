@@ -28,7 +28,7 @@ data class EtcRepair(
 
     fun canAddItem() = items.size < MAX_ITEMS
 
-    fun anyItemFlagged() = items.any { it.isMediaLoading() }
+    fun anyItemFlagged() = items.any { it.isMediaLoading }
 
     /**
      * Unchecked is always valid. A checked repair with no rows is also valid, since all() on an

@@ -14,7 +14,7 @@ class SelectBankViewModel(
     /**
      * The key must match the "KEY_BANKS" argument passed by SelectBankDialogFragment.newInstance.
      */
-    val banks: List<BankModel> = savedStateHandle.getSaveValue("KEY_BANKS")
+    val banks: List<BankModel> = savedStateHandle.getSavedStateValue("KEY_BANKS")
 
     companion object
 }

@@ -57,10 +57,10 @@ class ClaimViewModel(
         ClaimUiState(
             claimMeta = claimMeta,
             accidentRepair = AccidentRepair(
-                amountRequired = claimMeta.isAmountRequired,
+                isAmountRequired = claimMeta.isAmountRequired,
             ),
             etc = EtcRepair(
-                amountRequired = claimMeta.isAmountRequired,
+                isAmountRequired = claimMeta.isAmountRequired,
                 items = listOf(EtcItemUiState(isAmountRequired = claimMeta.isAmountRequired)),
             ),
         ),
@@ -217,7 +217,7 @@ class ClaimViewModel(
     }
 
     fun close() {
-        onEvent(Effect.Close(state.value.isSubmittable))
+        onEvent(Effect.Close(state.value.isSubmittable()))
     }
 
     fun setBank(bank: BankModel) {
@@ -252,7 +252,7 @@ class ClaimViewModel(
     fun trySubmitClaim(): Job = launchInScope {
         // One snapshot is used, so edits made while submitting are not sent.
         val state = state.value
-        state.firstIncompleteReason?.let {
+        state.getFirstIncompleteReason()?.let {
             onEvent(Effect.SubmitInvalidated(it))
             return@launchInScope
         }
@@ -271,10 +271,9 @@ class ClaimViewModel(
     private suspend fun fetchAutoCompletedReductionReasons(position: Int, reason: String) {
         // The cache is keyed by text only, so every item shares suggestions for the same text;
         // only successful results are stored, so a failed lookup is retried next time.
-        val accidents = reasonCache[reason] ?: await(
-            getAutoCompletedReductionReasonsUseCase.searchTrades(reason).mapData { it.toPresentation() },
-            false,
-        )?.also { reasonCache[reason] = it }.orEmpty()
+        val accidents = reasonCache[reason] ?: getAutoCompletedReductionReasonsUseCase.searchTrades(reason)
+            .mapData { reasons -> reasons.map { it.toPresentation() } }
+            .await(false)?.also { reasonCache[reason] = it }.orEmpty()
         // The lookup was cancelled by newer input, so these suggestions are stale and must not
         // replace the current ones.
         if (coroutineContext.isActive.not()) return
@@ -286,9 +285,9 @@ class ClaimViewModel(
         // on the next call.
         if (banks.isEmpty()) {
             val result = getBankListUseCase.getBankList()
-                .mapData { it.toPresentation() }
+                .mapData { banks -> banks.map { it.toPresentation() } }
 
-            banks = await(result)
+            banks = result.await()
                 .orEmpty()
         }
         return banks
@@ -309,13 +308,13 @@ class ClaimViewModel(
         }
 
         val verifyAccountResult = verifyAccountUseCase(
-            bankCode = bank.code,
+            bank = bank.code,
             accountNumber = accountNumber,
-            useCase = ClaimType.CLAIM,
+            referrer = ClaimType.CLAIM,
         )
             .mapDataSuspend { it.toPresentation() }
 
-        when (val accountResult = await(verifyAccountResult)) {
+        when (val accountResult = verifyAccountResult.await()) {
             is VerifyAccountResultModel.Success -> onAccountHolder(accountResult.accountHolder)
             is VerifyAccountResultModel.Failure -> onAccountHolder(null)
             is VerifyAccountResultModel.NotFound -> showToast(StringIds.account_not_found)
@@ -350,11 +349,11 @@ class ClaimViewModel(
         val items = newItems.subtract(oldItems.map { it.media }.toSet())
             .map { it.toDomain() }
         val uploadResult = uploadClaimMediaUseCase.submitTradeItems(car.hashId, items)
-            .mapData { it.toPresentation() }
+            .mapData { uploaded -> uploaded.map { it.toPresentation() } }
 
         // A failed upload yields an empty list, so the result then holds only the previously
         // uploaded items that are still selected, and the new picks are dropped.
-        val uploaded = await(uploadResult, false).orEmpty()
+        val uploaded = uploadResult.await(false).orEmpty()
         result.addAll(uploaded)
         return result.toList()
     }
@@ -369,25 +368,25 @@ class ClaimViewModel(
             val items = buildList {
                 val accidentItem = state.accidentRepair.item
                 // The accident item is sent only when valid, and etc items only when submittable.
-                if (accidentItem.isValid) {
-                    add(accidentItem.toDomain())
+                if (accidentItem.isValid()) {
+                    add(accidentItem.toDomain2())
                 }
 
                 addAll(
                     state.etc.items
-                        .filter { it.isSubmittable }
+                        .filter { it.isSubmittable() }
                         .map { it.toDomain() },
                 )
             }
 
             val result = sendClaimUseCase.submitTradeReport(
-                carId = car.hashId,
-                comment = state.comment,
-                claimItems = items,
+                carHashId = car.hashId,
+                content = state.comment,
+                reasons = items,
                 accountInfo = accountInfo.toDomain(),
             )
 
-            collectDataResource(result) { onEvent(Effect.SubmitCompleted) }
+            result.collectDataResource(onSuccess = { onEvent(Effect.SubmitCompleted) })
         }
     }
 

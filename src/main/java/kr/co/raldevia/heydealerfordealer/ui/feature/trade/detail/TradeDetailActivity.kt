@@ -13,7 +13,7 @@ import app.error.ErrorReporter
 import app.font.ColorRes
 import kr.co.raldevia.ui.Ids
 import kr.co.raldevia.ui.Layouts
-import util.dialPhone
+import app.view.dialPhone
 import databinding.TradeDetailBinding
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -75,12 +75,12 @@ class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding,TradeDeta
     }
 
     private fun refreshTrade() {
-        viewModel.refresh()
+        viewModel.refreshCar()
     }
 
     private fun loadTradeScreen() {
         AnalyticsHub.logMessage("차량 거래화면: ${viewModel.carHashId}")
-        viewModel.refresh()
+        viewModel.refreshCar()
         bindListeners()
     }
 
@@ -99,7 +99,7 @@ class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding,TradeDeta
         // Suspends until the view model publishes its first non-null car, so the memo sheet is
         // built with that car's saved memo. Until then memoBottomSheet stays null, and back
         // presses and outside taps fall through to their defaults.
-        with(viewModel.carState.filterNotNull().first()) {
+        with(viewModel.car.filterNotNull().first()) {
             memoBottomSheet = MemoPersistBottomSheetFragment.newInstance(supportFragmentManager, Ids.memoContainer, hashId, carDetail.memo)
         }
     }
@@ -149,18 +149,18 @@ class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding,TradeDeta
 
     override fun handleEvent(event: TradeDetailViewModel.ViewEvent) {
         when(event) {
-            is TradeDetailViewModel.ViewEvent.ShowCarDetailEvent -> openCarDetail(event.carHashId)
-            is TradeDetailViewModel.ViewEvent.DialToEvent -> callPhone(event.phoneNumber)
-            is TradeDetailViewModel.ViewEvent.NotMatchedUserEvent -> handleNotTradingCar(event.car, event.userHashId)
-            is TradeDetailViewModel.ViewEvent.ShowCustomerReviewInputEvent -> showCustomerReviewInputDialog(event.carHashId, event.carNumber)
-            is TradeDetailViewModel.ViewEvent.ShowCustomerReviewEvent -> showCustomerReviewDialog(event.customerReview)
-            is TradeDetailViewModel.ViewEvent.ShowDeliveryEvent -> openDelivery(event.car)
-            is TradeDetailViewModel.ViewEvent.ShowClaimEvent -> showClaim(event.car, event.claimMeta)
-            is TradeDetailViewModel.ViewEvent.NavigateTradeStepEvent -> navigateTradeStep(event.car, event.tradeStepType)
-            is TradeDetailViewModel.ViewEvent.ShowFirstCallTipPopupEvent -> showFirstCallTipDialog(event.firstCallTipPopup, event.phoneNumber)
-            is TradeDetailViewModel.ViewEvent.ShowZeroTradeGuideEvent -> openGuideUrl(event.guideUrl)
-            is TradeDetailViewModel.ViewEvent.ShowZeroTradeInfoEvent -> openZeroTradeInfo(event.zeroTradeInfo)
-            is TradeDetailViewModel.ViewEvent.AskClaimEvent -> showClaimConfirmDialog(event.claimMeta)
+            is TradeDetailViewModel.ViewEvent.ShowCarDetail -> openCarDetail(event.carHashId)
+            is TradeDetailViewModel.ViewEvent.DialTo -> callPhone(event.phoneNumber)
+            is TradeDetailViewModel.ViewEvent.NotMatchedUser -> handleNotTradingCar(event.car, event.userHashId)
+            is TradeDetailViewModel.ViewEvent.ShowCustomerReviewInput -> showCustomerReviewInputDialog(event.carHashId, event.carNumber)
+            is TradeDetailViewModel.ViewEvent.ShowCustomerReview -> showCustomerReviewDialog(event.customerReview)
+            is TradeDetailViewModel.ViewEvent.ShowDelivery -> openDelivery(event.car)
+            is TradeDetailViewModel.ViewEvent.ShowClaim -> showClaim(event.car, event.claimMeta)
+            is TradeDetailViewModel.ViewEvent.NavigateTradeStep -> navigateTradeStep(event.car, event.tradeStepType)
+            is TradeDetailViewModel.ViewEvent.ShowFirstCallTipPopup -> showFirstCallTipDialog(event.firstCallTipPopup, event.phoneNumber)
+            is TradeDetailViewModel.ViewEvent.ShowZeroTradeGuide -> openGuideUrl(event.guideUrl)
+            is TradeDetailViewModel.ViewEvent.ShowZeroTradeInfo -> openZeroTradeInfo(event.zeroTradeInfo)
+            is TradeDetailViewModel.ViewEvent.AskClaim -> showClaimConfirmDialog(event.claimMeta)
         }
     }
 
@@ -199,7 +199,7 @@ class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding,TradeDeta
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColorRes(this, ColorRes.statusBarBackground)
+        setStatusBarColorRes(ColorRes.statusBarBackground)
         // This starts the refresh that fills carState, which the memo setup below waits on.
         loadTradeScreen()
         setupMemoBottomSheetFragment()

@@ -47,7 +47,7 @@ class TradeDetailViewModel(savedStateHandle: SavedStateHandle, private val getCa
     private val _car = MutableStateFlow<CarModel?>(value = null)
     val car = _car.asStateFlow()
     private val _loading = MutableStateFlow(value = false)
-    val loading = _loading.asStateFlow()
+    val refreshing = _loading.asStateFlow()
     /**
      * Starts as false because car is null until the first fetch; Eagerly keeps the value current
      * even while nothing collects it.
@@ -81,7 +81,7 @@ class TradeDetailViewModel(savedStateHandle: SavedStateHandle, private val getCa
     }
 
     private fun launchFetchCar(showLoading: Boolean) = launch {
-        val userHashId = getUserHashIdUseCase().awaitOrThrow()
+        val userHashId = getUserHashIdUseCase.fetchUserId().awaitOrThrow()
         val carDataResource = getCarUseCase(carHashId).mapData { it.toPresentation() }
         carDataResource.collectDataResource(onSuccess = {
             if (isDifferentDealer(userHashId, it)) {
@@ -89,7 +89,7 @@ class TradeDetailViewModel(savedStateHandle: SavedStateHandle, private val getCa
             } else {
                 _car.value = it
             }
-        }, showLoading = showLoading)
+        }, loadingEnable = showLoading)
         // Clears the flag set by startLoading once the fetch has been collected, whether or not
         // the base loading indicator was shown.
         _loading.value = false
@@ -131,7 +131,7 @@ class TradeDetailViewModel(savedStateHandle: SavedStateHandle, private val getCa
             return@launch
         }
         val stepType = trade.currentStepInfo.type.value
-        logTradeDetailUseCase(car.hashId, car.status.toDomain(), referrer.toDomain(), stepType).collectDataResource(showLoading = false)
+        logTradeDetailUseCase(car.hashId, car.status.toDomain(), referrer.toDomain(), stepType).collectDataResource(loadingEnable = false)
     }
 
     private fun observeCurrentStepInfo() = launch {

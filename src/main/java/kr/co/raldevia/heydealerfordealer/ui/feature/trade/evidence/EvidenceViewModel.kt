@@ -13,6 +13,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launchCoroutine
+import app.view.getOrDefault
 import app.usecase.GetTradeListUseCase
 import app.usecase.SubmitEvidenceUseCase
 import app.usecase.TradeEvidenceRemover
@@ -37,17 +38,17 @@ class EvidenceViewModel(
      * Defaults to false, so a missing flag routes changes through the update path rather than the
      * amend path.
      */
-    val isEvidencePublished = savedStateHandle.getSavedStateValueOrDefault("KEY_IS_EVIDENCE_PUBLISHED", false)
+    val isEvidencePublished = savedStateHandle.getOrDefault("KEY_IS_EVIDENCE_PUBLISHED", false)
     val selectedEvidence = savedStateHandle.getSavedStateValue<EvidenceModel>("KEY_SELECTED_EVIDENCE")
 
     private fun changeEvidenceInternal(model: EvidenceModel) {
         launchCoroutine {
-            evidenceTargetFlow(model.id).collectDataResource { resource ->
+            evidenceTargetFlow(model.id).collectDataResource(onSuccess = { resource ->
                 AuctionUiEvents.ChangeEvidenceEvent(carHashId, model).post()
                 // The change event, keyed by carHashId, is posted before finish(), so it is sent
                 // before the screen closes.
                 finish()
-            }
+            })
         }
     }
 
@@ -67,9 +68,9 @@ class EvidenceViewModel(
         launchCoroutine {
             getEvidenceListUseCase()
                 .mapFlow { res -> res.map { it.toPresentation() } }
-                .collectDataResource { resource ->
+                .collectDataResource(onSuccess = { resource ->
                     _evidences.value = resource
-                }
+                })
         }
     }
 
@@ -83,7 +84,7 @@ class EvidenceViewModel(
         launchCoroutine {
             // The whole list is reloaded afterwards, so the new default shown comes from the
             // source rather than a local edit.
-            updateDefaultEvidenceUseCase(model.id).collectDataResource { loadEvidences() }
+            updateDefaultEvidenceUseCase(model.id).collectDataResource(onSuccess = { loadEvidences() })
         }
     }
 

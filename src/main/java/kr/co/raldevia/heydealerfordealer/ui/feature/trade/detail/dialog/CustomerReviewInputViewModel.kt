@@ -41,13 +41,13 @@ class CustomerReviewInputViewModel(
         }
 
         val model = CustomerReviewModel(
-            review = reviewText,
-            rate = rating.value
+            content = reviewText,
+            rating = rating.value
         ).toDomain()
 
         launch {
             val result = submitCustomerReviewUseCase.submitCustomerReview(carHashId, model)
-            handleResult(result) {
+            result.collectResult {
                 onEvent(Event.Submitted)
             }
         }

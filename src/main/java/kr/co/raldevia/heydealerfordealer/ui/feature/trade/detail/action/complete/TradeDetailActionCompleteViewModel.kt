@@ -3,7 +3,8 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complet
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.item.bus.ItemBus
-import bus.ItemEvent
+import app.item.bus.BusItem
+import kr.co.raldevia.ui.launchCoroutine
 import app.dataresource.DataResource
 import app.dataresource.mapDataResource as mapData
 import kotlinx.coroutines.flow.StateFlow
@@ -39,7 +40,7 @@ class TradeDetailActionCompleteViewModel(
 
     val tradeCompleteInfo =
         TradeCompleteInfoModel(
-            coroutineScope = viewModelScope,
+            scope = viewModelScope,
             car = car,
         )
 
@@ -64,12 +65,12 @@ class TradeDetailActionCompleteViewModel(
                 .filter {
                     it is AuctionUiEvents.EvidenceChanged
                 }
-                .collect { event: ItemEvent ->
+                .collect { event: BusItem ->
                     val changedEvent = event as AuctionUiEvents.EvidenceChanged
                     // The bus is shared across screens, so evidence changes for other cars are
                     // ignored.
                     if (changedEvent.hashId == car.hashId) {
-                        tradeCompleteInfo.selectedEvidence = changedEvent.evidence
+                        tradeCompleteInfo.setSelectedEvidence(changedEvent.evidence)
                     }
                 }
         }
@@ -100,18 +101,18 @@ class TradeDetailActionCompleteViewModel(
             .mapData {
                 it?.toPresentation()
             }
-            .collectResult { data ->
+            .collectDataResource(onSuccess = { data ->
                 tradeCompleteInfo.registrationImageCheckResult.value = data
                 // The dialog is raised only for a non-null result marked incorrect; a missing car
                 // number is sent as an empty string.
-                if (data != null && data.isIncorrect) {
+                if (data != null && data.isIncorrect()) {
                     onEvent(
                         ViewEvent.InvalidRegistrationImageFound(
                             carNumber = car.carDetail.carNumber.orEmpty()
                         )
                     )
                 }
-            }
+            })
     }
 
     fun copyAccountNumber() {
@@ -140,8 +141,8 @@ class TradeDetailActionCompleteViewModel(
     fun updateTradeComplete() {
         launchCoroutine {
             updateTradeCompleteUseCase.completeTrade(
-                carHashId = car.hashId,
-                tradeCompleteInfoModel = tradeCompleteInfo.toDomain()
+                hashId = car.hashId,
+                tradeCompleteInfo = tradeCompleteInfo.toDomain()
             ).collectResult {
                 finish(true)
             }

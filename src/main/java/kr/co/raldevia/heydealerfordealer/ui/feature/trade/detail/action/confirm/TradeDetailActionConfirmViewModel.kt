@@ -35,8 +35,8 @@ class TradeDetailActionConfirmViewModel(
     val carState = mutableCarState.asStateFlow()
 
     val isZeroTrade = carState
-        .map { it.carDetail.tradeType.isZero }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, carState.value.carDetail.tradeType.isZero)
+        .map { it.carDetail.tradeType.isZero() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, carState.value.carDetail.tradeType.isZero())
 
     val bidConfirmationState = carState
         .map { it.auction.selectedBid?.bidConfirmationModel }
@@ -97,7 +97,7 @@ class TradeDetailActionConfirmViewModel(
         // This check runs once, at construction, so the ticker starts only if the car restored
         // from saved state is pending at that moment.
         if (bidConfirmationState.value == BidConfirmationModel.PENDING) {
-            ticker(1, unit = TimeUnit.SECONDS)
+            ticker(1, timeUnit = TimeUnit.SECONDS)
                 .map {
                     // With no selectedAt the elapsed time is about 0; selected 90 seconds ago
                     // gives 90000 ms.

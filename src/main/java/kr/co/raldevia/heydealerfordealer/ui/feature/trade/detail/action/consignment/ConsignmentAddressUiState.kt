@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment
 
-import addresstype.ConsignmentAddressType
+import app.ui.sort.SortOrder as ConsignmentAddressType
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel
 import kr.co.raldevia.heydealerfordealer.ui.model.RecentConsignmentAddressModel
 
@@ -69,8 +69,8 @@ data class ConsignmentAddressUiState(
                 needShowAddressInput = canModify,
                 needShowAddressSegmentedControl = canModify,
                 recentAddresses = recentConsignmentAddresses,
-                needShowRecentAddressInput = consignmentAddressType.isRecent,
-                needShowNewAddressInput = consignmentAddressType.isNew,
+                needShowRecentAddressInput = consignmentAddressType.isRecent(),
+                needShowNewAddressInput = consignmentAddressType.isNew(),
                 needShowModifiableDeliveryLocation = isInspectionCenterDeliverySelected(
                     canModify = canModify,
                     consignmentAddressType = consignmentAddressType,
@@ -110,7 +110,7 @@ data class ConsignmentAddressUiState(
             // True only when editable, the recent-address type is selected, a recent address is
             // chosen and that address allows inspection center delivery; the null check must
             // precede the property read.
-            return canModify && (selectedRecentConsignmentAddress != null && consignmentAddressType.isRecent && selectedRecentConsignmentAddress.showInspectionCenterDelivery)
+            return canModify && (selectedRecentConsignmentAddress != null && consignmentAddressType.isRecent() && selectedRecentConsignmentAddress.showInspectionCenterDelivery)
         }
 
         /**

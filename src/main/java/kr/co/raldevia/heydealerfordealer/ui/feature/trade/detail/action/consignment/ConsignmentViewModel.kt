@@ -21,8 +21,8 @@ import kr.co.raldevia.ui.UiAction
 import kr.co.raldevia.ui.launchTask
 import kr.co.raldevia.ui.model.AddressInfoModel
 import kr.co.raldevia.ui.model.toPresentation
-import model.ConsignmentDeliveryLocation
-import model.SealCertificateInfo
+import app.model2.ConsignmentDeliveryLocation
+import app.model2.SealCertificateInfo
 import res.R
 import app.ui.sort.SortOrder
 import app.usecase.DealerImageUploadUseCase
@@ -42,7 +42,7 @@ class ConsignmentViewModel(
 
     companion object
 
-    val car: CarModel = bind(savedStateHandle, "KEY_CAR")
+    val car: CarModel = getSavedStateValue(savedStateHandle, "KEY_CAR")
 
     // 탁송 정보 수정 가능 여부 (전달값이 없으면 현재 단계가 탁송인 경우에만 가능)
     val isCanModifyConsignment = savedStateHandle.get<Boolean>("KEY_CAN_MODIFY_CONSIGNMENT") ?: (car.trade?.currentStepInfo?.type == TradeStepTypeModel.CONSIGNMENT)
@@ -84,12 +84,12 @@ class ConsignmentViewModel(
         addressType,
         selectedRecentAddress
     ) { recentAddresses, addressType, selectedAddress ->
-        ConsignmentAddressUiState.factory.create(
+        ConsignmentAddressUiState.create(
             car = car,
-            isCanModifyConsignment = isCanModifyConsignment,
-            recentAddresses = recentAddresses,
-            addressType = addressType,
-            selectedRecentAddress = selectedAddress
+            canModify = isCanModifyConsignment,
+            recentConsignmentAddresses = recentAddresses,
+            consignmentAddressType = addressType,
+            selectedRecentConsignmentAddress = selectedAddress
         )
     }.stateIn(viewModelScope, SharingStarted.Lazily, ConsignmentAddressUiState.EMPTY)
 
@@ -146,7 +146,7 @@ class ConsignmentViewModel(
 
     private val _uiState =
         MutableStateFlow<TransferCertificateUiState?>(
-            TransferCertificateUiState.factory.create(
+            TransferCertificateUiState.create(
                 car,
                 isCanModifyConsignment
             )
@@ -179,18 +179,15 @@ class ConsignmentViewModel(
 
             // Only a successful upload sets the id; a failed one keeps whatever id was stored
             // before.
-            collectDataResource(
-                uploadBusinessLicenseTaxInvoiceUseCase.invoke(dealerId, sendBusinessLicenseImageUri.toString()).mapData {
-                    it.toPresentation()
-                },
-                { image ->
-                    selectedIdentifier = image.id
-                }
-            )
+            uploadBusinessLicenseTaxInvoiceUseCase.uploadDealerImage(dealerId, sendBusinessLicenseImageUri.toString()).mapData {
+                it.toPresentation()
+            }.collectDataResource(onSuccess = { image ->
+                selectedIdentifier = image.id
+            })
         }
 
     fun selectBusinessLicenseFile() {
-        action(ConsignmentViewModel.Action.SelectBusinessLicenseFile { uri ->
+        onEvent(ConsignmentViewModel.Action.SelectBusinessLicenseFile { uri ->
             _businessLicenseUri.value = uri
             uploadBusinessLicenseTaxInvoice(uri)
         })
@@ -198,14 +195,14 @@ class ConsignmentViewModel(
 
     fun selectAddress() {
         hideKeyboard()
-        action(Action.SelectAddress {
+        onEvent(Action.SelectAddress {
             _newMainAddress.value = it.address
         })
     }
 
     fun selectRecipientAddress() {
         hideKeyboard()
-        action(Action.SelectAddress {
+        onEvent(Action.SelectAddress {
             _carNumber.value = it.address
         })
     }
@@ -218,9 +215,9 @@ class ConsignmentViewModel(
             val dealerId = car.auction.selectedBid?.dealerHashId ?: return@launchTask ErrorReporter.recordNonFatal(
                 IllegalArgumentException("[존재할 수 없는 case]선택된 딜러 hash id가 없음, 차량: ${car.hashId}"))
 
-            fetchDataResource(getRecentConsignmentAddressListUseCase.invoke(dealerId, car.hashId).mapData { addresses ->
+            getRecentConsignmentAddressListUseCase.getAddressList(dealerId, car.hashId).mapData { addresses ->
                 addresses.toPresentation()
-            })?.let { addresses ->
+            }.await()?.let { addresses ->
                 _recentAddresses.value = addresses
 
                 // An empty history switches to NEW input, since RECENT mode would have nothing to
@@ -247,7 +244,7 @@ class ConsignmentViewModel(
     // 탁송지 정보 검증 (입력이 필요 없으면 Loading)
     private fun validateDeliveryLocation(): Result<ConsignmentDeliveryLocation> {
         // Loading means "not required" here; complete() then sends null for the delivery location.
-        if (!consignmentAddressUiState.value.isDeliveryLocationRequired) {
+        if (!consignmentAddressUiState.value.needShowModifiableDeliveryLocation) {
             return Result.Loading()
         }
         val deliveryCarValue = deliveryCar.value.takeIf { it.isNotBlank() }
@@ -282,6 +279,9 @@ class ConsignmentViewModel(
         return Result.Success(SealCertificateInfo(name, number, fullAddress))
     }
 
+    // The Dismiss effect the base sends here makes the screen hide the keyboard.
+    private fun hideKeyboard() = onAnimationStarted()
+
     fun showChat() {
         showChatUseCase.invoke()
     }
@@ -294,7 +294,7 @@ class ConsignmentViewModel(
                 transferCertificateUri = uri,
                 transferCertificateUrl = null,
                 transferCertificateFileUrl = null,
-                isCanModifyConsignment = isCanModifyConsignment
+                canModify = isCanModifyConsignment
             )
         }
     }
@@ -362,7 +362,7 @@ class ConsignmentViewModel(
                 ).awaitOrThrow()
             }
 
-            sendConsignmentInfoUseCase.invoke(
+            sendConsignmentInfoUseCase.registerTrade(
                 car.hashId,
                 mainAddress,
                 detailAddress,
@@ -385,7 +385,7 @@ class ConsignmentViewModel(
                 transferCertificateUri = null,
                 transferCertificateUrl = null,
                 transferCertificateFileUrl = null,
-                isCanModifyConsignment = isCanModifyConsignment
+                canModify = isCanModifyConsignment
             )
         }
     }

@@ -20,7 +20,7 @@ import status.TradeStatusLabel
 import app.usecase.CancelTradeUseCase
 import app.usecase.CheckTradeByHashUseCase
 import app.usecase.SubmitTradeResultUseCase
-import util.updateList
+import extensions.updateList
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.CarReductionCategoryListener
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarReductionCategoryModel
@@ -96,7 +96,7 @@ class TradeDetailActionResultViewModel(
         ReductionRepairCountModel(
             id = paintReduction.id,
             count = paintReduction.count ?: application.resources.getInteger(R.integer.default_paint_count),
-            images = paintReduction.inspectionImages?.toMutableList() ?: mutableListOf(),
+            pictureList = paintReduction.inspectionImages?.toMutableList() ?: mutableListOf(),
             price = MutableStateFlow(paintReduction.price)
         )
     } else {
@@ -111,7 +111,7 @@ class TradeDetailActionResultViewModel(
     val accidentRepairSite = if (accidentReduction != null) {
         ReductionRepairSiteModel(
             id = accidentReduction.id,
-            sites = accidentReduction.reductionAccidents?.toMutableList() ?: mutableListOf(),
+            repairSiteList = accidentReduction.reductionAccidents?.toMutableList() ?: mutableListOf(),
             price = MutableStateFlow(accidentReduction.price)
         )
     } else {
@@ -134,7 +134,7 @@ class TradeDetailActionResultViewModel(
         ReductionRepairCountModel(
             id = wheelReduction.id,
             count = wheelReduction.count ?: wheelCountLimit,
-            images = wheelReduction.inspectionImages?.toMutableList() ?: mutableListOf(),
+            pictureList = wheelReduction.inspectionImages?.toMutableList() ?: mutableListOf(),
             price = MutableStateFlow(wheelReduction.price)
         )
     } else {
@@ -155,7 +155,7 @@ class TradeDetailActionResultViewModel(
         ReductionRepairCountModel(
             id = tireReduction.id,
             count = tireReduction.count ?: tireCountLimit,
-            images = tireReduction.inspectionImages?.toMutableList() ?: mutableListOf(),
+            pictureList = tireReduction.inspectionImages?.toMutableList() ?: mutableListOf(),
             price = MutableStateFlow(tireReduction.price)
         )
     } else {
@@ -174,11 +174,11 @@ class TradeDetailActionResultViewModel(
         etcReductions?.mapIndexed { index, reduction ->
             ReductionCauseEtcModel(
                 id = reduction.id,
-                meetingId = carHashId,
+                hashId = carHashId,
                 position = index + 1,
-                removeEtc = this::removeEtcReduction,
-                reason = reduction.name ?: "",
-                images = reduction.inspectionImages?.toMutableList() ?: mutableListOf(),
+                removeAction = this::removeEtcReduction,
+                text = reduction.name ?: "",
+                pictureList = reduction.inspectionImages?.toMutableList() ?: mutableListOf(),
                 price = MutableStateFlow(reduction.price)
             )
         }?.toMutableList() ?: mutableListOf()
@@ -236,8 +236,12 @@ class TradeDetailActionResultViewModel(
         return maxCountFor(category) == 0 && isCountable
     }
 
+    // Sends the Dismiss effect, so the screen hides the keyboard of an etc input before the etc
+    // rows change.
+    private fun clearEtc() = onAnimationStarted()
+
     private fun markReductionSelected() = launchInScope {
-        setReductionSelectUseCase.cancelTrade(carHashId).collectDataResource { }
+        setReductionSelectUseCase.cancelTrade(carHashId).collectDataResource()
     }
 
     /**
@@ -369,12 +373,12 @@ class TradeDetailActionResultViewModel(
 
         launchInScope {
             checkFirstReductionSelectUseCase.checkTrade(carHashId)
-                .collectDataResource {
+                .collectDataResource(onSuccess = {
                     if (it) {
                         onReductionRequired()
                         markReductionSelected()
                     }
-                }
+                })
         }
     }
 
@@ -401,7 +405,7 @@ class TradeDetailActionResultViewModel(
      */
     fun updateReductionResult(reduction: ReductionResult) {
         if (tradeStatus.value == null) {
-            showToastResource(R.string.error_no_trade_status)
+            showToast(R.string.error_no_trade_status)
             reductionResult.value = null
             reductionResult.value = ReductionResult.NONE
             return
@@ -425,9 +429,9 @@ class TradeDetailActionResultViewModel(
         etcCauseList.updateList {
             val item = ReductionCauseEtcModel(
                 id = id,
-                meetingId = carHashId,
+                hashId = carHashId,
                 position = size + 1,
-                removeEtc = ::removeEtcReduction
+                removeAction = ::removeEtcReduction
             ).also {
                 add(it)
             }
@@ -441,27 +445,27 @@ class TradeDetailActionResultViewModel(
     fun updateTradeResult() {
         // The status is read from the label, which mirrors tradeStatus.
         val params = TradeResultParam(
-            tradeResultStatus = tradeStatusLabel.value.status.toDomain(),
-            tradedPrice = tradedPrice.value,
+            tradeResultStatus = tradeStatusLabel.value.status?.toDomain(),
+            tradePrice = tradedPrice.value,
             tradeDescription = tradeDescription.value,
-            imageUri = reviewImageUri.value?.toString(),
-            isReduced = when (reductionResultFlow.value) {
+            reviewImage = reviewImageUri.value?.toString(),
+            isReduce = when (reductionResultFlow.value) {
                 ReductionResult.REDUCTION -> true
                 ReductionResult.NO_REDUCTION -> false
                 ReductionResult.NONE -> null
                 null -> null
             },
-            reductions = collectedReductions(),
+            reductionParams = collectedReductions(),
             revision = car.etc.revision
         )
 
         launchInScope {
             updateCarTradeResultUseCase.invoke(
-                carHashId = carHashId,
-                param = params
-            ).collectDataResource {
-                finishWithResult(true)
-            }
+                hashId = carHashId,
+                tradeResultParam = params
+            ).collectDataResource(onSuccess = {
+                finish(true)
+            })
         }
     }
 
@@ -511,7 +515,7 @@ class TradeDetailActionResultViewModel(
      * category is forced unchecked, and the event carries an empty description when no standard
      * exists.
      */
-    override fun onCategoryRequested(carReductionCategoryModel: CarReductionCategoryModel) {
+    override fun onCategorySelected(carReductionCategoryModel: CarReductionCategoryModel) {
         val checked = when (carReductionCategoryModel) {
             CarReductionCategoryModel.PAINT -> paintChecked
             CarReductionCategoryModel.ACCIDENT_REPAIR -> accidentChecked

@@ -3,15 +3,15 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.schedul
 import android.annotation.SuppressLint
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import Bd.normalize
+import velteria.normalize
 import usecase.DialUseCase
-import Nc.ErrorReporter
-import Uf.DealerStudyUtil
+import app.error.ErrorReporter
+import app.numformat.DealerStudyUtil
 import app.usecase.TradeFailureUseCase
 import app.usecase.TradePostponeUseCase
 import app.usecase.VelteRiaUseCase
 import app.usecase.VoidCallback
-import dh.format
+import velteria.format
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -196,12 +196,12 @@ class TradeDetailActionScheduleViewModel(
         // after a successful save.
         updateVelteRiaUseCase
             .scheduleTrade(carHashId, date.format())
-            .awaitResult() ?: return@launchSafely
+            .await() ?: return@launchSafely
         dealerStudyUtil.checkDealerStudy(
-            scope = viewModelScope,
+            coroutineScope = viewModelScope,
             category = DealerStudyCategoryModel.TRADE_RESULT,
-            onComplete = { finish(true) },
-            willShowStudy = {
+            completeAction = { finish(true) },
+            dealerStudyDialogAction = {
                 onEvent(TradeDetailAction.ShowDealerStudy(it))
             },
         )
@@ -210,14 +210,14 @@ class TradeDetailActionScheduleViewModel(
     private fun updateVelteRiaPostpone(reason: String): Job = launchSafely {
         updateVelteRiaPostponeUseCase
             .postponeTrade(carHashId, reason)
-            .awaitResult() ?: return@launchSafely
+            .await() ?: return@launchSafely
         finish(true)
     }
 
     private fun updateVelteRiaFailed(reason: String): Job = launchSafely {
         updateVelteRiaFailedUseCase
             .markTradeFailed(carHashId, reason)
-            .awaitResult() ?: return@launchSafely
+            .await() ?: return@launchSafely
         finish(true)
     }
 

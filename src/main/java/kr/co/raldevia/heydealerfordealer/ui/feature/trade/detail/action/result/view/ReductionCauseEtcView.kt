@@ -23,7 +23,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     fun setReductionCauseEtc(reductionCauseEtc: ReductionCauseEtcModel) {
-        binding.reductionCauseEtc = reductionCauseEtc
+        binding.setReductionCauseEtc(reductionCauseEtc)
         // Applies the binding immediately, so the layout reflects the model before the price
         // listener below is attached.
         binding.executePendingBindings()
@@ -45,6 +45,6 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     private fun setWarningPrice(price: Int) {
-        binding.appBarTitle.setPrice(price)
+        binding.appBarTitle.setCount(price)
     }
 }

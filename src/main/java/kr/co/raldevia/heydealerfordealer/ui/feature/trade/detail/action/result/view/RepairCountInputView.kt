@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
-import databinding.RepairCountBinding
+import app.databinding.RepairCountBinding
 import app.res.LayoutIds
 import app.res.StyleableIds
 import toast.ToastManager
@@ -29,7 +29,7 @@ class RepairCountInputView @JvmOverloads constructor(
     var title = ""
         set(value) {
             field = value
-            binding.hintValue = value
+            binding.setHintValue(value)
         }
 
     var maxCount = Int.MAX_VALUE
@@ -61,7 +61,7 @@ class RepairCountInputView @JvmOverloads constructor(
 
             // The text is refreshed before the equality check, so it is written even when the
             // clamped value matches the current one.
-            binding.textValue = buildCountText(new)
+            binding.setTextValue(buildCountText(new))
 
             // The listener and buttons update only when the stored value actually changes.
             if (field == new) return
@@ -76,7 +76,7 @@ class RepairCountInputView @JvmOverloads constructor(
         binding = DataBindingUtil
             .inflate<RepairCountBinding>(LayoutInflater.from(context), LayoutIds.view_repair_count_input, this, true)
             .apply {
-                inputView = this@RepairCountInputView
+                setInputView(this@RepairCountInputView)
             }
 
         // Changing the limits here only refreshes the buttons; count is clamped on its next
@@ -91,8 +91,8 @@ class RepairCountInputView @JvmOverloads constructor(
 
     private fun updateButtons() {
         // The increment button is hidden at maxCount, and decrement is disabled at minCount.
-        binding.isVisible = count < maxCount
-        binding.isEnabled = count > minCount
+        binding.setVisible(count < maxCount)
+        binding.setEnabled(count > minCount)
     }
 
     // The unit text after the number is drawn at 12dp

@@ -15,7 +15,7 @@ fun RepairCountInputView.getCount(): Int = count
  */
 @BindingAdapter("bind:countChangedListener")
 fun RepairCountInputView.bindCountChangedListener(listener: InverseBindingListener) {
-    setCountChangedListener { listener.onChange() }
+    countChangedListener = { listener.onChange() }
 }
 
 // endregion

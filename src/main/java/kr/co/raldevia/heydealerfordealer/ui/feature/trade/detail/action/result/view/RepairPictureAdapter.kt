@@ -15,10 +15,10 @@ import res.R
  * is tapped.
  */
 class RepairPictureAdapter(private val addAction: () -> Unit) :
-    BaseRecyclerAdapter<Any, BaseViewHolder<out ViewDataBinding, out Any>>() {
+    BaseRecyclerAdapter<Any, BaseViewHolder<*, Any>>() {
 
     init {
-        setFooterCount(1)
+        footerCount = 1
     }
 
     private var lastItemCount: Int = 0
@@ -37,19 +37,19 @@ class RepairPictureAdapter(private val addAction: () -> Unit) :
         else PICTURE
     }
 
-    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<out ViewDataBinding, Any> {
+    override fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, Any> {
         return when(viewType) {
             PICTURE -> PictureViewHolder(parent)
             PLACEHOLDER -> AddActionViewHolder(parent, addAction)
             else -> { ErrorReporter.instance.recordNonFatal(IllegalStateException("알 수 없는 ViewType: $viewType")) }
-        } as BaseViewHolder<out ViewDataBinding, Any>
+        } as BaseViewHolder<*, Any>
     }
 
     override fun setItems(items: List<Any>) {
         // The add cell is hidden only when the size equals lastItemCount. For example, with
         // lastItemCount 5, five pictures hide it and four show it. The count is set before the
         // items are applied.
-        setFooterCount(if (items.size != lastItemCount) 1 else 0)
+        footerCount = if (items.size != lastItemCount) 1 else 0
         super.setItems(items)
     }
 
@@ -61,7 +61,7 @@ class RepairPictureAdapter(private val addAction: () -> Unit) :
     class PictureViewHolder(parent: ViewGroup) :
         BaseViewHolder<RepairPictureInputBinding, RepairPictureInputView.ImageItem>(parent, R.layout.item_repair_picture) {
         override fun bind(data: RepairPictureInputView.ImageItem) {
-            binding.listener = data
+            binding.setListener(data)
         }
     }
 

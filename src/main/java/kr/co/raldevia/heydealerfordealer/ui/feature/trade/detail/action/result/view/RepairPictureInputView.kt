@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.RepairPictureBinding
@@ -39,7 +39,7 @@ class RepairPictureInputView(
 
     val binding: RepairPictureBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.repairPictureInput, this, true)
-    private val adapter = RepairPictureAdapter(onAddClick = ::showGallery)
+    private val adapter = RepairPictureAdapter(addAction = ::showGallery)
     private val pictures = mutableListOf<ItemViewType>()
     var hashId: String = ""
     val loadingState = ObservableBoolean(false)
@@ -61,7 +61,7 @@ class RepairPictureInputView(
     var pictureListChangedListener: (() -> Unit)? = null
 
     init {
-        binding.pictureInput = this
+        binding.setPictureInput(this)
         context.obtainStyledAttributes(attrs, StyleableIds.RepairPictureInputView).apply {
             // Invalid values are reported and fall back to 99
             maxCount = getInt(StyleableIds.maxCount, 99).takeIf { it > 0 } ?: run {
@@ -113,7 +113,7 @@ class RepairPictureInputView(
     private fun uploadImage(newImages: List<Uri>) {
         if(newImages.isEmpty()) return
         // Without a lifecycle owner on the view tree, nothing is uploaded and no callback fires.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             uploadInspectionImagesUseCase.registerTradeImages(hashId, newImages.map { it.toString() })
                 .mapFlow { idList ->
                     idList.mapIndexed { index, id ->
@@ -154,7 +154,7 @@ class RepairPictureInputView(
         // onPicturesSelected treats the returned list as the complete selection and drops any
         // current item missing from it.
         val currentList = pictures.filterIsInstance<ImageItem>().map { it.uri }
-        GalleryUtil.startMultiGalleryImageAndVideo(context, currentList, maxCount, ::onPicturesSelected)
+        GalleryUtil.startMultiGalleryImageAndVideo(context, currentList, maxCount, action = ::onPicturesSelected)
     }
 
     /**

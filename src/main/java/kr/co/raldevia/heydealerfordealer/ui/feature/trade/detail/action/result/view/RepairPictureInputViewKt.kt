@@ -39,7 +39,7 @@ fun RepairPictureInputView.bindPictureList(value: List<InspectionImageModel>?) {
 @BindingAdapter("bind:pictureListChangedListener")
 fun RepairPictureInputView.bindPictureListChangedListener(listener: InverseBindingListener) {
     // Each picture-list change makes data binding read getPictureList back into the model.
-    setPictureListChangedListener { listener.onChange() }
+    pictureListChangedListener = { listener.onChange() }
 }
 
 @BindingAdapter("bind:title")

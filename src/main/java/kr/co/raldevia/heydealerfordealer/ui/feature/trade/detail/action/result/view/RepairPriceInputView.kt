@@ -34,14 +34,14 @@ class RepairPriceInputView(context: Context, attrs: AttributeSet?) : FrameLayout
     private var listener: PriceChangedListener? = null
 
     init {
-        binding.priceInput = this
+        binding.setPriceInput(this)
 
         context.obtainStyledAttributes(attrs, StyleableIds.RepairPriceInputView).apply {
             title = getString(StyleableIds.RepairPriceInputView_title) ?: ""
             recycle()
         }
 
-        binding.price = title
+        binding.setPrice(title)
 
         // For DONE, focus is cleared and false lets the default action still run. Every other
         // action is consumed.

@@ -24,7 +24,7 @@ class RepairSiteInputView(context: Context, attrs: AttributeSet?) : FrameLayout(
     var hashId: String = ""
 
     init {
-        binding.siteInput = this
+        binding.setSiteInput(this)
     }
 
     /**
@@ -46,15 +46,15 @@ class RepairSiteInputView(context: Context, attrs: AttributeSet?) : FrameLayout(
                 }
             }
         }
-        binding.editable = list.isEmpty()
-        binding.siteText = display.toString()
+        binding.setEditable(list.isEmpty())
+        binding.setSiteText(display.toString())
     }
 
     fun launchAccidentRepairDialog() {
-        SelectAccidentRepairDialogFragment.launcher.newInstance(
+        SelectAccidentRepairDialogFragment.show(
             activity = getActivity(),
             hashId = hashId,
-            selectedList = ArrayList(
+            accidentRepairs = ArrayList(
                 repairSiteList.map {
                     // Only part and repair carry the current selection. partDisplay is sent empty
                     // and the Point is a default.
@@ -66,9 +66,9 @@ class RepairSiteInputView(context: Context, attrs: AttributeSet?) : FrameLayout(
                     )
                 }
             ),
-            solneRen = emptyList(),
-            listener = this,
-            isDealer = true
+            unavailableAccidentRepairs = emptyList(),
+            onAccidentRepairResult = this,
+            canModify = true
         )
     }
 
@@ -103,7 +103,7 @@ class RepairSiteInputView(context: Context, attrs: AttributeSet?) : FrameLayout(
         // A dialog still registered under the launcher tag is given this view as its result
         // listener again, so its result reaches this view.
         val dialog =
-            fragmentActivity?.supportFragmentManager?.findFragmentByTag(SelectAccidentRepairDialogFragment.launcher.tag)
+            fragmentActivity?.supportFragmentManager?.findFragmentByTag(SelectAccidentRepairDialogFragment.TAG)
 
         if (dialog is SelectAccidentRepairDialogFragment) {
             dialog.setResultListener(this)

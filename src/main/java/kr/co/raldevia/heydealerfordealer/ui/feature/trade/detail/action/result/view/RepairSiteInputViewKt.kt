@@ -31,7 +31,7 @@ fun RepairSiteInputView.bindRepairSites(value: List<ReductionAccidentModel>?) {
 @BindingAdapter("bind:repairSiteChangedListener")
 fun RepairSiteInputView.bindRepairSiteChangedListener(listener: InverseBindingListener) {
     // Each site change makes data binding read getRepairSiteList back into the model.
-    setRepairSiteChangedListener { listener.onChange() }
+    repairSiteChangedListener = { listener.onChange() }
 }
 
 // endregion

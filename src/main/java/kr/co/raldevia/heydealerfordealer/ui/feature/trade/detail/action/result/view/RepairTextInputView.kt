@@ -57,14 +57,14 @@ class RepairTextInputView(context: Context, attrs: AttributeSet?) :
     var hint: String = ""
 
     init {
-        binding.repairInputView = this
+        binding.setRepairInputView(this)
 
         context.obtainStyledAttributes(attrs, StyleableIds.RepairTextInputView).apply {
             hint = getString(StyleableIds.RepairTextInputView_hint) ?: ""
             recycle()
         }
 
-        binding.searchText = hint
+        binding.setSearchText(hint)
 
         // The title is always hidden in this view.
         binding.titleView.visibility = View.GONE
@@ -90,8 +90,8 @@ class RepairTextInputView(context: Context, attrs: AttributeSet?) :
     private fun setupSearchResultView() {
         with(binding.searchResultView) {
 
-            this.adapter = autoCompleteAdapter
-            layoutManager = LinearLayoutManager(context)
+            setAdapter(autoCompleteAdapter)
+            setLayoutManager(LinearLayoutManager(context))
 
             // For NEXT, the popup is dismissed and false lets the default focus move run. Every
             // other action is consumed.
@@ -146,7 +146,7 @@ class RepairTextInputView(context: Context, attrs: AttributeSet?) :
              */
             private val binding = DataBindingUtil.bind<ReductionReasonBinding>(itemView)!!
             fun bind(item: AutoCompletedReductionReasonModel) {
-                binding.reductionReason = item
+                binding.setReductionReason(item)
                 binding.executePendingBindings()
             }
         }

@@ -11,7 +11,7 @@ fun RepairTextInputView.getText(): String? = text.get()
 
 @BindingAdapter("bind:textChangedListener")
 fun RepairTextInputView.bindTextChangedListener(listener: InverseBindingListener) {
-    setTextChangedListener { listener.onChange() }
+    textChangedListener = { listener.onChange() }
 }
 
 // endregion

@@ -1,18 +1,21 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.searchedittext
 
-import Sc.h
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
@@ -182,12 +185,18 @@ internal class SearchResultView(
     private fun observeTextChanges(coroutineScope: CoroutineScope) {
         // inputDebounceDurationInMillis is read once here on attach, so changing it afterwards
         // does not affect this collection.
-        h()
+        textChanges()
             .filter { !isTextUpdating }
             .debounce(inputDebounceDurationInMillis)
             .map { text.toString() }
             .onEach { textChangeListeners.forEach { listener -> listener(it) } }
             .launchIn(coroutineScope)
+    }
+
+    /** Emits on every change of the text, until the collector stops. */
+    private fun textChanges(): Flow<Unit> = callbackFlow {
+        val watcher = doAfterTextChanged { trySend(Unit) }
+        awaitClose { removeTextChangedListener(watcher) }
     }
 
     companion object
