@@ -14,8 +14,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.material.Text
 import kr.co.raldevia.design.component.HeyDealerButton
 import kr.co.raldevia.design.component.HeyDealerButtonStyle
+import design.theme.AppColors
 import design.theme.HeyDealerTheme
 import kr.co.raldevia.heydealerfordealer.R
+
+private val AppColors.tallaTixSectionBackgroundColor get() = blue8
+
+private val AppColors.tallaTixDescriptionColor get() = grayDark1
 
 /**
  * Card offering similar cars. The button is its only interaction, and its taps go straight to

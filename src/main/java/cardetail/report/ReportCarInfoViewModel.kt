@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.res.StringIds
 import app.usecase.ReportCarUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.NoViewEvent
 import kr.co.raldevia.ui.launchInScope
@@ -17,6 +18,9 @@ class ReportCarInfoViewModel(
 
     val inputText: MutableStateFlow<String> = MutableStateFlow("")
 
+    /** True while the report is being sent; the screen shows its processing view meanwhile. */
+    val processing: StateFlow<Boolean> = loading
+
     fun submit() {
         onAnimationStarted()
         finish()
@@ -29,7 +33,7 @@ class ReportCarInfoViewModel(
     fun sendReport() =
         launchInScope {
             val res = sendReportCarInfoUseCase.reportCar(carHashId, inputText.value)
-            collectDataResource(res, { showMessage(StringIds.report_car_info_sent); finish() })
+            res.collectDataResource(onSuccess = { showMessage(StringIds.report_car_info_sent); finish() })
         }
 
     /**

@@ -15,10 +15,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import design.theme.AppTheme
-import drawables.R as DrawableR
+import kr.co.raldevia.heydealerfordealer.R as DrawableR
 import kr.co.raldevia.design.component.HeyDealerCheckboxWithLabel
 import kr.co.raldevia.design.component.SpacerHeight
-import strings.R as StringR
+import kr.co.raldevia.heydealerfordealer.R as StringR
 
 @Composable
 fun PrideVelMultiSelectItem(

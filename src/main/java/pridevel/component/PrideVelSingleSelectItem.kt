@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import design.theme.AppTheme
-import drawables.R as DrawableR
+import kr.co.raldevia.heydealerfordealer.R as DrawableR
 import kr.co.raldevia.design.component.HeyDealerRadioButton
 import kr.co.raldevia.design.component.SpacerHeight
 

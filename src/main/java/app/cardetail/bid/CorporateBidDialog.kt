@@ -16,10 +16,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.res.StringIds
 import design.theme.AppTheme
-import kr.co.raldevia.design.component.ButtonStyle
-import kr.co.raldevia.design.component.ButtonWithText
-import kr.co.raldevia.design.component.ContentBox
-import kr.co.raldevia.design.component.ContentBoxStyle
+import kr.co.raldevia.design.component.HeyDealerBox
+import kr.co.raldevia.design.component.HeyDealerBoxStyle
+import kr.co.raldevia.design.component.HeyDealerButton
+import kr.co.raldevia.design.component.HeyDealerButtonStyle
 
 /**
  * Holds no state of its own. Showing and hiding it is up to the caller, and onConfirm is its only
@@ -69,8 +69,8 @@ private fun CorporateBidDialogContent(
                 )
                 Spacer(modifier = Modifier.height(16.dp))
 
-                ContentBox(
-                    style = ContentBoxStyle.notice(),
+                HeyDealerBox(
+                    style = HeyDealerBoxStyle.default2(),
                     modifier = Modifier
                         .fillMaxWidth()
                 ) {
@@ -85,9 +85,9 @@ private fun CorporateBidDialogContent(
                     .padding(16.dp),
                 contentAlignment = Alignment.CenterEnd,
             ) {
-                ButtonWithText(
+                HeyDealerButton(
                     text = stringResource(StringIds.confirm),
-                    style = ButtonStyle.primary(),
+                    style = HeyDealerButtonStyle.primary(),
                     onClick = onConfirm
                 )
             }

@@ -33,7 +33,7 @@ private val gradeStartPadding = 88.dp
 private val gradeEndPadding = 24.dp
 
 @Composable
-fun prideVelSearchList(
+fun PrideVelSearchList(
     recentSearches: List<RecentSearchModel>,
     brands: List<PrideVelModel.Brand>,
     modelGroups: List<PrideVelModel.ModelGroup>,

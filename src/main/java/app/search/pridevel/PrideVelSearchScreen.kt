@@ -70,16 +70,16 @@ private fun PrideVelContent(
                     recentSearches = state.recentSearches,
                     brands = state.filteredBrands,
                     modelGroups = state.filteredModelGroups,
-                    models = state.filteredModelItems,
+                    modelItems = state.filteredModelItems,
                     selectedBrand = state.selectedBrand,
                     selectedModelGroup = state.selectedModelGroup,
                     onRecentSearchClick = onRecentSearchSelected,
                     onBrandClick = onBrandSelected,
                     onModelGroupClick = onModelGroupSelected,
                     onModelClick = onItemSelected,
-                    onFilterClick = onFilterSelected,
-                    onClearFilters = onSelectAll,
-                    onClearFilters2 = onClearGrades,
+                    onGradeClick = onFilterSelected,
+                    onSelectedBrandClick = onSelectAll,
+                    onSelectedModelGroupClick = onClearGrades,
                     modifier = Modifier.fillMaxSize()
                 )
             }

@@ -186,7 +186,7 @@ data class PrideVelSearchUiState(
             hashId = modelItem.model.hashId,
             name = modelItem.model.name,
             isSelected = modelItem.isSelected,
-            gradeItems = modelItem.gradeItems.map { gradeItem ->
+            grades = modelItem.gradeItems.map { gradeItem ->
                 SelectedCarInfoModel.PrideVelInfo.Grade(
                     hashId = gradeItem.grade.hashId,
                     isSelected = gradeItem.isSelected,

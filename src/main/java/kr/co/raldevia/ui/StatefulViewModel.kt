@@ -10,7 +10,7 @@ abstract class StatefulViewModel<T: StatefulViewModel.UiState, VE : Marker>: Bas
     /**
      * Subclasses return a Parcelable snapshot that restoreState can accept back.
      */
-    abstract fun currentState(): T
+    abstract fun currentState(): T?
 
     abstract fun restoreState(state: T)
 }

@@ -38,8 +38,8 @@ class ImageAdapter(
         setItemsWithDiff(items, ImageDiffCallback(this.items, items))
     }
 
-    inner class ImageViewHolder(parent: ViewGroup) : BaseViewHolder<ImageItemBinding, String>(parent, LayoutIds.imageItem) {
-        val imageView: ImageView = binding.ivImage
+    inner class ImageViewHolder(parent: ViewGroup) : BaseViewHolder<ImageItemBinding, String>(parent, LayoutIds.itemCarImageList) {
+        val imageView: ImageView = binding.previewImage
         /**
          * Pinch scale applied to the view, kept between 1 and 2.
          */
@@ -88,13 +88,13 @@ class ImageAdapter(
             val imageUrl = binding.caption ?: return
             // Marks this URL so its next completed load fires onReadyToTransition once.
             selectedImageUrl = imageUrl
-            onItemClickListener.onItemClick(binding.ivImage, imageUrl, bindingAdapterPosition)
+            onItemClickListener.onItemClick(binding.previewImage, imageUrl, bindingAdapterPosition)
         }
 
         override fun onRecycled() {
             // 로드된 이미지 높이를 기억해 다음 바인딩 때 placeholder 높이로 사용
             val imageUrl = binding.caption
-            val height = binding.ivImage.height
+            val height = binding.previewImage.height
             // Only measured heights are stored, so a 0 height never becomes a placeholder size.
             if (imageUrl != null && height > 0) imageHeights[imageUrl] = height
             ImageLoader.instance.clear(imageView)
@@ -117,28 +117,28 @@ class ImageAdapter(
                 .dontTransform()
                 .setWidth(imageView.width * 2)
                 .onComplete {
-                    binding.ivPlaceholder.visibility = View.GONE
-                    binding.ivCachedPlaceholder.visibility = View.GONE
+                    binding.thumbnailImage.visibility = View.GONE
+                    binding.overlayImage.visibility = View.GONE
                     if (isSelected) {
                         onReadyToTransition()
                         selectedImageUrl = null
                     }
-                }.into(binding.ivImage)
+                }.into(binding.previewImage)
         }
 
         private fun bindPlaceholder(imageUrl: String) {
             // Holders are reused, so both placeholders are reset before one is chosen.
-            binding.ivPlaceholder.visibility = View.GONE
-            binding.ivCachedPlaceholder.visibility = View.GONE
+            binding.thumbnailImage.visibility = View.GONE
+            binding.overlayImage.visibility = View.GONE
 
             // With no remembered height the generic placeholder is shown. Otherwise the cached
             // placeholder takes the stored height.
             imageHeights[imageUrl].let {
                 if (it == null) {
-                    binding.ivPlaceholder.visibility = View.VISIBLE
+                    binding.thumbnailImage.visibility = View.VISIBLE
                 } else {
-                    binding.ivCachedPlaceholder.visibility = View.VISIBLE
-                    binding.ivCachedPlaceholder.setHeight(it)
+                    binding.overlayImage.visibility = View.VISIBLE
+                    binding.overlayImage.setHeight(it)
                 }
             }
         }

@@ -2,7 +2,7 @@ package kr.co.raldevia.ui.image.list
 
 import android.view.ViewGroup
 import app.image.ImageLoader
-import app.ui.binding.PhotoContainerBinding
+import app.ui.binding.PhotoTransitionBinding
 import com.github.chrisbanes.photoview.PhotoView
 import kr.co.raldevia.ui.image.LayoutIds
 import ui.recycler.BaseViewHolder
@@ -25,8 +25,8 @@ class ZoomableImageAdapter(
         setItemsWithDiff(items, ImageDiffCallback(this.items, items))
     }
 
-    inner class ZoomableImageViewHolder(parent: ViewGroup) : BaseViewHolder<PhotoContainerBinding, String>(parent, LayoutIds.zoomableImageItem) {
-        val photoView: PhotoView = binding.ivImage
+    inner class ZoomableImageViewHolder(parent: ViewGroup) : BaseViewHolder<PhotoTransitionBinding, String>(parent, LayoutIds.itemImageListDetail) {
+        val photoView: PhotoView = binding.photo
 
         init {
             // Allows zooming up to 5x the base scale.
@@ -63,7 +63,7 @@ class ZoomableImageAdapter(
                         this@ZoomableImageAdapter.transitionPending = false
                     }
                 }
-                .into(binding.ivImage)
+                .into(binding.photo)
         }
     }
 }

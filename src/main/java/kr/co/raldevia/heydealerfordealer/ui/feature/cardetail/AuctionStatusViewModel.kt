@@ -124,7 +124,7 @@ class AuctionStatusViewModel : StatefulViewModel<AuctionStatusViewModel.State, N
             car.status == CarStatusModel.EXPIRED -> {
                 State.Expired(car)
             }
-            car.auction.isSelectedMe().not() -> {
+            car.auction.isSelectedMe.not() -> {
                 State.NotSelectedMe(car)
             }
             else -> State.NotApproved

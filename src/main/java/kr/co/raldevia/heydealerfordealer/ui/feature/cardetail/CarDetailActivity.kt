@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.first
 import kr.co.raldevia.design.R as DesignR
 import kr.co.raldevia.design.component.tooltip.tooltip
 import kr.co.raldevia.heydealerfordealer.R
-import app.databinding.CarDetailBinding
+import app.databinding.CarDetailBinding5
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomSheetFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidConfirmDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidMistakeDialogFragment
@@ -64,8 +64,8 @@ import kr.co.raldevia.ui.option.OptionExplainDialogFragment
 import kr.co.raldevia.web.ui.WebActivity
 
 class CarDetailActivity :
-    HiltCarDetailActivity<CarDetailBinding, CarDetailViewModel, CarDetailViewModel.CarDetailEffect>(
-        R.layout.car_detail,
+    HiltCarDetailActivity<CarDetailBinding5, CarDetailViewModel, CarDetailViewModel.CarDetailEffect>(
+        R.layout.activity_car_detail,
         "\ucc28\ub7c9\uc0c1\uc138",
     ),
     FixedBidFragment.CarHashIdListener,
@@ -100,11 +100,11 @@ class CarDetailActivity :
 
     override fun close() {
         // This hides the overlay that catches taps outside the memo sheet. open() shows it again.
-        binding.viewClickOutside.visibility = View.GONE
+        binding.dividerView.visibility = View.GONE
     }
 
     override fun open() {
-        binding.viewClickOutside.visibility = View.VISIBLE
+        binding.dividerView.visibility = View.VISIBLE
     }
 
     override fun dismiss() {
@@ -144,7 +144,7 @@ class CarDetailActivity :
     }
 
     private fun setupImageList(car: CarModel) {
-        val recyclerView = binding.rvImage
+        val recyclerView = binding.recyclerView
         val adapter = ImagePagerAdapter(car.carDetail.imageUrls) { position ->
             if (car.auction.auctionType.isZero()) {
                 openZeroImageGallery(car, position)
@@ -172,7 +172,7 @@ class CarDetailActivity :
             R.string.public_use_record.takeIf { history.hasPublicUseRecord == true },
             R.string.rent_use_record.takeIf { history.hasRentUseRecord == true },
         ).ifEmpty { null }
-        binding.historyLayout.usageHistoryTextView.text =
+        binding.historyLayout.titleText.text =
             usageHistory?.joinToString(transform = ::getString) ?: getString(UiR.string.none)
     }
 
@@ -180,7 +180,7 @@ class CarDetailActivity :
         val evInfo = car.carDetail.evInfo ?: return
         // Each optional line is prefixed by its own newline, so there is no trailing newline.
         // Without a manufacturer and efficiency, the tooltip has four lines.
-        binding.priceLayout.evInfoView.tooltipText = buildString {
+        binding.priceLayout.carTooltip.tooltipText = buildString {
             append(getString(R.string.ev_international_range, evInfo.internationalRange))
             evInfo.batteryManufacturer?.let {
                 append('\n')
@@ -239,7 +239,7 @@ class CarDetailActivity :
     private fun isBidSheetShowing(): Boolean {
         // The && short-circuits, so the bid sheet is asked to handle back only while its frame is
         // visible. A true result means that sheet consumed the press.
-        return binding.flBidBottom.visibility == View.VISIBLE && bidBottomSheet?.handleBackPressed() == true
+        return binding.bottomFrame.visibility == View.VISIBLE && bidBottomSheet?.handleBackPressed() == true
     }
 
     private fun isMemoSheetShowing(): Boolean {
@@ -251,12 +251,12 @@ class CarDetailActivity :
     private fun setBidPriceText(bidPriceText: String) {
         // The accent colour is applied to the occurrences of bidPriceText inside the formatted
         // sentence.
-        binding.actionLayout.myBidPriceTextView.text =
+        binding.actionLayout.titleText.text =
             getString(R.string.my_bid_price, bidPriceText).spanAccentText(bidPriceText, getColor(DesignR.color.highlight))
     }
 
     private fun setupImageScrollListener() {
-        val recyclerView = binding.rvImage
+        val recyclerView = binding.recyclerView
         val layoutManager = recyclerView.layoutManager
         val snapHelper = androidx.recyclerview.widget.PagerSnapHelper()
         snapHelper.attachToRecyclerView(recyclerView)
@@ -279,13 +279,13 @@ class CarDetailActivity :
             // Once the detail layout is on screen, the bid bottom is revealed and the listener
             // removes itself, so this fires at most once per screen.
             if (binding.detailLayout.root.getGlobalVisibleRect(outRect)) {
-                if (binding.flBidBottom.visibility != View.VISIBLE) {
+                if (binding.bottomFrame.visibility != View.VISIBLE) {
                     view.setOnScrollChangeListener(null)
                     showBidBottom()
                 }
             }
         })
-        with(binding.priceLayout.ivDetailVerified) {
+        with(binding.priceLayout.carImage) {
             setOnClickListener { view ->
                 tooltip(this@CarDetailActivity) {
                     setTextResource(R.string.detail_verified_tooltip)
@@ -295,7 +295,7 @@ class CarDetailActivity :
         }
         // This overlay is only visible between open() and close(), so a tap outside the memo sheet
         // collapses it.
-        binding.viewClickOutside.setOnClickListener {
+        binding.dividerView.setOnClickListener {
             memoBottomSheet?.collapse()
         }
     }
@@ -350,7 +350,7 @@ class CarDetailActivity :
     }
 
     private fun showBidBottom() {
-        val frameLayout = binding.flBidBottom
+        val frameLayout = binding.bottomFrame
         // Repeated calls are no-ops once the frame is visible. An unapproved car never shows it.
         if (frameLayout.visibility == View.VISIBLE || viewModel.isCarNotApproved()) return
         // Posting waits for layout so height is measured. The frame starts shifted down by its own
@@ -391,8 +391,8 @@ class CarDetailActivity :
     private fun openImageList(car: CarModel, position: Int) {
         val params = ImageListParams(
             car.carDetail.imageUrls,
-            startIndex = position,
-            locationFirstPartName = car.carDetail.shortLocationFirstPartName
+            scrollToPosition = position,
+            location = car.carDetail.shortLocationFirstPartName
         )
         ImageListActivity.start(this, params)
     }

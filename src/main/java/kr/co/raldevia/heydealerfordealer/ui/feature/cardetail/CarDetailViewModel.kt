@@ -40,6 +40,7 @@ import app.usecase.GetCarUseCase
 import app.usecase.GetUserInfoUseCase
 import vehicle.information.VehicleInformationResult
 import usecase.ShowWebUseCase
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location.getMutableStateFlowWithDefault
 
 class CarDetailViewModel(
     savedStateHandle: SavedStateHandle,
@@ -66,11 +67,11 @@ class CarDetailViewModel(
 
     val car: StateFlow<CarModel?> = _car.asStateFlow()
 
-    private val _auctionType = savedStateFlow<AuctionTypeModel?>(savedStateHandle, "KEY_AUCTION_TYPE", null)
+    private val _auctionType = savedStateHandle.getMutableStateFlowWithDefault<AuctionTypeModel?>("KEY_AUCTION_TYPE", null)
 
     val auctionType: StateFlow<AuctionTypeModel?> = _auctionType.asStateFlow()
 
-    private val _showCarImage = requireSavedStateFlow<Boolean?>(savedStateHandle, "KEY_SHOW_CAR_IMAGE")
+    private val _showCarImage = getMutableStateFlow<Boolean?>(savedStateHandle, "KEY_SHOW_CAR_IMAGE")
 
     val showCarImage: StateFlow<Boolean?> = _showCarImage.asStateFlow()
 
@@ -175,10 +176,10 @@ class CarDetailViewModel(
         val car = car.filterNotNull().first()
         logCarDetailUseCase.logCarStatus(
             carHashId = car.hashId,
-            carStatus = car.status.toDomain(),
-            referrerType = referrerType.toDomain(),
+            status = car.status.toDomain(),
+            referrer = referrerType.toDomain(),
             auctionOrder = auctionOrder?.toDomain(),
-        ).collectDataResource(showLoading = false)
+        ).collectDataResource(loadingEnable = false)
     }
 
     /**
@@ -191,7 +192,7 @@ class CarDetailViewModel(
         showWebUseCase.show(encarUrl)
 
         launch {
-            logEncarInfoUseCase.clearCarLog(car.hashId).collectDataResource(onSuccess = {}, showLoading = false)
+            logEncarInfoUseCase.clearCarLog(car.hashId).collectDataResource(onSuccess = {}, loadingEnable = false)
         }
     }
 

@@ -13,16 +13,16 @@ import app.callback.Recorder
 import app.color.setOnStateChangedListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.MemoBinding
+import app.databinding.MemoBinding2
 import kr.co.raldevia.design.component.text.HeyDealerEditText
-import kr.co.raldevia.ui.Layouts
+import app.res.LayoutIds
 import app.view.hideKeyboard
 import app.view.showKeyboard
 
 @AndroidEntryPoint
 class MemoBottomSheetFragment :
-    Hilt_MemoBottomSheetFragment<MemoBinding, MemoViewModel, MemoViewModel.UiEvent>(
-        Layouts.memoBottomSheet
+    Hilt_MemoBottomSheetFragment<MemoBinding2, MemoViewModel, MemoViewModel.UiEvent>(
+        LayoutIds.fragment_memo_bottom_sheet
     ) {
 
     companion object {
@@ -54,7 +54,7 @@ class MemoBottomSheetFragment :
         BottomSheetBehavior.from(binding.frameContainer)
     }
     private val editText: HeyDealerEditText
-        get() = binding.contentBinding.etMemo
+        get() = binding.contentBinding.memoEdit
     /**
      * Looks in the target fragment, then the parent, then the activity; if none implements
      * Recorder, changes are dropped.

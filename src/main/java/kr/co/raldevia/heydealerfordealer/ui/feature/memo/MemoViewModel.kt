@@ -11,6 +11,7 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launchInScope
 import app.usecase.CarMemoUseCase
+import app.view.getOrDefault
 
 @HiltViewModel
 class MemoViewModel @Inject constructor(
@@ -30,9 +31,9 @@ class MemoViewModel @Inject constructor(
 
     // 저장된 메모 변경 감지를 위한 별도 StateFlow
     private val savedMemo = MutableStateFlow(
-        savedStateHandle.getSavedStateValueWithDefault(
+        savedStateHandle.getOrDefault(
             key = MemoPersistBottomSheetFragment.KEY_MEMO,
-            default = ""
+            defaultValue = ""
         )
     )
     private val savedMemoFlow: StateFlow<String> = savedMemo.asStateFlow()

@@ -91,6 +91,6 @@ class MyBidActivity : Hilt_MyBidActivity<MyAuctionCarBinding, MyBidViewModel, My
      * Shows the no-item view only while the list reports it has no items.
      */
     override fun onEmptyChanged(isEmpty: Boolean) {
-        binding.llNoItem.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        binding.emptyLayout.visibility = if (isEmpty) View.VISIBLE else View.GONE
     }
 }

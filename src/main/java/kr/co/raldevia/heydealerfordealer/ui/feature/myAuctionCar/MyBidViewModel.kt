@@ -70,7 +70,7 @@ class MyBidViewModel(
         filterList.value =
             getMyBidFilterListUseCase.getBidTrades()
                 .mapData { it.toPresentation() }
-                .awaitResult() ?: emptyList()
+                .await() ?: emptyList()
         onEvent(Event.RefreshFinished)
     }
 

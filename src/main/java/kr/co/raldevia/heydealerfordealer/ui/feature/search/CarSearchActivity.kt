@@ -66,7 +66,7 @@ class CarSearchActivity :
 
         // The toolbar's navigation button closes the screen directly, unlike system back, which
         // only refreshes.
-        binding.toolbar.setNavigationOnClickListener {
+        binding.view2.setNavigationOnClickListener {
             finish()
         }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.update
-import kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.SummaryCarEvent
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionCarUpdate as SummaryCarEvent
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel
 import kr.co.raldevia.heydealerfordealer.ui.model.distinctBy
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
@@ -53,7 +53,7 @@ class TallaTixListViewModel(
     private fun createSummaryCarEventFlow(): Flow<SummaryCarEvent> {
         val deleteEvent = ItemBus.sharedItems
             .filterIsInstance<AuctionUiEvents.CarDeleted>()
-            .map { SummaryCarEvent.DeleteCar(it.carHashId) }
+            .map { SummaryCarEvent.Delete(it.carHashId) }
 
         val starredEvent = ItemBus.sharedItems
             .filterIsInstance<AuctionUiEvents.CarStarred>()
@@ -81,7 +81,7 @@ class TallaTixListViewModel(
         // mapNotNull drops any car that updateSummaryCar maps to null. A delete event also lowers
         // the count by one, and a null count stays null.
         _similarCars.update { it?.mapNotNull(event::updateSummaryCar) }
-        (event as? SummaryCarEvent.DeleteCar)?.let { _carCount.update { it?.minus(1) } }
+        (event as? SummaryCarEvent.Delete)?.let { _carCount.update { it?.minus(1) } }
     }
 
     private fun setupCarCount() = launch {
@@ -111,7 +111,7 @@ class TallaTixListViewModel(
     fun onStarClicked(car: SummaryCarModel) {
         // The list is not changed here. Only a StarredUpdate event from ItemBus updates the shown
         // star state.
-        val shouldStar = !car.auction.isStarred()
+        val shouldStar = !car.auction.isStarred
 
         carStarManager.onStarChanged(
             car.hashId,

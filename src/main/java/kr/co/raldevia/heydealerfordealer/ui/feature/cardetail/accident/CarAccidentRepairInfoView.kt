@@ -39,7 +39,7 @@ class CarAccidentRepairInfoView constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         withViewModel {
-            accidentRepairInfo.observeEvents(::updateAccidentRepairInfo)
+            accidentRepairInfo.observeFlow { it?.let(::updateAccidentRepairInfo) }
         }
     }
 
@@ -52,9 +52,9 @@ class CarAccidentRepairInfoView constructor(
             ImageLoader.load(imageUrl)
                 .useOriginal()
                 .fitCenter()
-                .setWidth(binding.ivCar.width)
+                .setWidth(binding.view1.width)
                 .setListener(ImageLoadTarget(it))
-                .into(binding.ivCar)
+                .into(binding.view1)
         }
     }
 
@@ -86,7 +86,7 @@ class CarAccidentRepairInfoView constructor(
         // Maps source-image pixels to displayed pixels, using the width ratio for both axes, then
         // centres the marker on the point. E.g. imageWidth 1000 and ivCar 500 wide give ratio 0.5,
         // so point (400, 200) with a 40×40 marker lands at (180, 80).
-        val ratio = binding.ivCar.width / imageWidth
+        val ratio = binding.view1.width / imageWidth
         x =  position.x * ratio - width / 2
         y =  position.y * ratio - height / 2
     }
@@ -96,10 +96,10 @@ class CarAccidentRepairInfoView constructor(
      * final width. The spinner stays visible for that whole span.
      */
     private fun updateAccidentRepairInfo(accidentRepairInfo: AccidentRepairInfoModel) = lifecycleScope.launch {
-        binding.pbLoading.isVisible = true
+        binding.view2.isVisible = true
         addCarImage(accidentRepairInfo.imageUrl)
         addRepairMarkers(accidentRepairInfo)
-        binding.pbLoading.isGone = true
+        binding.view2.isGone = true
     }
 
     private class ImageLoadTarget(
@@ -133,7 +133,7 @@ class CarAccidentRepairInfoView constructor(
                 }
                 repairMarker
             }.forEach {
-                binding.container.addView(it)
+                binding.view0.addView(it)
             }
     }
 

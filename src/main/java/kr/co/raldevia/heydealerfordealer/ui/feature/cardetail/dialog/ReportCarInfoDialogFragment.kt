@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.InputFieldBinding
+import app.databinding.InputFieldBindingBase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kr.co.raldevia.ui.DialogFragmentTemplate
@@ -17,7 +17,7 @@ import app.view.showKeyboard
 
 @AndroidEntryPoint
 class ReportCarInfoDialogFragment :
-    Hilt_ReportCarInfoDialogFragment<InputFieldBinding, ReportCarInfoViewModel, NoViewEvent>(R.layout.bottom_sheet_report_car_info) {
+    Hilt_ReportCarInfoDialogFragment<InputFieldBindingBase, ReportCarInfoViewModel, NoViewEvent>(R.layout.dialog_report_car_info) {
 
     override val viewModel: ReportCarInfoViewModel by viewModels()
 
@@ -30,7 +30,7 @@ class ReportCarInfoDialogFragment :
         dialog?.setCanceledOnTouchOutside(false)
 
         // Show the keyboard shortly after the input field has been laid out
-        binding.etContent.run {
+        binding.editText.run {
             // If the field is already laid out with no layout pending, no further layout pass may
             // come, so a layout listener might never fire; schedule the keyboard now instead.
             if (isLaidOut && !isLayoutRequested) {
@@ -38,7 +38,7 @@ class ReportCarInfoDialogFragment :
                 // fragment is destroyed within the 250 ms.
                 lifecycleScope.launch {
                     delay(250)
-                    binding.etContent.showKeyboard()
+                    binding.editText.showKeyboard()
                 }
             } else {
                 addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -51,7 +51,7 @@ class ReportCarInfoDialogFragment :
                         v.removeOnLayoutChangeListener(this)
                         lifecycleScope.launch {
                             delay(250)
-                            binding.etContent.showKeyboard()
+                            binding.editText.showKeyboard()
                         }
                     }
                 })

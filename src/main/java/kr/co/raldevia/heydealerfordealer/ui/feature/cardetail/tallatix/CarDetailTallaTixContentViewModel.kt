@@ -1,5 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix
 
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location.getMutableStateFlowWithDefault
 import androidx.lifecycle.SavedStateHandle
 import app.dataresource.mapDataResource
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,9 +37,9 @@ class CarDetailTallaTixContentViewModel(
                     carDetail.summaryCar?.toPresentation()
                 }
             // A detail without a summary car maps to null and leaves the list unchanged.
-            collectDataResource(dataFlow) { car ->
+            dataFlow.collectDataResource({ car ->
                 car?.let(::updateCar)
-            }
+            })
         }
     }
 

@@ -38,9 +38,9 @@ class CarDetailTallaTixViewModel(
         // The load runs once per ViewModel and is keyed by the hash id read from saved state just
         // above.
         launchInitialLoad {
-            getTallaTixInfoListUseCase.getCarPhotos(carHashKey = hashId)
+            getTallaTixInfoListUseCase.getCarPhotos(hashId = hashId)
                 .mapResource {
-                    it.toPresentation()
+                    it.map { info -> info.toPresentation() }
                 }
                 .collectFlow({ tallaTixInfoList ->
                     // At most five similar cars are shown

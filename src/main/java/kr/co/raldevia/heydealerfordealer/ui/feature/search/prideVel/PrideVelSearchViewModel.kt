@@ -16,9 +16,9 @@ import app.dataresource.DataResource
 import app.dataresource.awaitOrThrow
 import app.dataresource.mapListDataResource as mapItems
 import app.dataresource.mapDataResource as mapSuspend
-import app.model2.PrideVelType
+import app.model2.ListingTab as PrideVelType
 import app.model2.CarSearchParam
-import domain.RecentSearchType
+import app.model2.PrideVelType as RecentSearchType
 import app.search.pridevel.PrideVelSearchUiState
 import app.search.pridevel.GradeItemUiState
 import app.search.pridevel.ModelItemUiState
@@ -167,7 +167,7 @@ class PrideVelSearchViewModel(
 
     private suspend fun loadGrades(selectedModelHashId: String, loadingEnable: Boolean): List<GradeItemUiState> {
         return getGradeListUseCase.invoke(
-            searchType = searchType.toDomain(),
+            carSearchType = searchType.toDomain(),
             modelHashId = selectedModelHashId,
         ).mapItems { grade ->
             GradeItemUiState(false, grade.toPresentation())

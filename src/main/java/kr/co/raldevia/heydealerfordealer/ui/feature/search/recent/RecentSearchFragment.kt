@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ComposeHostBinding2
+import app.binding.ComposeBinding
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.recent.RecentSearchViewModel.Companion.KEY_CAR_SEARCH_PARAM
 import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchParamModel
 import kr.co.raldevia.heydealerfordealer.ui.model.RecentSearchModel
@@ -16,7 +16,7 @@ import app.res.LayoutIds
 import theme.Theme
 
 @AndroidEntryPoint
-class RecentSearchFragment: Hilt_RecentSearchFragment<ComposeHostBinding2, RecentSearchViewModel, RecentSearchViewModel.RecentSearchEvent>(LayoutIds.fragmentRecentSearch) {
+class RecentSearchFragment: Hilt_RecentSearchFragment<ComposeBinding, RecentSearchViewModel, RecentSearchViewModel.RecentSearchEvent>(LayoutIds.fragmentRecentSearch) {
 
     companion object: FragmentTemplate<RecentSearchFragment>() {
         /**

@@ -44,7 +44,7 @@ class TradeCarSearchResultActivity :
         // contents.
         viewModel.cars.observeFlow(adapter::resetAll)
 
-        binding.resultList.run {
+        binding.paginationList.run {
             this.adapter = adapter
             // The listener is set before load(), so the initial request reaches the view model.
             setOnLoadListener(viewModel)

@@ -4,8 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import app.item.bus.ItemBus
 import app.model2.SummaryCar
 import auction.AuctionUiEvents
-import flowext.mapResult
-import flowext.mapResultItems
+import app.dataresource.mapDataResource as mapResult
+import app.dataresource.mapListDataResource as mapResultItems
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -33,8 +33,8 @@ class TradeCarSearchResultViewModel(
     interface SearchResultView : Marker2
 
     // Required arguments passed in by the caller
-    private val searchType: CarSearchTypeModel = requireSavedState(savedStateHandle, "KEY_CAR_SEARCH_TYPE")
-    val selectedCarInfo: SelectedCarInfoModel = requireSavedState(savedStateHandle, "KEY_SELECTED_CAR_INFO")
+    private val searchType: CarSearchTypeModel = requireSavedValue(savedStateHandle, "KEY_CAR_SEARCH_TYPE")
+    val selectedCarInfo: SelectedCarInfoModel = requireSavedValue(savedStateHandle, "KEY_SELECTED_CAR_INFO")
 
     private val mutableCars = MutableStateFlow(emptyList<SummaryCarModel>())
     val cars: StateFlow<List<SummaryCarModel>> = mutableCars.asStateFlow()

@@ -22,6 +22,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.ui.compose.BottomSheetDialogScaffold
 import design.theme.HeyDealerTheme
 import video.HtmlText
+import kr.co.raldevia.design.component.closeToolbar
 import app.res.StringIds
 import kr.co.raldevia.heydealerfordealer.ui.model.CarConditionModel
 
@@ -129,8 +130,13 @@ private fun InspectorComment(
     Spacer(Modifier.height(8.dp))
 
     HtmlText(
-      html = html,
-      typography = HeyDealerTheme.typography.body.copy(color = HeyDealerTheme.colors.onBackground)
+      htmlText = html,
+      style = HeyDealerTheme.typography.body.copy(color = HeyDealerTheme.colors.onBackground)
     )
   }
+}
+
+/** The fixed header of the dialog: a toolbar with its close button. */
+internal object CarConditionDialogFragmentComposables {
+  val carConditionDialogContent: @Composable () -> Unit = { closeToolbar() }
 }

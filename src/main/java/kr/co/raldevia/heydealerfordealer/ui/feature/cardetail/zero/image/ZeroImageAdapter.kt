@@ -10,13 +10,13 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
-import databinding.ImageGridBinding
+import app.databinding.ImageGridBindingBase
 import util.DimensionRounder
 import app.image.ImageLoader
 import ui.recycler.BaseViewHolder
 import ui.recycler.SimpleBaseAdapter
-import app.res.ResIdGroupG
-import views.setHeight
+import app.res.LayoutIds
+import app.view.setHeight
 
 class ZeroImageAdapter(
     private val onItemClickListener: OnItemClickListener,
@@ -73,9 +73,9 @@ class ZeroImageAdapter(
     }
 
     inner class ImageViewHolder(parent: ViewGroup) :
-        BaseViewHolder<ImageGridBinding, String>(
+        BaseViewHolder<ImageGridBindingBase, String>(
             parent,
-            ResIdGroupG.itemZeroImage
+            LayoutIds.item_zero_car_image_list
         ) {
         private var scale = 1f
         private inner class ScaleListener : ScaleGestureDetector.SimpleOnScaleGestureListener() {
@@ -103,7 +103,7 @@ class ZeroImageAdapter(
             return ScaleGestureDetector(context, ScaleListener())
         }
 
-        val imageView: ImageView = binding.ivImage
+        val imageView: ImageView = binding.mImageTwo
         private val scaleDetector = createScaleDetector()
 
         init {
@@ -130,7 +130,7 @@ class ZeroImageAdapter(
             // Keeps the laid-out height per URL, so a rebind of the same image can show a
             // placeholder of that height. A height of 0 is not stored.
             val url = binding.text
-            val height = binding.ivImage.height
+            val height = binding.mImageTwo.height
             if (url != null && height > 0) {
                 imageHeights[url] = height
             }
@@ -140,14 +140,14 @@ class ZeroImageAdapter(
         private fun updatePlaceholders(imageUrl: String) {
             // Exactly one placeholder is shown: the sized one if a height is known, otherwise the
             // plain one.
-            binding.ivPlaceholder.isVisible = false
-            binding.ivCachedPlaceholder.isVisible = false
+            binding.mImageOne.isVisible = false
+            binding.mImageThree.isVisible = false
             val height = imageHeights[imageUrl]
             if (height == null) {
-                binding.ivPlaceholder.isVisible = true
+                binding.mImageOne.isVisible = true
             } else {
-                binding.ivCachedPlaceholder.isVisible = true
-                binding.ivCachedPlaceholder.setHeight(height)
+                binding.mImageThree.isVisible = true
+                binding.mImageThree.setHeight(height)
             }
         }
 
@@ -170,8 +170,8 @@ class ZeroImageAdapter(
                 .dontTransform()
                 .setWidth(imageView.width * 2)
                 .onComplete{
-                    binding.ivPlaceholder.isVisible = false
-                    binding.ivCachedPlaceholder.isVisible = false
+                    binding.mImageOne.isVisible = false
+                    binding.mImageThree.isVisible = false
                     if (isSelected) {
                         onReadyToTransition.invoke()
                         // Clearing here stops a later rebind of the same URL from firing the
@@ -179,14 +179,14 @@ class ZeroImageAdapter(
                         selectedUrl = null
                     }
                 }
-                .into(binding.ivImage)
+                .into(binding.mImageTwo)
         }
 
         private fun handleClick() {
             val imageUrl = binding.text ?: return
             selectedUrl = imageUrl
             // Passes the position in the adapter's current data, not the layout position.
-            onItemClickListener.onItemClick(binding.ivImage, imageUrl, bindingAdapterPosition)
+            onItemClickListener.onItemClick(binding.mImageTwo, imageUrl, bindingAdapterPosition)
         }
     }
 }

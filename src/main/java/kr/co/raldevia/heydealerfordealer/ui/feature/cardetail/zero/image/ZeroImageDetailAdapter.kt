@@ -16,7 +16,7 @@ class ZeroImageDetailAdapter(
     private val selectedPosition: Int,
     private val onLoadCompleted: () -> Unit,
     private val onScaleChanged: (Float) -> Unit,
-) : SimpleBaseAdapter<String, ZeroImageDetailAdapter.CarImageViewHolder>() {
+) : SimpleBaseAdapter<ZeroImageDetailAdapter.CarImageViewHolder, String>() {
 
     override fun createHolder(parent: ViewGroup): CarImageViewHolder = CarImageViewHolder(parent)
 

@@ -19,7 +19,7 @@ import app.res.LayoutIds
 
 @AndroidEntryPoint
 class ZeroImageDetailFragment : Hilt_ZeroImageDetailFragment<ZeroImageBinding, CarConditionDialogViewModel, CarConditionDialogState>(
-    LayoutIds.zeroImageDetail
+    LayoutIds.fragment_zero_image_detail
 ) {
 
     override val viewModel: CarConditionDialogViewModel by viewModels()
@@ -66,7 +66,7 @@ class ZeroImageDetailFragment : Hilt_ZeroImageDetailFragment<ZeroImageBinding, C
 
     private fun resetPageScale(position: Int) {
         // ViewPager2 hosts its pages in an internal RecyclerView
-        val recyclerView = binding.viewPager
+        val recyclerView = binding.imagePager
             .children
             .first() as RecyclerView
 
@@ -77,15 +77,15 @@ class ZeroImageDetailFragment : Hilt_ZeroImageDetailFragment<ZeroImageBinding, C
     }
 
     private fun setupSwipeListener() {
-        binding.imageSwipeLayout.setOnSwipeListener(object : VerticalSwipeLayout.OnSwipeListener {
+        binding.imageSwipeLayout.onSwipeListener = object : VerticalSwipeLayout.OnSwipeListener {
             override fun onSwipeMove(distance: Float) {
                 // Paging is paused while a vertical swipe is in progress so the two gestures don't
                 // compete.
-                binding.viewPager.isUserInputEnabled = false
+                binding.imagePager.isUserInputEnabled = false
             }
 
             override fun onSwipeCancel() {
-                binding.viewPager.isUserInputEnabled = true
+                binding.imagePager.isUserInputEnabled = true
             }
 
             override fun onSwipeRelease(distance: Float) {
@@ -94,7 +94,7 @@ class ZeroImageDetailFragment : Hilt_ZeroImageDetailFragment<ZeroImageBinding, C
                     navigateBack()
                 }
             }
-        })
+        }
     }
 
     fun navigateBack() {
@@ -102,7 +102,7 @@ class ZeroImageDetailFragment : Hilt_ZeroImageDetailFragment<ZeroImageBinding, C
     }
 
     private fun setupViewPager() {
-        binding.viewPager.apply {
+        binding.imagePager.apply {
             adapter = imageAdapter
 
             val imageUrls = galleryViewModel.uiStateFlow.value.imageUrls
@@ -134,7 +134,7 @@ class ZeroImageDetailFragment : Hilt_ZeroImageDetailFragment<ZeroImageBinding, C
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.model = galleryViewModel
+        binding.setImageModel(galleryViewModel)
         setupViewPager()
         // Held until the adapter's onLoadCompleted calls startPostponedEnterTransition, so the
         // move runs against a loaded image.

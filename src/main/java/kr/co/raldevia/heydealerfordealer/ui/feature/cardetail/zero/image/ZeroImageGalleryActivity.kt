@@ -13,7 +13,7 @@ import app.res.LayoutIds
 
 @AndroidEntryPoint
 class ZeroImageGalleryActivity : Hilt_ZeroImageGalleryActivity<AbstractFragmentContainerBinding, ZeroImageGalleryViewModel, ZeroImageGalleryContract>(
-    LayoutIds.zeroImageGallery,
+    LayoutIds.activity_zero_image_gallery,
     "제로 사진 전체보기"
 ) {
     override val viewModel: ZeroImageGalleryViewModel by viewModels()

@@ -13,7 +13,7 @@ data class ZeroImageGalleryParams(
     }        object ZeroImageGalleryParamsCreator : Parcelable.Creator<ZeroImageGalleryParams> {
         override fun createFromParcel(source: Parcel): ZeroImageGalleryParams = source.run {
             ZeroImageGalleryParams(
-                CarModel.CREATOR.createFromParcel(this),
+                kotlinx.parcelize.parcelableCreator<CarModel>().createFromParcel(this),
                 readInt(),
             )
         }

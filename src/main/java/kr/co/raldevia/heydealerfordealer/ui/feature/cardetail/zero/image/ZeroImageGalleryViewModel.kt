@@ -20,7 +20,7 @@ class ZeroImageGalleryViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<ZeroImageGalleryViewModel.ZeroImageGalleryContract>() {
 
-    private val params: ZeroImageGalleryParams = requireParams(savedStateHandle, "KEY_PARAMS")
+    private val params: ZeroImageGalleryParams = requireSavedValue(savedStateHandle, "KEY_PARAMS")
 
     /** 가장 상단에 보여지는 Item position */
     private val firstVisiblePositionState = MutableStateFlow(params.scrollToPosition)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.debounce
 import kr.co.raldevia.heydealerfordealer.R
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageViewModel.ZeroImageEvent
 
-class ZeroImageListFragment : Hilt_ZeroImageListFragment<ZeroImageListBinding, ZeroImageViewModel, ZeroImageEvent>(R.layout.zero_image_list) {
+class ZeroImageListFragment : Hilt_ZeroImageListFragment<ZeroImageListBinding, ZeroImageViewModel, ZeroImageEvent>(R.layout.fragment_zero_image_list) {
 
     private var isInitialScroll = true
 
