@@ -39,18 +39,18 @@ class DeliveryAddressStarHandlerImpl(
     }
 
     private fun notifyStarred(deliveryAddress: DeliveryAddressModel) {
-        AnalyticsHub.instance.trackEvent(
+        AnalyticsHub.trackEvent(
             CreateAddressBookmarkEvent(
-                addressName = deliveryAddress.addressName,
+                address = deliveryAddress.addressName,
                 detailAddress = deliveryAddress.detailAddress
             )
         )
     }
 
     private fun notifyUnstarred(deliveryAddress: DeliveryAddressModel) {
-        AnalyticsHub.instance.trackEvent(
+        AnalyticsHub.trackEvent(
             DeleteAddressBookmarkEvent(
-                addressName = deliveryAddress.addressName,
+                address = deliveryAddress.addressName,
                 detailAddress = deliveryAddress.detailAddress
             )
         )
@@ -59,7 +59,7 @@ class DeliveryAddressStarHandlerImpl(
     private suspend fun starAddress(deliveryAddress: DeliveryAddressModel) {
         // Only MaxStarCountException shows a toast, with the limit in the message; awaitOrThrow
         // still throws for every error.
-        starDeliveryAddressUseCase.addStarAddress(deliveryAddress = deliveryAddress.toDomain())
+        starDeliveryAddressUseCase.addStarAddress(address = deliveryAddress.toDomain())
             .onError { error ->
                 when (error) {
                     is StarDeliveryAddressUseCase.MaxStarCountException -> {
@@ -78,7 +78,7 @@ class DeliveryAddressStarHandlerImpl(
 
     private suspend fun unstarAddress(deliveryAddress: DeliveryAddressModel) {
         // Same order as starring: the unstar event is tracked only after the update succeeds.
-        unstarDeliveryAddressUseCase(deliveryAddress = deliveryAddress.toDomain()).awaitOrThrow()
+        unstarDeliveryAddressUseCase(address = deliveryAddress.toDomain()).awaitOrThrow()
         notifyUnstarred(deliveryAddress)
     }
 }
