@@ -1,6 +1,5 @@
 package download
 
-import X7.a_2
 import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -8,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Environment
 import app.error.ErrorReporter
+import com.gun0912.tedpermission.coroutine.TedPermission
 import device.PermissionTexts
 import java.io.File
 
@@ -55,12 +55,12 @@ class LegacyDownloader(private val context: Context) : AbstractDownloader(contex
     }
 
     override suspend fun isStoragePermissionGranted(): Boolean {
-        return a_2.a()
-            .f(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .g(PermissionTexts.title)
-            .c(PermissionTexts.message)
-            .i()
-            .a()
+        return TedPermission.create()
+            .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .setDeniedTitle(PermissionTexts.title)
+            .setDeniedMessage(PermissionTexts.message)
+            .check()
+            .isGranted()
     }
 
     override fun startDownload(task: DownloadRequest.WithMimeType) {

@@ -1839,9 +1839,7 @@ public final class DaggerAppComponent {
                                 ActivityComponent2.deliveryTabUseCase(activityScope), ActivityComponent2.deliveryUseCase(activityScope), ActivityComponent2.deliveryBadgeUseCase(activityScope), ActivityComponent2.deliveryPaymentUseCase(activityScope), ActivityComponent2.deliveryNoticeUseCase(activityScope), ActivityComponent2.deliveryRefreshUseCase(activityScope), ActivityComponent2.mapSearchUseCase(activityScope), ActivityComponent2.configUseCase(activityScope),
                                 AppComponentImpl.eventLogger(lifecycleOwner));
           case 42:
-                        // ErrorViewModel takes the error logger from lifecycleOwner, not the event
-                        // logger most other screens receive.
-                        return (T) new kr.co.raldevia.ui.error.ErrorViewModel(ActivityComponent2.getSavedStateHandle(activityScope), AppComponentImpl.errorLogger(lifecycleOwner));
+            return (T) new kr.co.raldevia.ui.error.ErrorViewModel(vm.savedStateHandle);
           case 43:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.evidence.EvidenceViewModel(vm.savedStateHandle, vm.createGetTradeListUseCase(), vm.createSubmitEvidenceUseCase(), vm.createTradeEvidenceRemover(), vm.createTradeEvidenceSubmitter());
           case 44:
@@ -2379,6 +2377,7 @@ public final class DaggerAppComponent {
    */
   abstract static class ActivityInjector implements dagger.hilt.android.components.ActivityComponent,
       dagger.hilt.internal.GeneratedComponent,
+      app.inject.error.ErrorActivityInjector,
       SelectAddressActivityEntryPoint,
       AuctionAllFilterActivityInjector,
       GpsActivityInjector,
@@ -2624,6 +2623,10 @@ public final class DaggerAppComponent {
 
     /** Members injection; does nothing unless the component overrides it for this type. */
     public void inject(ErrorActivity instance) {
+    }
+
+    public void injectErrorActivity(ErrorActivity instance) {
+      inject(instance);
     }
 
     /** Members injection; does nothing unless the component overrides it for this type. */

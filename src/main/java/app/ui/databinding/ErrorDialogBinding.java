@@ -45,7 +45,7 @@ public class ErrorDialogBinding extends ErrorBaseBinding implements ClickHandler
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.v(res.BindingVariables.viewModel);
+        this.notifyPropertyChanged(res.BindingVariables.viewModel);
         super.requestRebind();
     }
 
