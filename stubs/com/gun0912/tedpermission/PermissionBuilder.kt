@@ -1,5 +1,6 @@
-// Stand-in for TedPermission's request builder (not served by the registry). It shows no dialog: checking looks up which of the permissions the application
-// holds and tells the listener, passing the missing ones as denied.
+// Stand-in for TedPermission's request builder (not served by the registry). Checking tells the
+// listener at once when the application holds every permission; otherwise it asks the system for
+// the missing ones (TedPermissionActivity) and passes those the user still denies.
 package com.gun0912.tedpermission
 
 import android.app.ActivityThread
@@ -33,7 +34,7 @@ abstract class PermissionBuilder<T : PermissionBuilder<T>> {
     fun checkPermissions() {
         val listener = checkNotNull(permissionListener) { "no PermissionListener set" }
         val denied = permissions.filterNot { TedPermissionUtil.isGranted(it) }
-        if (denied.isEmpty()) listener.onPermissionGranted() else listener.onPermissionDenied(denied)
+        if (denied.isEmpty()) listener.onPermissionGranted() else TedPermissionActivity.request(context(), denied, listener)
     }
 
     internal companion object {

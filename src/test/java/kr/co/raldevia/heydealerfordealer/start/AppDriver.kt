@@ -2,7 +2,12 @@ package kr.co.raldevia.heydealerfordealer.start
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -18,6 +23,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.errorpolicy.ErrorPolicy
 import backend.BackendStandIn
 import java.time.Duration
@@ -26,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -46,8 +55,38 @@ class AppDriver {
 
     init {
         System.setProperty(ErrorPolicy.BASE_URL_SETTING, backend.baseUrl())
-        // The user grants the runtime permissions the splash asks for.
-        shadowOf(app).grantPermissions(*RUNTIME_PERMISSIONS)
+        connectNetwork(app)
+        startProviders()
+    }
+
+    /**
+     * Creates the manifest's content providers as Android does when the process starts (App
+     * Startup's initializers and Firebase's among them); Robolectric would create each only on
+     * its first query.
+     */
+    private fun startProviders() {
+        val providers = app.packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        providers.sortedByDescending { it.initOrder }.forEach { info ->
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(info.name) as Class<ContentProvider>, info.authority)
+        }
+    }
+
+    /** What the start set up: the Application, its DI graph and each App Startup initializer. */
+    fun startupReport(): String {
+        val out = StringBuilder("Application ${app.javaClass.name}\n")
+        val component = runCatching { (app as GeneratedComponentManagerHolder).generatedComponent() }
+        out.append("  DI graph: ").append(component.fold({ it.javaClass.name }, { "fails: $it" })).append('\n')
+        val provider = app.packageManager.getProviderInfo(
+            ComponentName(app, InitializationProvider::class.java), PackageManager.GET_META_DATA,
+        )
+        val startup = AppInitializer.getInstance(app)
+        provider.metaData?.keySet()?.sorted()?.forEach { name ->
+            val ran = runCatching { @Suppress("UNCHECKED_CAST") startup.isEagerlyInitialized(Class.forName(name) as Class<out androidx.startup.Initializer<*>>) }
+            out.append("  initializer ${name.substringAfterLast('.')}: ")
+                .append(ran.fold({ if (it) "ran" else "not run" }, { "not built" })).append('\n')
+        }
+        return out.toString()
     }
 
     /** The activity the manifest marks as launcher. */
@@ -109,8 +148,26 @@ class AppDriver {
 
     private fun step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MILLIS))
+        current?.let(::answerPermissionRequest)
         // Replies from the stand-in arrive on background threads.
         Thread.sleep(10)
+    }
+
+    private val answeredRequests = mutableSetOf<Any>()
+
+    /**
+     * The user answers the system's permission dialog: every permission the activity asked for
+     * is granted and the result is handed back to it, as Android does.
+     */
+    private fun answerPermissionRequest(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        if (!answeredRequests.add(request)) return
+        val permissions = request.requestedPermissions
+        println("(user grants ${permissions.joinToString { it.substringAfterLast('.') }})")
+        shadowOf(app).grantPermissions(*permissions)
+        activity.onRequestPermissionsResult(
+            request.requestCode, permissions, IntArray(permissions.size) { PackageManager.PERMISSION_GRANTED },
+        )
     }
 
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
@@ -209,6 +266,18 @@ class AppDriver {
         settle(300)
     }
 
+    /** Presses the screen's last button (the one a user taps to go on). */
+    fun pressButton(activity: Activity = current!!) {
+        val buttons = mutableListOf<View>()
+        fun collect(view: View) {
+            if (view.isShown && view.isClickable && view.javaClass.simpleName.endsWith("Button")) buttons += view
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        checkNotNull(buttons.lastOrNull()) { "no button on ${describe(activity)}" }.performClick()
+        settle(300)
+    }
+
     fun findView(root: View, match: (View) -> Boolean): View? {
         if (match(root)) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) findView(root.getChildAt(i), match)?.let { return it }
@@ -218,12 +287,15 @@ class AppDriver {
     companion object {
         private const val STEP_MILLIS = 50L
 
-        private val RUNTIME_PERMISSIONS = arrayOf(
-            "android.permission.READ_PHONE_STATE",
-            "android.permission.READ_PHONE_NUMBERS",
-            "android.permission.POST_NOTIFICATIONS",
-            "android.permission.WRITE_EXTERNAL_STORAGE",
-        )
+        /** The device is on Wi-Fi with internet access (Robolectric's network has no capabilities). */
+        fun connectNetwork(app: Application) {
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        }
 
         /** One stand-in for the whole run; port 0 picks a free port. */
         val backend: BackendStandIn by lazy { BackendStandIn.start(0) }

@@ -18,12 +18,14 @@ class AppStart {
     fun start() {
         val driver = AppDriver()
         println("Backend stand-in at ${AppDriver.backend.baseUrl()}")
+        println(driver.startupReport())
         val link = System.getProperty("link")?.takeIf { it.isNotBlank() }
         val login = System.getProperty("login")?.split(':', limit = 2)?.takeIf { it.size == 2 }
 
         var activity = driver.launch(if (link != null) driver.deepLinkIntent(link) else driver.launcherIntent())
         println(driver.describe(activity))
         repeat(MAX_SCREENS) {
+            if (activity.javaClass.simpleName == "PermissionRequestActivity") driver.pressButton(activity)
             if (login != null && activity.javaClass.simpleName == "LoginActivity") {
                 driver.type(driver.string("login_id_hint"), login[0], activity)
                 driver.type(driver.string("login_password_hint"), login[1], activity)
@@ -37,6 +39,6 @@ class AppStart {
     }
 
     private companion object {
-        const val MAX_SCREENS = 6
+        const val MAX_SCREENS = 8
     }
 }
