@@ -333,7 +333,7 @@ public class AuctionCarItemBinding extends AuctionListBinding implements ClickHa
         }
         // Mask 5 is presenter or the initial pass. Only auctionTagLayout receives the presenter.
         if ((j & 5) != 0) {
-            this.auctionTagLayout.setPresenter(presenter);
+            this.auctionTagLayout.setSummaryPresenter(presenter);
         }
         // The included bindings run last, after their variables are set above, so they show the
         // new values in this same pass.

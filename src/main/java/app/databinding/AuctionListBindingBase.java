@@ -17,16 +17,16 @@ public abstract class AuctionListBindingBase extends androidx.databinding.ViewDa
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     @NonNull
-    public final PaginationRecyclerView recyclerView;
-    @SuppressWarnings("unused") protected AuctionListBindingBase(Object _bindingComponent, View _root, int _localFieldCount, SwipeRefreshLayout swipeRefresh, PaginationRecyclerView recyclerView) {
+    public final PaginationRecyclerView rvAuctions;
+    @SuppressWarnings("unused") protected AuctionListBindingBase(Object _bindingComponent, View _root, int _localFieldCount, SwipeRefreshLayout swipeRefresh, PaginationRecyclerView rvAuctions) {
         super(_bindingComponent, _root, _localFieldCount);
         this.swipeRefresh = swipeRefresh;
-        this.recyclerView = recyclerView;
+        this.rvAuctions = rvAuctions;
     }
     /**
-     * No setter is declared here for viewModel, and it may be null.
+     * The list's view model (the layout's viewModel variable); it may be null.
      */
     @Nullable
-    protected AuctionCarListViewModel viewModel;
+    protected AuctionCarListViewModel presenter;
 
 }

@@ -20,11 +20,11 @@ public abstract class AuctionOrderBindingBase extends androidx.databinding.ViewD
         this.radioButton = radioButton;
     }
     /**
-     * Both order and viewModel may be null, and subclasses must handle either one missing.
+     * Both orderModel and presenter may be null, and subclasses must handle either one missing.
      */
     @Nullable
-    protected AuctionOrderModel order;
+    protected AuctionOrderModel orderModel;
     @Nullable
-    protected AuctionOrderViewModel viewModel;
+    protected AuctionOrderViewModel presenter;
 
 }

@@ -175,13 +175,13 @@ public class AuctionOrderItemBinding extends AuctionOrderBindingBase
         // radioButton
         BaseRadioButton radioButton = this.radioButton;
         // A tap anywhere on the row clicks the radio button. Row taps therefore reach the
-        // presenter through onCheckedChange.
+        // presenter through onRadioCheckedChange.
         if (radioButton != null) {
             radioButton.performClick();
         }
     }
     @Override
-    public final void onCheckedChange(int sourceId, boolean isChecked) {
+    public final void onRadioCheckedChange(int sourceId, boolean isChecked) {
         // presenter
         kr.co.raldevia.heydealerfordealer.ui.feature.auction.order.AuctionOrderViewModel presenter = this.presenter;
         // orderModel

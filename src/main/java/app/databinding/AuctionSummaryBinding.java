@@ -103,7 +103,7 @@ public class AuctionSummaryBinding extends SummaryCarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SummaryCarModel car = mCar;
+        SummaryCarModel car = this.car;
         java.lang.String desiredPriceText = null;
         boolean auctionFixedPriceZero = false;
         java.lang.String previousDiffTextStringFormat1On = null;

@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTabFragment;
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.ViewEvent;
@@ -38,7 +38,7 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, VM extends Ba
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = ContextUtils.isBaseContext(super.getContext());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   /**
@@ -67,7 +67,7 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, VM extends Ba
   }
   @Override
   public Context getContext() {
-    // Without a base context, report none unless the ContextUtils flag is set
+    // Without a base context, report none unless the context fix is disabled
     if (super.getContext() == null && !injected) {
       return null;
     }

@@ -9,7 +9,11 @@ import app.model2.DeepLinkTarget
 import app.model2.ScreenType
 import haptics.HapticFeedback
 import kotlinx.coroutines.Job
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -76,6 +80,10 @@ class AuctionCarListViewModel(
 
     internal val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
+
+    // The list counts as loaded while no page load runs; the layout hides its progress bar then.
+    val loadedFlow: StateFlow<Boolean> =
+        loadingState.map { !it }.stateIn(viewModelScope, SharingStarted.Eagerly, !loadingState.value)
 
     internal val finishedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val finishedFlow: StateFlow<Boolean> = finishedState.asStateFlow()
@@ -296,7 +304,7 @@ class AuctionCarListViewModel(
         launch {
             val listType = listFlow.value.auctionListType
                 ?: return@launch
-            val nextListType = listType.getNextListType()
+            val nextListType = listType.nextListType
             // Local state changes before the choice is persisted, so the UI switches even if
             // saving fails.
             listState.update {
