@@ -139,6 +139,7 @@ class AppColors(
     val backgroundS: Color get() = grayLight
     val backgroundSecondary: Color get() = grayLight
     val container: Color get() = grayLight
+    val gray25: Color get() = grayLight
     val imageBackground: Color get() = grayLight
     val filterBackground: Color get() = grayLight
     val default2Background: Color get() = grayLight

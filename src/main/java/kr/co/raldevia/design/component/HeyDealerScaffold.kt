@@ -1,11 +1,15 @@
 package kr.co.raldevia.design.component
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
@@ -14,18 +18,28 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import p0.v0_2
+import androidx.compose.runtime.staticCompositionLocalOf
+import design.theme.AppTheme as heyDealer
 import scaffold.ScaffoldOverlay
-import theme.contentColorFor
-import theme.heyDealer
-import v.F_2
-import v.q0_2
+
+/** Scope of the scaffold's bottom bar slot. */
+object HeyDealerBottomBarScope
+
+/** Colors of the top bar a scaffold sits under; unspecified until a screen provides them. */
+val LocalTopBarColors = staticCompositionLocalOf {
+    HeyDealerToolbarColors(
+        containerColor = Color.Unspecified,
+        navigationIconContentColor = Color.Unspecified,
+        titleContentColor = Color.Unspecified,
+    )
+}
 
 /**
  * Pull-to-refresh is active only when a state is passed. The caller owns isRefreshing and must set
  * it back to false after onRefresh finishes, or the indicator keeps showing. contentColor defaults
  * from containerColor, so changing only containerColor also changes the default content color.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HeyDealerScaffold(
     modifier: Modifier = Modifier,
@@ -86,6 +100,7 @@ private fun HeyDealerScaffoldTopBar(
 }
 
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun HeyDealerScaffoldContent(
     overlay: ScaffoldOverlay?,
@@ -130,7 +145,7 @@ private fun HeyDealerScaffoldContent(
     }
 }
 
-private val tweenSpec: q0_2<v0_2> = tween(
+private val tweenSpec: AnimationSpec<Color> = tween(
     durationMillis = 500,
-    easing = F_2.e()
+    easing = FastOutSlowInEasing
 )

@@ -3,16 +3,18 @@ package kr.co.raldevia.design.component
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import design.theme.HeyDealerTheme
 
+@OptIn(ExperimentalMaterial3Api::class)
 object HeyDealerScaffoldLambdas {
   val lambda1: @Composable () -> Unit = { }
 
-  val lambda2: @Composable HeyDealerScaffoldScope.() -> Unit = { }
+  val lambda2: @Composable HeyDealerBottomBarScope.() -> Unit = { }
 
   val lambda3: @Composable () -> Unit = {
     closeToolbar()
@@ -34,8 +36,8 @@ object HeyDealerScaffoldLambdas {
    */
   val lambda5: @Composable () -> Unit = {
     HeyDealerScaffold(
-      toolbar = lambda3,
-      backgroundColor = HeyDealerTheme.colors.surface,
+      topBar = lambda3,
+      containerColor = HeyDealerTheme.colors.surface,
       content = lambda4,
     )
   }
@@ -59,8 +61,8 @@ object HeyDealerScaffoldLambdas {
    */
   val lambda8: @Composable () -> Unit = {
     HeyDealerScaffold(
-      toolbar = lambda6,
-      backgroundColor = HeyDealerTheme.colors.background,
+      topBar = lambda6,
+      containerColor = HeyDealerTheme.colors.background,
       content = lambda7,
     )
   }

@@ -69,7 +69,7 @@ fun HeyDealerSingleLineTextField(
                     colors.disabledTextColor
                 }
             val placeholderColor = colors.placeholderColor
-            heyDealerTextField(
+            HeyDealerTextField(
                 value = value,
                 onValueChange = onValueChange,
                 modifier =
@@ -79,7 +79,7 @@ fun HeyDealerSingleLineTextField(
                 enabled = enabled,
                 textColor = textColor,
                 textStyle = style.textStyle,
-                placeholderText = placeholder,
+                placeholder = placeholder,
                 placeholderColor = placeholderColor,
                 keyboardOptions = keyboardOptions,
                 keyboardActions = keyboardActions,
@@ -134,7 +134,7 @@ fun HeyDealerSingleLineTextField(
                     colors.disabledTextColor
                 }
             val placeholderColor = colors.placeholderColor
-            heyDealerTextFieldWithString(
+            HeyDealerTextField(
                 value = value,
                 onValueChange = onValueChange,
                 modifier =
@@ -144,7 +144,7 @@ fun HeyDealerSingleLineTextField(
                 enabled = enabled,
                 textColor = textColor,
                 textStyle = style.textStyle,
-                placeholderText = placeholder,
+                placeholder = placeholder,
                 placeholderColor = placeholderColor,
                 keyboardOptions = keyboardOptions,
                 keyboardActions = keyboardActions,
@@ -176,10 +176,9 @@ private fun HeyDealerSingleLineTextFieldLayout(
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     content: @Composable RowScope.() -> Unit,
 ) {
-    heyDealerForm2Layout(
+    HeyDealerForm(
         modifier = modifier,
-        isFilled = enabled,
-        isFocused = readOnly,
+        enabled = enabled,
         interactionSource = interactionSource,
     ) {
         Row(
@@ -221,8 +220,8 @@ private fun HeyDealerSingleLineTextFieldLayout(
                         }
                     }
                 TextClearButton(
-                    hasText = value.isNotEmpty() && enabled,
-                    onClear = onClear,
+                    visible = value.isNotEmpty() && enabled,
+                    onClick = onClear,
                 )
             }
         }
