@@ -175,7 +175,7 @@ public class AuctionOrderItemBinding extends AuctionOrderBindingBase
         // radioButton
         BaseRadioButton radioButton = this.radioButton;
         // A tap anywhere on the row clicks the radio button. Row taps therefore reach the
-        // presenter through onCheckedChange.
+        // presenter through onRadioCheckedChange.
         if (radioButton != null) {
             radioButton.performClick();
         }
