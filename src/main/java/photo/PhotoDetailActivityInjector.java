@@ -1,7 +1,7 @@
 package photo;
 
 import kr.co.raldevia.ui.image.detail.PhotoDetailActivity;
-import util.ImageUtil;
+import app.webbridge.ImageLoader;
 
 /**
  * Sets the injected members of PhotoDetailActivity; the activity component calls these.
@@ -10,7 +10,7 @@ public final class PhotoDetailActivityInjector {
   private PhotoDetailActivityInjector() {
   }
 
-  public static void injectImageUtil(PhotoDetailActivity instance, ImageUtil value) {
+  public static void injectImageUtil(PhotoDetailActivity instance, ImageLoader value) {
     instance.imageUtil = value;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
-import databinding.ActivityPhotoDetailBinding
+import binding.PhotoDetailActivityBinding
 import app.font.ColorRes
 import javax.inject.Inject
 import kr.co.raldevia.ui.ActivityLauncher
@@ -14,13 +14,13 @@ import kr.co.raldevia.ui.EmptyViewModel
 import kr.co.raldevia.ui.NoViewEvent
 import kr.co.raldevia.ui.Transition
 import kr.co.raldevia.ui.image.LayoutIds
-import loader.ImageLoader
+import app.image.ImageLoader
 import app.error.ErrorReporter
-import util.ImageUtil
+import app.webbridge.ImageLoader as ImageUtil
 
 class PhotoDetailActivity :
-    BasePhotoDetailActivity<ActivityPhotoDetailBinding, EmptyViewModel, NoViewEvent>(
-        LayoutIds.PHOTO_DETAIL,
+    BasePhotoDetailActivity<PhotoDetailActivityBinding, EmptyViewModel, NoViewEvent>(
+        LayoutIds.activityPhotoDetail,
         "사진 상세보기"
     ) {
     companion object : ActivityLauncher<PhotoDetailActivity>() {

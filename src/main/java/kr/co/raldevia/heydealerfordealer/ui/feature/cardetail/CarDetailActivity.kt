@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 import kr.co.raldevia.design.R as DesignR
-import kr.co.raldevia.design.component.tooltip.tooltip
+import kr.co.raldevia.design.component.tooltip.createTooltip
 import kr.co.raldevia.heydealerfordealer.R
 import app.databinding.CarDetailBinding5
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomSheetFragment
@@ -287,9 +287,9 @@ class CarDetailActivity :
         })
         with(binding.priceLayout.carImage) {
             setOnClickListener { view ->
-                tooltip(this@CarDetailActivity) {
-                    setTextResource(R.string.detail_verified_tooltip)
-                    setMarginAll(8)
+                createTooltip(this@CarDetailActivity) {
+                    intSetTextResource(R.string.detail_verified_tooltip)
+                    marginAll = 8
                 }.show(view)
             }
         }
@@ -306,7 +306,7 @@ class CarDetailActivity :
     private fun setupScreenCaptureDetect() = launchInScope {
         // Start listening for screen captures only once the car has been loaded.
         viewModel.car.filterNotNull().first()
-        ScreenCaptureDetector.create(this@CarDetailActivity).captures().collect {
+        ScreenCaptureDetector.create(this@CarDetailActivity).startDetect().collect {
             viewModel.trackCarEvent()
             binding.notificationView.show()
         }
@@ -316,7 +316,7 @@ class CarDetailActivity :
         val car = viewModel.car.value ?: return
         // The layout listener is skipped when no car is loaded yet or when the bid cannot be
         // modified.
-        if (car.auction.bidAvailableType.isModifyUnavailable()) {
+        if (car.auction.bidAvailableType.isModifyUnavailable) {
             return
         }
         // The footer height is captured now. Only the first layout pass that changes it triggers
