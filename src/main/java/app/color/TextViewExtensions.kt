@@ -19,7 +19,7 @@ fun TextView.setCarDetails(carDetail: CarDetailModel?) {
             "%s (%02d년형) · %s · %s",
             DateFormats.formatDate(it.initialRegistrationDate),
             it.year % 100,
-            FuelDisplayFormatter.instance.formatMileage(it.mileage),
+            FuelDisplayFormatter.formatMileage(it.mileage),
             it.shortLocation
         )
 
