@@ -22,7 +22,7 @@ import res.R
  */
 class PermissionRequestActivity :
     Hilt_PermissionRequestActivity<PermissionBinding, PermissionHandler, PermissionHandler.Event>(
-        R.layout.permission,
+        R.layout.activity_permission_request,
         "권한 요청",
     ),
     SimpleDialogFragment.DialogCallback {

@@ -4,7 +4,6 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ItemViewModelBinding
 import app.res.LayoutIds
-import res.ResIds
 import delivery.onboarding.DeliveryOnboardingViewModel
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.ui.NoViewEvent
@@ -15,7 +14,7 @@ import kr.co.raldevia.ui.NoViewEvent
 @AndroidEntryPoint
 class DeliveryOnboardingDialogFragment :
     Hilt_DeliveryOnboardingDialogFragment<ItemViewModelBinding, DeliveryOnboardingViewModel, NoViewEvent>(
-        ResIds.deliveryOnboarding
+        LayoutIds.dialog_delivery_onboarding
     ) {
     override val viewModel: DeliveryOnboardingViewModel by viewModels()
 
@@ -28,5 +27,5 @@ class DeliveryOnboardingDialogFragment :
 
     companion object : DialogFragmentTemplate<DeliveryOnboardingDialogFragment>()
 
-    fun getLayoutRes(): Int = LayoutIds.deliveryOnboarding
+    fun getLayoutRes(): Int = LayoutIds.dialog_delivery_onboarding
 }

@@ -11,12 +11,12 @@ import kr.co.raldevia.heydealerfordealer.ui.model.DealerStudyCategoryModel
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerStudyModel
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.web.ui.WebActivity
-import kr.co.raldevia.ui.Layouts
+import app.res.LayoutIds
 import app.view.startActivityForResult
 
 @AndroidEntryPoint
 class DealerStudyDialogFragment :
-    Hilt_DealerStudyDialogFragment<DialogBinding, DealerStudyViewModel, DealerStudyViewModel.UiEvent>(Layouts.dealerStudyDialog) {
+    Hilt_DealerStudyDialogFragment<DialogBinding, DealerStudyViewModel, DealerStudyViewModel.UiEvent>(LayoutIds.dialog_dealer_study) {
 
     companion object : DialogFragmentTemplate<DealerStudyDialogFragment>() {
         private val logTag: String = DealerStudyDialogFragment::class.java.simpleName

@@ -16,7 +16,7 @@ import res.R
 @AndroidEntryPoint
 class ExitDialogFragment :
     Hilt_ExitDialogFragment<TwoButtonBinding, ExitViewModel, NoViewEvent>(
-        R.layout.two_button
+        R.layout.dialog_exit
     ) {
 
     companion object : DialogFragmentTemplate<ExitDialogFragment>()

@@ -9,12 +9,12 @@ import app.databinding.ReceiveTicketPopupBinding
 import kr.co.raldevia.heydealerfordealer.ui.model.ReceiveTicketPopupInfoModel
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import app.error.ErrorReporter
-import kr.co.raldevia.ui.Layouts
+import app.res.LayoutIds
 
 @AndroidEntryPoint
 class TotalInfoReceiveTicketDialogFragment :
     Hilt_TotalInfoReceiveTicketDialogFragment<ReceiveTicketPopupBinding, TotalInfoReceiveTicketViewModel, TotalInfoReceiveTicketViewModel.Event>(
-        Layouts.dialogTotalInfoReceiveTicket
+        LayoutIds.dialog_total_iofo_receive_ticket
     ) {
 
     override val viewModel: TotalInfoReceiveTicketViewModel by viewModels()
