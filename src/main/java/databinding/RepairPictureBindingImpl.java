@@ -161,7 +161,7 @@ public class RepairPictureBindingImpl extends RepairPictureBinding implements Cl
 		if (pictureInputDirty != 0) {
 			ObservableBoolean pictureInputEmpty;
 			if (pictureInput != null) {
-				pictureInputEmpty = pictureInput.getEmpty();
+				pictureInputEmpty = pictureInput.getEmptyState();
 			} else {
 				pictureInputEmpty = null;
 			}
@@ -186,7 +186,7 @@ public class RepairPictureBindingImpl extends RepairPictureBinding implements Cl
 			}
 			if ((dirtyFlags & 0b1110L) != 0) {
 				if (pictureInput != null) {
-					pictureInputLoading = pictureInput.getLoading();
+					pictureInputLoading = pictureInput.getLoadingState();
 				}
 				updateRegistration(1, pictureInputLoading);
 				if (pictureInputLoading != null) {
@@ -207,7 +207,7 @@ public class RepairPictureBindingImpl extends RepairPictureBinding implements Cl
 		// the input bits were dirty.
 		if ((dirtyFlags & 0b10100000L) != 0) {
 			if (pictureInput != null) {
-				pictureInputLoading = pictureInput.getLoading();
+				pictureInputLoading = pictureInput.getLoadingState();
 			}
 			updateRegistration(1, pictureInputLoading);
 			if (pictureInputLoading != null) {
@@ -250,7 +250,7 @@ public class RepairPictureBindingImpl extends RepairPictureBinding implements Cl
 		// A click before an input view is set does nothing.
 		RepairPictureInputView pictureInput = this.pictureInput;
 		if (pictureInput != null) {
-			pictureInput.onActionClick();
+			pictureInput.showGallery();
 		}
 	}
 

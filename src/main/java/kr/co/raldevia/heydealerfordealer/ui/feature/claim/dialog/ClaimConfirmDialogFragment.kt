@@ -9,6 +9,7 @@ import app.databinding.JalreZaBinding
 import app.res.R
 import app.textspan.setHtmlText
 import dagger.hilt.android.AndroidEntryPoint
+import app.view.launchWhenStarted
 import kotlinx.coroutines.Job
 import kr.co.raldevia.heydealerfordealer.ui.model.ClaimMetaModel
 import kr.co.raldevia.ui.DialogFragmentTemplate
@@ -44,10 +45,10 @@ internal class ClaimConfirmDialogFragment: Hilt_ClaimConfirmDialogFragment<Jalre
         setupClaimPercentageText()
     }
 
-    private fun setupClaimPercentageText(): Job = launchInLifecycle {
+    private fun setupClaimPercentageText(): Job = launchWhenStarted {
         // Stays hidden unless the stats ask for it; once shown, later user emissions only replace
         // the text.
-        binding.tvClaimPercentage.isVisible = false
+        binding.messageText.isVisible = false
         viewModel.userInfo.collect { userInfo ->
             val claimMeta = viewModel.claimMeta
             if (claimMeta.dealerStats.needShowClaimPercentage) {
@@ -58,8 +59,8 @@ internal class ClaimConfirmDialogFragment: Hilt_ClaimConfirmDialogFragment<Jalre
                     claimMeta.dealerStats.zeroTradedCarsCount.toString(),
                     claimMeta.dealerStats.claimCount.toString()
                 )
-                binding.tvClaimPercentage.setHtmlText(text)
-                binding.tvClaimPercentage.isVisible = true
+                binding.messageText.setHtmlText(text)
+                binding.messageText.isVisible = true
             }
         }
     }

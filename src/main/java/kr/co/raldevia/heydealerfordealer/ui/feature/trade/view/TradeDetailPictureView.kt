@@ -18,14 +18,14 @@ class TradeDetailPictureView(context: Context, attr: AttributeSet) : BindingView
       if (field == value) return
 
       field = value
-      binding.uri = value
+      binding.setUriValue(value)
       imageUriChangeListener?.invoke()
     }
   var imageUriChangeListener: (() -> Unit)? = null
   var canModify: Boolean = true
 
   init {
-    this.binding.bindingContainer.imageView.visibility = View.GONE
+    this.binding.bindingContainer.secondImage.visibility = View.GONE
     this.binding.root.setOnClickListener {
       // When canModify is false, taps are ignored and the current image stays.
       if (this.canModify) {
@@ -35,7 +35,7 @@ class TradeDetailPictureView(context: Context, attr: AttributeSet) : BindingView
   }
 
   fun setDefaultDrawable(drawable: Drawable?) {
-    binding.drawable = drawable
+    binding.setDrawableValue(drawable)
   }
 
   private fun pickImage() = GalleryUtil.startSingleGallery(context) {

@@ -27,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for CustomerReviewInputDialogFragment. It wraps the fragment's context and injects the
  * subclass's members once, on its first attach.
  */
-public abstract class Hilt_CustomerReviewInputDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends LibraryDialogFragment<B, VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_CustomerReviewInputDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker> extends LibraryDialogFragment<B, VM, VE> implements GeneratedComponentManager {
 
   private ContextWrapper componentContext;
 

@@ -8,13 +8,13 @@ import kr.co.raldevia.heydealerfordealer.ui.model.ZeroTradeInfoModel
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.image.detail.PhotoDetailActivity
 
-class ZeroTradeInfoActivity : BaseActivity<TooltipBinding, ZeroTradeInfoViewModel, ZeroTradeInfoViewModel.Event>(
+class ZeroTradeInfoActivity : Hilt_ZeroTradeInfoActivity<TooltipBinding, ZeroTradeInfoViewModel, ZeroTradeInfoViewModel.Event>(
     LayoutIds.tooltip,
     "거래 주요정보"
 ) {
     companion object : ActivityLauncher<ZeroTradeInfoActivity>() {
         fun start(context: Context, zeroTradeInfo: ZeroTradeInfoModel) {
-            startActivity(
+            start(
                 context,
                 "KEY_ZERO_TRADE_INFO" to zeroTradeInfo
             )
@@ -23,7 +23,7 @@ class ZeroTradeInfoActivity : BaseActivity<TooltipBinding, ZeroTradeInfoViewMode
 
     override val viewModel: ZeroTradeInfoViewModel by viewModels()
 
-    override fun handleEvent(event: ZeroTradeInfoViewModel.Event) {
+    override fun onEvent(event: ZeroTradeInfoViewModel.Event) {
         // Event is sealed, so adding a new Event subtype requires a matching branch here.
         when (event) {
             is ZeroTradeInfoViewModel.Event.ShowPhotoDetail -> {
