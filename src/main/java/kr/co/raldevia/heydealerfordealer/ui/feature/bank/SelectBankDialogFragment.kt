@@ -13,7 +13,7 @@ import kr.co.raldevia.ui.model.BankModel
 class SelectBankDialogFragment :
     Hilt_SelectBankDialogFragment<SelectBankViewModel, SelectBankViewModel.Event>() {
     override val viewModel by viewModels<SelectBankViewModel>()
-    override fun onEvent(event: SelectBankViewModel.Event) {}
+    override fun handleEvent(event: SelectBankViewModel.Event) {}
 
     /**
      * Looks for a receiver in this order: target fragment, then parent fragment, then activity.

@@ -37,7 +37,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TradeReferrerModel
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeStepTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.ZeroTradeInfoModel
 import kr.co.raldevia.ui.ActivityLauncher
-import kr.co.raldevia.ui.launchInLifecycle
+import app.view.launchWhenStarted
 import app.callback.Openable
 import javax.inject.Inject
 import toast.ToastManager
@@ -70,7 +70,7 @@ class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding,TradeDeta
     /**
      * Runs in a coroutine tied to this activity's lifecycle.
      */
-    private fun navigateTradeStep(car: CarModel, tradeStepType: TradeStepTypeModel) = launchInLifecycle {
+    private fun navigateTradeStep(car: CarModel, tradeStepType: TradeStepTypeModel) = launchWhenStarted {
         tradeDetailNavigator.navigate(tradeStepType, car)
     }
 
@@ -95,7 +95,7 @@ class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding,TradeDeta
     }
 
     // 메모장은 데이터 조회후, 현재 자신의 메모를 가져와서 초기화 시켜줘야 하기 때문에 특이하게 여기서 초기화함.
-    private fun setupMemoBottomSheetFragment() = launchInLifecycle {
+    private fun setupMemoBottomSheetFragment() = launchWhenStarted {
         // Suspends until the view model publishes its first non-null car, so the memo sheet is
         // built with that car's saved memo. Until then memoBottomSheet stays null, and back
         // presses and outside taps fall through to their defaults.
@@ -108,7 +108,7 @@ class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding,TradeDeta
         CarDetailActivity.start(this, carHashId, CarReferrerTypeModel.TRADE_DETAIL)
     }
 
-    private fun showClaim(car: CarModel, claimMeta: ClaimMetaModel) = launchInLifecycle {
+    private fun showClaim(car: CarModel, claimMeta: ClaimMetaModel) = launchWhenStarted {
         val result = ClaimActivity.startClaim(this@TradeDetailActivity, car, claimMeta)
         // Claim meta is cleared only when the claim screen returns RESULT_OK. A cancelled claim
         // keeps it.
@@ -147,7 +147,7 @@ class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding,TradeDeta
         ZeroTradeInfoActivity.start(this, zeroTradeInfo)
     }
 
-    override fun handleEvent(event: TradeDetailViewModel.ViewEvent) {
+    override fun onEvent(event: TradeDetailViewModel.ViewEvent) {
         when(event) {
             is TradeDetailViewModel.ViewEvent.ShowCarDetail -> openCarDetail(event.carHashId)
             is TradeDetailViewModel.ViewEvent.DialTo -> callPhone(event.phoneNumber)
@@ -176,7 +176,7 @@ class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding,TradeDeta
      * Confirming passes the request to the view model instead of opening the claim screen
      * directly.
      */
-    override fun onRequestConfirmed() {
+    override fun onConfirm() {
         viewModel.showClaim()
     }
 
@@ -223,7 +223,7 @@ class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding,TradeDeta
          * Starts with only the car id and referrer, so KEY_ACTION and KEY_STEP are never set on
          * this path.
          */
-        fun getById(context: Context, carHashId: String, referrer: TradeReferrerModel) {
+        fun start(context: Context, carHashId: String, referrer: TradeReferrerModel) {
             start(context, "KEY_CAR_HASH_ID" to carHashId, "KEY_REFERRER" to referrer)
         }
 

@@ -27,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for FirstCallTipDialogFragment. Its context is wrapped, and its members are injected
  * through FirstCallTipDialogFragmentComponent exactly once, on first attach.
  */
-public abstract class Hilt_FirstCallTipDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends LibraryDialogFragment<B, VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_FirstCallTipDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker> extends LibraryDialogFragment<B, VM, VE> implements GeneratedComponentManager {
 
   private ContextWrapper componentContext;
 

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for EvidenceChangeActivity. Members are injected once, when a context first becomes
  * available, and the retained manager is released in onDestroy.
  */
-public abstract class Hilt_EvidenceChangeActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_EvidenceChangeActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager {
 
   private volatile ActivityComponentManager componentManager;
 

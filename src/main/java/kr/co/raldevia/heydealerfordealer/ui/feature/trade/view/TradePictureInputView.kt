@@ -23,20 +23,20 @@ class TradePictureInputView(context: Context, attrs: AttributeSet?) : BindingVie
 
       field = value
       error("$value")
-      binding.imageUri = value
+      binding.setImageUri(value)
       imageUriChangedListener?.invoke()
     }
 
   var imageUriChangedListener: (() -> Unit)? = null
 
   init {
-    binding.pictureInputView = this
+    binding.setPictureInputView(this)
     context.obtainStyledAttributes(attrs, StyleableIds.PictureInputView).apply {
       getDrawable(StyleableIds.DrawableAttr)?.also { drawable -> binding.secondImage.setImageDrawable(drawable) }
       getString(StyleableIds.DescriptionAttr).also { title ->
-        binding.tvDescription.text = title
+        binding.titleText.text = title
         // A null or empty description hides the text view instead of leaving a blank row.
-        binding.tvDescription.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.titleText.visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
       }
       // Both attributes are read into views before the typed array is recycled.
       recycle()

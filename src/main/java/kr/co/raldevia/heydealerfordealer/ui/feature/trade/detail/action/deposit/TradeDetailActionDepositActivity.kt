@@ -28,7 +28,7 @@ class TradeDetailActionDepositActivity :
     @Inject
     lateinit var clipboard: PlainTextCopier
 
-    override fun handleEvent(event: DepositViewModel.DepositEvent) {
+    override fun onEvent(event: DepositViewModel.DepositEvent) {
         // The when over a sealed interface is exhaustive, so a new DepositEvent subtype will not
         // compile until it is handled here.
         when (event) {

@@ -85,7 +85,7 @@ class LegacyTradeDetailActionResultActivity :
         binding.statusText.setOnClickListener { this.openUrl(it) }
     }
 
-    override fun handleEvent(event: NoViewEvent) {
+    override fun onEvent(event: NoViewEvent) {
         // ignore
     }
 
