@@ -46,8 +46,8 @@ class MyAuctionCarListViewModel @Inject constructor(
 
     private var loadJob: Job? = null
 
-    val carType: CarTypeModel = requireValue(savedStateHandle, "KEY_CAR_TYPE")
-    val referrer: CarReferrerTypeModel = requireValue(savedStateHandle, "KEY_REFERRER")
+    val carType: CarTypeModel = requireSavedValue(savedStateHandle, "KEY_CAR_TYPE")
+    val referrer: CarReferrerTypeModel = requireSavedValue(savedStateHandle, "KEY_REFERRER")
     private val starReferrer = savedStateHandle.get<StarReferrerModel?>("KEY_STAR_REFERRER")
 
     /**
@@ -94,7 +94,7 @@ class MyAuctionCarListViewModel @Inject constructor(
             )
                 .setHasNextPage(loadFinishAction)
                 .mapFlow { it.toPresentation() }
-                .collectData()
+                .await()
             pageLoadingState.value = false
             isLoadedState.value = true
             // Loading flags are cleared before this check so a failed or cancelled load still ends
@@ -176,7 +176,7 @@ class MyAuctionCarListViewModel @Inject constructor(
                     )
                 }
             }
-            .collectData() ?: return@launch
+            .await() ?: return@launch
         summaryCarsState.value = summaryCars.replaceWhere(newItem) { it.hashId == carHashId }
     }
 

@@ -21,10 +21,10 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker2
 
-import pagedlist.mapPagedItems
-import pagedlist.pagedFetch
+import app.dataresource.mapListDataResource as mapPagedItems
+import app.dataresource.mapDataResource as pagedFetch
 
-import pagination.onLoadFinish
+import app.privira.setHasNextPage as onLoadFinish
 
 import paging.PageLoader
 
@@ -91,19 +91,19 @@ class AuctionCarSearchResultViewModel(
     override fun loadPage(page: Int, loadFinishAction: (Boolean) -> Unit) {
         launch {
             getCarsBySearchUseCase(
-                toDomain(carSearchType),
+                carSearchType.toDomain(),
                 selectedCarInfo.toDomain(),
                 page
             )
                 .onLoadFinish(loadFinishAction)
                 .pagedFetch {
-                    list
+                    it.list
                 }
                 .mapPagedItems {
                     // Every item gets CarTypeModel.STAR, whatever carSearchType is.
                     it.toPresentation().toMyAuctionCarItem(CarTypeModel.STAR)
                 }
-                .collectWithLoading {
+                .collectResult {
                     // Each page's items are appended after the ones already loaded, so pages must
                     // arrive in order. The list is only ever added to here.
                     mutableCarList.value += it

@@ -22,7 +22,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarReferrerTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerStudyModel
 import kr.co.raldevia.ui.FragmentTemplate
 import app.bid.FixedBidDialogListener
-import res.Layout
+import app.res.LayoutIds
 
 /**
  * Bid screen that turns BidBottomViewModel events into dialogs. Dialogs are hosted on this
@@ -30,7 +30,7 @@ import res.Layout
  */
 @AndroidEntryPoint
 class FixedBidFragment :
-  Hilt_FixedBidFragment<BidBindingBase, BidBottomViewModel, BidBottomViewModel.Event>(Layout.fragment_fixed_bid),
+  Hilt_FixedBidFragment<BidBindingBase, BidBottomViewModel, BidBottomViewModel.Event>(LayoutIds.fragment_car_info_fixed_bid),
   FixedBidDialogListener {
 
   interface CarHashIdListener {
@@ -65,7 +65,7 @@ class FixedBidFragment :
       fragmentManager = childFragmentManager,
       carHashId = carHashId,
       priceText = priceText,
-      referrer = Referrer.FixedPriceZeroBid.instance,
+      referrer = Referrer.FixedPriceZeroBid,
     )
   }
 
