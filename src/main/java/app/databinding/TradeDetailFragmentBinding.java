@@ -22,7 +22,7 @@ import app.res.DrawableIds;
 import app.res.IconIds;
 import app.res.ViewIds;
 import app.res.ColorIds;
-import app.text.SelectionBindingAdapters;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.text.TextBindingAdapter;
 import app.view.TextViewExtensionsKt;
 import app.widget.RecyclerViewExtKtKt;
@@ -262,14 +262,14 @@ public class TradeDetailFragmentBinding extends TradeDetailBinding2 implements C
 			this.commentLayout.setReviewText(fullName);
 			this.commentLayout.setReview(review);
 			app.view.ViewExtensionsKtKt.setVisible(this.preInspectLabel.getRoot(), zero);
-			RecyclerViewExtKtKt.setItems(this.stepsList, steps, null, null, null, viewModel, null, null, null, null, null);
+			RecyclerViewExtKtKt.submitItems(this.stepsList, steps, null, null, null, viewModel, null, null, null, null, null);
 			TextBindingAdapter.setDrawableStart(this.claimButton, claimDrawable);
 			this.claimButton.setEnabled(claimAvailable);
 			this.claimButton.setTextColor(claimTextColor);
 			// The claim button and the pre-inspect label both appear only for zero trades.
 			app.view.ViewExtensionsKtKt.setVisible(this.claimButton, zero);
 			// claimAvailable is also passed with the click listener, alongside setEnabled above.
-			SelectionBindingAdapters.setOnClick(this.claimButton, onReviewClickListener, claimAvailable);
+			ViewBindingAdapter.setOnClick(this.claimButton, onReviewClickListener, claimAvailable);
 			app.view.ViewExtensionsKtKt.setVisible(this.titleText, self);
 			app.view.ViewExtensionsKtKt.setBackgroundResourceSafe(this.titleText, backgroundResId);
 			TextViewExtensionsKt.setDrawableLeft(this.titleText, iconResId);
@@ -284,7 +284,7 @@ public class TradeDetailFragmentBinding extends TradeDetailBinding2 implements C
 		// Runs only on a full rebind (the initial pass or invalidateAll). The spacing decoration
 		// and the zero-interval throttled listener are attached then, not on each data change.
 		if ((dirtyFlags & 8L) != 0) {
-			RecyclerViewExtKtKt.addItemDecoration(this.stepsList, "8dp", false);
+			RecyclerViewExtKtKt.applySpacingDp(this.stepsList, "8dp", false);
 			app.view.ViewExtensionsKtKt.setThrottledClickListener(this.titleText, 0L, this.onClaimClickListener);
 		}
 		// The included bindings execute after their inputs are set above, so they apply them in

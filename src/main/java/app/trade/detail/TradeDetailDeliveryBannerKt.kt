@@ -5,6 +5,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -20,7 +21,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
 import kr.co.raldevia.design.component.HorizontalSpacer
-import kr.co.raldevia.design.component.RowSpacer
 import kr.co.raldevia.design.component.VerticalSpacer
 import theme.AppTheme
 
@@ -65,7 +65,7 @@ fun TradeDetailDeliveryBanner(
                 style = AppTheme.typography.caption
             )
             // Takes all remaining width, pushing the chevron to the end of the row.
-            RowSpacer(modifier = Modifier.weight(1f))
+            Spacer(modifier = Modifier.weight(1f))
             // The icon has no description of its own; the click is handled by the whole Column.
             Icon(
                 painter = painterResource(id = R.drawable.chevron_right_line),

@@ -11,21 +11,21 @@ import calvenex.TaxInvoiceCalveNex
 import kr.co.raldevia.heydealerfordealer.ui.model.EvidenceModel
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.Transition
-import kr.co.raldevia.ui.launchCoroutine
+import app.view.launchWhenStarted
 import kr.co.raldevia.ui.Layouts
 
 class EvidenceChangeActivity :
-    BaseActivity<EvidenceListBindingBase, EvidenceViewModel, EvidenceViewModel.EvidenceEvent>(
+    Hilt_EvidenceChangeActivity<EvidenceListBindingBase, EvidenceViewModel, EvidenceViewModel.EvidenceEvent>(
         Layouts.evidence_change,
-        title = "지출증빙 변경"
+        "지출증빙 변경"
     ) {
 
     override val viewModel: EvidenceViewModel by viewModels()
 
     override fun onViewEvent(event: EvidenceViewModel.EvidenceEvent) {
         when (event) {
-            is EvidenceViewModel.EvidenceEvent.ShowConfirmDialogEvent -> {
-                showEvidenceChangeConfirmDialog(event.model, event.onConfirm)
+            is EvidenceViewModel.EvidenceEvent.ConfirmChangeEvidence -> {
+                showEvidenceChangeConfirmDialog(event.evidence, event.onConfirmed)
             }
         }
     }
@@ -43,28 +43,28 @@ class EvidenceChangeActivity :
     private fun showEvidenceChangeConfirmDialog(
         model: EvidenceModel,
         onConfirm: () -> Unit
-    ) = launchCoroutine {
+    ) = launchWhenStarted {
         // The published flag is read once before the dialog opens, and both dialog types receive
         // that same value.
-        val isEvidencePublished = viewModel.isEvidencePublished()
+        val isEvidencePublished = viewModel.isEvidencePublished
         // This when is an expression with no else branch, so a new EvidenceModel subtype will not
         // compile until it gets its own dialog here.
         val result = when (model) {
             is EvidenceModel.TaxInvoice -> {
                 TaxInvoiceCalveNex(
                     context = this@EvidenceChangeActivity,
-                    selectedEvidenceModel = model,
-                    isEvidencePublished = isEvidencePublished
+                    taxInvoice = model,
+                    evidencePublished = isEvidencePublished
                 ).awaitResult()
             }
             is EvidenceModel.CashReceipt -> {
                 CashReceiptCalveNex(
                     context = this@EvidenceChangeActivity,
-                    selectedEvidenceModel = model,
-                    isEvidencePublished = isEvidencePublished
+                    cashReceipt = model,
+                    evidencePublished = isEvidencePublished
                 ).awaitResult()
             }
-        } ?: return@launchCoroutine
+        } ?: return@launchWhenStarted
 
         onConfirm()
     }

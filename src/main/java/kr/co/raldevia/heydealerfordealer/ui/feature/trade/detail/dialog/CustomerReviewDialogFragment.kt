@@ -19,7 +19,7 @@ class CustomerReviewDialogFragment : LibraryDialogFragment<ReviewBindingBase, Em
         private const val ARGUMENT_CUSTOMER_REVIEW = "ARGUMENT_CUSTOMER_REVIEW"
 
         fun show(fragmentManager: FragmentManager, customerReview: CustomerReviewModel) {
-            show(fragmentManager, arrayOf(ARGUMENT_CUSTOMER_REVIEW to customerReview))
+            showInManager(fragmentManager, ARGUMENT_CUSTOMER_REVIEW to customerReview)
         }
     }
 
@@ -34,7 +34,7 @@ class CustomerReviewDialogFragment : LibraryDialogFragment<ReviewBindingBase, Em
             val bundle = arguments ?: throw IllegalArgumentException("arguments 가 null일 수 없음")
             // A missing argument leaves the review null. A value of the wrong type is reported as
             // a non-fatal error and also becomes null, so the dialog still opens.
-            review = when (val argument = bundle.get(ARGUMENT_CUSTOMER_REVIEW)) {
+            setReview(when (val argument = bundle.get(ARGUMENT_CUSTOMER_REVIEW)) {
                 null -> null
 
                 is CustomerReviewModel -> argument
@@ -44,10 +44,10 @@ class CustomerReviewDialogFragment : LibraryDialogFragment<ReviewBindingBase, Em
                             IllegalArgumentException("[존재할 수 없는 case]${argument.javaClass}가" +
                                     " ${CustomerReviewModel::class.java} 타입이 아님"))
                 }
-            }
+            })
         }
     }
 
-    override fun onEvent(event: NoViewEvent) {
+    override fun handleEvent(event: NoViewEvent) {
     }
 }

@@ -22,7 +22,7 @@ import zerotradeinfo.ZeroTradeInfoActivity_GeneratedInjector;
  * Base for ZeroTradeInfoActivity. It injects members once, when a context first becomes available,
  * and ties a retained manager to the activity's lifetime.
  */
-public abstract class Hilt_ZeroTradeInfoActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_ZeroTradeInfoActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager {
 
   private volatile ActivityComponentManager componentManager;
 

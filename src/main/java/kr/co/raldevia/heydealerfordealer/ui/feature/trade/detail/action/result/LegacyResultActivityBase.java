@@ -21,7 +21,7 @@ import result.LegacyResultEntryPoint;
  * Base for the legacy result screen. It holds the screen's Hilt activity component and injects the
  * screen once.
  */
-public abstract class LegacyResultActivityBase<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent>
+public abstract class LegacyResultActivityBase<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker>
     extends BindingActivity<B, VM, VE>
     implements GeneratedComponentManager {
 

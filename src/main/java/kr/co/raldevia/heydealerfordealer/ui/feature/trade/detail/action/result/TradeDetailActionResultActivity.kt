@@ -31,7 +31,7 @@ class TradeDetailActionResultActivity : ResultActivityBase<ActivityTradeDetailAc
      */
     private var shouldSetResult = true
 
-    override fun handleEvent(event: TradeDetailActionResultViewModel.UiEvent) {
+    override fun onEvent(event: TradeDetailActionResultViewModel.UiEvent) {
         when (event) {
             is TradeDetailActionResultViewModel.UiEvent.CanNotInputReduction ->
                 showReductionDialog(
