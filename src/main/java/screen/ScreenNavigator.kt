@@ -1,13 +1,22 @@
 package screen
 
 /**
- * Opens the app's shared screens for library code that cannot name them (the web screen's image
- * list); the app implements it (app.gallery.ImageGalleryNavigator).
+ * Opens the app's shared screens from places that hold no activity of their own (a web page's
+ * bridge). The app's implementation is app.gallery.ImageGalleryNavigator.
  */
 interface ScreenNavigator {
+
     fun navigate(destination: Destination)
 
     sealed interface Destination {
-        class ImageList(val urls: List<String>, val index: Int, val saveEnabled: Boolean) : Destination
+        class ImageList(
+            private val urls: List<String>,
+            private val index: Int,
+            private val saveEnabled: Boolean,
+        ) : Destination {
+            fun urls() = urls
+            fun index() = index
+            fun saveEnabled() = saveEnabled
+        }
     }
 }

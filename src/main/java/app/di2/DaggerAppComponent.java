@@ -70,6 +70,9 @@ import filtercontrol.AuctionFilterControlViewInjector;
 import fixedbid.FixedBidFragmentInjector;
 import fixedbidcomplete.FixedBidCompleteDialogFragmentInjector;
 import fixedbidconfirm.FixedBidConfirmDialogFragmentInjector;
+import di.BidConfirmDialogFragmentInjector;
+import di.CorporateBidDialogFragmentInjector;
+import di.LeaseBidDialogFragmentInjector;
 import home.HomeFragmentGeneratedInjector;
 import inject.ServerInspectionActivityInjector;
 import injection.PhotoDetailActivityInjector;
@@ -93,6 +96,9 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailActivityC
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.accident.CarAccidentRepairInfoView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.accident.CarAccidentRepairInfoViewComponent;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.FixedBidFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidConfirmDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.CorporateBidDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.LeaseBidDialogFragment;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.complete.FixedBidCompleteDialogFragment;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.confirm.FixedBidConfirmDialogFragment;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.dialog.ReportCarInfoDialogFragment;
@@ -2779,6 +2785,9 @@ public final class DaggerAppComponent {
       FixedBidFragmentInjector,
       FixedBidCompleteDialogFragmentInjector,
       FixedBidConfirmDialogFragmentInjector,
+      BidConfirmDialogFragmentInjector,
+      CorporateBidDialogFragmentInjector,
+      LeaseBidDialogFragmentInjector,
       HomeFragmentGeneratedInjector,
       CarConditionDialogInjector,
       ZeroImageDetailInjector,
@@ -3060,6 +3069,19 @@ public final class DaggerAppComponent {
     @Override
     public final void injectFixedBidConfirmDialogFragment(FixedBidConfirmDialogFragment instance) {
       inject(instance);
+    }
+
+    // The bid dialogs have no injected members.
+    @Override
+    public final void injectBidConfirmDialogFragment(BidConfirmDialogFragment instance) {
+    }
+
+    @Override
+    public final void injectCorporateBidDialogFragment(CorporateBidDialogFragment instance) {
+    }
+
+    @Override
+    public final void injectLeaseBidDialogFragment(LeaseBidDialogFragment instance) {
     }
 
     @Override

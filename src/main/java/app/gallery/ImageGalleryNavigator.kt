@@ -39,9 +39,9 @@ class ImageGalleryNavigator(
     override fun navigate(destination: ScreenNavigator.Destination) {
         when (destination) {
             is ScreenNavigator.Destination.ImageList -> startImageList(
-                urls = destination.urls,
-                index = destination.index,
-                saveEnabled = destination.saveEnabled,
+                urls = destination.urls(),
+                index = destination.index(),
+                saveEnabled = destination.saveEnabled(),
             )
         }
     }
