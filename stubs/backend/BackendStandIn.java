@@ -3,7 +3,7 @@
  * that serves the endpoints of app/remote/api/DealerApi.kt and app/remote/network/ApiService.kt
  * under /v2/dealers/app/, with the JSON field names of the app's *Response/*Request models. Its
  * state lives in memory, seeded from seed.json next to this file, and requests change it: login
- * sets a "sessionid" cookie, stars, memos, bids, subscriptions, trade steps, claims, deliveries,
+ * sets the "sessionid" and "csrftoken" cookies, stars, memos, bids, subscriptions, trade steps, claims, deliveries,
  * reviews and total-info tickets show up in the next reads. Lists are paged with the
  * X-Pagination-Count and Link rel="next" headers; errors carry {code, message, toast}.
  */
@@ -160,7 +160,7 @@ public final class BackendStandIn {
             body = GSON.toJson(obj("code", "server_error", "message", String.valueOf(e)));
         }
         byte[] bytes = body.replace("{base}", baseUrl()).getBytes(StandardCharsets.UTF_8);
-        headers.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
+        headers.forEach((k, v) -> { for (String one : v.split("\n")) ex.getResponseHeaders().add(k, one); });
         ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) { os.write(bytes); }
@@ -412,7 +412,9 @@ public final class BackendStandIn {
             }
             String session = UUID.randomUUID().toString().replace("-", "");
             sessions.add(session);
-            r.headers.put("Set-Cookie", "sessionid=" + session + "; Path=/; HttpOnly");
+            // As a Django backend does: the session and the CSRF token, one Set-Cookie each.
+            r.headers.put("Set-Cookie", "sessionid=" + session + "; Path=/; HttpOnly\n"
+                    + "csrftoken=" + UUID.randomUUID().toString().replace("-", "") + "; Path=/");
             return obj("user", userView());
         }
 

@@ -7,10 +7,14 @@ import java.net.CookieManager
 import java.net.CookieStore
 import java.net.HttpCookie
 import java.net.URI
+import kr.co.raldevia.auth.AuthInfo
+import kr.co.raldevia.auth.AuthSession
 
 /**
  * A cookie store that keeps the cookies (the session among them) in SharedPreferences, so they
  * survive a restart of the app. Expired cookies are left to the in-memory store, which drops them.
+ * The session the backend sets (its "sessionid" and "csrftoken" cookies) is also kept as the
+ * session [AuthInfo], which the web views and the login-info provider read.
  */
 class PersistentCookieStore(context: Context) : CookieStore {
 
@@ -30,6 +34,18 @@ class PersistentCookieStore(context: Context) : CookieStore {
     override fun add(uri: URI?, cookie: HttpCookie) {
         store.add(uri, cookie)
         save()
+        if (cookie.name == SESSION_ID || cookie.name == CSRF_TOKEN) saveSession()
+    }
+
+    private fun saveSession() {
+        val cookies = store.cookies.filter { !it.hasExpired() }.associate { it.name to it.value }
+        val sessionId = cookies[SESSION_ID].orEmpty()
+        val token = cookies[CSRF_TOKEN].orEmpty()
+        if (sessionId.isEmpty() || token.isEmpty()) return
+        AuthSession.saveAuthInfo(object : AuthInfo.SessionAuthInfo {
+            override val token = token
+            override val sessionId = sessionId
+        })
     }
 
     override fun get(uri: URI): List<HttpCookie> = store.get(uri)
@@ -82,5 +98,7 @@ class PersistentCookieStore(context: Context) : CookieStore {
     private companion object {
         const val PREFERENCES_NAME = "cookies"
         const val KEY_COOKIES = "KEY_COOKIES"
+        const val SESSION_ID = "sessionid"
+        const val CSRF_TOKEN = "csrftoken"
     }
 }

@@ -8,6 +8,11 @@ object AuthSession {
         return AuthStorage.getAuthInfo()
     }
 
+    /** Keeps the given credentials; see [AuthStorage.saveAuthInfo]. */
+    fun saveAuthInfo(authInfo: AuthInfo) {
+        AuthStorage.saveAuthInfo(authInfo)
+    }
+
     val isLoggedIn: Boolean
         get() = !isLoggedOut
 

@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import com.google.firebase.FirebaseApp
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.errorpolicy.ErrorPolicy
 import backend.BackendStandIn
@@ -56,7 +57,6 @@ class AppDriver {
     init {
         System.setProperty(ErrorPolicy.BASE_URL_SETTING, backend.baseUrl())
         connectNetwork(app)
-        startProviders()
     }
 
     /**
@@ -64,19 +64,22 @@ class AppDriver {
      * Startup's initializers and Firebase's among them); Robolectric would create each only on
      * its first query.
      */
-    private fun startProviders() {
-        val providers = app.packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-        providers.sortedByDescending { it.initOrder }.forEach { info ->
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(info.name) as Class<ContentProvider>, info.authority)
-        }
-    }
+    private val providers: List<String> =
+        app.packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .map { info ->
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.setupContentProvider(Class.forName(info.name) as Class<ContentProvider>, info.authority)
+                info.name.substringAfterLast('.')
+            }
 
     /** What the start set up: the Application, its DI graph and each App Startup initializer. */
     fun startupReport(): String {
         val out = StringBuilder("Application ${app.javaClass.name}\n")
         val component = runCatching { (app as GeneratedComponentManagerHolder).generatedComponent() }
         out.append("  DI graph: ").append(component.fold({ it.javaClass.name }, { "fails: $it" })).append('\n')
+        out.append("  providers created: ").append(providers.joinToString()).append('\n')
+        out.append("  Firebase apps: ").append(FirebaseApp.getApps(app).joinToString { it.name }).append('\n')
         val provider = app.packageManager.getProviderInfo(
             ComponentName(app, InitializationProvider::class.java), PackageManager.GET_META_DATA,
         )
