@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapters;
+import app.text.ImageBindingAdapter;
 import app.text.TextBindingAdapter;
 import callback.ClickHandler;
 import app.res.ColorIds;
-import extensions.ViewExtensions;
+import app.view.ViewExtensionsKtKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeStepInfoModel;
@@ -109,8 +109,8 @@ public class TradeStepItemBinding extends TradeStepInfoBinding2 implements Click
             tradeStepIcRes = androidx.appcompat.content.res.AppCompatResources.getDrawable((isPass ? this.icon.getContext() : this.icon.getContext()), (isPass ? DrawableIds.passIcon : DrawableIds.failIcon));
         }
         if ((5L&dirtyFlags) != 0L) {
-            ViewExtensions.setViewEnabled(this.container, ebAdvisory);
-            ImageBindingAdapters.setImage(this.icon, tradeStepIcRes);
+            app.color.ViewExtensionsKt.setViewEnabled(this.container, ebAdvisory);
+            ImageBindingAdapter.setImage(this.icon, tradeStepIcRes);
             TextBindingAdapter.setTextIfChanged(this.infoText, tradeStepInfo);
             TextBindingAdapter.setTextIfChanged(this.noteText, tradeStepInfo2);
             this.noteText.setTextColor(tradeNoteTextColor);

@@ -137,6 +137,10 @@ fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
+fun View.setVisibleOrInvisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}
+
 fun View.setInvisible(invisible: Boolean?) {
     visibility = invisible?.let { if (it) View.INVISIBLE else View.VISIBLE } ?: return
 }
@@ -236,6 +240,13 @@ fun View.setFitsStatusBars(enable: Boolean?) {
             paddingBottom + insets.bottom,
         )
     }
+}
+
+/** Focuses this view and opens the soft keyboard for it. */
+fun View.showKeyboard() {
+    requestFocus()
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    imm?.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 }
 
 fun View.hideKeyboard() {

@@ -23,5 +23,5 @@ class ReductionInfoDialogFragment : LibraryDialogFragment<FlowBindingBase, Empty
     /**
      * NoViewEvent carries no events, so there is nothing to handle here.
      */
-    override fun onEvent(event: NoViewEvent) { }
+    override fun handleEvent(event: NoViewEvent) { }
 }

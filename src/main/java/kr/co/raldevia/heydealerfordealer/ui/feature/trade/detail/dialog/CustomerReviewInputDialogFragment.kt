@@ -25,7 +25,7 @@ class CustomerReviewInputDialogFragment :
         private const val KEY_CAR_NUMBER = "KEY_CAR_NUMBER"
 
         fun show(fragmentManager: FragmentManager, carHashId: String, carNumber: String) {
-            show(fragmentManager, arrayOf(KEY_CAR_HASH_ID to carHashId, KEY_CAR_NUMBER to carNumber))
+            showInManager(fragmentManager, KEY_CAR_HASH_ID to carHashId, KEY_CAR_NUMBER to carNumber)
         }
     }
 
@@ -42,14 +42,14 @@ class CustomerReviewInputDialogFragment :
     }
 
     /**
-     * A cancel callback from a SimpleDialogFragment runs r(), the same call made after a
+     * A cancel callback from a SimpleDialogFragment runs dismiss(), the same call made after a
      * successful submit. onDismissed does nothing.
      */
     override fun onCancelled(tag: String) {
-        r()
+        dismiss()
     }
 
-    override fun onEvent(event: CustomerReviewInputViewModel.Event) {
+    override fun handleEvent(event: CustomerReviewInputViewModel.Event) {
         when (event) {
             // Close does not dismiss the dialog directly. It shows a confirmation dialog with this
             // fragment as its host.
@@ -65,7 +65,7 @@ class CustomerReviewInputDialogFragment :
 
     /**
      * The first of targetFragment, parentFragment and activity that implements ResultListener is
-     * notified. If none does, nobody is told, but r() still runs.
+     * notified. If none does, nobody is told, but dismiss() still runs.
      */
     private fun notifyResultAndDismiss() {
         (
@@ -74,16 +74,16 @@ class CustomerReviewInputDialogFragment :
                 ?: activity as? ResultListener
         )?.onResultConfirmed()
 
-        r()
+        dismiss()
     }
 
     private fun showConfirmDialog() {
         SimpleTextDialogFragment.FACTORY.showInFragment(
             fragment = this,
-            overlay = DialogContent(title = getString(StringIds.closeConfirmTitle)),
+            content = DialogContent(title = getString(StringIds.closeConfirmTitle)),
             button = DialogButton.NormalButton(
-                positive = getString(StringIds.closeConfirmPositive),
-                negative = getString(StringIds.closeConfirmNegative)
+                confirmText = getString(StringIds.closeConfirmPositive),
+                cancelText = getString(StringIds.closeConfirmNegative)
             )
         )
     }

@@ -59,7 +59,7 @@ class InvalidRegistrationImageDialogFragment : Hilt_InvalidRegistrationImageDial
 
     }
 
-    override fun onEvent(event: NoViewEvent) {
+    override fun handleEvent(event: NoViewEvent) {
 
     }
 }

@@ -18,7 +18,7 @@ class TradeDetailActionRepairStatementActivity :
      */
     override val viewModel by viewModels<TradeDetailActionRepairStatementViewModel>()
 
-    override fun handleEvent(event: NoViewEvent) {
+    override fun onEvent(event: NoViewEvent) {
         when (event) {
             // No events
         }
