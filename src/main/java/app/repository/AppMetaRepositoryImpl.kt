@@ -15,21 +15,23 @@ class AppMetaRepositoryImpl(
     private val appMetaLocalDataSource: AppConfigStore,
 ) : WishListApi {
 
-    override fun fetchRecentList() = FlowUtils.fetchAsFlow {
-        // The fetched list is saved locally before it is returned, so observers of the stream also
-        // receive it.
-        appMetaRemoteDataSource.getCodeList().also {
-            appMetaLocalDataSource.setQuickMenus(it)
-        }
-    }
-
-    override fun fetchWishList() = appMetaLocalDataSource.observeQuickMenus()
+    // The stream of the stored quick menus (the home screen collects it); it emits once a fetch
+    // has stored them.
+    override fun fetchRecentList() = appMetaLocalDataSource.observeQuickMenus()
         .map {
             DataResource.Companion.success(it.toDomainList())
         }
         .catch<DataResource<List<QuickMenu>>> {
             emit(DataResource.Companion.error(it))
         }
+
+    override fun fetchWishList() = FlowUtils.fetchAsFlow {
+        // The fetched list is saved locally before it is returned, so observers of the stream also
+        // receive it.
+        appMetaRemoteDataSource.getCodeList().also {
+            appMetaLocalDataSource.setQuickMenus(it)
+        }
+    }
 
     override fun fetchSummary(forceRefresh: Boolean) = FlowUtils.loadAsFlow {
         val cached = appMetaLocalDataSource.getInitializeAppInfo()

@@ -10,6 +10,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -56,7 +57,7 @@ class AppDriver {
 
     init {
         System.setProperty(ErrorPolicy.BASE_URL_SETTING, backend.baseUrl())
-        connectNetwork(app)
+        setUpDevice(app)
     }
 
     /**
@@ -290,8 +291,12 @@ class AppDriver {
     companion object {
         private const val STEP_MILLIS = 50L
 
-        /** The device is on Wi-Fi with internet access (Robolectric's network has no capabilities). */
-        fun connectNetwork(app: Application) {
+        /**
+         * What a device has and Robolectric's doesn't: an Android ID, and Wi-Fi with internet access
+         * (Robolectric's network has no capabilities).
+         */
+        fun setUpDevice(app: Application) {
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
             val connectivity = app.getSystemService(ConnectivityManager::class.java)
             val capabilities = ShadowNetworkCapabilities.newInstance()
             shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
