@@ -23,7 +23,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.confirm
  * Binds FixedBidConfirmViewModel to the confirm dialog. Dirty bits: 0x1 view model, 0x2 full
  * rebind. 0x4 and 0x8 are set locally to pick the default or induce title.
  */
-public class BidConfirmBinding extends ConfirmBinding implements IndexedClickListener.ClickHandler {
+public class BidConfirmBinding extends ConfirmBinding implements IndexedClickListener.IndexedClickHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -59,8 +59,8 @@ public class BidConfirmBinding extends ConfirmBinding implements IndexedClickLis
     this.mTitleView.setTag(null);
     this.mMessageView = (HeyDealerTextView) bindings[2];
     this.mMessageView.setTag(null);
-    this.positiveButton.setTag(null);
-    this.negativeButton.setTag(null);
+    this.confirmButton.setTag(null);
+    this.cancelButton.setTag(null);
     setRootTag(root);
     // listeners
     mPositiveListener = new IndexedClickListener(this, 0x1);
@@ -168,8 +168,8 @@ public class BidConfirmBinding extends ConfirmBinding implements IndexedClickLis
     // on a full rebind.
     if ((dirtyFlags & 0x2L) != 0) {
         TextViewExtKtKt.setAccentText(this.mMessageView, this.mMessageView.getResources().getString(StringIds.confirmMessage), this.mMessageView.getResources().getString(StringIds.confirmMessageAccent), ViewDataBinding.getColorFromResource(this.mMessageView, ColorIds.accent), false);
-        this.positiveButton.setOnClickListener(this.mPositiveListener);
-        this.negativeButton.setOnClickListener(this.mNegativeListener);
+        this.confirmButton.setOnClickListener(this.mPositiveListener);
+        this.cancelButton.setOnClickListener(this.mNegativeListener);
     }
 }
 

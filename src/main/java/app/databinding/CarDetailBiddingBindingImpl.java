@@ -120,7 +120,7 @@ public class CarDetailBiddingBindingImpl extends CarDetailButtonBinding implemen
         switch(index) {
             case 1: {
                 // car detail handler
-                CarDetailViewModel carDetailHandler = viewModel;
+                CarDetailViewModel carDetailHandler = mViewModel;
                 // car detail != null
                 boolean carDetailHandlerJavaLangObjectNull = (carDetailHandler) != (null);
 
@@ -133,7 +133,7 @@ public class CarDetailBiddingBindingImpl extends CarDetailButtonBinding implemen
             }
             case 2: {
                 // car detail handler
-                CarDetailViewModel carDetailHandler = viewModel;
+                CarDetailViewModel carDetailHandler = mViewModel;
                 // car detail != null
                 boolean carDetailHandlerJavaLangObjectNull = (carDetailHandler) != (null);
 

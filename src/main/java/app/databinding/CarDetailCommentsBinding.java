@@ -65,7 +65,7 @@ public class CarDetailCommentsBinding extends CarDetailBinding9  {
         }
     }
     @Override
-    public void setViewModel(CarDetailViewModel viewModel) {
+    public void setCarDetailModel(CarDetailViewModel viewModel) {
         // The view model goes into the inherited field that executeBindings reads back. Bit 2
         // makes the next pass fetch the car from it again.
         this.carDetailModel = viewModel;
@@ -172,7 +172,7 @@ public class CarDetailCommentsBinding extends CarDetailBinding9  {
         boolean variableSet = true;
         // Returns false for any other id so the caller knows this layout has no such variable.
         if (BindingVariables.viewModel == variableId) {
-            setViewModel((CarDetailViewModel) variable);
+            setCarDetailModel((CarDetailViewModel) variable);
         }
         else {
             variableSet = false;

@@ -364,7 +364,7 @@ public class ClaimAccountBinding
     }
 
     @Override
-    public final void onCheckedChanged(int callbackIndex, boolean checked) {
+    public final void onCheckedChange(int callbackIndex, boolean checked) {
         // Index 1 comes from defaultAccountCheck and index 2 from accidentRepairCheck. Any other
         // index is ignored.
         switch (callbackIndex) {

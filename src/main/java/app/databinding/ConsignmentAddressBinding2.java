@@ -171,10 +171,10 @@ public class ConsignmentAddressBinding2 extends ConsignmentAddressBinding implem
         }
     }
     @Override
-    public final void onCheckedChange(int index,boolean checked) {
+    public final void onRadioCheckedChange(int index,boolean checked) {
         // index is 2
-        kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.ConsignmentViewModel vmConsignmentViewModel = consignmentViewModel;
-        kr.co.raldevia.heydealerfordealer.ui.model.RecentConsignmentAddressModel vmConsignmentViewModelRecentAddress = address;
+        kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.ConsignmentViewModel vmConsignmentViewModel = mConsignmentViewModel;
+        kr.co.raldevia.heydealerfordealer.ui.model.RecentConsignmentAddressModel vmConsignmentViewModelRecentAddress = mAddress;
         // regardless of index
         if (vmConsignmentViewModel != null) {
             // Nothing is reported while no view model is set. The address passed may be null.

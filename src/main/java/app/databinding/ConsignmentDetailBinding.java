@@ -104,7 +104,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements Clic
         public void onChange() {
             // Writes the text of mainContainer back to viewModel.newDetailAddress
             String callbackArg_0 = mainContainer.getText();
-            kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.ConsignmentViewModel viewModel = ConsignmentDetailBinding.this.viewModel;
+            kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.ConsignmentViewModel viewModel = ConsignmentDetailBinding.this.consignmentViewModel;
 
 
 
@@ -161,7 +161,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements Clic
 
     @Override
     public void setConsignmentViewModel(@Nullable ConsignmentViewModel consignmentViewModel) {
-        this.viewModel = consignmentViewModel;
+        this.consignmentViewModel = consignmentViewModel;
         synchronized (this) {
             // Every mask in executeBindings includes 0x10, so a new view model re-reads all three
             // observables.
@@ -180,7 +180,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements Clic
             // set bits for the next one.
             this.dirtyFlags = 0;
         }
-        ConsignmentViewModel viewModel = this.viewModel;
+        ConsignmentViewModel viewModel = this.consignmentViewModel;
         String newDetailAddressValue;
         List<RecentConsignmentAddressModel> recentAddresses;
         String originFullAddress;
@@ -355,7 +355,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements Clic
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.ConsignmentViewModel viewModel = ConsignmentDetailBinding.this.viewModel;
+        kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.ConsignmentViewModel viewModel = ConsignmentDetailBinding.this.consignmentViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

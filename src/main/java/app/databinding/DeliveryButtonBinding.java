@@ -76,7 +76,7 @@ public class DeliveryButtonBinding extends app.databinding.DeliveryBinding2 impl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
-            setViewModel((kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel) variable);
+            setDeliveryModel((kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel) variable);
         }
         else {
             variableSet = false;
@@ -85,8 +85,8 @@ public class DeliveryButtonBinding extends app.databinding.DeliveryBinding2 impl
     }
 
     @Override
-    public void setViewModel(@Nullable kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setDeliveryModel(@Nullable kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel ViewModel) {
+        this.deliveryModel = ViewModel;
         synchronized(this) {
             // executeBindings does nothing for this bit alone. The click handler reads the field
             // at tap time, so a new view model takes effect without touching the views.
@@ -119,7 +119,7 @@ public class DeliveryButtonBinding extends app.databinding.DeliveryBinding2 impl
         // viewModel
         kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel viewModel = null;
 
-        viewModel = this.viewModel;
+        viewModel = this.deliveryModel;
         // A tap before any view model is set, or after it is set to null, does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

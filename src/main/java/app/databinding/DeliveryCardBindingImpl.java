@@ -141,7 +141,7 @@ public class DeliveryCardBindingImpl extends DeliveryCardBinding implements Inde
      */
     public void setPresenter(@Nullable CardSelectViewModel cardPresenter) {
         
-        this.cardPresenter = cardPresenter;
+        this.mViewModel = cardPresenter;
         
         synchronized ( this ) {
             
@@ -237,7 +237,7 @@ public class DeliveryCardBindingImpl extends DeliveryCardBinding implements Inde
         View mView
     ) {
         
-        CardSelectViewModel cardPresenter = this.cardPresenter;
+        CardSelectViewModel cardPresenter = this.mViewModel;
         CardModel cardModel = this.cardModel;
         
         if ( cardPresenter != null ) {

@@ -101,7 +101,7 @@ public class DeliveryLocationBinding extends app.databinding.FragmentHostBinding
     }
 
     public void setViewModel(@Nullable DeliveryLocationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.hostViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class DeliveryLocationBinding extends app.databinding.FragmentHostBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DeliveryLocationViewModel hostViewModel = this.viewModel;
+        DeliveryLocationViewModel hostViewModel = this.hostViewModel;
         boolean hostViewModelLocationNotNull = false;
         boolean hostViewModelLocationNull;
 

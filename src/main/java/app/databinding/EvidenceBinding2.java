@@ -85,7 +85,7 @@ public class EvidenceBinding2 extends EvidenceListBindingBase {
         this.coordinator.setTag(null);
                 this.processingView = (ProcessingView) bindings[2];
         this.processingView.setTag(null);
-        this.listView.setTag(null);
+        this.evidenceList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -248,7 +248,7 @@ public class EvidenceBinding2 extends EvidenceListBindingBase {
 
                 // The list may be null here. The view model is passed along as the item handler
                 // for Layouts.item_evidence rows.
-                RecyclerViewExtKtKt.submitItems(this.listView, livedataValue, Layouts.item_evidence, null, null, evidenceListener, null, null, null, null, null);
+                RecyclerViewExtKtKt.submitItems(this.evidenceList, livedataValue, Layouts.item_evidence, null, null, evidenceListener, null, null, null, null, null);
         }
         // Runs the included binding's pending work in the same pass, after its title has been set.
         ViewDataBinding.executeBindingsOn(appbarTitleBinding);

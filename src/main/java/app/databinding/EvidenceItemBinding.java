@@ -109,7 +109,7 @@ public class EvidenceItemBinding
   
   public void setEvidence(EvidenceModel evidence)
   {
-    this.evidence = evidence;
+    this.evidenceModel = evidence;
     synchronized (this)
     {
       this.wrappedDataInternal |= 1L;
@@ -120,7 +120,7 @@ public class EvidenceItemBinding
   
   public void setListener(EvidenceViewModel listener)
   {
-    this.listener = listener;
+    this.evidenceModelHolder = listener;
     synchronized (this)
     {
       this.wrappedDataInternal |= 2L;
@@ -155,8 +155,8 @@ public class EvidenceItemBinding
       dirtyFlags = this.wrappedDataInternal;
       this.wrappedDataInternal = 0L;
     }
-    EvidenceModel evidence = this.evidence;
-    EvidenceViewModel listener = this.listener;
+    EvidenceModel evidence = this.evidenceModel;
+    EvidenceViewModel listener = this.evidenceModelHolder;
     boolean isDefault = false;
     String name;
     String firstButtonText;
@@ -276,8 +276,8 @@ public class EvidenceItemBinding
     {
       if (sourceId == 2)
       {
-        EvidenceViewModel listener = this.listener;
-        EvidenceModel evidence = this.evidence;
+        EvidenceViewModel listener = this.evidenceModelHolder;
+        EvidenceModel evidence = this.evidenceModel;
         if (listener != null) {
           listener.onFirstButtonClick(evidence);
         }
@@ -285,8 +285,8 @@ public class EvidenceItemBinding
     }
     else
     {
-      EvidenceViewModel listener = this.listener;
-      EvidenceModel evidence = this.evidence;
+      EvidenceViewModel listener = this.evidenceModelHolder;
+      EvidenceModel evidence = this.evidenceModel;
       if (listener != null) {
         listener.onTitleClick(evidence);
       }

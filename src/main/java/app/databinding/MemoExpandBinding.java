@@ -64,7 +64,7 @@ public class MemoExpandBinding extends MemoBinding2 {
             );
         this.frameContainer.setTag(null);
         setContainedBinding(this.memoExpand);
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,7 +116,7 @@ public class MemoExpandBinding extends MemoBinding2 {
     }
 
     public void setMemo(MemoViewModel Memo) {
-        this.mMemo = Memo;
+        this.memoModel = Memo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,7 +133,7 @@ public class MemoExpandBinding extends MemoBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MemoViewModel memo = mMemo;
+        MemoViewModel memo = memoModel;
         // 0x6 means the memo changed (0x2) or a full rebind (0x4); child invalidation (0x1) alone
         // does not reassign the view model.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -32,7 +32,7 @@ import kr.co.raldevia.ui.BaseViewModel;
  * Binding for the auction car list screen. Refresh and click callbacks come back here and are
  * dispatched by listener id.
  */
-public class MyAuctionCarListBinding extends MyAuctionCarBinding implements IndexedRefreshListener.Listener, IndexedClickListener.Listener {
+public class MyAuctionCarListBinding extends MyAuctionCarBinding implements IndexedRefreshListener.IndexedRefreshHandler, IndexedClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -239,7 +239,7 @@ public class RepairInputBinding extends RepairSearchBinding implements IndexedFo
         @Override
         public void onChange() {
             String text = TextBindingAdapter.getTextString(searchResultView);
-            RepairTextInputView view = repairInputView;
+            RepairTextInputView view = mRepairInputView;
             if (view != null) {
                 ObservableField<String> textInput = view.getText();
                 if (textInput != null) {
@@ -249,7 +249,7 @@ public class RepairInputBinding extends RepairSearchBinding implements IndexedFo
         }
     };
     @Override
-    public final void onFocusChange2(int index, View callbackArg, boolean isFocus){
+    public final void onItemFocusChange(int index, View callbackArg, boolean isFocus){
         RepairTextInputView repairInputView = this.mRepairInputView;
         if ((repairInputView != null)) {
             repairInputView.onFocusChanged(isFocus);

@@ -192,7 +192,7 @@ public class RepairResultBinding extends CarReductionBinding implements ClickHan
         final String gradeName = this.gradeName; // 0x20
 
         final ReductionRepairCountModel repairCount = this.repairCount; // 0x40
-        final CarReductionCategoryModel category = this.category; // 0x80
+        final CarReductionCategoryModel category = this.carCategory; // 0x80
 
         final ReductionStandardModel reductionStandard = this.reductionStandard; // 0x100
         final String description = this.description; // 0x200
@@ -537,7 +537,7 @@ public class RepairResultBinding extends CarReductionBinding implements ClickHan
 
     @Override
     public void setCategory(CarReductionCategoryModel category) {
-        this.category = category;
+        this.carCategory = category;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -570,7 +570,7 @@ public class RepairResultBinding extends CarReductionBinding implements ClickHan
         // position and view are ignored. The current category, possibly null, is passed on, and
         // with no presenter the click is dropped.
         CarReductionCategoryListener presenter = this.presenter;
-        CarReductionCategoryModel category = this.category;
+        CarReductionCategoryModel category = this.carCategory;
         if (presenter != null) {
             presenter.onCategoryClick(category);
         }

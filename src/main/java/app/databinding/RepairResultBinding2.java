@@ -98,7 +98,7 @@ public class RepairResultBinding2 extends RepairPriceInputBinding implements Cli
             // reductionCauseEtcModel.setText(textInput.text)
             java.lang.String reductionCauseEtcModelSetTextTextInputText = null;
             // reductionCauseEtcModel
-            ReductionCauseEtcModel reductionCauseEtcModel = RepairResultBinding2.this.reductionCauseEtcModel;
+            ReductionCauseEtcModel reductionCauseEtcModel = RepairResultBinding2.this.reductionCauseEtc;
             // reductionCauseEtcModel != null
             boolean reductionCauseEtcModelJavaLangObjectNull = false;
 
@@ -118,7 +118,7 @@ public class RepairResultBinding2 extends RepairPriceInputBinding implements Cli
             // pictureInput.pictureList
             List<InspectionImageModel> pictureInputPictureList = RepairPictureInputViewKt.getPictureList(RepairResultBinding2.this.pictureInput);
             // reductionCauseEtcModel
-            ReductionCauseEtcModel reductionCauseEtcModel = RepairResultBinding2.this.reductionCauseEtcModel;
+            ReductionCauseEtcModel reductionCauseEtcModel = RepairResultBinding2.this.reductionCauseEtc;
             // reductionCauseEtcModel != null
             boolean reductionCauseEtcModelJavaLangObjectNull = false;
 
@@ -172,7 +172,7 @@ public class RepairResultBinding2 extends RepairPriceInputBinding implements Cli
 
     @Override
     public void setReductionCauseEtc(ReductionCauseEtcModel ReductionCauseEtc) {
-        this.reductionCauseEtcModel = ReductionCauseEtc;
+        this.reductionCauseEtc = ReductionCauseEtc;
         synchronized(this) {
             pendingFlags |= 0x2L;
         }
@@ -208,7 +208,7 @@ public class RepairResultBinding2 extends RepairPriceInputBinding implements Cli
         }
         java.lang.String reductionCauseEtcModelText = null;
         java.lang.String reductionCauseEtcModelHashId = null;
-        ReductionCauseEtcModel reductionCauseEtcModel = this.reductionCauseEtcModel;
+        ReductionCauseEtcModel reductionCauseEtcModel = this.reductionCauseEtc;
         int reductionCauseEtcModelPosition = 0;
         java.lang.String titleTextGetResourcesGetString = null;
         java.lang.String formattedTitle = null;
@@ -260,7 +260,7 @@ public class RepairResultBinding2 extends RepairPriceInputBinding implements Cli
         // reductionCauseEtcModel.removeAction
         Function1<ReductionCauseEtcModel, Unit> reductionCauseEtcModelRemoveAction = null;
         // reductionCauseEtcModel
-        ReductionCauseEtcModel reductionCauseEtcModel = RepairResultBinding2.this.reductionCauseEtcModel;
+        ReductionCauseEtcModel reductionCauseEtcModel = RepairResultBinding2.this.reductionCauseEtc;
         // reductionCauseEtcModel != null
         boolean reductionCauseEtcModelJavaLangObjectNull = false;
 

@@ -140,7 +140,7 @@ public class ReviewDetailBinding2 extends ReviewDetailBinding implements app.lis
     }
 
     public void setReview(kr.co.raldevia.heydealerfordealer.ui.model.ReviewModel Review) {
-        this.review = Review;
+        this.Review = Review;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -150,7 +150,7 @@ public class ReviewDetailBinding2 extends ReviewDetailBinding implements app.lis
     public void setReviewListener(kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewViewModel ReviewListener) {
         // No branch of executeBindings tests 0x4. onClick reads reviewViewModel at click time, so
         // a new listener takes effect without touching any view.
-        this.reviewViewModel = ReviewListener;
+        this.ReviewViewModel = ReviewListener;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -172,7 +172,7 @@ public class ReviewDetailBinding2 extends ReviewDetailBinding implements app.lis
         kr.co.raldevia.heydealerfordealer.ui.model.ReviewModel.Car.Detail carGetDetail = null;
         boolean carGetDetailGetMainImageUrlJavaLangObjectNull = false;
         boolean carGetDetailGetMainImageUrlJavaLangObjectNullCarGetDetailGetMainImageUrl = false;
-        kr.co.raldevia.heydealerfordealer.ui.model.ReviewModel review = this.review;
+        kr.co.raldevia.heydealerfordealer.ui.model.ReviewModel review = this.Review;
 
         // 0xa is review (0x2) plus full rebind (0x8). A null review, car or detail leaves the URL
         // null, which shows the placeholder and hides the main image.
@@ -228,13 +228,13 @@ public class ReviewDetailBinding2 extends ReviewDetailBinding implements app.lis
     public final void onClick(int index, android.view.View view) {
         // localize variables for thread safety
         // viewModel
-        kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewViewModel viewModel = reviewViewModel;
+        kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewViewModel viewModel = ReviewViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull1 = false;
         // viewModel != null && review != null
         boolean viewModelJavaLangObjectNullReviewJavaLangObjectNull = false;
         // review
-        kr.co.raldevia.heydealerfordealer.ui.model.ReviewModel review = this.review;
+        kr.co.raldevia.heydealerfordealer.ui.model.ReviewModel review = this.Review;
         // review != null
         boolean reviewJavaLangObjectNull = false;
 

@@ -93,7 +93,7 @@ public class ScheduleButtonsBinding extends DeliveryScheduleBinding implements I
     }
 
     public void setScheduleViewModel(DeliveryScheduleViewModel ScheduleViewModel) {
-        this.scheduleViewModel = ScheduleViewModel;
+        this.ScheduleViewModel = ScheduleViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class ScheduleButtonsBinding extends DeliveryScheduleBinding implements I
         // no-op.
         switch(sourceId) {
             case 2: {
-                DeliveryScheduleViewModel scheduleViewModel = this.scheduleViewModel;
+                DeliveryScheduleViewModel scheduleViewModel = this.ScheduleViewModel;
                 if (scheduleViewModel != null) {
                     scheduleViewModel.confirm();
                 }
@@ -136,7 +136,7 @@ public class ScheduleButtonsBinding extends DeliveryScheduleBinding implements I
             case 1: {
                 // Typed as BaseViewModel, which DeliveryScheduleViewModel must extend for this
                 // assignment to compile.
-                BaseViewModel scheduleViewModel = this.scheduleViewModel;
+                BaseViewModel scheduleViewModel = this.ScheduleViewModel;
                 if (scheduleViewModel != null) {
                     scheduleViewModel.finish();
                 }

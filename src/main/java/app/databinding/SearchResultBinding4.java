@@ -77,7 +77,7 @@ public class SearchResultBinding4 extends SearchResultBinding3 {
     }
 
     public void setSearchResult(AuctionCarSearchResultViewModel searchResult) {
-        this.searchResult = searchResult;
+        this.SearchResult = searchResult;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -94,7 +94,7 @@ public class SearchResultBinding4 extends SearchResultBinding3 {
             mDirtyFlags = 0;
         }
 
-        AuctionCarSearchResultViewModel searchResult = this.searchResult;
+        AuctionCarSearchResultViewModel searchResult = this.SearchResult;
         // 0xf is any change at all.
         long searchResultDirtyFlags = dirtyFlags & 0xfL;
         kotlinx.coroutines.flow.StateFlow<List<MyAuctionCarItem>> carList;

@@ -32,7 +32,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.MyAuctionCarFilterModel;
  * Binds StarViewModel to the starred list. Dirty bits: 0x1 filter list observable, 0x2 view model,
  * 0x8 full rebind. Bit 0x4 is never set in this class.
  */
-public class StarListBinding extends RefreshBinding implements IndexedClickListener.ClickHandler, IndexedRefreshListener.IndexedRefreshHandler {
+public class StarListBinding extends RefreshBinding implements IndexedClickListener.IndexedClickHandler, IndexedRefreshListener.IndexedRefreshHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -124,7 +124,7 @@ public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClic
     }
 
     public void setCar(SummaryCarModel Car) {
-        this.summaryCar = Car;
+        this.SummaryCar = Car;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClic
         super.requestRebind();
     }
     public void setListener(TallaTixViewModel Listener) {
-        this.tallaTixViewModel = Listener;
+        this.TallaTixViewModel = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -152,7 +152,7 @@ public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SummaryCarModel summaryCar = this.summaryCar;
+        SummaryCarModel summaryCar = this.SummaryCar;
         // 0x1 comes from setCar and 0x4 from invalidateAll. Bit 0x2 from setListener is in no
         // mask, because the view model is read only on click.
         long carFlags = dirtyFlags & 0x5L;
@@ -244,8 +244,8 @@ public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClic
     @Override
     public final void onClick(int sourceId , android.view.View view) {
         // Reads both fields at click time. The car may be null and is passed on as it is.
-        TallaTixViewModel viewModel = this.tallaTixViewModel;
-        SummaryCarModel car = this.summaryCar;
+        TallaTixViewModel viewModel = this.TallaTixViewModel;
+        SummaryCarModel car = this.SummaryCar;
         if (viewModel != null) {
             viewModel.showCarDetail(car);
         }

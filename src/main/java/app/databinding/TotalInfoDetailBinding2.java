@@ -123,7 +123,7 @@ public class TotalInfoDetailBinding2 extends TotalInfoDetailBindingBase {
 
     @Override
     public void setDetailState(TotalInfoDetailViewModel detailState) {
-        this.detailState = detailState;
+        this.viewModel = detailState;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class TotalInfoDetailBinding2 extends TotalInfoDetailBindingBase {
             mDirtyFlags = 0;
         }
 
-        TotalInfoDetailViewModel detailState = this.detailState;
+        TotalInfoDetailViewModel detailState = this.viewModel;
         // Mask 7 covers all three bits, so any of them re-reads the whole chain and rebinds both
         // sections.
         long localFlags = flags & 7;

@@ -121,7 +121,7 @@ public class TotalInfoDetailBinding6
   
   public void setHandler(TotalInfoDetailViewModel handler)
   {
-    this.mHandler = handler;
+    this.detailInfoModel = handler;
     synchronized (this)
     {
       this.wrappedDataInternal |= 2L;
@@ -150,7 +150,7 @@ public class TotalInfoDetailBinding6
       dirtyFlags = this.wrappedDataInternal;
       this.wrappedDataInternal = 0L;
     }
-    TotalInfoDetailViewModel handler = this.mHandler;
+    TotalInfoDetailViewModel handler = this.detailInfoModel;
     // 0x7 is every bit, so a new value, a new handler or the initial bind each refresh the record
     // views.
     long totalInfoFlags = dirtyFlags & 0x7;
@@ -220,7 +220,7 @@ public class TotalInfoDetailBinding6
   {
     // Only one click source exists, so sourceId is not checked. A tap before setHandler does
     // nothing.
-    TotalInfoDetailViewModel handler = this.mHandler;
+    TotalInfoDetailViewModel handler = this.detailInfoModel;
     if (handler != null) {
       handler.showInspectionRecord();
     }

@@ -241,7 +241,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TotalInfoNumberViewModel handler = mHandler;
+        TotalInfoNumberViewModel handler = handler;
 
         boolean isCarNumberLoading = false;
         boolean isCanShowMore = false;
@@ -460,19 +460,19 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         if (sourceId == 1) {
-            BaseViewModel viewModel = mHandler;
+            BaseViewModel viewModel = handler;
             if (viewModel != null) {
                 viewModel.finish();
             }
         }
         else if (sourceId == 2) {
-            TotalInfoNumberViewModel viewModel = mHandler;
+            TotalInfoNumberViewModel viewModel = handler;
             if (viewModel != null) {
                 viewModel.showMoreRecentTotalInfo();
             }
         }
         else if (sourceId == 3) {
-            TotalInfoNumberViewModel viewModel = mHandler;
+            TotalInfoNumberViewModel viewModel = handler;
             if (viewModel != null) {
                 CarNumberEditText carNumberEditText = this.carNumberEditText;
                 if (carNumberEditText != null) {

@@ -238,7 +238,7 @@ public class TotalInfoPriviRaBindingImpl extends ListBinding2 implements Indexed
     @Override
     public final void onItemClick(int index, View _internalCallbackView) {
         // totalinfo handler
-        TotalInfoDetailViewModel totalinfoHandler = viewModel;
+        TotalInfoDetailViewModel totalinfoHandler = mViewModel;
         // totalinfo != null
         boolean totalinfoHandlerJavaLangObjectNull = (totalinfoHandler) != (null);
 

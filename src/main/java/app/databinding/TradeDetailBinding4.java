@@ -32,7 +32,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarModel;
 import kr.co.raldevia.ui.model.TradeTypeModel;
 import kr.co.raldevia.widget.ProcessingView;
 
-public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedClickListener.Listener, IndexedRefreshListener.Listener  {
+public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedClickListener.Listener, IndexedRefreshListener.IndexedRefreshHandler  {
 
     private static final IncludedLayouts sIncludes = new IncludedLayouts(18);
     private static final SparseIntArray sViewsWithIds;
@@ -165,7 +165,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
     }
 
     public void setViewModel(TradeDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.DetailViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -253,7 +253,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TradeDetailViewModel viewModel = this.viewModel;
+        TradeDetailViewModel viewModel = this.DetailViewModel;
         CarDetailModel carDetail;
         String mainImageUrl;
         boolean mainImageMissing;
@@ -437,35 +437,35 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
         // Every case reads the view model at click time and does nothing while it is null.
         switch(sourceId) {
             case 2: {
-                TradeDetailViewModel viewModel = this.viewModel;
+                TradeDetailViewModel viewModel = this.DetailViewModel;
                 if (viewModel != null) {
                     viewModel.showCarDetail();
                 }
                 break;
             }
             case 3: {
-                TradeDetailViewModel viewModel = this.viewModel;
+                TradeDetailViewModel viewModel = this.DetailViewModel;
                 if (viewModel != null) {
                     viewModel.openCarDetailWeb();
                 }
                 break;
             }
             case 5: {
-                TradeDetailViewModel viewModel = this.viewModel;
+                TradeDetailViewModel viewModel = this.DetailViewModel;
                 if (viewModel != null) {
                     viewModel.showZeroTradeInfo();
                 }
                 break;
             }
             case 4: {
-                TradeDetailViewModel viewModel = this.viewModel;
+                TradeDetailViewModel viewModel = this.DetailViewModel;
                 if (viewModel != null) {
                     viewModel.callCustomer(true);
                 }
                 break;
             }
             case 1: {
-                TradeDetailViewModel viewModel = this.viewModel;
+                TradeDetailViewModel viewModel = this.DetailViewModel;
                 if (viewModel != null) {
                     viewModel.showCarDetail();
                 }
@@ -477,7 +477,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
     @Override
     public final void _internalCallbackOnRefresh(int sourceId) {
         // Only one refresh listener exists, so sourceId is not checked.
-        TradeDetailViewModel viewModel = this.viewModel;
+        TradeDetailViewModel viewModel = this.DetailViewModel;
         if (viewModel != null) {
             viewModel.startLoading();
         }

@@ -80,7 +80,7 @@ public class TradeDetailDeliveryBannerBinding extends app.databinding.TradeDetai
     }
 
     public void setViewModel(@Nullable kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.tradeDetailModel = ViewModel;
         synchronized(this) {
             // No view depends on this bit. onAction reads the field at click time, so a new view
             // model needs no view update.
@@ -113,7 +113,7 @@ public class TradeDetailDeliveryBannerBinding extends app.databinding.TradeDetai
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
-        viewModel = this.viewModel;
+        viewModel = this.tradeDetailModel;
         // A click with no view model set does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

@@ -67,7 +67,7 @@ public class TradeFilterBinding extends TradeBinding2 implements ClickHandler.Li
 
     @Override
     public void setTrade(TradeViewModel tradeItem) {
-        this.tradeItem = tradeItem;
+        this.TradeItem = tradeItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -86,7 +86,7 @@ public class TradeFilterBinding extends TradeBinding2 implements ClickHandler.Li
 
         kotlinx.coroutines.flow.StateFlow<List<TradingCarFilterModel>> filter = null;
         List<TradingCarFilterModel> filters = null;
-        TradeViewModel tradeItem = this.tradeItem;
+        TradeViewModel tradeItem = this.TradeItem;
 
         // Any of the three bits re-reads the flow, because a new view model brings a different
         // flow and a full invalidation has no value to reuse.
@@ -122,7 +122,7 @@ public class TradeFilterBinding extends TradeBinding2 implements ClickHandler.Li
         // tradeItem != null
         boolean tradeItemTradeItemNull = false;
         // tradeItem
-        TradeViewModel tradeItem = this.tradeItem;
+        TradeViewModel tradeItem = this.TradeItem;
 
         tradeItemTradeItemNull = (tradeItem) != (null);
         if (tradeItemTradeItemNull) {

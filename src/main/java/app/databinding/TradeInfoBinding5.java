@@ -216,7 +216,7 @@ public class TradeInfoBinding5 extends app.databinding.TooltipBinding {
     }
 
     public void setViewModel(@Nullable ZeroTradeInfoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.tooltipModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -231,7 +231,7 @@ public class TradeInfoBinding5 extends app.databinding.TooltipBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ZeroTradeInfoViewModel viewModel = this.viewModel;
+        ZeroTradeInfoViewModel viewModel = this.tooltipModel;
         boolean exportable = false;
         java.lang.String businessCustomerComment = null;
         List<String> registrationImageUrls = null;

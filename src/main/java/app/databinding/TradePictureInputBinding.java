@@ -65,8 +65,8 @@ implements IndexedClickListener.IndexedClickHandler {
             (HeyDealerTextView) b[6]
         );
 
-        this.frontImage.setTag(null);
-        this.rearImage.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
 
         this.rootLayout = (LinearLayout) b[0];
         this.rootLayout.setTag(null);
@@ -135,14 +135,14 @@ implements IndexedClickListener.IndexedClickHandler {
         // Bit 4 only, so listeners are attached once per full rebind and not on every variable
         // change.
         if ((v & 4) != 0) {
-            this.frontImage.setOnClickListener(this.kerjaOneCallback26);
-            this.rearImage.setOnClickListener(this.kerjaOneCallback25);
+            this.firstImage.setOnClickListener(this.kerjaOneCallback26);
+            this.secondImage.setOnClickListener(this.kerjaOneCallback25);
             this.pivotBack.setOnClickListener(this.kerjaOneCallback27);
         }
 
         if ((v & 5) != 0) {
             ImageViewExtensionsKt.loadImage(
-                    this.rearImage,
+                    this.secondImage,
                     s, null, null,
                     null, false, false
             );

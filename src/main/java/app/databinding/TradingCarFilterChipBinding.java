@@ -81,7 +81,7 @@ public class TradingCarFilterChipBinding extends TradingFilterBindingBase
     }
 
     public void setFilterModel(kr.co.raldevia.heydealerfordealer.ui.model.TradingCarFilterModel FilterModel) {
-        this.filterModel = FilterModel;
+        this.filter = FilterModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -90,7 +90,7 @@ public class TradingCarFilterChipBinding extends TradingFilterBindingBase
     }
 
     public void setPresenter(kr.co.raldevia.heydealerfordealer.ui.feature.trade.TradeViewModel Presenter) {
-        this.presenter = Presenter;
+        this.viewModel = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class TradingCarFilterChipBinding extends TradingFilterBindingBase
             mDirtyFlags = 0;
         }
         java.lang.String filterModelGetTextFilterChipGetContext = null;
-        kr.co.raldevia.heydealerfordealer.ui.model.TradingCarFilterModel filterModel = this.filterModel;
+        kr.co.raldevia.heydealerfordealer.ui.model.TradingCarFilterModel filterModel = this.filter;
 
         // The text depends only on the model, so mask 0x6 skips it on a presenter-only change.
         // getText needs a context, taken from the root view.
@@ -127,11 +127,11 @@ public class TradingCarFilterChipBinding extends TradingFilterBindingBase
     @Override
     public final void onCheckedChange(int sourceId, boolean isChecked) {
         // presenter
-        kr.co.raldevia.heydealerfordealer.ui.feature.trade.TradeViewModel presenter = this.presenter;
+        kr.co.raldevia.heydealerfordealer.ui.feature.trade.TradeViewModel presenter = this.viewModel;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // filterModel
-        kr.co.raldevia.heydealerfordealer.ui.model.TradingCarFilterModel filterModel = this.filterModel;
+        kr.co.raldevia.heydealerfordealer.ui.model.TradingCarFilterModel filterModel = this.filter;
         // filterModel != null
         boolean filterModelJavaLangObjectNull = false;
 

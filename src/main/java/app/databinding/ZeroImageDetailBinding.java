@@ -133,9 +133,9 @@ public class ZeroImageDetailBinding
   }
   
   @Override
-  public void setImageDetailModel(ZeroImageGalleryViewModel imageDetailModel)
+  public void setImageModel(ZeroImageGalleryViewModel imageDetailModel)
   {
-    this.imageDetailModel = imageDetailModel;
+    this.imageModel = imageDetailModel;
     synchronized (this)
     {
       this.wrappedDataInternal |= 4L;
@@ -146,7 +146,7 @@ public class ZeroImageDetailBinding
   
   public void setFragment(ZeroImageDetailFragment fragment)
   {
-    this.imageDetailFragment = fragment;
+    this.imageFragment = fragment;
     synchronized (this)
     {
       this.wrappedDataInternal |= 8L;
@@ -160,7 +160,7 @@ public class ZeroImageDetailBinding
   {
     if (BindingVariables.imageDetailModel == variableId)
     {
-      setImageDetailModel((ZeroImageGalleryViewModel)variable);
+      setImageModel((ZeroImageGalleryViewModel)variable);
       return true;
     }
     if (BindingVariables.fragment == variableId)
@@ -180,7 +180,7 @@ public class ZeroImageDetailBinding
       dirtyFlags = this.wrappedDataInternal;
       this.wrappedDataInternal = 0L;
     }
-    ZeroImageGalleryViewModel viewModel = this.imageDetailModel;
+    ZeroImageGalleryViewModel viewModel = this.imageModel;
     // 0x17 covers UI state, position, view model and initial bind. The fragment bit 8 is left out
     // because the label does not depend on it.
     long indexFlags = dirtyFlags & 0x17;
@@ -232,7 +232,7 @@ public class ZeroImageDetailBinding
   public final void onClick(int sourceId, View view)
   {
     // A tap before setFragment does nothing.
-    ZeroImageDetailFragment fragment = this.imageDetailFragment;
+    ZeroImageDetailFragment fragment = this.imageFragment;
     if (fragment != null) {
       fragment.navigateBack();
     }
