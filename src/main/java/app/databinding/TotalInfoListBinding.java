@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel;
 import res.BindingVariables;
 import kr.co.raldevia.ui.Layouts;
-import widget.ListBindingAdapter;
+import app.widget.RecyclerViewExtKtKt;
 
 /**
  * Feeds the option list from the detail's totalInfo into one RecyclerView. Bit 0 means the
@@ -77,7 +77,7 @@ public class TotalInfoListBinding extends TotalInfoBinding  {
         if ((dirtyFlags & 0b111L) != 0) {
         // Rows use item_total_info_option and detail is passed along. The remaining arguments are
         // left null.
-        ListBindingAdapter.setItem(optionList, androidxDatabindingViewDataBindingSafeUnboxTotalInfoToString, Layouts.item_total_info_option
+        RecyclerViewExtKtKt.submitItems(optionList, androidxDatabindingViewDataBindingSafeUnboxTotalInfoToString, Layouts.item_total_info_option
             , null, null, detail
             , null, null, null, null, null);
     }
