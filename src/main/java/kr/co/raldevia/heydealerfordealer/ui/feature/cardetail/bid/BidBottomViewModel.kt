@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import apiresult.mapSuccess
+import app.dataresource.mapDataResource as mapSuccess
 import app.error.ErrorReporter
 import app.numformat.DealerStudyUtil
 import app.model2.ScreenType
@@ -259,8 +259,8 @@ class BidBottomViewModel(
         dealerStudyUtil.checkDealerStudy(
             coroutineScope = viewModelScope,
             category = getDealerStudyCategory(car),
-            action = action,
-            showDealerStudyEvent = { sendEvent(Event.ShowDealerStudy(it)) }
+            completeAction = action,
+            dealerStudyDialogAction = { sendEvent(Event.ShowDealerStudy(it)) }
         )
     }
 
@@ -296,7 +296,7 @@ class BidBottomViewModel(
     // 입찰 가능 여부 확인, 경고는 결과마다 처음 한 번만 노출
     private suspend fun checkBid(carHashId: String, price: Int): Boolean {
         val result =
-            checkBidUseCase.checkBid(carHashId, price).mapSuccess { it.toPresentation() }.awaitSuccessOrNull()
+            checkBidUseCase.checkBid(carHashId, price).mapSuccess { it.toPresentation() }.await()
                 ?: return false
 
         // NONE means no warning is needed, so the once-only bookkeeping is skipped and the bid
@@ -329,7 +329,7 @@ class BidBottomViewModel(
 
     // 저가 입찰 팝업 표시 처리하기
     private fun setLowBidPopupShown() = launchSafely {
-        setLowBidPopupShownUseCase(car.hashId).collectResult({ }, false)
+        setLowBidPopupShownUseCase(car.hashId).collectDataResource({ }, loadingEnable = false)
     }
 
     /**

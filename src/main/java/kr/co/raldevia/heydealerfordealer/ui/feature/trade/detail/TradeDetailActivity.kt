@@ -13,7 +13,7 @@ import app.error.ErrorReporter
 import app.font.ColorRes
 import kr.co.raldevia.ui.Ids
 import kr.co.raldevia.ui.Layouts
-import util.dialPhone
+import app.view.dialPhone
 import databinding.TradeDetailBinding
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -37,7 +37,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TradeReferrerModel
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeStepTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.ZeroTradeInfoModel
 import kr.co.raldevia.ui.ActivityLauncher
-import kr.co.raldevia.ui.launchInLifecycle
+import app.view.launchWhenStarted
 import app.callback.Openable
 import javax.inject.Inject
 import toast.ToastManager
@@ -70,17 +70,17 @@ class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding,TradeDeta
     /**
      * Runs in a coroutine tied to this activity's lifecycle.
      */
-    private fun navigateTradeStep(car: CarModel, tradeStepType: TradeStepTypeModel) = launchInLifecycle {
+    private fun navigateTradeStep(car: CarModel, tradeStepType: TradeStepTypeModel) = launchWhenStarted {
         tradeDetailNavigator.navigate(tradeStepType, car)
     }
 
     private fun refreshTrade() {
-        viewModel.refresh()
+        viewModel.refreshCar()
     }
 
     private fun loadTradeScreen() {
         AnalyticsHub.logMessage("차량 거래화면: ${viewModel.carHashId}")
-        viewModel.refresh()
+        viewModel.refreshCar()
         bindListeners()
     }
 
@@ -95,11 +95,11 @@ class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding,TradeDeta
     }
 
     // 메모장은 데이터 조회후, 현재 자신의 메모를 가져와서 초기화 시켜줘야 하기 때문에 특이하게 여기서 초기화함.
-    private fun setupMemoBottomSheetFragment() = launchInLifecycle {
+    private fun setupMemoBottomSheetFragment() = launchWhenStarted {
         // Suspends until the view model publishes its first non-null car, so the memo sheet is
         // built with that car's saved memo. Until then memoBottomSheet stays null, and back
         // presses and outside taps fall through to their defaults.
-        with(viewModel.carState.filterNotNull().first()) {
+        with(viewModel.car.filterNotNull().first()) {
             memoBottomSheet = MemoPersistBottomSheetFragment.newInstance(supportFragmentManager, Ids.memoContainer, hashId, carDetail.memo)
         }
     }
@@ -108,7 +108,7 @@ class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding,TradeDeta
         CarDetailActivity.start(this, carHashId, CarReferrerTypeModel.TRADE_DETAIL)
     }
 
-    private fun showClaim(car: CarModel, claimMeta: ClaimMetaModel) = launchInLifecycle {
+    private fun showClaim(car: CarModel, claimMeta: ClaimMetaModel) = launchWhenStarted {
         val result = ClaimActivity.startClaim(this@TradeDetailActivity, car, claimMeta)
         // Claim meta is cleared only when the claim screen returns RESULT_OK. A cancelled claim
         // keeps it.
@@ -147,20 +147,20 @@ class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding,TradeDeta
         ZeroTradeInfoActivity.start(this, zeroTradeInfo)
     }
 
-    override fun handleEvent(event: TradeDetailViewModel.ViewEvent) {
+    override fun onEvent(event: TradeDetailViewModel.ViewEvent) {
         when(event) {
-            is TradeDetailViewModel.ViewEvent.ShowCarDetailEvent -> openCarDetail(event.carHashId)
-            is TradeDetailViewModel.ViewEvent.DialToEvent -> callPhone(event.phoneNumber)
-            is TradeDetailViewModel.ViewEvent.NotMatchedUserEvent -> handleNotTradingCar(event.car, event.userHashId)
-            is TradeDetailViewModel.ViewEvent.ShowCustomerReviewInputEvent -> showCustomerReviewInputDialog(event.carHashId, event.carNumber)
-            is TradeDetailViewModel.ViewEvent.ShowCustomerReviewEvent -> showCustomerReviewDialog(event.customerReview)
-            is TradeDetailViewModel.ViewEvent.ShowDeliveryEvent -> openDelivery(event.car)
-            is TradeDetailViewModel.ViewEvent.ShowClaimEvent -> showClaim(event.car, event.claimMeta)
-            is TradeDetailViewModel.ViewEvent.NavigateTradeStepEvent -> navigateTradeStep(event.car, event.tradeStepType)
-            is TradeDetailViewModel.ViewEvent.ShowFirstCallTipPopupEvent -> showFirstCallTipDialog(event.firstCallTipPopup, event.phoneNumber)
-            is TradeDetailViewModel.ViewEvent.ShowZeroTradeGuideEvent -> openGuideUrl(event.guideUrl)
-            is TradeDetailViewModel.ViewEvent.ShowZeroTradeInfoEvent -> openZeroTradeInfo(event.zeroTradeInfo)
-            is TradeDetailViewModel.ViewEvent.AskClaimEvent -> showClaimConfirmDialog(event.claimMeta)
+            is TradeDetailViewModel.ViewEvent.ShowCarDetail -> openCarDetail(event.carHashId)
+            is TradeDetailViewModel.ViewEvent.DialTo -> callPhone(event.phoneNumber)
+            is TradeDetailViewModel.ViewEvent.NotMatchedUser -> handleNotTradingCar(event.car, event.userHashId)
+            is TradeDetailViewModel.ViewEvent.ShowCustomerReviewInput -> showCustomerReviewInputDialog(event.carHashId, event.carNumber)
+            is TradeDetailViewModel.ViewEvent.ShowCustomerReview -> showCustomerReviewDialog(event.customerReview)
+            is TradeDetailViewModel.ViewEvent.ShowDelivery -> openDelivery(event.car)
+            is TradeDetailViewModel.ViewEvent.ShowClaim -> showClaim(event.car, event.claimMeta)
+            is TradeDetailViewModel.ViewEvent.NavigateTradeStep -> navigateTradeStep(event.car, event.tradeStepType)
+            is TradeDetailViewModel.ViewEvent.ShowFirstCallTipPopup -> showFirstCallTipDialog(event.firstCallTipPopup, event.phoneNumber)
+            is TradeDetailViewModel.ViewEvent.ShowZeroTradeGuide -> openGuideUrl(event.guideUrl)
+            is TradeDetailViewModel.ViewEvent.ShowZeroTradeInfo -> openZeroTradeInfo(event.zeroTradeInfo)
+            is TradeDetailViewModel.ViewEvent.AskClaim -> showClaimConfirmDialog(event.claimMeta)
         }
     }
 
@@ -176,7 +176,7 @@ class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding,TradeDeta
      * Confirming passes the request to the view model instead of opening the claim screen
      * directly.
      */
-    override fun onRequestConfirmed() {
+    override fun onConfirm() {
         viewModel.showClaim()
     }
 
@@ -199,7 +199,7 @@ class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding,TradeDeta
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBarColorRes(this, ColorRes.statusBarBackground)
+        setStatusBarColorRes(ColorRes.statusBarBackground)
         // This starts the refresh that fills carState, which the memo setup below waits on.
         loadTradeScreen()
         setupMemoBottomSheetFragment()
@@ -223,7 +223,7 @@ class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding,TradeDeta
          * Starts with only the car id and referrer, so KEY_ACTION and KEY_STEP are never set on
          * this path.
          */
-        fun getById(context: Context, carHashId: String, referrer: TradeReferrerModel) {
+        fun start(context: Context, carHashId: String, referrer: TradeReferrerModel) {
             start(context, "KEY_CAR_HASH_ID" to carHashId, "KEY_REFERRER" to referrer)
         }
 

@@ -18,11 +18,9 @@ class FirstCallTipDialogFragment : LibraryDialogFragment<ButtonBarBinding, DialV
         fun show(fragmentManager: FragmentManager, firstCallTipPopupModel: ScheduleModel.FirstTipPopupModel, phoneNumber: String) {
             // The receiving side must read the arguments under exactly these two key strings.
             showInManager(
-                manager = fragmentManager,
-                argumentsPairs = arrayOf(
-                    "KEY_FIRST_TIP_POPUP" to firstCallTipPopupModel,
-                    "KEY_PHONE_NUMBER" to phoneNumber
-                )
+                fragmentManager,
+                "KEY_FIRST_TIP_POPUP" to firstCallTipPopupModel,
+                "KEY_PHONE_NUMBER" to phoneNumber
             )
         }
     }
@@ -34,7 +32,7 @@ class FirstCallTipDialogFragment : LibraryDialogFragment<ButtonBarBinding, DialV
     override val viewModel: DialViewModel by viewModels()
 
     // View에서 발생하는 Event
-    override fun onEvent(event: NoViewEvent) {
+    override fun handleEvent(event: NoViewEvent) {
         // no-op
     }
 }

@@ -21,7 +21,7 @@ import feature.trade.repairstatement.RepairStatementEntryPoint;
  * Base for the repair statement screen. It holds the screen's Hilt activity component and injects
  * the screen once.
  */
-public abstract class RepairStatementActivityBase<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent>
+public abstract class RepairStatementActivityBase<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker>
     extends BindingActivity<B, VM, VE>
     implements GeneratedComponentManager {
 
