@@ -105,7 +105,7 @@ public class AuctionListFragmentBinding extends AuctionListBindingBase
     }
 
     public void setPresenter(kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionCarListViewModel Presenter) {
-        this.viewModel = Presenter;
+        this.presenter = Presenter;
         synchronized(this) {
             // The 0x8 bit marks all three flow reads dirty. The next pass re-registers indices 0
             // to 2 against the new presenter's flows.
@@ -168,7 +168,7 @@ public class AuctionListFragmentBinding extends AuctionListBindingBase
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AuctionCarListViewModel presenter = this.viewModel;
+        AuctionCarListViewModel presenter = this.presenter;
         boolean progressVisible;
         boolean summaryListIsEmpty;
         boolean loaded;
@@ -253,7 +253,7 @@ public class AuctionListFragmentBinding extends AuctionListBindingBase
     @Override
     public final void onRefresh(int sourceId) {
         // presenter
-        kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionCarListViewModel presenter = this.viewModel;
+        kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionCarListViewModel presenter = this.presenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
 
