@@ -105,7 +105,7 @@ class AccountConfirmDialogFragment :
         }
     }
 
-    override fun onUiEvent(uiEvent: NoViewEvent) {
+    override fun handleEvent(uiEvent: NoViewEvent) {
         // No events to handle for this dialog
     }
 

@@ -30,7 +30,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * once, whichever onAttach variant arrives first.
  */
 public abstract class Hilt_AccountConfirmDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>,
-        VE extends kr.co.raldevia.ui.ViewEvent> extends LibraryDialogFragment<B, VM, VE>
+        VE extends kr.co.raldevia.ui.Marker> extends LibraryDialogFragment<B, VM, VE>
         implements GeneratedComponentManager {
 
     // ContextWrapper that gives the fragment access to its component

@@ -36,7 +36,7 @@ class TradeDetailActionConfirmActivity :
     @Inject
     lateinit var dealerStudyUtil: DealerStudyUtil
 
-    override fun handleEvent(event: TradeDetailActionConfirmViewModel.ConfirmAction) {
+    override fun onEvent(event: TradeDetailActionConfirmViewModel.ConfirmAction) {
         when (event) {
             is ConfirmAction.ShowBidConfirmAction -> openCarDetail(
                 event.car,
