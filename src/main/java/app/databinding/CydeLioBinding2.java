@@ -34,7 +34,7 @@ import kr.co.raldevia.widget.BadgeImageView;
  * scrap-dealer filters, and three click targets that are routed through onClick by index.
  */
 public class CydeLioBinding2 extends AuctionListItemBinding4
-        implements IndexedClickListener.Handler {
+        implements IndexedClickListener.IndexedClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts EMPTY_INCLUDES = null;
     private static final SparseIntArray EMPTY_VIEW_IDS = null;
@@ -282,19 +282,19 @@ public class CydeLioBinding2 extends AuctionListItemBinding4
                 if (id == 3) {
                     DealerFilterListener AuctionItemModel = this.mAuctionItemModel;
                     if (AuctionItemModel != null) {
-                        AuctionItemModel.onOrderClick();
+                        AuctionItemModel.onCancel();
                     }
                 }
             } else {
                 DealerFilterListener AuctionItemModel = this.mAuctionItemModel;
                 if (AuctionItemModel != null) {
-                    AuctionItemModel.onThumbnailClick();
+                    AuctionItemModel.onRefresh();
                 }
             }
         } else {
             DealerFilterListener AuctionItemModel = this.mAuctionItemModel;
             if (AuctionItemModel != null) {
-                AuctionItemModel.onFilterClick();
+                AuctionItemModel.onDismiss();
             }
         }
     }

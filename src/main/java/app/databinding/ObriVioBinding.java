@@ -26,7 +26,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.view.ObriVioView;
 
 /**
  * Filter screen binding. It keeps the button text in step with the view model's result count flow
- * and forwards the button's tap to applyFilter.
+ * and forwards the button's tap to showFilter.
  */
 public class ObriVioBinding extends SubscribeBinding
 implements IndexedClickListener.IndexedClickHandler {
@@ -122,7 +122,7 @@ implements IndexedClickListener.IndexedClickHandler {
             StateFlow<Integer> count = null;
 
             if (vel != null) {
-                count = vel.getResultCount();
+                count = vel.getObriVioCount();
             }
 
             // Field 0 is re-registered on every pass, so switching view models moves the
@@ -162,7 +162,7 @@ implements IndexedClickListener.IndexedClickHandler {
 
         // There is a single listener, so idx is ignored. With no view model, the tap does nothing.
         if (vel != null) {
-            vel.applyFilter();
+            vel.showFilter();
         }
     }
 

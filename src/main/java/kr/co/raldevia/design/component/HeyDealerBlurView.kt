@@ -5,15 +5,16 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import extensions.getFragmentActivity
-import u9.j_2
-import u9.k_2
+import app.view.getFragmentActivity
+import eightbitlab.com.blurview.BlurView
+import eightbitlab.com.blurview.RenderEffectBlur
+import eightbitlab.com.blurview.RenderScriptBlur
 
 class HeyDealerBlurView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : u9.c_2(context, attrs, defStyleAttr) {
+) : BlurView(context, attrs, defStyleAttr) {
 
     init {
         applyBlur()
@@ -30,12 +31,12 @@ class HeyDealerBlurView @JvmOverloads constructor(
         val rootView = decorView.findViewById<View>(android.R.id.content) as ViewGroup
         val windowBackground = decorView.background
 
-        c(
+        setupWith(
                 rootView, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-            j_2() else k_2(context)
+            RenderEffectBlur() else RenderScriptBlur(context)
         )
             .setFrameClearDrawable(windowBackground)
             .setBlurRadius(4f)
-        b(0x29FFFFFF)
+        setOverlayColor(0x29FFFFFF)
     }
 }
