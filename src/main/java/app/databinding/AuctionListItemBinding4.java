@@ -20,43 +20,43 @@ public abstract class AuctionListItemBinding4 extends ViewDataBinding {
     protected DealerFilterListener mAuctionItemModel;
 
     /**
-     * Subclasses must pass the views in this exact order. Title and subtitle share a type, so
+     * Subclasses must pass the views in this exact order. The date and price texts share a type, so
      * swapping them compiles and fails silently.
      */
     protected AuctionListItemBinding4(Object _bindingComponent, View _root, int _localFieldCount
         , kr.co.raldevia.widget.BadgeImageView badgeImage
-        , android.widget.ImageView iconImage
+        , android.widget.ImageView thumbnailImage
         , kr.co.raldevia.design.component.button.HeyDealerButton actionButton
-        , android.widget.LinearLayout contentLayout
-        , kr.co.raldevia.design.component.text.HeyDealerTextView titleText
-        , kr.co.raldevia.design.component.text.HeyDealerTextView subtitleText
+        , android.widget.LinearLayout footerLayout
+        , kr.co.raldevia.design.component.text.HeyDealerTextView dateText
+        , kr.co.raldevia.design.component.text.HeyDealerTextView priceText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.badgeImage = badgeImage;
-        this.iconImage = iconImage;
+        this.thumbnailImage = thumbnailImage;
         this.actionButton = actionButton;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.footerLayout = footerLayout;
+        this.dateText = dateText;
+        this.priceText = priceText;
     }
 
     @androidx.annotation.NonNull
     public final kr.co.raldevia.widget.BadgeImageView badgeImage;
 
     @androidx.annotation.NonNull
-    public final android.widget.ImageView iconImage;
+    public final android.widget.ImageView thumbnailImage;
 
     @androidx.annotation.NonNull
     public final kr.co.raldevia.design.component.button.HeyDealerButton actionButton;
 
     @androidx.annotation.NonNull
-    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.LinearLayout footerLayout;
 
     @androidx.annotation.NonNull
-    public final kr.co.raldevia.design.component.text.HeyDealerTextView titleText;
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView dateText;
 
     @androidx.annotation.NonNull
-    public final kr.co.raldevia.design.component.text.HeyDealerTextView subtitleText;
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView priceText;
 
     /**
      * Accepts null.

@@ -35,7 +35,7 @@ internal class AuctionOrderViewHolder(parent: ViewGroup, private val listener: D
     // 아이콘 업데이트
     data.auctionListType?.run {
       // With no list type, the previous icon stays in place.
-      binding.iconImage.setImageResource(nextListType.iconResId)
+      binding.thumbnailImage.setImageResource(nextListType.iconResId)
     }
 
     showTutorial(data)
