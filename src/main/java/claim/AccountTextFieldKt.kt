@@ -23,8 +23,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.res.DrawableIds
-import kr.co.raldevia.design.component.FormContainer
-import kr.co.raldevia.design.component.FormTextField
+import kr.co.raldevia.design.component.HeyDealerForm
+import kr.co.raldevia.design.component.HeyDealerTextField
 import app.res.StringIds
 import theme.AppTheme
 
@@ -43,18 +43,18 @@ private fun AccountNumberTextField(
 ) {
     // This sets a number keyboard on a single line, and the text is passed to onValueChange as it
     // is.
-    FormTextField(
+    HeyDealerTextField(
         value = value,
         onValueChange = onValueChange,
         placeholder = stringResource(StringIds.accountNumberPlaceholder),
-        style = AppTheme.typography.body,
-        hintColor = AppTheme.color.textHint,
+        textStyle = AppTheme.typography.body,
+        placeholderColor = AppTheme.color.placeholder,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         modifier = modifier.fillMaxWidth(),
         interactionSource = interactionSource,
         contentPadding = PaddingValues(16.dp),
         singleLine = true,
-        color = AppTheme.color.textPrimary,
+        textColor = AppTheme.color.textPrimary,
         alignment = Alignment.CenterStart,
     )
 }
@@ -83,7 +83,7 @@ private fun BankText(
             Text(
                 text = stringResource(StringIds.bankPlaceholder),
                 style = AppTheme.typography.body,
-                color = AppTheme.color.textHint,
+                color = AppTheme.color.placeholder,
             )
         } else {
             // A 60dp minimum width keeps a short bank name from shrinking the selector area.
@@ -100,7 +100,7 @@ private fun BankText(
         Icon(
             painter = painterResource(DrawableIds.bankSelectorIcon),
             contentDescription = null,
-            tint = AppTheme.color.textHint,
+            tint = AppTheme.color.placeholder,
         )
     }
 }
@@ -117,7 +117,7 @@ fun AccountTextField(
     onAccountChange: (String) -> Unit,
 ) {
     // The container's interaction source is handed to the account field, so both share one source.
-    FormContainer { interactionSource ->
+    HeyDealerForm { interactionSource ->
         Row(
             modifier = Modifier.height(56.dp),
         ) {

@@ -20,9 +20,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.res.StringIds
-import scaffold.CollapsableScaffold
+import androidx.compose.material3.Scaffold
 import theme.AppTheme
-import image.AsyncImageWithCallbacks
+import image.compose.AsyncImageWithCallbacks
 import kr.co.raldevia.ui.model.BankModel
 
 @Composable
@@ -63,7 +63,7 @@ private fun BankItem(model: BankModel, onClick: () ->Unit) {
         ) {
             // The fixed 32dp size keeps tiles the same layout before and after the image loads.
             AsyncImageWithCallbacks(
-              model = model.imageUrl,
+              url = model.imageUrl,
               modifier = Modifier.size(32.dp)
             )
             Text(model.name, style = AppTheme.typography.body)
@@ -73,9 +73,9 @@ private fun BankItem(model: BankModel, onClick: () ->Unit) {
 }
 
 @Composable
-private fun SelectBankDialog(list: List<BankModel>, onClick: (BankModel) -> Unit) {
-    CollapsableScaffold(
-        backgroundColor = AppTheme.colors.background,
+internal fun SelectBankDialog(list: List<BankModel>, onClick: (BankModel) -> Unit) {
+    Scaffold(
+        containerColor = AppTheme.colors.background,
         topBar = ComposableSingletons.lambda1
       ) {
           Column(

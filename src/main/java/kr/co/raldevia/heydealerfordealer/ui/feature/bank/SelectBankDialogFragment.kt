@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.bank
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import torrirel.showSelectBankDialog
+import torrirel.SelectBankDialog
 import dagger.hilt.android.AndroidEntryPoint
 import theme.AppTheme
 import kr.co.raldevia.ui.DialogFragmentTemplate
@@ -28,13 +28,13 @@ class SelectBankDialogFragment :
      */
     private fun selectBank(bank: BankModel) {
         findBankListener()?.onBankSelected(bank)
-        dismissDialog()
+        dismiss()
     }
 
     @Composable
     override fun Content() {
         AppTheme {
-            showSelectBankDialog(viewModel.banks, ::selectBank)
+            SelectBankDialog(viewModel.banks, ::selectBank)
         }
     }
 

@@ -30,10 +30,10 @@ class AccountTextFieldView @JvmOverloads constructor(
     override fun Content() {
         AppTheme {
             AccountTextField(
-                bankName = bankNameState.value,
+                bank = bankNameState.value,
                 accountNumber = accountNumberState.value,
-                onClick = { bankClickListener?.onBankClick() },
-                onAccountNumberChange = {
+                onBankClick = { bankClickListener?.onBankClick() },
+                onAccountChange = {
                     accountNumberChangeListener?.onAccountNumberChange(it)
                 }
             )

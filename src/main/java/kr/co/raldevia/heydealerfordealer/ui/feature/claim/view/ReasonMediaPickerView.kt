@@ -18,7 +18,7 @@ import app.gallery2.GalleryUtil
 import media.MediaAdapter
 import app.res.StringIds
 import app.res.StyleableIds
-import util.resolveFilePath
+import app.view.resolveFilePath
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.File
@@ -55,10 +55,10 @@ class ReasonMediaPickerView @JvmOverloads constructor(
         get() = binding.recyclerView
 
     private val addButton: LinearLayout
-        get() = binding.containerAdd
+        get() = binding.container
 
     private val placeholderTextView: HeyDealerTextView
-        get() = binding.tvPlaceholder
+        get() = binding.secondTextView
 
     private val processingView: ProcessingView
         get() = binding.processingView
@@ -95,7 +95,7 @@ class ReasonMediaPickerView @JvmOverloads constructor(
     private val Uri.fileSize: Long
         get() {
             if (scheme == ContentResolver.SCHEME_FILE) {
-                val path = resolveFilePath(this, context)
+                val path = resolveFilePath(context)
                 return File(path).length()
             }
             contentResolver.query(this, null, null, null, null)?.use { cursor ->
