@@ -37,12 +37,12 @@ fun InvalidRegistrationImageBanner(
         ),
     ) {
         HeyDealerBox(
-            style = HeyDealerBoxStyle.default(),
+            style = HeyDealerBoxStyle.default2(),
         ) {
             HtmlText(
                 stringResource(StringIds.invalidRegistrationImageBanner, *emptyArray<Any>()),
                 modifier = Modifier.padding(12.dp),
-                typography = HeyDealerTheme.typography.bannerBody,
+                style = HeyDealerTheme.typography.bannerBody,
                 color = HeyDealerTheme.colors.bannerText,
             )
         }
