@@ -536,6 +536,14 @@ public final class DaggerAppComponent {
       return this.appScopeProvider.get();
     }
 
+    public app.webbridge.RemoteConfig getRemoteConfig() {
+      return this.remoteConfigProvider.get();
+    }
+
+    public usecase.UpdateUseCase getUpdateUseCase() {
+      return new usecase.UpdateUseCase(this.appMetaRepositoryProvider.get());
+    }
+
     public app.usecase.SignOutUseCase getUserDataStore() {
       return new app.usecase.SignOutUseCase(this.userApiProvider.get(), this.carFilterApiProvider.get());
     }
@@ -2267,6 +2275,7 @@ public final class DaggerAppComponent {
       kr.co.raldevia.auth.AuthStorage.PreferencesProvider,
       kr.co.raldevia.web.LibraryWebActivity.Dependencies,
       kr.co.raldevia.toast.ToastInitializer.ToastDependencies,
+      kr.co.raldevia.remoteconfig.RemoteConfigInitializer.RemoteConfigComponent,
       scheme.BaseSchemeActivity.AppDependencies,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
