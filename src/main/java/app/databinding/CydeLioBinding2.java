@@ -282,19 +282,19 @@ public class CydeLioBinding2 extends AuctionListItemBinding4
                 if (id == 3) {
                     DealerFilterListener AuctionItemModel = this.mAuctionItemModel;
                     if (AuctionItemModel != null) {
-                        AuctionItemModel.onOrderClick();
+                        AuctionItemModel.onCancel();
                     }
                 }
             } else {
                 DealerFilterListener AuctionItemModel = this.mAuctionItemModel;
                 if (AuctionItemModel != null) {
-                    AuctionItemModel.onThumbnailClick();
+                    AuctionItemModel.onRefresh();
                 }
             }
         } else {
             DealerFilterListener AuctionItemModel = this.mAuctionItemModel;
             if (AuctionItemModel != null) {
-                AuctionItemModel.onFilterClick();
+                AuctionItemModel.onDismiss();
             }
         }
     }
