@@ -1,6 +1,5 @@
 package app.remote.api
 
-import android.provider.Settings
 import app.config.VersionName
 import app.errorpolicy.ErrorPolicy
 import app.network2.toPaginationEntity
@@ -11,6 +10,7 @@ import device.DeviceImpl
 import di.DependencyModule
 import kotlinx.coroutines.runBlocking
 import kr.co.raldevia.heydealerfordealer.start.AppDriver
+import kr.co.raldevia.auth.AuthInitializer
 import kr.co.raldevia.heydealerfordealer.remote.model.AuctionOrderRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.AuctionReferrerRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.LoginInfoRequest
@@ -34,8 +34,8 @@ class DealerApiStandInTest {
         try {
             // The same providers the DI graph calls, in its order.
             val app = RuntimeEnvironment.getApplication()
-            AppDriver.connectNetwork(app)
-            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+            AppDriver.setUpDevice(app)
+            AuthInitializer().create(app) // as App Startup does at process start
             val status = ConnectivityStatusProvider(app)
             val client = NetworkModule.provideOkHttpClient(
                 NetworkModule.provideOkHttpClientBuilder(status, DeviceImpl(app, VersionName("1.0"), status), NetworkModule.provideCookieStore(app)),
