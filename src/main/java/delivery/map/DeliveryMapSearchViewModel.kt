@@ -84,8 +84,8 @@ class DeliveryMapSearchViewModel(
             getDeliveryAddressUseCase.fetchDeliveryByCoordinate(coordinate.toDomain())
                 .mapDataResource { it.toPresentation() }
                 .collectDataResource(
-                    success = { address -> setAddress(address) },
-                    error = {
+                    onSuccess = { address -> setAddress(address) },
+                    onError = {
                         setAddress(uiState.value.address)
                         onError(it)
                     }
