@@ -63,13 +63,13 @@ public class MemoExpandBinding extends MemoBinding2 {
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             );
         this.frameContainer.setTag(null);
-        setContainedBinding(this.memoExpand);
+        setContainedBinding(this.contentBinding);
         this.coordinator.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
     /* flag mapping
-        flag 0 (0x1L): memoExpand
+        flag 0 (0x1L): contentBinding
         flag 1 (0x2L): memo
         flag 2 (0x4L): null
     flag mapping end*/
@@ -79,7 +79,7 @@ public class MemoExpandBinding extends MemoBinding2 {
             // 0x4 forces every expression to rebind; the child binding is invalidated separately.
             mDirtyFlags = 0x4L;
         }
-        memoExpand.invalidateAll();
+        contentBinding.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class MemoExpandBinding extends MemoBinding2 {
             }
         }
         // Pending work in the included child also counts as pending here.
-        if (memoExpand.hasPendingBindings()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,12 +101,12 @@ public class MemoExpandBinding extends MemoBinding2 {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same owner so its observers follow this screen's lifecycle.
-        memoExpand.setLifecycleOwner(lifecycleOwner);
+        contentBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.memo == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setMemo((MemoViewModel) variable);
         }
         else {
@@ -137,9 +137,9 @@ public class MemoExpandBinding extends MemoBinding2 {
         // 0x6 means the memo changed (0x2) or a full rebind (0x4); child invalidation (0x1) alone
         // does not reassign the view model.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.memoExpand.setViewModel(memo);
+            this.contentBinding.setViewModel(memo);
         }
         // The child's own pending changes run in this pass even when memo is unchanged.
-        ViewDataBinding.executeBindingsOn(memoExpand);
+        ViewDataBinding.executeBindingsOn(contentBinding);
     }
 }

@@ -239,7 +239,7 @@ class CarDetailActivity :
     private fun isBidSheetShowing(): Boolean {
         // The && short-circuits, so the bid sheet is asked to handle back only while its frame is
         // visible. A true result means that sheet consumed the press.
-        return binding.bottomFrame.visibility == View.VISIBLE && bidBottomSheet?.handleBackPressed() == true
+        return binding.bottomFrame.visibility == View.VISIBLE && bidBottomSheet?.handleBackPress() == true
     }
 
     private fun isMemoSheetShowing(): Boolean {

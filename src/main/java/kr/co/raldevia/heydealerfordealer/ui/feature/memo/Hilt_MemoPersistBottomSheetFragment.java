@@ -46,8 +46,8 @@ public abstract class Hilt_MemoPersistBottomSheetFragment<VM extends BaseViewMod
      * All four arguments go unchanged to PersistBottomSheetFragment. This class keeps none of
      * them.
      */
-    Hilt_MemoPersistBottomSheetFragment(int layoutResId, int expandLayoutRes, PersistBottomSheetFragment.Config config, boolean isLittle) {
-        super(layoutResId, expandLayoutRes, config, isLittle);
+    Hilt_MemoPersistBottomSheetFragment(int layoutResId, int expandLayoutRes, PersistBottomSheetFragment.SheetSize sheetSize, boolean isLittle) {
+        super(layoutResId, expandLayoutRes, sheetSize, isLittle);
     }
 
     /**

@@ -23,10 +23,10 @@ import res.ResourceIds
 
 @AndroidEntryPoint
 class MemoPersistBottomSheetFragment :
-    PersistBottomSheetFragment<MemoViewModel, MemoViewModel.UiEvent, MemoBindingBase, MemoEditBinding>(
-        titleId = ResourceIds.memoTitle,
-        contentLayoutResId = ResourceIds.memoContent,
-        sheetSize = PersistBottomSheetFragment.SheetSize.WRAP,
+    Hilt_MemoPersistBottomSheetFragment<MemoViewModel, MemoViewModel.UiEvent, MemoBindingBase, MemoEditBinding>(
+        ResourceIds.memoTitle,
+        ResourceIds.memoContent,
+        PersistBottomSheetFragment.SheetSize.WRAP,
         false
     ) {
     companion object : FragmentTemplate<MemoPersistBottomSheetFragment>() {
@@ -62,7 +62,7 @@ class MemoPersistBottomSheetFragment :
                         AnimIds.sheetEnter,
                         AnimIds.sheetExit
                     )
-                    .add(containerViewId, fragment, fragment.tag)
+                    .add(containerViewId, fragment, MemoPersistBottomSheetFragment::class.java.simpleName)
                     .commit()
             }
         }
@@ -81,11 +81,11 @@ class MemoPersistBottomSheetFragment :
             }
 
             MemoViewModel.UiEvent.DismissEvent -> {
-                dismiss()
+                collapse()
             }
 
             MemoViewModel.UiEvent.CancelEvent -> {
-                cancel()
+                expand()
             }
         }
     }
@@ -141,7 +141,7 @@ class MemoPersistBottomSheetFragment :
     /**
      * Gets the EditText memo view from binding
      */
-    private fun getEditTextMemo(): HeyDealerEditText = viewBinding.etMemo
+    private fun getEditTextMemo(): HeyDealerEditText = viewBinding.memoEdit
 
     /**
      * Sets up touch listener for edit text to manage parent touch event handling

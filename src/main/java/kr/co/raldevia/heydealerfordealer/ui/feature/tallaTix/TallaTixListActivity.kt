@@ -51,7 +51,7 @@ class TallaTixListActivity : HiltTallaTixActivity<ToolbarListBinding, TallaTixLi
 
     private fun setupRecyclerView() {
         with(binding) {
-            GridListAdapter(this@TallaTixListActivity, DealerFilterListener.defaults.create(), object : CarSelectionListener {
+            GridListAdapter(this@TallaTixListActivity, DealerFilterListener.defaults, object : CarSelectionListener {
                 override fun onCarSelected(car: SummaryCarModel) {
                     viewModel.onStarClicked(car)
                 }
@@ -71,8 +71,8 @@ class TallaTixListActivity : HiltTallaTixActivity<ToolbarListBinding, TallaTixLi
 
             }.also { adapter ->
                 launchInScope {
-                    // Every emitted list is passed whole to resetAll.
-                    viewModel.similarCars.filterNotNull().collect(adapter::resetAll)
+                    // Every emitted list is passed whole to setItems.
+                    viewModel.similarCars.filterNotNull().collect(adapter::setItems)
                 }
 
                 // Shows or hides the adapter's loading state

@@ -39,7 +39,7 @@ class BidBottomSheetFragment :
 
     override fun handleEvent(event: BidBottomViewModel.Event) {
         when (event) {
-            BidBottomViewModel.Event.ConfirmFixedBidComplete -> closeSheet()
+            BidBottomViewModel.Event.ConfirmFixedBidComplete -> collapse()
 
             is BidBottomViewModel.Event.ShowDealerStudy -> showDealerStudyDialog(event.study)
 
@@ -88,9 +88,9 @@ class BidBottomSheetFragment :
     }
 
     private fun dismissFromTarget() {
-        // prepareDismiss runs before the host is notified, so this sheet is prepared before the
-        // host reacts to the dismiss request.
-        prepareDismiss()
+        // The sheet collapses before the host is notified, so it has settled before the host
+        // reacts to the dismiss request.
+        collapse()
 
         (targetFragment as? BidDismissListener
             ?: parentFragment as? BidDismissListener
@@ -111,7 +111,7 @@ class BidBottomSheetFragment :
     }
 
     private fun setupBottomSheet() {
-        behavior.apply {
+        sheetBehavior.apply {
             this.isHideable = false
             // The callback is bound to the view lifecycle, so it stops when the view is destroyed.
             // Expanding shows the keyboard for the price field, collapsing hides it, and other
@@ -119,9 +119,9 @@ class BidBottomSheetFragment :
             this.bindCallbackToLifecycle(viewLifecycleOwner, object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     when (newState) {
-                        BottomSheetBehavior.STATE_EXPANDED -> binding.etPrice.showKeyboard()
+                        BottomSheetBehavior.STATE_EXPANDED -> viewBinding.etPrice.showKeyboard()
 
-                        BottomSheetBehavior.STATE_COLLAPSED -> binding.etPrice.hideKeyboard()
+                        BottomSheetBehavior.STATE_COLLAPSED -> viewBinding.etPrice.hideKeyboard()
 
                         else -> {}
                     }
