@@ -192,13 +192,13 @@ class MultiImageUploadViewModel(
                         ).toPresentation()
                     }
                 }
-                ?.collectDataResource { uploadedImages ->
+                ?.collectDataResource(onSuccess = { uploadedImages ->
                     //이미지 업데이트
                     images.updateList {
                         // Uploaded images are appended after the existing ones.
                         addAll(uploadedImages)
                     }
-                }
+                })
         }
     }
 

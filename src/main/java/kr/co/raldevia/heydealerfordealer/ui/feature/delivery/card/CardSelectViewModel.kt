@@ -53,9 +53,9 @@ class CardSelectViewModel(
             it.toPresentation()
         }
 
-        cardsFlow.collectDataResource {
+        cardsFlow.collectDataResource(onSuccess = {
             mutableCards.value = it
-        }
+        })
     }
 
     fun selectCard(card: CardModel) {
