@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -14,8 +15,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel;
 import app.trade.summary.SummaryCarViewHolder;
 
 /**
- * Base for an auction list item, exposing five views and four variables. Only the car has a
- * getter; the other variables are set through the abstract setters.
+ * Base for an auction list item, exposing five views and four variables.
  */
 public abstract class AuctionListItemBinding3 extends ViewDataBinding {
   @NonNull
@@ -39,10 +39,7 @@ public abstract class AuctionListItemBinding3 extends ViewDataBinding {
 
   protected SummaryCarViewHolder.StepBadge mListener;
 
-  /**
-   * A primitive, so it holds 0 until setIndex is called.
-   */
-  protected int mIndex;
+  protected Drawable mIndex;
 
   protected AuctionListItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       AuctionListImageView mCarImage, MaterialCardView mCardView, HeyDealerTextView mTitleView,
@@ -59,11 +56,19 @@ public abstract class AuctionListItemBinding3 extends ViewDataBinding {
     return mCar;
   }
 
+  public String getCarName() {
+    return mCarName;
+  }
+
+  public Drawable getIndex() {
+    return mIndex;
+  }
+
   public abstract void setCar(SummaryCarModel car);
 
   public abstract void setCarName(String carName);
 
   public abstract void setListener(SummaryCarViewHolder.StepBadge listener);
 
-  public abstract void setIndex(int index);
+  public abstract void setIndex(Drawable index);
 }

@@ -6,7 +6,6 @@ import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;
-import app.text.ColorBindingAdapter;
 import app.text.TextBindingAdapter;
 
 /**
@@ -145,17 +144,16 @@ public class AuctionSummaryCarBinding extends AuctionListItemBinding3 {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         // An id not listed here returns false. A value of the wrong type throws
-        // ClassCastException. A null index throws NullPointerException when it is unboxed for
-        // setIndex(int).
+        // ClassCastException.
         boolean variableSet = true;
         if (BindingVariables.carName == variableId) {
             setCarName((java.lang.String) variable);
         }
         else if (BindingVariables.index == variableId) {
-            setIndex((java.lang.Integer) variable);
+            setIndex((android.graphics.drawable.Drawable) variable);
         }
         else if (BindingVariables.listener == variableId) {
-            setListener((app.trade.summary.SummaryCarViewHolder.AuctionStatus) variable);
+            setListener((app.trade.summary.SummaryCarViewHolder.StepBadge) variable);
         }
         else if (BindingVariables.car == variableId) {
             setCar((kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel) variable);
@@ -187,7 +185,7 @@ public class AuctionSummaryCarBinding extends AuctionListItemBinding3 {
         super.requestRebind();
     }
     @Override
-    public void setListener(@androidx.annotation.Nullable app.trade.summary.SummaryCarViewHolder.AuctionStatus Listener) {
+    public void setListener(@androidx.annotation.Nullable app.trade.summary.SummaryCarViewHolder.StepBadge Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -196,7 +194,7 @@ public class AuctionSummaryCarBinding extends AuctionListItemBinding3 {
         super.requestRebind();
     }
     @Override
-    public void setIndex(int Index) {
+    public void setIndex(@androidx.annotation.Nullable android.graphics.drawable.Drawable Index) {
         this.mIndex = Index;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -215,8 +213,8 @@ public class AuctionSummaryCarBinding extends AuctionListItemBinding3 {
             mDirtyFlags = 0;
         }
         java.lang.String carName = this.mCarName;
-        int index = this.mIndex;
-        app.trade.summary.SummaryCarViewHolder.AuctionStatus listener = this.mListener;
+        android.graphics.drawable.Drawable index = this.mIndex;
+        app.trade.summary.SummaryCarViewHolder.StepBadge listener = this.mListener;
         kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel car = this.mCar;
         java.lang.String andromedaFullName = null;
         java.lang.String carNumber = null;
@@ -236,8 +234,8 @@ public class AuctionSummaryCarBinding extends AuctionListItemBinding3 {
         // labels hidden.
         if ((dirtyFlags & 0x14L) != 0) {
             if (listener != null) {
-                secondLabelVisible = listener.isSecondLabelVisible();
-                firstLabelVisible = listener.isFirstLabelVisible();
+                secondLabelVisible = listener.isDelay();
+                firstLabelVisible = listener.isNew();
             }
         }
         // Runs for the car bit 0x8 or a full rebind (0x18). A null car, carDetail or auction
@@ -279,13 +277,9 @@ public class AuctionSummaryCarBinding extends AuctionListItemBinding3 {
         if ((dirtyFlags & 0x11L) != 0) {
             TextBindingAdapter.setTextIfChanged(this.mboundView11, carName);
         }
-        // 0x12 covers the index bit and a full rebind. Index is used directly as a color int for
-        // the text, the tint and the ripple.
+        // 0x12 covers the index bit and a full rebind: the status icon.
         if ((dirtyFlags & 0x12L) != 0) {
-            // setTextColor takes an ARGB int, so an index of 0 gives fully transparent text.
-            this.mboundView11.setTextColor(index);
-            app.color.ImageViewExtensionsKt.setTintColor(this.mboundView12, index);
-            this.mCardView.setRippleColor(ColorBindingAdapter.toColorStateList(index));
+            this.mboundView12.setImageDrawable(index);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             app.view.ViewExtensionsKtKt.setVisible(this.mboundView5, firstLabelVisible);

@@ -10,11 +10,11 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeStepInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeStepTypeModel
 import ui.recycler.BaseViewHolder
-import ui.recycler.RecyclerListeners
+import ui.recycler.BaseRecyclerAdapter
 
 class SummaryCarViewHolder(
     parent: ViewGroup,
-    private val itemClickListener: RecyclerListeners.OnItemClickListener<SummaryCarModel>
+    private val itemClickListener: BaseRecyclerAdapter.OnItemClickListener<SummaryCarModel>
 ) : BaseViewHolder<AuctionListItemBinding3, SummaryCarModel>(parent, LayoutIds.tradeSummaryCar) {
 
     init {

@@ -6,28 +6,35 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailActi
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeReferrerModel
 import ui.recycler.BaseRecyclerAdapter
-import ui.recycler.RecyclerListeners
+import ui.recycler.ShimmerAdapter
 
 class TradeSummaryAdapter(private val referrer: TradeReferrerModel) :
-    BaseRecyclerAdapter<SummaryCarModel, SummaryCarViewHolder>(LayoutIds.tradeSummaryList, true) {
+    ShimmerAdapter<SummaryCarModel, SummaryCarViewHolder>(LayoutIds.tradeSummaryList) {
 
     /**
      * Tapping a row opens the trade detail for that car's hashId, passing this adapter's referrer.
      */
-    private val itemClickListener = RecyclerListeners.OnItemClickListener<SummaryCarModel> { view, item, _, _ ->
+    private val itemClickListener = BaseRecyclerAdapter.OnItemClickListener<SummaryCarModel> { view, item, _, _ ->
         TradeDetailActivity.start(view.context, item.hashId, referrer)
     }
 
     init {
-        setFooterViewHolderFactory { FooterViewHolder(it) }
+        setFooterCreator { FooterViewHolder(it) }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): SummaryCarViewHolder =
+    override fun createItemHolder(parent: ViewGroup): SummaryCarViewHolder =
         SummaryCarViewHolder(parent, itemClickListener)
 
-    override fun setItems(items: MutableList<SummaryCarModel>) {
+    override fun setItems(items: List<SummaryCarModel>) {
         // The footer is reset on every new list, before the base class applies the items.
         resetFooter()
         super.setItems(items)
+    }
+
+    fun submitList(items: List<SummaryCarModel>) = setItems(items)
+
+    /** The list always ends with the one footer row. */
+    private fun resetFooter() {
+        footerCount = 1
     }
 }

@@ -51,6 +51,8 @@ class PaginationRecyclerView @JvmOverloads constructor(
 
     fun reload() = load()
 
+    fun reset() = load()
+
     private companion object {
         const val DEFAULT_PREFETCH_DISTANCE = 6
     }

@@ -17,7 +17,7 @@ import trade.TradeFragment_GeneratedInjector;
  * Lazily builds one component manager and one context wrapper per instance, and injects this
  * fragment through injectTradeFragment on its first attach.
  */
-public abstract class Hilt_TradeFragment<B extends ViewDataBinding, VM extends kr.co.raldevia.ui.BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker> extends kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTabFragment<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_TradeFragment<B extends ViewDataBinding, VM extends kr.co.raldevia.ui.BaseViewModel<VE>, VE extends kr.co.raldevia.ui.ViewEvent> extends kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTabFragment<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
     /** The cached component manager, retrieved by calling {@link #getComponentManager}. */
     private volatile FragmentComponentManager componentManager;
 

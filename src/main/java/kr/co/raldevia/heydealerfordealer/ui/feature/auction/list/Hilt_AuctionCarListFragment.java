@@ -106,7 +106,7 @@ public abstract class Hilt_AuctionCarListFragment<B extends ViewDataBinding, VM 
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       // True on a first attach, or when the wrapper's activity matches the one attaching now.
-      Preconditions.c(
+      Preconditions.checkState(
               contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initContextWrapper();

@@ -71,7 +71,7 @@ class ObriVioView
             cancelListener?.onCancel()
         }
 
-        interface OnCancelListener {
+        fun interface OnCancelListener {
             fun onCancel()
         }
     }
