@@ -53,7 +53,7 @@ public class BidBinding2 extends CarBidBinding implements ClickHandler.Listener 
         public void onChange() {
             // The typed text is dropped when there is no view model or its mistakeReason flow is
             // null.
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(bidInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etDescription);
             // localize variables for thread safety
             MutableStateFlow<String> viewModelMistakeReason = null;
             boolean viewModelJavaLangObjectNull = false;
@@ -87,7 +87,7 @@ public class BidBinding2 extends CarBidBinding implements ClickHandler.Listener 
                 , (kr.co.raldevia.design.component.button.HeyDealerButton) bindings[7]
                 , (kr.co.raldevia.design.component.button.HeyDealerButton) bindings[2]
                 );
-        this.bidInput.setTag(null);
+        this.etDescription.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.confirmButton.setTag(null);
@@ -205,13 +205,13 @@ public class BidBinding2 extends CarBidBinding implements ClickHandler.Listener 
         if ((dirtyFlags & 0x7L) != 0) {
             // setText leaves the view unchanged when the text already matches, which keeps the
             // write-back from the inverse listener from looping.
-            TextViewBindingAdapter.setText(this.bidInput, viewModelMistakeReasonValue);
+            TextViewBindingAdapter.setText(this.etDescription, viewModelMistakeReasonValue);
             this.confirmButton.setEnabled(viewModelMistakeReasonLengthGe520TextViewIsEnabled);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is attached only on a full rebind; attaching it on every pass would
             // stack duplicate watchers.
-            TextViewBindingAdapter.setTextWatcher(this.bidInput, null, null, null, priceInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.etDescription, null, null, null, priceInverseListener);
             this.confirmButton.setOnClickListener(submitClickListener);
         }
     }

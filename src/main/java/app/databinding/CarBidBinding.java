@@ -6,34 +6,34 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidMistakeViewModel;
 
 /**
- * Base of BidBinding2: the views it passes up and the variables it binds.
+ * Base of BidBinding2 (the bid-mistake dialog): the views it passes up and the variables it binds.
  */
 public abstract class CarBidBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout bidInput;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
     @androidx.annotation.NonNull
-    public final kr.co.raldevia.design.component.text.HeyDealerEditText confirmButton;
+    public final kr.co.raldevia.design.component.text.HeyDealerEditText etDescription;
     @androidx.annotation.NonNull
-    public final kr.co.raldevia.design.component.text.HeyDealerTextView view2;
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView titleText;
     @androidx.annotation.NonNull
-    public final kr.co.raldevia.design.component.text.HeyDealerTextView view3;
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView captionText;
     @androidx.annotation.NonNull
-    public final kr.co.raldevia.design.component.text.HeyDealerTextView view4;
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView descriptionText;
     @androidx.annotation.NonNull
-    public final kr.co.raldevia.design.component.button.HeyDealerButton view5;
+    public final kr.co.raldevia.design.component.button.HeyDealerButton cancelButton;
     @androidx.annotation.NonNull
-    public final kr.co.raldevia.design.component.button.HeyDealerButton view6;
+    public final kr.co.raldevia.design.component.button.HeyDealerButton confirmButton;
     protected BidMistakeViewModel viewModel;
 
-    protected CarBidBinding(Object bindingComponent, android.view.View root, int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout bidInput, kr.co.raldevia.design.component.text.HeyDealerEditText confirmButton, kr.co.raldevia.design.component.text.HeyDealerTextView view2, kr.co.raldevia.design.component.text.HeyDealerTextView view3, kr.co.raldevia.design.component.text.HeyDealerTextView view4, kr.co.raldevia.design.component.button.HeyDealerButton view5, kr.co.raldevia.design.component.button.HeyDealerButton view6) {
+    protected CarBidBinding(Object bindingComponent, android.view.View root, int localFieldCount, androidx.constraintlayout.widget.ConstraintLayout container, kr.co.raldevia.design.component.text.HeyDealerEditText etDescription, kr.co.raldevia.design.component.text.HeyDealerTextView titleText, kr.co.raldevia.design.component.text.HeyDealerTextView captionText, kr.co.raldevia.design.component.text.HeyDealerTextView descriptionText, kr.co.raldevia.design.component.button.HeyDealerButton cancelButton, kr.co.raldevia.design.component.button.HeyDealerButton confirmButton) {
         super(bindingComponent, root, localFieldCount);
-        this.bidInput = bidInput;
+        this.container = container;
+        this.etDescription = etDescription;
+        this.titleText = titleText;
+        this.captionText = captionText;
+        this.descriptionText = descriptionText;
+        this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view5 = view5;
-        this.view6 = view6;
     }
 
     public abstract void setViewModel(BidMistakeViewModel ViewModel);

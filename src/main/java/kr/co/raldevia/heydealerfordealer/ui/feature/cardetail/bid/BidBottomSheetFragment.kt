@@ -74,7 +74,7 @@ class BidBottomSheetFragment :
     }
 
     override fun onBidRequested() {
-        val car = viewModel.car
+        val car = viewModel.getCar()
         // A missing ongoing car is reported as a non-fatal error and the request stops, so no
         // listener is told of a bid.
         val hashId = car.auction.ongoingCar?.hashId ?: run {

@@ -12,7 +12,7 @@ import res.R
 @AndroidEntryPoint
 class BidConfirmDialogFragment :
     Hilt_BidConfirmDialogFragment<BidBinding, BidConfirmViewModel, BidConfirmViewModel.ConfirmEvent>(
-        R.layout.bid
+        R.layout.dialog_bid_confirm
     ) {
     override val viewModel: BidConfirmViewModel by viewModels()
 

@@ -17,7 +17,7 @@ import app.view.hideKeyboard
 @AndroidEntryPoint
 class BidMistakeDialogFragment :
     Hilt_BidMistakeDialogFragment<CarBidBinding, BidMistakeViewModel, BidMistakeViewModel.MistakeEvent>(
-        R.layout.car_bid_dialog_title
+        R.layout.dialog_bid_mistake
     ) {
     override val viewModel: BidMistakeViewModel by viewModels()
 
@@ -43,7 +43,7 @@ class BidMistakeDialogFragment :
 
     private fun openWarning(view: View) {
         // The referrer marks this bid popup as where WarningActivity was opened.
-        WarningActivity.start(requireContext(), Referrer.BidConfirmPopup)
+        WarningActivity.startWithReferrer(requireContext(), Referrer.BidConfirmPopup)
     }
 
     private fun hideKeyboardAndDismiss(view: View) {

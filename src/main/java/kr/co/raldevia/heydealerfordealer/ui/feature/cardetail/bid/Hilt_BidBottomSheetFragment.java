@@ -35,8 +35,8 @@ public abstract class Hilt_BidBottomSheetFragment<VM extends BaseViewModel<VE>, 
     private boolean contextInjected;
     private boolean injected = false;
 
-    Hilt_BidBottomSheetFragment(int collapsedLayoutResId, int heightRatio, PersistBottomSheetFragment.OnDismissListener onDismiss) {
-        super(collapsedLayoutResId, heightRatio, onDismiss);
+    Hilt_BidBottomSheetFragment(int collapsedLayoutResId, int expandedLayoutResId, PersistBottomSheetFragment.SheetSize sheetSize) {
+        super(collapsedLayoutResId, expandedLayoutResId, sheetSize);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -37,6 +38,20 @@ public abstract class Hilt_BidMistakeDialogFragment<B extends ViewDataBinding, V
 
     Hilt_BidMistakeDialogFragment(int layout) {
         super(layout);
+    }
+
+    /**
+     * The dialog's width, as a dimension resource id; the window takes it each time the dialog
+     * starts.
+     */
+    protected abstract int getDialogWidth();
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().setLayout(getResources().getDimensionPixelSize(getDialogWidth()), ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
     }
 
     /**
