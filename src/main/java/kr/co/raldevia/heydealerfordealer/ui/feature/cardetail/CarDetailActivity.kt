@@ -266,7 +266,7 @@ class CarDetailActivity :
                 // comes back, the previous title stays.
                 if (newState != RecyclerView.SCROLL_STATE_IDLE) return
                 val snapView = snapHelper.findSnapView(layoutManager) ?: return
-                val position = layoutManager.getPosition(snapView)
+                val position = layoutManager?.getPosition(snapView) ?: return
                 binding.titleView.text = imageAdapter?.pageLabel(position)
             }
         })
@@ -308,7 +308,7 @@ class CarDetailActivity :
         viewModel.car.filterNotNull().first()
         ScreenCaptureDetector.create(this@CarDetailActivity).startDetect().collect {
             viewModel.trackCarEvent()
-            binding.notificationView.show()
+            binding.notificationView.showNotification()
         }
     }
 
@@ -417,7 +417,7 @@ class CarDetailActivity :
     }
 
     private fun openWebUrl() {
-        WebActivity.launch(this, urlProvider.preInspectedProgressUrl, showCloseButton = true)
+        WebActivity.launch(this, urlProvider.preInspectedProgressUrl, showToolbar = true)
     }
 
     private fun showReportCarInfo(carHashId: String, carNumber: String) {
