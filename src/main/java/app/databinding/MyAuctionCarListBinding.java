@@ -24,7 +24,7 @@ import kr.co.raldevia.ui.Ids;
 import kr.co.raldevia.ui.Layouts;
 import app.widget.RecyclerViewExtKtKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
-import kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.MyAuctionCarViewModel;
+import kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.MyBidViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.MyAuctionCarFilterModel;
 import kr.co.raldevia.ui.BaseViewModel;
 
@@ -63,7 +63,7 @@ public class MyAuctionCarListBinding extends MyAuctionCarBinding implements Inde
     public MyAuctionCarListBinding(DataBindingComponent _bindingComponent, @NonNull View root) {
         this(_bindingComponent, root, mapBindings(_bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public void setViewModel(@Nullable MyAuctionCarViewModel ViewModel) {
+    public void setViewModel(@Nullable MyBidViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -92,7 +92,7 @@ public class MyAuctionCarListBinding extends MyAuctionCarBinding implements Inde
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyAuctionCarViewModel ViewModel = this.viewModel;
+        MyBidViewModel ViewModel = this.viewModel;
         // Any of the three bits means the list must be reread and resubmitted.
         long viewModelChanged = 0x7L & dirtyFlags;
         List ViewModelListItems = null;
@@ -100,8 +100,8 @@ public class MyAuctionCarListBinding extends MyAuctionCarBinding implements Inde
         if (viewModelChanged != 0) {
                 StateFlow<List<MyAuctionCarFilterModel>> ViewModelList = null;
                 if (ViewModel != null) {
-                    // read viewModel.list
-                    ViewModelList = ViewModel.getList();
+                    // read viewModel.filters
+                    ViewModelList = ViewModel.getFilters();
                 }
                 // Moves the observer in local field slot 0 to the current list and drops the
                 // previous one. Its emissions reach onFieldChange case 0. A null list clears the
@@ -130,7 +130,7 @@ public class MyAuctionCarListBinding extends MyAuctionCarBinding implements Inde
     @Override
     public final void onRefresh(int next) {
             // A refresh with no viewModel attached does nothing.
-            MyAuctionCarViewModel viewModel = this.viewModel;
+            MyBidViewModel viewModel = this.viewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.refresh();
@@ -164,7 +164,7 @@ public class MyAuctionCarListBinding extends MyAuctionCarBinding implements Inde
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
-            setViewModel((MyAuctionCarViewModel) variable);
+            setViewModel((MyBidViewModel) variable);
         }
         else {
             variableSet = false;
@@ -209,7 +209,7 @@ public class MyAuctionCarListBinding extends MyAuctionCarBinding implements Inde
                 break;
             }
         case 3: {
-                MyAuctionCarViewModel viewModel = this.viewModel;
+                MyBidViewModel viewModel = this.viewModel;
 
                 if (viewModel != null) {
                     viewModel.showAuction();

@@ -215,7 +215,7 @@ public class SearchResultBinding2 extends SearchResultBinding {
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    loading = viewModel.observeEvent();
+                    loading = viewModel.getLoading();
                 }
             // Points slot 1 at the current loading observable.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 1, loading);

@@ -884,10 +884,10 @@ public final class LayoutIds {
     public static int layout_zero_type_badge = R.layout.layout_zero_type_badge;
     public static int legacyTradeDetailActionResult = R.layout.legacy_trade_detail_action_result;
     public static int monthlyTradeItem = R.layout.monthly_trade_item;
-    public static int myAuctionCarHeader = R.layout.my_auction_car_header;
-    public static int myAuctionCarItem = R.layout.my_auction_car_item;
-    public static int myAuctionCarList = R.layout.my_auction_car_list;
-    public static int myAuctionCarPlaceholder = R.layout.my_auction_car_placeholder;
+    public static int myAuctionCarHeader = R.layout.item_my_auction_car_footer;
+    public static int myAuctionCarItem = R.layout.item_my_auction_car;
+    public static int myAuctionCarList = R.layout.item_my_auction_car_shimmer;
+    public static int myAuctionCarPlaceholder = R.layout.item_my_bid_car_header;
     public static int photoHeader = R.layout.photo_header;
     public static int photoItem = R.layout.photo_item;
     public static int processing_list = R.layout.processing_list;

@@ -3,7 +3,7 @@ package auction.callback
 import androidx.databinding.ObservableBoolean
 import android.view.ViewGroup
 import app.databinding.AuctionListItemBindingBase2
-import app.databinding.PlaceholderBinding
+import app.databinding.EmptyViewBinding
 import app.databinding.SimpleTextBindingBase
 import app.res.LayoutIds
 import app.res.StringIds
@@ -14,8 +14,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kr.co.raldevia.heydealerfordealer.ui.model.CarTypeModel
 import java.util.concurrent.TimeUnit
-import ui.recycler.BaseRecyclerAdapter
 import ui.recycler.BaseViewHolder
+import ui.recycler.PlaceholderViewHolder as EmptyRowViewHolder
+import ui.recycler.ShimmerAdapter
 
 class MyAuctionCarListAdapter(
   private val coroutineScope: CoroutineScope,
@@ -23,22 +24,30 @@ class MyAuctionCarListAdapter(
   private val onClick: (MyAuctionCarItem) -> Unit,
   private val onStarChanged: (MyAuctionCarItem, Boolean) -> Unit,
   private val onTallaTixClick: (MyAuctionCarItem) -> Unit,
-): BaseRecyclerAdapter<MyAuctionCarItem>(LayoutIds.myAuctionCarList) {
+): ShimmerAdapter<MyAuctionCarItem, MyAuctionCarListAdapter.ViewHolder>(LayoutIds.myAuctionCarList) {
+    private var attached = false
+
     init {
         // Only the BID list gets a single placeholder row.
         if (carType == CarTypeModel.BID) {
-            setPlaceholderCount(1)
-            setPlaceholderFactory {
+            headerCount = 1
+            setHeaderCreator {
                 PlaceholderViewHolder(it)
             }
         }
 
-        setHeaderFactory {
+        // The text row closes the list; showProgress/hideProgress add and remove it.
+        setFooterCreator {
             HeaderViewHolder(it, carType)
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): ViewHolder {
+    override fun onAttachedToRecyclerView(recyclerView: androidx.recyclerview.widget.RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        attached = true
+    }
+
+    override fun createItemHolder(parent: ViewGroup): ViewHolder {
         // The star callback is wrapped so the adapter also stores a starred copy at that position.
         // A later rebind then shows the same heart state.
         return ViewHolder(parent, coroutineScope, onClick, { position, item, isStarred ->
@@ -50,14 +59,44 @@ class MyAuctionCarListAdapter(
     override fun setItems(items: List<MyAuctionCarItem>) {
         // Diffing against the current items keeps unchanged rows bound instead of redrawing the
         // whole list.
-        updateWithDiff(items, MyAuctionCarItem.AuctionCarListCallback(currentItems, items))
+        if (!attached || recyclerView.layoutManager == null) {
+            super.setItems(items)
+            return
+        }
+        setItemsWithDiff(items, MyAuctionCarItem.MyAuctionCarItemDiffCallback(this.items.toList(), items))
+    }
+
+    /** Replaces every row at once. */
+    fun resetAll(items: List<MyAuctionCarItem>) {
+        super.setItems(items)
+    }
+
+    fun showProgress() {
+        if (footerCount > 0) return
+        footerCount = 1
+        notifyItemInserted(itemCount - 1)
+    }
+
+    fun hideProgress() {
+        if (footerCount == 0) return
+        footerCount = 0
+        notifyItemRemoved(itemCount)
+    }
+
+    fun showLoadMore(count: Int) {
+        if (shimmerCount == 0) addShimmer(count)
+    }
+
+    fun hideLoadMore() {
+        if (shimmerCount > 0) clearShimmer()
     }
 
     private fun updateStarState(position: Int, item: MyAuctionCarItem, isStarred: Boolean) {
-        updateItemAt(item.withStarred(isStarred), position)
+        // The holder reports its adapter position; items are indexed without the header rows.
+        updateItem(item.withStarred(isStarred), position - headerCount)
     }
 
-    class HeaderViewHolder(parent: ViewGroup, carType: CarTypeModel) : BaseViewHolder<SimpleTextBindingBase, Any>(parent, LayoutIds.myAuctionCarHeader) {
+    class HeaderViewHolder(parent: ViewGroup, carType: CarTypeModel) : EmptyRowViewHolder<SimpleTextBindingBase>(parent, LayoutIds.myAuctionCarHeader) {
         init {
             // Only STAR sets a title. Other types keep the layout's own text.
             val titleRes = when (carType) {
@@ -66,14 +105,9 @@ class MyAuctionCarListAdapter(
             }
             titleRes?.let { binding.textView.setText(it) }
         }
-
-        override fun setData(data: Any) { }
     }
 
-    class PlaceholderViewHolder(parent: ViewGroup) : BaseViewHolder<PlaceholderBinding, Any>(parent, LayoutIds.myAuctionCarPlaceholder) {
-        override fun setData(data: Any) {
-        }
-    }
+    class PlaceholderViewHolder(parent: ViewGroup) : EmptyRowViewHolder<EmptyViewBinding>(parent, LayoutIds.myAuctionCarPlaceholder)
 
     class ViewHolder(
       parent: ViewGroup,
@@ -106,19 +140,19 @@ class MyAuctionCarListAdapter(
             job = null
         }
 
-        override fun setData(data: MyAuctionCarItem) {
+        override fun bind(data: MyAuctionCarItem) {
             selectedItem = data
             binding.setItemListener(data)
 
             // Holders are reused, so the star state is reset from each item rather than carried
             // over.
-            starred.set(data.auction.isStarred())
+            starred.set(data.auction.isStarred)
 
             binding.root.setOnClickListener { onClick(data) }
             binding.heartView.setOnClickListener { toggleStar() }
             binding.itemContainer.setOnClickListener { onTallaTixClick(data) }
 
-            binding.setPriceLabel(data.remainingTimeText)
+            binding.setPriceLabel(data.getRemainingTimeText())
 
             // Apply the bindings now so the row shows this item's data before the next frame.
             binding.executePendingBindings()
@@ -128,7 +162,7 @@ class MyAuctionCarListAdapter(
             if (data.status.isApproved || data.status.isEnded) {
                 // Refreshes the remaining time text every second
                 job = ticker(1, timeUnit = TimeUnit.SECONDS).onEach {
-                    binding.setPriceLabel(data.remainingTimeText)
+                    binding.setPriceLabel(data.getRemainingTimeText())
                 }.launchIn(coroutineScope)
             }
         }

@@ -67,9 +67,9 @@ public final class Layouts {
   public static int activitySolneRen = R.layout.activity_solne_ren;
   public static int activityTradeDetail = R.layout.activity_trade_detail;
   public static int activity_auction_search = R.layout.activity_auction_search;
-  public static int auctionCarSearchResult = R.layout.auction_car_search_result;
+  public static int auctionCarSearchResult = R.layout.activity_auction_car_search_result;
   public static int auctionOrderDialog = R.layout.auction_order_dialog;
-  public static int carSearchActivity = R.layout.car_search_activity;
+  public static int carSearchActivity = R.layout.activity_car_search;
   public static int dealerStudyDialog = R.layout.dealer_study_dialog;
   public static int dialogTotalInfoReceiveTicket = R.layout.dialog_total_info_receive_ticket;
   public static int evidence_change = R.layout.evidence_change;
@@ -115,7 +115,7 @@ public final class Layouts {
   public static int selectAccidentRepairDialogFragment = R.layout.select_accident_repair_dialog_fragment;
   public static int surfaceView = R.layout.surface_view;
   public static int textureView = R.layout.texture_view;
-  public static int tradeCarSearchResult = R.layout.trade_car_search_result;
+  public static int tradeCarSearchResult = R.layout.activity_trade_car_search_result;
   public static int uriImage = R.layout.uri_image;
   public static int viewCydeLioControl = R.layout.view_auction_filter_control;
 }

@@ -21,7 +21,7 @@ import res.R
  */
 @AndroidEntryPoint
 class MyBidActivity : Hilt_MyBidActivity<MyAuctionCarBinding, MyBidViewModel, MyBidViewModel.Event>(
-    R.layout.my_auction_car, "내 입찰"
+    R.layout.activity_my_bid, "내 입찰"
 ), MyAuctionCarListFragment.EmptyStateListener {
 
     companion object : ActivityLauncher<MyBidActivity>() {
