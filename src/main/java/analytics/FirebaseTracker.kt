@@ -7,9 +7,9 @@ import app.analytics.AnalyticsEvent
 import app.analytics.AnalyticsProperty
 import app.analytics.AnalyticsSdk
 import app.analytics.EventTag
-import tracking.hasTag
+import app.analytics.hasTag
 import app.error.ErrorReporter
-import bundles.toBundle
+import bundle.toBundle
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -109,7 +109,7 @@ class FirebaseTracker(
         // reports.
         if (sanitizedEventName.contains("-")) {
             ErrorReporter.reportException(
-                e = IllegalArgumentException(
+                throwable = IllegalArgumentException(
                     "Firebase에서는 `-`가 포함된 이벤트 이름을 허용하지 않음. [$eventName]의 `-`는 `_`로 자동 변환되어 전송됨",
                 ),
             )
@@ -119,7 +119,7 @@ class FirebaseTracker(
 
         if (sanitizedEventName.contains(" ")) {
             ErrorReporter.reportException(
-                e = IllegalArgumentException(
+                throwable = IllegalArgumentException(
                     "Firebase에서는 공백이 포함된 이벤트 이름을 허용하지 않음. [$eventName]의 공백은 `_`로 자동 변환되어 전송됨",
                 ),
             )

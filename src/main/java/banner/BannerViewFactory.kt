@@ -15,9 +15,13 @@ import toast.icon.ToastIcons
 internal class BannerViewFactory(
     private val context: Context,
 ) : ToastConfig {
-    override val backgroundColor: Int = context.getColor(ColorRes.toastBackground)
-    override val textColor: Int = context.getColor(ColorRes.toastText)
-    override val actionTextColor: Int = context.getColor(ColorRes.toastAction)
+    private val backgroundColor: Int = context.getColor(ColorRes.toastBackground)
+    private val textColor: Int = context.getColor(ColorRes.toastText)
+    private val actionTextColor: Int = context.getColor(ColorRes.toastAction)
+
+    override fun getBackgroundColor(): Int = backgroundColor
+    override fun getTextColor(): Int = textColor
+    override fun getActionTextColor(): Int = actionTextColor
 
     private fun ToastType.iconResId() = when (this) {
         ToastType.DEFAULT -> ToastIcons.iconDefault

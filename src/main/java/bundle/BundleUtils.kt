@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Bundleに変換します
  */
-internal fun Map<String, Any?>.toBundle() = Bundle().also { bundle ->
+internal fun Map<String, Any?>.toBundle(): Bundle = Bundle().also { bundle ->
     forEach { (k, v) ->
         when (v) {
             is String -> bundle.putString(k, v)

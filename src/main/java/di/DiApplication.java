@@ -3,6 +3,10 @@ package di;
 import android.app.Application;
 
 import app.di2.DaggerAppComponent;
+import app.error.ErrorHandler;
+import app.error.ErrorReporter;
+
+import dagger.hilt.EntryPoints;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -24,6 +28,21 @@ public abstract class DiApplication extends Application implements GeneratedComp
               .build();
         }
       });
+
+  /** The error handler the component builds, read once at start. */
+  public interface ErrorHandlerEntryPoint {
+    ErrorHandler errorHandler();
+  }
+
+  /**
+   * Hands the component's error handler to ErrorReporter, so the reports the app makes reach it
+   * from the start on.
+   */
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    ErrorReporter.INSTANCE.setHandler(EntryPoints.get(this, ErrorHandlerEntryPoint.class).errorHandler());
+  }
 
   @Override
   public final ApplicationComponentManager componentManager() {

@@ -12,6 +12,9 @@ class EventName(
      */
     val koName = if (koName != null) koName + suffix else null
 
+    /** The name events are sent under: the full name. */
+    fun key(): String = fullName
+
     override fun toString() = buildString {
         append("EventName(")
         // Shows fullName, not name.

@@ -226,6 +226,36 @@ import ui.accidentrepair.SelectAccidentRepairPageFragmentEntryPoint;
 import warning.WarningActivityInjector;
 import warning.WarningHistoryDialogInjector;
 import zerotradeinfo.ZeroTradeInfoActivity_GeneratedInjector;
+import claim.state.ClaimActivityComponent;
+import consignment.TradeDetailActionConsignmentActivity_GeneratedInjector;
+import delivery.DeliveryActivityComponent;
+import delivery.address.search.DeliveryAddressSearchActivityComponent;
+import deposit.DepositActionEntryPoint;
+import dialog.InvalidRegistrationImageDialogFragment_GeneratedInjector;
+import dialog.TradeDetailActionCompleteActivity_GeneratedInjector;
+import feature.trade.repairstatement.RepairStatementEntryPoint;
+import jalreza.AccountConfirmDialogFragmentComponent;
+import jalreza.ClaimConfirmDialogFragmentComponent;
+import result.LegacyResultEntryPoint;
+import result.ResultEntryPoint;
+import trade.TradeFragment_GeneratedInjector;
+import tradeconfirm.TradeDetailActionConfirmActivity_GeneratedInjector;
+import tradedetail.TradeDetailActivity_GeneratedInjector;
+import velteria.ScheduleListener;
+import app.ui.deliveryaddress.DetailAddressInputDialogFragmentComponent;
+import di.BidBottomSheetFragmentInjector;
+import di.BidMistakeDialogFragmentInjector;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.TradeFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomSheetFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidMistakeDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.claim.dialog.AccountConfirmDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.claim.dialog.ClaimConfirmDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.address.detailAddress.DetailAddressInputDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.InvalidRegistrationImageDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPictureInputInjector;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPictureInputView;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairTextInputInjector;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairTextInputView;
 
 /**
  * This class holds the object graph. A Builder produces the app-level component, which hands out
@@ -245,7 +275,7 @@ public final class DaggerAppComponent {
       "kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionCarListViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.search.result.AuctionCarSearchResultViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel",
-      "cydelio.CydeLioViewModel",
+      "cydelio.CydeLioControllerViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location.CydeLioLocationViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.order.CydeLioOrderViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.auction.order.AuctionOrderViewModel",
@@ -412,6 +442,7 @@ public final class DaggerAppComponent {
         network.module.NetworkModule.INSTANCE.provideOkHttpClientBuilder(this.statusProviderProvider.get(), this.nativeBridgeProvider.get(), this.cookieStoreProvider.get()),
         network.api.RetrofitModule.INSTANCE.provideOkHttpCustomizer(logout(this))));
     final Provider<app.remote.api.DealerApi> dealerApiServiceProvider = single(() -> network.api.RetrofitModule.INSTANCE.createApi(this.baseUrlProvider.get(), this.okHttpClientProvider.get()));
+    final Provider<api.ServerEventApi> serverEventApiProvider = single(this::createServerEventApi);
     final Provider<app.remote.network.ApiService> apiServiceProvider = single(() -> network.module.NetworkModule.INSTANCE.provideApiService(this.baseUrlProvider.get(), this.okHttpClientProvider.get()));
     final dagger.internal.Provider<remote.CarInfoApi> carInfoApiProvider = single(() -> new app.remote.datasource.SolneRenRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<repository.AccidentHistoryRepository> accidentHistoryRepositoryProvider = single(() -> new repository.impl.SolneRenRepositoryImpl(this.carInfoApiProvider.get()));
@@ -590,6 +621,46 @@ public final class DaggerAppComponent {
 
     public history.DeepLinkHandler getDeepLinkTracker() {
       return this.deepLinkHandlerProvider.get();
+    }
+
+    @Override
+    public app.error.ErrorHandler errorHandler() {
+      return app.di.ErrorHandlerModule.INSTANCE.createErrorHandler(this.context(), this.currentScreenProvider.get(), app.di.ErrorHandlerModule.INSTANCE.createErrorConfig(), new di.ErrorDialogLauncher(), this.statusProviderProvider.get(), di.DependencyModule.INSTANCE.provideShowChatCallback(this.voidCallbackProvider.get()));
+    }
+
+    @Override
+    public screen.CurrentScreen getCurrentScreen() {
+      return this.currentScreenProvider.get();
+    }
+
+    @Override
+    public messaging.FcmTokenUtil getFcmTokenUtil() {
+      return this.fcmTokenUtilProvider.get();
+    }
+
+    @Override
+    public usecase.SaveRemoteConfigUpdateUseCase getSaveRemoteConfigUpdateUseCase() {
+      return new usecase.SaveRemoteConfigUpdateUseCase(this.appMetaRepositoryProvider.get());
+    }
+
+    // The server's event log, over the same base URL and client as DealerApi.
+    api.ServerEventApi createServerEventApi() {
+      return new retrofit2.Retrofit.Builder()
+          .baseUrl(this.baseUrlProvider.get().getValue())
+          .client(this.okHttpClientProvider.get())
+          .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(kr.co.raldevia.serialization.Json.INSTANCE.getGson()))
+          .build()
+          .create(api.ServerEventApi.class);
+    }
+
+    @Override
+    public api.ServerEventApi getServerApi() {
+      return this.serverEventApiProvider.get();
+    }
+
+    @Override
+    public app.webbridge.ImageLoader imageUtil() {
+      return this.imageLoaderProvider.get();
     }
 
   }
@@ -1779,7 +1850,7 @@ public final class DaggerAppComponent {
           case 5:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel(vm.savedStateHandle);
           case 6:
-                        return (T) new cydelio.CydeLioViewModel(ActivityComponent2.filterOptionUseCase(activityScope));
+            return (T) new cydelio.CydeLioControllerViewModel(new app.usecase.GetAuctionTotalCountUseCase(vm.appComponent.carFilterApiProvider.get()));
           case 7:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location.CydeLioLocationViewModel(vm.createGetAuctionItemsUseCase(), vm.savedStateHandle);
           case 8:
@@ -2094,6 +2165,11 @@ public final class DaggerAppComponent {
       this.activityComponentImpl = activityComponentImpl;
       this.activityComponent = activityComponent;
     }
+
+    @Override
+    AppComponentImpl appComponent() {
+      return appComponent;
+    }
   }
 
   /**
@@ -2150,6 +2226,11 @@ public final class DaggerAppComponent {
       this.activityScope = activityScope;
       this.activityInjector = activityInjector;
       this.fragmentComponent = fragmentComponent;
+    }
+
+    @Override
+    AppComponentImpl appComponent() {
+      return appComponent;
     }
   }
 
@@ -2277,6 +2358,10 @@ public final class DaggerAppComponent {
       kr.co.raldevia.toast.ToastInitializer.ToastDependencies,
       kr.co.raldevia.remoteconfig.RemoteConfigInitializer.RemoteConfigComponent,
       scheme.BaseSchemeActivity.AppDependencies,
+      di.DiApplication.ErrorHandlerEntryPoint,
+      analytics.ServerAnalyticsSdk.ServerSdkComponent,
+      messaging.PushMessagingService.MessagingComponent,
+      kr.co.raldevia.heydealerfordealer.remote.model.MediaRequest.MediaRequestEntryPoint,
       dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
     /** Left to the component: the logout callback fails only while its binding does not compile yet. */
@@ -2432,6 +2517,18 @@ public final class DaggerAppComponent {
       TotalInfoActivityInjector,
       WarningActivityInjector,
       ZeroTradeInfoActivity_GeneratedInjector,
+      ClaimActivityComponent,
+      DeliveryActivityComponent,
+      DeliveryAddressSearchActivityComponent,
+      TradeDetailActivity_GeneratedInjector,
+      TradeDetailActionCompleteActivity_GeneratedInjector,
+      TradeDetailActionConfirmActivity_GeneratedInjector,
+      TradeDetailActionConsignmentActivity_GeneratedInjector,
+      DepositActionEntryPoint,
+      RepairStatementEntryPoint,
+      ResultEntryPoint,
+      LegacyResultEntryPoint,
+      ScheduleListener,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {
@@ -2753,6 +2850,66 @@ public final class DaggerAppComponent {
     public final void injectActivity(TotalInfoActivity instance) {
       inject(instance);
     }
+
+    @Override
+    public final void injectClaimActivity(ClaimActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectDeliveryActivity(DeliveryActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectDeliveryAddressSearchActivity(DeliveryAddressSearchActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectTradeDetailActivity(TradeDetailActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectTradeDetailActionCompleteActivity(TradeDetailActionCompleteActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectTradeDetailActionConfirmActivity(TradeDetailActionConfirmActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectTradeDetailActionConsignmentActivity(TradeDetailActionConsignmentActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectTradeDetailActionDepositActivity(TradeDetailActionDepositActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectTradeDetailActionRepairStatementActivity(TradeDetailActionRepairStatementActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectTradeDetailActionResultActivity(TradeDetailActionResultActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void injectLegacyTradeDetailActionResultActivity(LegacyTradeDetailActionResultActivity instance) {
+      inject(instance);
+    }
+
+    @Override
+    public final void onSchedule(TradeDetailActionScheduleActivity instance) {
+      inject(instance);
+    }
   }
 
   /**
@@ -2819,6 +2976,13 @@ public final class DaggerAppComponent {
       SelectAccidentRepairDialogFragmentEntryPoint,
       SelectAccidentRepairPageFragmentEntryPoint,
       WarningHistoryDialogInjector,
+      TradeFragment_GeneratedInjector,
+      AccountConfirmDialogFragmentComponent,
+      ClaimConfirmDialogFragmentComponent,
+      BidBottomSheetFragmentInjector,
+      BidMistakeDialogFragmentInjector,
+      DetailAddressInputDialogFragmentComponent,
+      InvalidRegistrationImageDialogFragment_GeneratedInjector,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint {
 
     /** Members injection; does nothing unless the component overrides it for this type. */
@@ -3147,6 +3311,35 @@ public final class DaggerAppComponent {
     public final void injectTotalInfoFailDialogFragment(TotalInfoFailDialogFragment instance) {
       inject(instance);
     }
+
+    // These fragments have no injected members; their view models come from the factory.
+    @Override
+    public final void injectTradeFragment(TradeFragment instance) {
+    }
+
+    @Override
+    public final void injectAccountConfirmDialogFragment(AccountConfirmDialogFragment instance) {
+    }
+
+    @Override
+    public final void injectClaimConfirmDialogFragment(ClaimConfirmDialogFragment instance) {
+    }
+
+    @Override
+    public final void injectBidBottomSheetFragment(BidBottomSheetFragment instance) {
+    }
+
+    @Override
+    public final void injectBidMistakeDialogFragment(BidMistakeDialogFragment instance) {
+    }
+
+    @Override
+    public final void injectDetailAddressInputDialogFragment(DetailAddressInputDialogFragment instance) {
+    }
+
+    @Override
+    public final void injectInvalidRegistrationImageDialogFragment(InvalidRegistrationImageDialogFragment instance) {
+    }
   }
 
   /**
@@ -3158,18 +3351,33 @@ public final class DaggerAppComponent {
       AuctionStatusViewComponent,
       CarAccidentRepairInfoViewComponent,
       MultiImageUploadViewInjector,
+      RepairPictureInputInjector,
+      RepairTextInputInjector,
       dagger.hilt.android.components.ViewWithFragmentComponent {
 
-    /** Members injection; does nothing unless the component overrides it for this type. */
+    /** The app-level component the views' members come from. */
+    abstract AppComponentImpl appComponent();
+
     public void inject(CydeLioControlView instance) {
+      instance.setGetAuctionCarCountUseCase(new app.usecase.GetAuctionTotalCountUseCase(appComponent().carFilterApiProvider.get()));
+    }
+
+    @Override
+    public final void injectRepairPictureInputView(RepairPictureInputView instance) {
+      kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPictureInputFieldSetter.setPictureInputHelper(instance, new app.usecase.TradeImageRegisterUseCase(appComponent().dealerApi2Provider.get()));
+    }
+
+    @Override
+    public final void injectRepairTextInputView(RepairTextInputView instance) {
+      kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairTextInputFieldSetter.setTextInputHelper(instance, new app.usecase.SearchTradesUseCase(appComponent().dealerApi2Provider.get()));
     }
 
     /** Members injection; does nothing unless the component overrides it for this type. */
     public void inject(AuctionStatusView instance) {
     }
 
-    /** Members injection; does nothing unless the component overrides it for this type. */
     public void inject(CarAccidentRepairInfoView instance) {
+      kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.accident.CarAccidentRepairInfoViewInjector.setPresenter(instance, new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.accident.CarAccidentRepairInfoViewModel(new app.usecase.GetCarDetailUseCase2(appComponent().carManagementApiProvider.get())));
     }
 
     /** Members injection; does nothing unless the component overrides it for this type. */

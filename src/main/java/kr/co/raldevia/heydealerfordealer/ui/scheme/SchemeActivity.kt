@@ -36,7 +36,7 @@ import scheme.BaseSchemeActivity
 
 @AndroidEntryPoint
 class SchemeActivity :
-    BaseSchemeActivity<PushNotification>() {
+    Hilt_SchemeActivity<PushNotification>() {
 
     companion object : BaseSchemeActivity.ActivityIntentFactory {
         override val activityClass: Class<out BaseSchemeActivity<*>> = SchemeActivity::class.java
