@@ -103,7 +103,7 @@ public class BidDetailBinding extends BidBindingBase implements IndexedClickList
         long flagsCur = flagsRaw & 3L;
         if (flagsCur != 0) {
             if (bidDetailModel != null) {
-                price = bidDetailModel.getDesiredPriceText2();
+                price = bidDetailModel.getDesiredPriceText();
             } else {
                 price = null;
             }

@@ -179,7 +179,7 @@ public class CarDetailBidBinding2 extends BidBinding3 implements IndexedClickLis
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onBidClick();
+                    viewModel.onCancelBid();
                 }
                 break;
             }
@@ -191,7 +191,7 @@ public class CarDetailBidBinding2 extends BidBinding3 implements IndexedClickLis
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onStarClick();
+                    viewModel.toggleStarred();
                 }
                 break;
             }

@@ -49,7 +49,7 @@ public class CarDetailBidBinding3 extends CarBidBindingBase
      * This is a child binding, not a view, so its tag is not cleared. setContainedBinding
      * registers it under this binding.
      */
-    private final LayoutCarInfoBidCommonBinding bidCarInfoBinding;
+    private final BidBinding3 bidCarInfoBinding;
     @NonNull
     private final HeyDealerTextView bidStatusText;
     @NonNull
@@ -67,7 +67,7 @@ public class CarDetailBidBinding3 extends CarBidBindingBase
         this.rootLayout.setTag(null);
         this.bidInfoLayout = (android.widget.LinearLayout) bindings[1];
         this.bidInfoLayout.setTag(null);
-        this.bidCarInfoBinding = (LayoutCarInfoBidCommonBinding) bindings[5];
+        this.bidCarInfoBinding = (BidBinding3) bindings[5];
         setContainedBinding(this.bidCarInfoBinding);
         this.bidStatusText = (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[2];
         this.bidStatusText.setTag(null);

@@ -85,7 +85,7 @@ implements IndexedClickListener.IndexedClickHandler {
         DialogFragment vel = this.dialogFragment;
 
         if (vel != null) {
-            vel.q();
+            vel.dismiss();
         }
     }
 

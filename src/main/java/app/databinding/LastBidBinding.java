@@ -129,7 +129,7 @@ public class LastBidBinding extends LastBidDialogBinding implements app.listener
         fragmentJavaLangObjectNull = (fragment) != (null);
         if (fragmentJavaLangObjectNull) {
 
-            fragment.q();
+            fragment.dismiss();
         }
     }
 }

@@ -78,7 +78,7 @@ public class LowBidDialogBinding
     public final void onClick(int callbackId, View view) {
         DialogFragment boundDialog = this.lowBidDialog;
         if (boundDialog != null) {
-            boundDialog.q();
+            boundDialog.dismiss();
         }
     }
 

@@ -649,7 +649,7 @@ public final class LayoutIds {
     public static int appBarTitle = R.layout.app_bar_title;
     public static int auctionCarList = R.layout.auction_car_list;
     public static int cardSelectDialog = R.layout.card_select_dialog;
-    public static int corporateBidDialog = R.layout.corporate_bid_dialog;
+    public static int corporateBidDialog = R.layout.dialog_corporate_bid;
     public static int countItem = R.layout.count_item;
     public static int customerReviewDialog = R.layout.customer_review_dialog;
     public static int customerReviewInputDialog = R.layout.customer_review_input_dialog;
@@ -711,7 +711,7 @@ public final class LayoutIds {
     public static int fragment_trade = R.layout.fragment_trade;
     public static int fragment_zero_image_detail = R.layout.fragment_zero_image_detail;
     public static int fragment_zero_image_list = R.layout.fragment_zero_image_list;
-    public static int highBidDialog = R.layout.high_bid_dialog;
+    public static int highBidDialog = R.layout.dialog_high_bid;
     public static int image_pager = R.layout.image_pager;
     public static int itemMyBidsSummary = R.layout.item_my_bids_summary;
     public static int item_adjust_image_info = R.layout.item_adjust_image_info;
@@ -786,7 +786,7 @@ public final class LayoutIds {
     public static int item_wheel_picker = R.layout.item_wheel_picker;
     public static int item_zero_car_image_list = R.layout.item_zero_car_image_list;
     public static int item_zero_image_detail = R.layout.item_zero_image_detail;
-    public static int lastBidDialog = R.layout.last_bid_dialog;
+    public static int lastBidDialog = R.layout.dialog_last_bid;
     public static int layoutDeliveryAddress = R.layout.layout_delivery_address;
     public static int layoutMyBidsSummaryBtn = R.layout.layout_my_bids_summary_btn;
     public static int layoutWarningReasonText = R.layout.layout_warning_reason_text;

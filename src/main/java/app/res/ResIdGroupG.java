@@ -8,8 +8,8 @@ import app.R;
 public final class ResIdGroupG {
     public static final int B = R.layout.b;
     public static final int activityMain = R.layout.activity_main;
-    public static final int bidInputLayout = R.layout.bid_input_layout;
-    public static final int carBidLayout = R.layout.car_bid_layout;
+    public static final int bidInputLayout = R.layout.layout_car_info_my_bid_expand;
+    public static final int carBidLayout = R.layout.layout_car_info_my_bid_collapse;
     public static final int cash_receipt = R.layout.cash_receipt;
     public static final int dialogDeliveryCancel = R.layout.dialog_delivery_cancel;
     public static final int itemZeroImage = R.layout.item_zero_image;
