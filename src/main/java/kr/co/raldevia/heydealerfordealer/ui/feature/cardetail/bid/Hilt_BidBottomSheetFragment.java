@@ -35,8 +35,8 @@ public abstract class Hilt_BidBottomSheetFragment<VM extends BaseViewModel<VE>, 
     private boolean contextInjected;
     private boolean injected = false;
 
-    Hilt_BidBottomSheetFragment(int collapsedLayoutResId, int expandedLayoutResId, PersistBottomSheetFragment.SheetSize sheetSize) {
-        super(collapsedLayoutResId, expandedLayoutResId, sheetSize);
+    Hilt_BidBottomSheetFragment(int collapsedLayoutResId, int expandLayoutResId, PersistBottomSheetFragment.SheetSize sheetSize) {
+        super(collapsedLayoutResId, expandLayoutResId, sheetSize);
     }
 
     /**
