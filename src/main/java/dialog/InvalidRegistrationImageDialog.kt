@@ -38,7 +38,7 @@ fun InvalidRegistrationImageDialog(carNumber: String) {
 
       // The vararg overload is used on purpose: the text goes through String formatting.
       HtmlText(
-          text = stringResource(StringIds.invalid_registration_image_description, *arrayOf<Any>()),
+          htmlText = stringResource(StringIds.invalid_registration_image_description, *arrayOf<Any>()),
           style = HeyDealerTheme.typography.body(),
       )
     }
@@ -47,7 +47,7 @@ fun InvalidRegistrationImageDialog(carNumber: String) {
     heyDealerButtonWithText(
         text = stringResource(StringIds.invalid_registration_image_button),
         icon = DrawableIds.button_icon,
-        style = HeyDealerButtonStyle.dialogButton(),
+        style = HeyDealerButtonStyle.primary(),
         onClick = {
           finishHandler.finish()
         },

@@ -18,8 +18,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import kr.co.raldevia.design.component.ButtonStyle
-import kr.co.raldevia.design.component.DesignButton
+import kr.co.raldevia.design.component.HeyDealerButtonStyle
+import kr.co.raldevia.design.component.HeyDealerButton
 import app.res.StringIds
 import theme.AppTheme
 
@@ -50,17 +50,17 @@ fun AccountConfirmDialog(
             modifier = Modifier.fillMaxWidth().padding(16.dp),
             horizontalArrangement = Arrangement.End
         ) {
-            DesignButton(
+            HeyDealerButton(
                 stringResource(StringIds.incorrectButton),
-                ButtonStyle.secondary(),
+                HeyDealerButtonStyle.secondary(),
                 onIncorrectClick
             )
 
             Spacer(Modifier.width(16.dp))
 
-            DesignButton(
+            HeyDealerButton(
                 stringResource(StringIds.correctButton),
-                ButtonStyle.primary(),
+                HeyDealerButtonStyle.primary(),
                 onCorrectClick
             )
         }

@@ -2,6 +2,8 @@ package navigation
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import app.view.startActivityForResult
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteActivity
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.confirm.TradeDetailActionConfirmActivity
@@ -16,7 +18,8 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TradeStepTypeModel
 
 /**
  * Opens the screen of a trade step for the car, passed under "KEY_CAR". A step screen that
- * finishes with RESULT_OK runs the callback, so the trade detail reloads.
+ * finishes with RESULT_OK runs the callback, so the trade detail reloads; when it names a next
+ * step ("KEY_NEXT_STEP"), that step's screen opens next with the rest of its result as extras.
  */
 class TradeDetailNavigator(private val activity: Activity) {
     private var onStepCompleted: (() -> Unit)? = null
@@ -25,7 +28,7 @@ class TradeDetailNavigator(private val activity: Activity) {
         onStepCompleted = action
     }
 
-    fun navigate(tradeStepType: TradeStepTypeModel, car: CarModel) {
+    fun navigate(tradeStepType: TradeStepTypeModel, car: CarModel, extras: Bundle = Bundle()) {
         val screen = when (tradeStepType) {
             TradeStepTypeModel.CONFIRM -> TradeDetailActionConfirmActivity::class.java
             TradeStepTypeModel.SCHEDULE -> TradeDetailActionScheduleActivity::class.java
@@ -42,8 +45,14 @@ class TradeDetailNavigator(private val activity: Activity) {
             // Selection and delivery have no step screen.
             TradeStepTypeModel.SELECT, TradeStepTypeModel.DELIVERY -> return
         }
-        activity.startActivityForResult(Intent(activity, screen).putExtra("KEY_CAR", car)) {
+        val intent = Intent(activity, screen).putExtras(extras).putExtra("KEY_CAR", car)
+        activity.startActivityForResult(intent) { data ->
             onStepCompleted?.invoke()
+            @Suppress("DEPRECATION")
+            val nextStep = data.getSerializableExtra("KEY_NEXT_STEP") as? TradeStepTypeModel ?: return@startActivityForResult
+            val nextExtras = data.extras ?: bundleOf()
+            nextExtras.remove("KEY_NEXT_STEP")
+            navigate(nextStep, car, nextExtras)
         }
     }
 }

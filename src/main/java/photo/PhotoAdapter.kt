@@ -35,7 +35,7 @@ class PhotoAdapter(private val photoViewHolderListener: PhotoViewHolderListener)
 		override fun bind(data: Uri) {
 			binding.setImageUri(data)
 			// Tapping the image removes that photo from the list.
-			binding.firstImage.setOnClickListener(this)
+			binding.secondImage.setOnClickListener(this)
 		}
 
 		override fun onClick(v: View?) {
@@ -48,7 +48,7 @@ class PhotoAdapter(private val photoViewHolderListener: PhotoViewHolderListener)
 	inner class HeaderHolder(private val parent: ViewGroup) : PlaceholderViewHolder<UriImageBinding>(parent, LayoutIds.photoHeader) {
 		init {
 			// Set once at creation because the header image does not depend on bound data.
-			binding.setDrawable(ContextCompat.getDrawable(parent.context, DrawableIds.photoHeaderImage))
+			binding.setDrawableValue(ContextCompat.getDrawable(parent.context, DrawableIds.photoHeaderImage))
 		}
 	}
 }

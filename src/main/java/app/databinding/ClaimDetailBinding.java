@@ -229,7 +229,7 @@ implements IndexedClickListener.IndexedClickHandler {
                 StateFlow<Boolean> flg = null;
 
                 if (vel != null) {
-                    flg = vel.getProcessing();
+                    flg = vel.getLoading();
                 }
 
                 ViewDataBindingKtx

@@ -216,7 +216,7 @@ public class ConsignmentAddressBinding2 extends ConsignmentAddressBinding implem
             kr.co.raldevia.heydealerfordealer.ui.model.RecentConsignmentAddressModel vmRecentAddress1Get = null;
             if (consignmentViewModel != null) {
                 // read vm.RecentAddress
-                vmRecentAddress1 = consignmentViewModel.getRecentAddress();
+                vmRecentAddress1 = consignmentViewModel.getSelectedRecentAddress();
             }
             // Runs on every such rebind, even with null, so the observation follows the current
             // view model.

@@ -74,8 +74,8 @@ public class ConsignmentDetailBinding2 extends ConsignmentBindingBase2 {
         // 0x3 means a new handler (0x1) or a full rebind (0x2). With a null handler, both texts
         // are bound as null.
         if ((dirtyFlags & 0x3L) != 0x0L && actionHandler != null) {
-            deliveryPaper = actionHandler.getDeliveryPaper();
-            deliveryCar = actionHandler.getDeliveryCar();
+            deliveryPaper = actionHandler.getDeliveryPaper().getValue();
+            deliveryCar = actionHandler.getDeliveryCar().getValue();
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryText, deliveryCar);

@@ -156,7 +156,7 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
         String dateStr = null;
         if ((dirtyFlagsSnapshot & 0x100L) != 0L) {
             // The pattern comes from a string resource, read through this view's resources.
-            dateStr = DateFormats.formatDate(reserveAtValue, this.addressTextView.getResources().getString(StringIds.consignment_reserve_date_format));
+            dateStr = app.format.DateFormats.format(reserveAtValue, this.addressTextView.getResources().getString(StringIds.consignment_reserve_date_format));
         }
         long dirtyFlagsTemp_0x61_2 = dirtyFlagsSnapshot & 0x61L;
 

@@ -95,7 +95,7 @@ public class ConsignmentEditBinding extends ConsignmentBindingBase {
             if ((dirtyFlags & 0xdL) != 0) {
                 kotlinx.coroutines.flow.MutableStateFlow<String> viewModelDeliveryTitleInput = null;
                 if (viewModel != null) {
-                    viewModelDeliveryTitleInput = viewModel.getDeliveryTitleInput();
+                    viewModelDeliveryTitleInput = viewModel.getDeliveryCar();
                 }
                 // Re-registers slot 0 so a replaced view model's title input is the one observed.
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelDeliveryTitleInput);
@@ -109,7 +109,7 @@ public class ConsignmentEditBinding extends ConsignmentBindingBase {
             if ((dirtyFlags & 0xeL) != 0) {
                 kotlinx.coroutines.flow.MutableStateFlow<String> viewModelDeliveryContentInput = null;
                 if (viewModel != null) {
-                    viewModelDeliveryContentInput = viewModel.getDeliveryContentInput();
+                    viewModelDeliveryContentInput = viewModel.getDeliveryPaper();
                 }
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelDeliveryContentInput);
 
@@ -148,7 +148,7 @@ public class ConsignmentEditBinding extends ConsignmentBindingBase {
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelDeliveryTitleInput = viewModel.getDeliveryTitleInput();
+                viewModelDeliveryTitleInput = viewModel.getDeliveryCar();
 
                 if (viewModelDeliveryTitleInput != null) {
                     viewModelDeliveryTitleInput.setValue(titleEditandroidTextAttrChanged);
@@ -170,7 +170,7 @@ public class ConsignmentEditBinding extends ConsignmentBindingBase {
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelDeliveryContentInput = viewModel.getDeliveryContentInput();
+                viewModelDeliveryContentInput = viewModel.getDeliveryPaper();
 
                 if (viewModelDeliveryContentInput != null) {
                     viewModelDeliveryContentInput.setValue(contentEditandroidTextAttrChanged);

@@ -181,7 +181,7 @@ public class DepositActionBinding extends DepositBinding implements IndexedClick
                 // read presenter.deposit
                 deposit = depositPresenter.getDeposit();
                 // read presenter.registrationImages
-                registrationImages = depositPresenter.getRegistrationImages();
+                registrationImages = depositPresenter.getRegistrationImageUrls();
             } else {
                 registrationImages = null;
                 deposit = null;

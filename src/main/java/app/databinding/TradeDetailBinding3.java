@@ -49,6 +49,9 @@ public abstract class TradeDetailBinding3 extends ViewDataBinding {
     public final HeyDealerTextView statusText;
     @NonNull
     public final View bottomDivider;
+    /** The overlay behind the memo sheet; a tap on it collapses the sheet. */
+    @NonNull
+    public final View viewClickOutside;
 
     /**
      * The argument order must match the parameter order. Several parameters share a type, so a
@@ -67,6 +70,7 @@ public abstract class TradeDetailBinding3 extends ViewDataBinding {
         , HeyDealerTextView priceText
         , HeyDealerTextView statusText
         , View bottomDivider
+        , View viewClickOutside
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.profileImage = profileImage;
@@ -81,6 +85,7 @@ public abstract class TradeDetailBinding3 extends ViewDataBinding {
         this.priceText = priceText;
         this.statusText = statusText;
         this.bottomDivider = bottomDivider;
+        this.viewClickOutside = viewClickOutside;
     }
 
 }

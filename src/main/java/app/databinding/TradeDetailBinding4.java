@@ -34,7 +34,7 @@ import kr.co.raldevia.widget.ProcessingView;
 
 public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedClickListener.Listener, IndexedRefreshListener.IndexedRefreshHandler  {
 
-    private static final IncludedLayouts sIncludes = new IncludedLayouts(18);
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(19);
     private static final SparseIntArray sViewsWithIds;
     static {
         // The step layout is included inside the view at index 10, the scroll view, and its
@@ -49,6 +49,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
         sViewsWithIds.put(ViewIds.toolbar_divider, 15);
         sViewsWithIds.put(ViewIds.content_layout, 16);
         sViewsWithIds.put(ViewIds.action_layout, 17);
+        sViewsWithIds.put(app.R.id.view_click_outside, 18);
     }
     @NonNull
     private final android.widget.FrameLayout rootLayout;
@@ -71,9 +72,9 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
 
     public TradeDetailBinding4(DataBindingComponent bindingComponent,
                                @NonNull View root) {
-        // 18 slots: indices 0 to 12 hold tagged views and the include, and 13 to 17 hold the
+        // 19 slots: indices 0 to 12 hold tagged views and the include, and 13 to 18 hold the
         // id-only views listed above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private TradeDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable field slots, one for each id 0 to 4 handled in
@@ -91,9 +92,10 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
                 , (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[6]
                 , (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[2]
                 , (android.view.View) bindings[13]
+                , (android.view.View) bindings[18]
                 );
         this.profileImage.setTag(null);
-        this.primaryDivider.setTag(null);
+        this.topDivider.setTag(null);
         setContainedBinding(this.actionView);
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -398,7 +400,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
         // for a self trade type and secondaryText only for a zero trade type.
         if (carFlags != 0) {
                 ImageViewExtensionsKt.loadImage(this.profileImage, imageUrl, null, null, null, false, false);
-                app.view.ViewExtensionsKtKt.setVisible(this.primaryDivider, carMissing);
+                app.view.ViewExtensionsKtKt.setVisible(this.topDivider, carMissing);
                 app.view.ViewExtensionsKtKt.setGone(this.actionView.getRoot(), carMissing);
                 app.view.ViewExtensionsKtKt.setVisible(this.primaryText, carDetailTradeTypeIsSelf);
                 app.view.ViewExtensionsKtKt.setVisible(this.secondaryText, carDetailTradeTypeIsZero);

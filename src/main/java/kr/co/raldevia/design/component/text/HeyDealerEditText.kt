@@ -28,7 +28,7 @@ import app.ui.text.TextStyle
 import app.ui.text.TextStyleApplier
 
 @SuppressLint("ClickableViewAccessibility")
-class HeyDealerEditText @JvmOverloads constructor(
+open class HeyDealerEditText @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = AttrIds.heydealerEditTextStyle

@@ -10,9 +10,10 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.media.MediaItemCallback
 import app.media.MediaListCallback
-import databinding.ActivityClaimBinding
-import extensions.smoothScrollToView
-import extensions.startActivityForResultAwait
+import androidx.activity.result.ActivityResult
+import app.databinding.ClaimBinding
+import app.view.smoothScrollToView
+import app.view.startActivityForResultAwait
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -33,16 +34,15 @@ import kr.co.raldevia.ui.SimpleTextDialogFragment
 import kr.co.raldevia.ui.Strings
 import kr.co.raldevia.ui.Transition
 import kr.co.raldevia.ui.accidentrepair.SelectAccidentRepairDialogFragment
-import kr.co.raldevia.ui.launchWithLifecycle
+import app.view.launchWhenStarted
 import kr.co.raldevia.ui.model.AccidentRepairModel
 import kr.co.raldevia.ui.model.AccidentRepairTypeModel
 import kr.co.raldevia.ui.model.BankModel
 import res.R
-import result.ActivityLaunchResult
 import claim.state.ClaimIncompleteReason
 
 class ClaimActivity :
-    ClaimActivityBase<ActivityClaimBinding, ClaimViewModel, ClaimViewModel.Effect>(
+    Hilt_ClaimActivity<ClaimBinding, ClaimViewModel, ClaimViewModel.Effect>(
         R.layout.activity_claim,
         "클레임",
     ),
@@ -60,7 +60,7 @@ class ClaimActivity :
             context: Context,
             car: CarModel,
             claimMeta: ClaimMetaModel
-        ): ActivityLaunchResult {
+        ): ActivityResult {
             val intent = Intent(context, ClaimActivity::class.java)
                 .putExtra("KEY_CAR", car)
                 .putExtra("KEY_CLAIM_META", claimMeta)
@@ -79,7 +79,7 @@ class ClaimActivity :
         // Back presses go to the view model, which answers with a Close effect. Whether to confirm
         // first depends on its isModified flag, not on anything this activity tracks.
         onBackPressedDispatcher.addCallback(this) {
-            viewModel.onBackPressed()
+            viewModel.close()
         }
     }
 
@@ -101,17 +101,17 @@ class ClaimActivity :
      * here produce no feedback.
      */
     private fun handleInvalidation(invalidation: ClaimIncompleteReason) {
-        val layoutContent = binding.layoutContent
+        val layoutContent = binding.headerView
         when (invalidation) {
             ClaimIncompleteReason.MediaUploading -> showToast(R.string.claim_media_uploading)
             ClaimIncompleteReason.AccidentRepairNotCompleted -> {
                 showToast(R.string.claim_incomplete)
-                scrollToView(layoutContent.accidentRepairItem.visibleView)
+                scrollToView(layoutContent.accidentRepairView.visibleView)
             }
 
             ClaimIncompleteReason.EtcNotCompleted -> {
                 showToast(R.string.claim_incomplete)
-                scrollToView(layoutContent.etcContainer.findFirstFocusable())
+                scrollToView(layoutContent.etcContainerView.findFirstFocusable())
             }
 
             else -> {} // Do Nothing
@@ -136,7 +136,7 @@ class ClaimActivity :
     }
 
     private fun setupAccidentRepairContainer() {
-        val itemView = binding.layoutContent.accidentRepairItem
+        val itemView = binding.headerView.accidentRepairView
         itemView.setItemListener(object : MediaListCallback {
             override fun onMediaListChanged(mediaList: List<MediaModel>) {
                 viewModel.updateAccidentRepairMediaList(mediaList)
@@ -161,8 +161,8 @@ class ClaimActivity :
     }
 
     private fun setupAccountTextField() {
-        val view = binding.layoutContent.viewAccountTextField
-        launchWithLifecycle {
+        val view = binding.headerView.accountTextFieldView
+        launchWhenStarted {
             // The account number and bank are compared as a pair, so a change to either refreshes
             // both fields. A null bank shows an empty bank name.
             viewModel.state.map { it.accountNumber to it.bank }
@@ -175,7 +175,7 @@ class ClaimActivity :
     }
 
     private fun setupEtcContainer() {
-        val view = binding.layoutContent.etcContainer
+        val view = binding.headerView.etcContainerView
         view.setItemListener(object : MediaItemCallback {
             override fun onMediaListReplaced(position: Int, mediaList: List<MediaModel>) {
                 viewModel.updateEtcItemMediaList(position, mediaList)
@@ -235,7 +235,7 @@ class ClaimActivity :
         // Each reduction accident becomes an editable entry with an empty note and a Point() at
         // (0, 0), so the dialog opens with those parts already selected.
         val available = reductionAccidents
-            .map { AccidentRepairModel.Edit(it.part, it.repair, note = "", point = Point()) }
+            .map { AccidentRepairModel.Edit(it.part, it.repair, it.partDisplay, position = Point()) }
             .toMutableList() as ArrayList<AccidentRepairModel.Edit>
 
         // Each unavailable repair gets a label for its repair type, inserted into
@@ -254,12 +254,12 @@ class ClaimActivity :
                 AccidentRepairModel.Unavailable(
                     it.part,
                     it.repair,
-                    note = "",
+                    partDisplay = "",
                     reason = getString(R.string.claim_unavailable_repair_reason, reason)
                 )
             }
 
-        SelectAccidentRepairDialogFragment.newInstance(
+        SelectAccidentRepairDialogFragment.show(
             this,
             carHashId,
             available,

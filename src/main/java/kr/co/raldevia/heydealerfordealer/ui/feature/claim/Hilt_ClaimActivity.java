@@ -10,7 +10,6 @@ import claim.state.ClaimActivityComponent;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
-import kr.co.raldevia.ui.Marker2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -24,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the claim screen. The component manager is built on first request, and injection runs
  * once, from the context-available callback.
  */
-public abstract class Hilt_ClaimActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2>
+public abstract class Hilt_ClaimActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker>
         extends BindingActivity<B, VM, VE>
         implements GeneratedComponentManager {
 

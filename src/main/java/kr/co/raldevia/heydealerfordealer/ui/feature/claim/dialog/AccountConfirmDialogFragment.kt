@@ -91,14 +91,14 @@ class AccountConfirmDialogFragment :
             setContent {
                 HeyDealerTheme {
                     AccountConfirmDialog(
-                        accountHolder = accountInfo.accountHolder,
+                        accountHolderName = accountInfo.accountHolder,
                         bankName = bankName,
                         accountNumber = accountInfo.accountNumber,
-                        onConfirm = {
+                        onCorrectClick = {
                             findListener()?.onAccountConfirmed(accountInfo)
                             dismiss()
                         },
-                        onDismiss = { dismiss() },
+                        onIncorrectClick = { dismiss() },
                     )
                 }
             }
@@ -128,10 +128,8 @@ class AccountConfirmDialogFragment :
         ): AccountConfirmDialogFragment =
             showInManager(
                 fragmentManager,
-                arrayOf(
-                    KEY_ACCOUNT_INFO to accountInfo,
-                    KEY_BANK_NAME to bankName,
-                ),
+                KEY_ACCOUNT_INFO to accountInfo,
+                KEY_BANK_NAME to bankName,
             )
     }
 }

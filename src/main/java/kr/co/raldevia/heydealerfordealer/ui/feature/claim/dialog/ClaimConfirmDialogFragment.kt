@@ -66,7 +66,7 @@ internal class ClaimConfirmDialogFragment: Hilt_ClaimConfirmDialogFragment<Jalre
     }
 
     companion object : DialogFragmentTemplate<ClaimConfirmDialogFragment>() {
-        fun newInstance(
+        fun show(
             fragmentManager: FragmentManager,
             claimMeta: ClaimMetaModel
         ) = showInManager(fragmentManager, "KEY_CLAIM_META" to claimMeta)

@@ -27,15 +27,15 @@ class ReasonItemView @JvmOverloads constructor(
     )
 
     private val mediaPickerView: ReasonMediaPickerView
-        get() = binding.mediaPickerView
+        get() = binding.mediaPicker
     private val reasonAmountView: ReasonAmountView
-        get() = binding.reasonAmount
+        get() = binding.amountView
     private val reasonTextView: ReasonInputAutoCompleteTextView
-        get() = binding.reasonText
+        get() = binding.reasonInput
     private val removeButton: HeyDealerTextView
-        get() = binding.btnRemove
+        get() = binding.reasonCaption
     private val subtitleTextView: HeyDealerTextView
-        get() = binding.tvSubtitle
+        get() = binding.reasonTitle
 
     fun getFocusTarget(): View? {
         return if (isLocked) {
@@ -61,7 +61,7 @@ class ReasonItemView @JvmOverloads constructor(
     private var textListenerEnabled: Boolean = false
 
     fun setItem(item: EtcItemUiState) {
-        isLocked = item.isSubmittable
+        isLocked = item.isSubmittable()
         bindRemoveButton(item)
         bindAmount(item)
         bindReasonText(item)
@@ -69,9 +69,9 @@ class ReasonItemView @JvmOverloads constructor(
     }
 
     private val reasonAdapter = AutoCompletedReasonAdapter {
-        // Picking a suggestion sends uncheck = false, while typing sends true. Focus then moves to
+        // Picking a suggestion sends fromInput = false, while typing sends true. Focus then moves to
         // the amount.
-        itemListener?.onMediaRejected(position, text = it.name, uncheck = false)
+        itemListener?.onMediaRejected(position, reason = it.name, fromInput = false)
         reasonAmountView.requestFocus()
     }
 
@@ -128,11 +128,11 @@ class ReasonItemView @JvmOverloads constructor(
 
     private fun bindReasonText(item: EtcItemUiState) {
         // The flag is off so writing the bound reason does not trigger onMediaRejected with
-        // uncheck = true.
+        // fromInput = true.
         textListenerEnabled = false
         reasonTextView.setText(item.reason)
         textListenerEnabled = true
-        val reasons = item.autoCompletedReasons
+        val reasons = item.autoCompletedReductionReasons
         reasonAdapter.submitList(reasons)
         // This runs on every bind, so the popup reopens whenever the state still has suggestions.
         if (reasons.isNotEmpty()) {

@@ -14,7 +14,7 @@ import app.font.ColorRes
 import kr.co.raldevia.ui.Ids
 import kr.co.raldevia.ui.Layouts
 import app.view.dialPhone
-import databinding.TradeDetailBinding
+import app.databinding.TradeDetailBinding3
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.parcelize.Parcelize
@@ -43,7 +43,7 @@ import javax.inject.Inject
 import toast.ToastManager
 import navigation.TradeDetailNavigator
 
-class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding,TradeDetailViewModel,TradeDetailViewModel.ViewEvent>(Layouts.activityTradeDetail, "거래 상세"), CustomerReviewInputDialogFragment.ResultListener, Openable, ClaimConfirmDialogFragment.ConfirmListener {
+class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding3,TradeDetailViewModel,TradeDetailViewModel.ViewEvent>(Layouts.activityTradeDetail, "거래 상세"), CustomerReviewInputDialogFragment.ResultListener, Openable, ClaimConfirmDialogFragment.ConfirmListener {
 
     @Inject
     lateinit var tradeDetailNavigator: TradeDetailNavigator
@@ -62,7 +62,7 @@ class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding,TradeDeta
      */
     private fun handleNotTradingCar(car: CarModel, userHashId: String) {
         ErrorReporter.reportException(IllegalAccessException("$userHashId 딜러가 ${car.hashId}에 접근하려고 시도함"))
-        ToastManager.show("내가 거래중인 차량이 아닙니다.")
+        ToastManager.showDefaultText("내가 거래중인 차량이 아닙니다.")
         openCarDetail(car.hashId)
         finish()
     }

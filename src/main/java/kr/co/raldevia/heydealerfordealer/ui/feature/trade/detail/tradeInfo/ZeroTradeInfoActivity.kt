@@ -9,7 +9,7 @@ import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.image.detail.PhotoDetailActivity
 
 class ZeroTradeInfoActivity : Hilt_ZeroTradeInfoActivity<TooltipBinding, ZeroTradeInfoViewModel, ZeroTradeInfoViewModel.Event>(
-    LayoutIds.tooltip,
+    LayoutIds.activity_zero_trade_info,
     "거래 주요정보"
 ) {
     companion object : ActivityLauncher<ZeroTradeInfoActivity>() {

@@ -54,7 +54,7 @@ class InvalidRegistrationImageDialogFragment : Hilt_InvalidRegistrationImageDial
     @Composable
     override fun Content() {
         HeyDealerTheme2.Theme {
-            InvalidRegistrationImageDialog.ShowDialog(carNumber = carNumber)
+            InvalidRegistrationImageDialog(carNumber = carNumber)
         }
 
     }

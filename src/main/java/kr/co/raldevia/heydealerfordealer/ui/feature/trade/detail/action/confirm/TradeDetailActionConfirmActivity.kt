@@ -19,15 +19,15 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarReferrerTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerStudyCategoryModel
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeStepTypeModel
-import app.res.ResIdGroupG
+import app.res.LayoutIds
 import app.res.StringIds
-import textspan.spanAccentText
+import app.textspan.spanAccentText
 import app.numformat.DealerStudyUtil
 
 @AndroidEntryPoint
 class TradeDetailActionConfirmActivity :
     HiltTradeDetailActionConfirmActivity<TradeConfirmBinding, TradeDetailActionConfirmViewModel, TradeDetailActionConfirmViewModel.ConfirmAction>(
-        ResIdGroupG.B,
+        LayoutIds.activity_trade_detail_bid_confirm,
         "견적 재확인",
     ),
     DealerStudyDialogFragment.DismissCallback {
@@ -38,12 +38,12 @@ class TradeDetailActionConfirmActivity :
 
     override fun onEvent(event: TradeDetailActionConfirmViewModel.ConfirmAction) {
         when (event) {
-            is ConfirmAction.ShowBidConfirmAction -> openCarDetail(
+            is ConfirmAction.ShowBidConfirm -> openCarDetail(
                 event.car,
                 event.confirmResultListener
             )
 
-            is ConfirmAction.CheckDealerStudyAction -> showDealerStudyDialog(event.completeAction)
+            is ConfirmAction.CheckDealerStudy -> showDealerStudyDialog(event.completeAction)
             ConfirmAction.CloseScreenAction -> moveToConsignmentStep()
         }
     }
@@ -72,7 +72,7 @@ class TradeDetailActionConfirmActivity :
             // shown text.
             timeZone = TimeZone.getTimeZone("GMT")
         }
-        observeFlow(viewModel.selectedTime) { time ->
+        viewModel.selectedTime.observeFlow { time ->
             val timeStr = sdf.format(time)
             val text = getString(StringIds.c8, timeStr)
             // Only the formatted time inside the message gets the accent colour.
@@ -80,7 +80,7 @@ class TradeDetailActionConfirmActivity :
         }
     }
 
-    private fun openCarDetail(car: CarModel, onResult: (BidConfirmationModel?) -> Unit) {
+    private fun openCarDetail(car: CarModel, onResult: (BidConfirmationModel) -> Unit) {
         CarDetailActivity.openForResult(
             this,
             car,
@@ -88,12 +88,12 @@ class TradeDetailActionConfirmActivity :
             CarReferrerTypeModel.TRADE_DETAIL_ACTION_CONFIRM
         ) { result ->
             setResult(Activity.RESULT_OK)
-            onResult(CarDetailActivity.parseBidConfirmation(result))
+            CarDetailActivity.parseBidConfirmation(result)?.let(onResult)
         }
     }
 
     private fun moveToConsignmentStep() {
-        viewModel.moveNextStep(
+        viewModel.finish(
             true,
             mapOf(
                 "KEY_NEXT_STEP" to TradeStepTypeModel.CONSIGNMENT,

@@ -299,6 +299,17 @@ class ConsignmentViewModel(
         }
     }
 
+    /** Removes the chosen or uploaded transfer certificate, so complete() asks for a new one. */
+    fun deleteTransferCertificate() {
+        _uiState.update { currentState ->
+            currentState?.copy(
+                transferCertificateUri = null,
+                transferCertificateUrl = null,
+                transferCertificateFileUrl = null,
+            )
+        }
+    }
+
     /**
      * 사용자가 입력한 값을 검증하고,
      * 1) 매도자가 법인인 경우 양도증명서 업로드

@@ -6,15 +6,14 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.font.ColorRes
 import app.databinding.ConsignmentComposeBinding
 import app.gallery2.GalleryUtil
-import imagelist.ImageListConfig
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.ConsignmentViewModel.Action
 import kr.co.raldevia.ui.address.SelectAddressActivity
-import kr.co.raldevia.ui.image.horizontal.HorizontalImageListActivity
+import kr.co.raldevia.ui.image.list.ImageListActivity
+import kr.co.raldevia.ui.image.list.ImageListParams
 import kr.co.raldevia.ui.model.AddressInfoModel
-import kr.co.raldevia.ui.Layouts
+import app.res.LayoutIds
 import app.ui.sort.SortOrder
 import theme.HeyDealerTheme
 import transfer.certificate.ui.TransferCertificateUpload
@@ -23,7 +22,7 @@ import transfer.certificate.ui.TransferCertificateUpload
  * This screen enters consignment details and picks an address type with the segmented control.
  * Address and file picks are sent back through the callbacks carried by each Action.
  */
-class TradeDetailActionConsignmentActivity : HiltTradeDetailActionConsignmentActivity<ConsignmentComposeBinding, ConsignmentViewModel, Action>(actionType = Layouts.TRADE_DETAIL_ACTION_CONSIGNMENT, title = "탁송인수 정보 입력") {
+class TradeDetailActionConsignmentActivity : HiltTradeDetailActionConsignmentActivity<ConsignmentComposeBinding, ConsignmentViewModel, Action>(LayoutIds.activity_trade_detail_consignment, "탁송인수 정보 입력") {
     override val viewModel by viewModels<ConsignmentViewModel>()
 
     override fun onViewEvent(event: Action) {
@@ -37,7 +36,7 @@ class TradeDetailActionConsignmentActivity : HiltTradeDetailActionConsignmentAct
         super.onCreate(savedInstanceState)
 
         withViewModel {
-            postalCodeInput
+            postalCode
                 .observeFlow {
                     requestFocusToIdentityNumberSuffix(identityNumberPrefix = it)
                 }
@@ -53,11 +52,11 @@ class TradeDetailActionConsignmentActivity : HiltTradeDetailActionConsignmentAct
         // longer values leave focus where it is, so editing the value back down to 6 characters
         // moves focus again.
         if (identityNumberPrefix.length != 6) return
-        binding.actionBinding.firstIncluded.input.requestFocus()
+        binding.actionBinding.firstIncluded.editText.requestFocus()
     }
 
     private fun selectAddress(onSelected: (AddressInfoModel) -> Unit) {
-        SelectAddressActivity.start(this, onSelected = onSelected)
+        SelectAddressActivity.launch(this, successListener = onSelected)
     }
 
     private fun selectBusinessLicenseFile(onSelected: (Uri) -> Unit) {
@@ -68,12 +67,12 @@ class TradeDetailActionConsignmentActivity : HiltTradeDetailActionConsignmentAct
         val segmentedControl = binding.bottomBinding.segmentedControl
         // The segment selection follows addressTypeFlow, so the view model's value is what decides
         // which segment is selected.
-        viewModel.addressTypeFlow.observeFlow {
+        viewModel.addressType.observeFlow {
             segmentedControl.setSelectedId(segmentIdOf(it))
         }
         // The first argument of the listener is the id of the selected segment
-        segmentedControl.setOnSelectedChangeListener { checkedId, _ ->
-            val sortOrder = sortOrderOf(checkedId) ?: return@setOnSelectedChangeListener
+        segmentedControl.addListener { checkedId, _ ->
+            val sortOrder = sortOrderOf(checkedId) ?: return@addListener
             viewModel.setAddressType(sortOrder)
         }
     }
@@ -83,11 +82,11 @@ class TradeDetailActionConsignmentActivity : HiltTradeDetailActionConsignmentAct
         // This is read once at creation, so later changes to sealCertificateInfo don't update the
         // main container's IME action.
         if (viewModel.sealCertificateInfo.value != null) {
-            bottomBinding.mainContainer.input.imeOptions = EditorInfo.IME_ACTION_UNSPECIFIED
+            bottomBinding.mainContainer.editText.imeOptions = EditorInfo.IME_ACTION_UNSPECIFIED
         }
         val actionBinding = binding.actionBinding
-        actionBinding.firstIncluded.input.imeOptions = EditorInfo.IME_ACTION_UNSPECIFIED
-        actionBinding.secondIncluded.input.imeOptions = EditorInfo.IME_ACTION_UNSPECIFIED
+        actionBinding.firstIncluded.editText.imeOptions = EditorInfo.IME_ACTION_UNSPECIFIED
+        actionBinding.secondIncluded.editText.imeOptions = EditorInfo.IME_ACTION_UNSPECIFIED
     }
 
     private fun setupTransferCertificateUpload() {
@@ -99,7 +98,7 @@ class TradeDetailActionConsignmentActivity : HiltTradeDetailActionConsignmentAct
                 certificate?.let { state ->
                     TransferCertificateUpload(
                         uploadState = state,
-                        selectImage = viewModel::uploadTransferCertificate,
+                        selectImage = viewModel::setBusinessLicenseUri,
                         deleteImage = viewModel::deleteTransferCertificate,
                         openImageList = {
                             openImageList(
@@ -114,15 +113,13 @@ class TradeDetailActionConsignmentActivity : HiltTradeDetailActionConsignmentAct
     }
 
     private fun openImageList(imageUrls: List<String>, selectedImageUrl: String) {
-        // indexOf gives -1 if the selected URL is not in imageUrls.
-        HorizontalImageListActivity.start(
-            context = this,
-            imageUrls = imageUrls,
-            initialPosition = imageUrls.indexOf(selectedImageUrl),
-            config = ImageListConfig(
-                backgroundColor = ColorRes.BLACK,
-                isZoomEnabled = false,
-                isSwipeToCloseEnabled = false,
+        // indexOf gives -1 if the selected URL is not in imageUrls; the list then opens at the first.
+        ImageListActivity.start(
+            this,
+            ImageListParams(
+                imageUrls = imageUrls,
+                isDarkMode = true,
+                scrollToPosition = imageUrls.indexOf(selectedImageUrl).coerceAtLeast(0),
             )
         )
     }

@@ -7,7 +7,7 @@ import app.databinding.DepositBinding
 import javax.inject.Inject
 import kr.co.raldevia.ui.image.list.ImageListActivity
 import kr.co.raldevia.ui.image.list.ImageListParams
-import app.res.ResIdGroupG
+import app.res.LayoutIds
 import app.res.StringIds
 
 /**
@@ -16,7 +16,7 @@ import app.res.StringIds
  */
 class TradeDetailActionDepositActivity :
     DepositActionActivityBase<DepositBinding, DepositViewModel, DepositViewModel.DepositEvent>(
-        ResIdGroupG.tradeDetailActionDeposit,
+        LayoutIds.activity_trade_detail_deposit,
         "차대금 입금"
     ) {
     override val viewModel by viewModels<DepositViewModel>()
@@ -38,7 +38,7 @@ class TradeDetailActionDepositActivity :
             }
 
             is DepositViewModel.DepositEvent.CopyAccountNumber -> {
-                clipboard.copyPlainText(event.accountNumber, message = getString(StringIds.label_copy_account_number))
+                clipboard.copyPlainText(event.accountNumber, feedbackMessageResId = StringIds.label_copy_account_number)
             }
         }
     }

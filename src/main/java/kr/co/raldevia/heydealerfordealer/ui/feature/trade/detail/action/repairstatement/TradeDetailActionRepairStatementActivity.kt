@@ -4,12 +4,12 @@ import androidx.activity.viewModels
 
 import app.databinding.EditTextBinding
 import kr.co.raldevia.ui.NoViewEvent
-import app.res.ResIdGroupG
+import app.res.LayoutIds
 import feature.trade.repairstatement.TradeDetailActionRepairStatementViewModel
 
 class TradeDetailActionRepairStatementActivity :
     RepairStatementActivityBase<EditTextBinding, TradeDetailActionRepairStatementViewModel, NoViewEvent>(
-        ResIdGroupG.tradeDetailActionRepairStatement,
+        LayoutIds.activity_trade_detail_action_repair_statement,
         "정비명세서"
     ) {
     /**

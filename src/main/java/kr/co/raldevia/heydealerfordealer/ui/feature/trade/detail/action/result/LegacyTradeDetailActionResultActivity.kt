@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import databinding.ActivityLegacyTradeDetailActionResultBinding
+import app.databinding.TradeDetailBinding6
 import javax.inject.Inject
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeResultStatusModel
@@ -16,9 +16,9 @@ import app.res.LayoutIds
 import app.model2.DealerUrls
 
 class LegacyTradeDetailActionResultActivity :
-    LegacyResultActivityBase<ActivityLegacyTradeDetailActionResultBinding, EmptyViewModel, NoViewEvent>(
-        LayoutIds.legacyTradeDetailActionResult,
-        rdTitle = "거래내용 입력"
+    LegacyResultActivityBase<TradeDetailBinding6, EmptyViewModel, NoViewEvent>(
+        LayoutIds.activity_trade_result_legacy,
+        "거래내용 입력"
     ) {
 
     @Inject
@@ -60,7 +60,7 @@ class LegacyTradeDetailActionResultActivity :
 
     private fun openUrl(view: View) {
         val c = this
-        WebActivity.start(
+        WebActivity.launchWithTitle(
             c,
             urlProvider.postsUrl,
             null
@@ -68,10 +68,10 @@ class LegacyTradeDetailActionResultActivity :
     }
 
     private fun populateTrade() {
-        binding.car = this.car
+        binding.setCar(this.car)
         // Without a trade, the status and the photo list are left unbound.
         car.trade?.let { trade ->
-            binding.tradeResultStatus = trade.result?.tradeStatus ?: TradeResultStatusModel.TRADED
+            binding.setTradeResultStatus(trade.result?.tradeStatus ?: TradeResultStatusModel.TRADED)
             binding.itemList.apply {
                 // The photo list runs without item animations.
                 itemAnimator = null

@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import databinding.ActivityTradeDetailActionResultBinding
+import app.databinding.TradeDetailBinding5
 import javax.inject.Inject
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.dialog.ReductionInfoDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.model.CarReductionCategoryModel
@@ -18,8 +18,8 @@ import app.res.LayoutIds
 import app.res.StringIds
 import app.model2.DealerUrls
 
-class TradeDetailActionResultActivity : ResultActivityBase<ActivityTradeDetailActionResultBinding, TradeDetailActionResultViewModel, TradeDetailActionResultViewModel.UiEvent>(LayoutIds.tradeDetailActionResult,
-    rdTitle = "거래내용 입력") {
+class TradeDetailActionResultActivity : ResultActivityBase<TradeDetailBinding5, TradeDetailActionResultViewModel, TradeDetailActionResultViewModel.UiEvent>(LayoutIds.activity_trade_result,
+    "거래내용 입력") {
     @Inject
     lateinit var urlProvider: DealerUrls
 
@@ -35,8 +35,8 @@ class TradeDetailActionResultActivity : ResultActivityBase<ActivityTradeDetailAc
         when (event) {
             is TradeDetailActionResultViewModel.UiEvent.CanNotInputReduction ->
                 showReductionDialog(
-                    event.category,
-                    event.description
+                    event.carReductionCategory,
+                    event.customerDescription
                 )
             TradeDetailActionResultViewModel.UiEvent.ReductionRequiredEvent -> showReductionInfoDialog()
             TradeDetailActionResultViewModel.UiEvent.ShowTradeResultEvent -> openUrl()
@@ -67,8 +67,8 @@ class TradeDetailActionResultActivity : ResultActivityBase<ActivityTradeDetailAc
     }
 
     private fun observeReductionCauses(){
-        observeFlow(viewModel.etcCauseList) { causes ->
-            binding.tradeHeaderView.reductionSection.reductionAdapter.setItems(causes)
+        viewModel.etcCauseList.observeFlow { causes ->
+            binding.tradeHeaderView.actionResultView.containerView.setItems(causes)
         }
     }
 
@@ -76,20 +76,24 @@ class TradeDetailActionResultActivity : ResultActivityBase<ActivityTradeDetailAc
         val c = this
         ReductionInfoDialogFragment.showInManager(
             c.supportFragmentManager,
-            arrayOf()
         )
     }
 
     private fun observeViewModel() {
-        viewModel {
+        withViewModel {
             // A change in either the trade status or the reduction result re-runs refresh().
-            observeFlow(tradeStatusFlow) {
+            tradeStatusFlow.observeFlow {
                 refresh()
             }
-            observeFlow(reductionResultFlow) {
+            reductionResultFlow.observeFlow {
                 refresh()
             }
         }
+    }
+
+    /** Rebinds the form, so the sections that depend on the status and the result follow them. */
+    private fun refresh() {
+        binding.invalidateAll()
     }
 
     private fun showReductionDialog(category: CarReductionCategoryModel, description: String) {
@@ -111,19 +115,19 @@ class TradeDetailActionResultActivity : ResultActivityBase<ActivityTradeDetailAc
 
         val dialogContent = DialogContent(
             title = title,
-            htmlDescription = desc
+            description = desc
         )
 
         val dialogBtn = DialogButton.ConfirmPrimaryButton(
             getString(Strings.confirm)
         )
 
-        SimpleTextDialogFragment.FACTORY.show(this, dialogContent, dialogBtn)
+        SimpleTextDialogFragment.FACTORY.showInActivity(this, dialogContent, dialogBtn)
     }
 
     private fun openUrl() {
         val c = this
-        WebActivity.start(
+        WebActivity.launchWithTitle(
             c,
             urlProvider.postsUrl,
             null
@@ -135,7 +139,7 @@ class TradeDetailActionResultActivity : ResultActivityBase<ActivityTradeDetailAc
         // default empty RESULT_OK to this completion.
         shouldSetResult = false
         viewModel.finish(
-            success = true, mapOf(
+            true, mapOf(
                 "KEY_NEXT_STEP" to
                 TradeStepTypeModel.SCHEDULE
             )

@@ -20,7 +20,7 @@ import kr.co.raldevia.ui.Strings
 
 class TradeDetailActionScheduleActivity :
     ScheduleActivityBase<ScheduleDetailBinding, TradeDetailActionScheduleViewModel, TradeDetailActionScheduleViewModel.TradeDetailAction>(
-        LayoutIds.activityTradeDetailActionSchedule,
+        LayoutIds.activity_trade_detail_schedule,
         "방문일정 입력"
     ),
     SimpleDialogFragment.DialogCallback,
@@ -35,7 +35,7 @@ class TradeDetailActionScheduleActivity :
             this,
             DialogContent(
                 title = "고객과 연락두절",
-                text = "고객과 통화가 되지 않는다면 우선 문자를 남겨주세요. \n\n1~2일 내에도 답장이 없다면,  <일정전 연기>를 눌러 내용을 알려주세요.\n\n(본사에서 연락 또는 취소처리 하겠습니다.)"
+                description = "고객과 통화가 되지 않는다면 우선 문자를 남겨주세요. \n\n1~2일 내에도 답장이 없다면,  <일정전 연기>를 눌러 내용을 알려주세요.\n\n(본사에서 연락 또는 취소처리 하겠습니다.)"
             ),
             DialogButton.ConfirmPrimaryButton(
                 getString(Strings.confirm)
@@ -74,7 +74,7 @@ class TradeDetailActionScheduleActivity :
         val cancelText = getString(StringIds.cancel)
         SimpleTextDialogFragment.FACTORY.showInActivity(
             this,
-            DialogContent(title = title, text = body),
+            DialogContent(title = title, description = body),
             DialogButton.NormalButton(
                 confirmText = confirmText,
                 cancelText = cancelText
@@ -86,7 +86,7 @@ class TradeDetailActionScheduleActivity :
         pendingConfirm = onConfirmed
     }
 
-    override fun onConfirmed(tag: String) {
+    override fun onCancelled(tag: String) {
         // The tag check stops confirms from other dialogs, such as the untagged unreachable
         // notice, from running the pending action.
         if (tag == TAG_SCHEDULE_CHANGE_CONFIRM) {
@@ -142,7 +142,7 @@ class TradeDetailActionScheduleActivity :
 
         // While the keyboard is shown, scroll the content by its own height
         KeyboardVisibilityWatcher(this).observeVisibility { isVisible ->
-            binding.scrollView.V(0, if (isVisible) binding.scrollView.height else 0)
+            binding.titleText.smoothScrollTo(0, if (isVisible) binding.titleText.height else 0)
         }
     }
 

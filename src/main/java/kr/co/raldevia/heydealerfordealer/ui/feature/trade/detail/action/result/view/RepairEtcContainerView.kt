@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.children
-import extension.hideKeyboard
+import app.view.hideKeyboard
 import kr.co.raldevia.heydealerfordealer.ui.model.ReductionCauseEtcModel
 
 class RepairEtcContainerView @JvmOverloads constructor(

@@ -8,6 +8,6 @@ public final class RepairTextInputFieldSetter {
    */
   public static void setTextInputHelper(RepairTextInputView instance,
       SearchTradesUseCase textInputHelper) {
-    instance.searchTradesUseCase = textInputHelper;
+    instance.getAutoCompletedReductionReasonsUseCase = textInputHelper;
   }
 }
