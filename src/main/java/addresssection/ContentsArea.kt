@@ -25,12 +25,12 @@ fun showContents(
         SearchState.Idle -> Unit
         is SearchState.RecentSearch -> RecentSearchAddressList(
             addresses = uiState.addresses,
-            listState = listState,
+            lazyListState = listState,
             onAction = onAction
         )
         is SearchState.SearchResult -> SearchResultAddressList(
             addresses = uiState.addresses,
-            listState = listState,
+            lazyListState = listState,
             onAction = onAction
         )
     }

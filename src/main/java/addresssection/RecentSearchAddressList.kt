@@ -56,7 +56,7 @@ fun RecentSearchAddressList(
 }
 
 @Composable
-private fun RecentSearchLabel() {
+internal fun RecentSearchLabel() {
     Text(
         modifier = Modifier
             .fillMaxSize()

@@ -13,13 +13,13 @@ object RecentSearchAddressSingletons {
     val listContent: @Composable () -> Unit = {
         RecentSearchAddressList(
             addresses = emptyList(),
-            listState = rememberLazyListState(),
+            lazyListState = rememberLazyListState(),
             onAction = {}
         )
     }
 
     // 최근 검색 항목 레이블 람다
     val itemContent: @Composable LazyItemScope.() -> Unit = {
-        RecentSearchTitle()
+        RecentSearchLabel()
     }
 }

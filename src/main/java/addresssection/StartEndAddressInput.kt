@@ -79,7 +79,7 @@ fun StartEndAddressInput(
             value = start.textFieldValue,
             label = startDetail,
             onValueChange = {
-                start = AddressFieldState.Query2(it)
+                start = AddressFieldState.Query(it)
                 // A blank address makes the detail address meaningless
                 if (it.text.isBlank()) {
                     startDetail = ""
@@ -106,7 +106,7 @@ fun StartEndAddressInput(
             value = end.textFieldValue,
             label = endDetail,
             onValueChange = {
-                end = AddressFieldState.Query2(it)
+                end = AddressFieldState.Query(it)
                 if (it.text.isBlank()) {
                     // Same rule as the start field: a blank address drops its detail address.
                     endDetail = ""
@@ -131,20 +131,20 @@ fun StartEndAddressInput(
     }
 
     // Keyed on the text alone, so a change in selection does not restart the debounce.
-    InputDebounceEffect(start.text) {
+    InputDebounceEffect(start.getText(), onInput = {
         onAction(
             DeliveryAddressSearchAction.OnStartAddressChange(
                 start
             )
         )
-    }
-    InputDebounceEffect(end.text) {
+    })
+    InputDebounceEffect(end.getText(), onInput = {
         onAction(
             DeliveryAddressSearchAction.OnEndAddressChange(
                 end
             )
         )
-    }
+    })
 
     FocusEffect(
         focusDirection = focusDirection,
@@ -261,7 +261,7 @@ private fun DetailAddress(
 }
 
 @Composable
-private fun FilledDot() {
+internal fun FilledDot() {
     Box(
         Modifier
             .size(8.dp)
@@ -273,7 +273,7 @@ private fun FilledDot() {
 }
 
 @Composable
-private fun OutlinedDot() {
+internal fun OutlinedDot() {
     Box(
         Modifier
             .size(8.dp)

@@ -14,25 +14,25 @@ object StartEndAddressSingletons {
 
     // 출발지/도착지 구분 아이템 레이블 람다
     val firstContent: @Composable () -> Unit = {
-        showOutlinedDot()
+        OutlinedDot()
     }
 
     // 출발지/도착지 구분 아이템 레이블 람다
     val secondContent: @Composable () -> Unit = {
-        showFilledDot()
+        FilledDot()
     }
 
     // 출발지/도착지 입력 위젯 표시 람다
     val thirdContent: @Composable () -> Unit = {
         StartEndAddressInput(
-            model = DeliveryDirectionModel.START,
-            state = AddressFieldState.Empty,
-            focusedState = AddressFieldState.Empty,
-            startText = "",
-            endText = "",
+            focusDirection = DeliveryDirectionModel.START,
+            initialStartAddress = AddressFieldState.Empty,
+            initialEndAddress = AddressFieldState.Empty,
+            initStartDetailAddress = "",
+            initEndDetailAddress = "",
             onAction = {},
-            startInteractionSource = remember { MutableInteractionSource() },
-            endInteractionSource = remember { MutableInteractionSource() },
+            startAddressInteractionSource = remember { MutableInteractionSource() },
+            endAddressInteractionSource = remember { MutableInteractionSource() },
         )
     }
 }

@@ -35,16 +35,16 @@ fun DeliveryWeldeLinBottomSheet(
     viewModel: DeliveryWeldeLinViewModel,
     modifier: Modifier = Modifier
 ) {
-    val uiState by viewModel.state.collectAsStateWithLifecycle()
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
     // UI에 정의된 사건(Action)을 뷰모델의 함수와 연결 (람다 전달)
     val onAction: (DeliveryFeeClickEvent) -> Unit = remember {
         { action ->
             when (action) {
-                DeliveryFeeClickEvent.IncreaseFeeClick -> viewModel.increaseFee()
-                DeliveryFeeClickEvent.DecreaseFeeClick -> viewModel.decreaseFee()
-                DeliveryFeeClickEvent.CancelClick -> viewModel.onCloseClick()
-                DeliveryFeeClickEvent.ConfirmClick -> viewModel.onConfirmClick()
+                DeliveryFeeClickEvent.OnIncreaseFeeClick -> viewModel.increaseFee()
+                DeliveryFeeClickEvent.OnDecreaseFeeClick -> viewModel.decreaseFee()
+                DeliveryFeeClickEvent.OnCancelClick -> viewModel.onCloseClick()
+                DeliveryFeeClickEvent.OnConfirmClick -> viewModel.onConfirmClick()
             }
         }
     }
@@ -63,8 +63,7 @@ fun DeliveryWeldeLinBottomSheet(
 ) {
     BottomSheetDialogScaffold(
         modifier = modifier,
-        icon = painterResource(R.drawable.ic_delivery_fee_change),
-        header = { DiscountText(uiState.discountText) },
+        header = { DiscountText(uiState.discountDescription) },
         content = { Content(uiState, onAction) },
     )
 }
@@ -99,17 +98,17 @@ private fun Content(
             DeliveryWeldeLinFeeController(
                 fee = uiState.fee,
                 isLoading = uiState.isLoading,
-                isDecreaseDisabled = uiState.isAtMinFee,
-                isIncreaseDisabled = uiState.isAtMaxFee,
-                onDecreaseFeeClick = { onAction(DeliveryFeeClickEvent.DecreaseFeeClick) },
-                onIncreaseFeeClick = { onAction(DeliveryFeeClickEvent.IncreaseFeeClick) }
+                isMinReached = uiState.isAtMinFee(),
+                isMaxReached = uiState.isAtMaxFee(),
+                onMinusClick = { onAction(DeliveryFeeClickEvent.OnDecreaseFeeClick) },
+                onPlusClick = { onAction(DeliveryFeeClickEvent.OnIncreaseFeeClick) }
             )
         }
         Column(modifier = Modifier.padding(16.dp)) {
             DiscountDescriptionText(
-                discountRate = uiState.discountRate,
-                discountedFee = uiState.discountedFee,
-                isLoading = uiState.isAtMaxFee,
+                discountRate = uiState.discountPercent(),
+                discountedFee = uiState.discountedFee(),
+                isLoading = uiState.isLoading,
                 modifier = Modifier.align(Alignment.CenterHorizontally)
             )
             VerticalSpacer(height = 16.dp)
@@ -117,14 +116,14 @@ private fun Content(
                 heyDealerButtonWithText(
                     text = stringResource(R.string.delivery_fee_change_cancel_button),
                     style = HeyDealerButtonStyle.secondary(),
-                    onClick = { onAction(DeliveryFeeClickEvent.CancelClick) },
+                    onClick = { onAction(DeliveryFeeClickEvent.OnCancelClick) },
                     modifier = Modifier.weight(1f)
                 )
                 HorizontalSpacer(width = 16.dp)
                 heyDealerButtonWithText(
                     text = stringResource(R.string.delivery_fee_change_confirm_button),
                     style = HeyDealerButtonStyle.primary(),
-                    onClick = { onAction(DeliveryFeeClickEvent.ConfirmClick) },
+                    onClick = { onAction(DeliveryFeeClickEvent.OnConfirmClick) },
                     modifier = Modifier.weight(1f)
                 )
             }
@@ -148,9 +147,9 @@ private fun DiscountDescriptionText(
         )
     } else {
         HtmlText(
-            text = stringResource(R.string.delivery_fee_change_discount_description, *arrayOf<Any>()),
+            htmlText = stringResource(R.string.delivery_fee_change_discount_description, discountRate, discountedFee),
             modifier = modifier,
-            typography = HeyDealerTheme.typography.body,
+            style = HeyDealerTheme.typography.body,
             color = HeyDealerTheme.colors.accent,
         )
     }
@@ -166,7 +165,7 @@ private fun DiscountText(text: String) {
                 .padding(vertical = 8.dp),
             color = it.colors.accent,
             textAlign = TextAlign.Center,
-            style = it.typography.highlight,
+            style = it.typography.bodyHighlight,
         )
     }
 }

@@ -2,7 +2,7 @@ package deliveryfee
 
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryFeeRangeModel
 
-internal data class DeliveryWeldeLinUiState(
+data class DeliveryWeldeLinUiState(
     val isLoading: Boolean,
     val discountRate: Float,
     val fee: Int,

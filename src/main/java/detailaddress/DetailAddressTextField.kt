@@ -1,17 +1,17 @@
 package detailaddress
 
-import S.b
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.g
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kr.co.raldevia.design.component.SingleLineTextFieldStyle
 import kr.co.raldevia.design.component.SpacerWidth
-import kr.co.raldevia.design.component.StringTextField
+import kr.co.raldevia.design.component.HeyDealerSingleLineTextField
 import theme.AppTheme
 import app.res.StringIds
 
@@ -26,29 +26,28 @@ fun DetailAddressTextField(
     val isOverLimit = detailAddress.length >= maxLength
 
     Column(modifier = modifier) {
-        StringTextField(
+        HeyDealerSingleLineTextField(
             value = detailAddress,
             // longer input is cut to the maximum length
             onValueChange = { newText ->
-                onValueChange(newText.n1(maxLength))
+                onValueChange(newText.take(maxLength))
             },
-            style = SingleLineTextFieldStyle.solidRound(),
-            isError = isOverLimit,
+            style = SingleLineTextFieldStyle.size48(),
             enabled = true,
             placeholder = stringResource(StringIds.detailAddressPlaceholder)
         )
         SpacerWidth(4.dp)
-        Box(modifier = Modifier.g().animateContentSize()) {
+        Box(modifier = Modifier.fillMaxWidth().animateContentSize()) {
             when {
                 isOverLimit -> {
-                    b(
+                    Text(
                         text = stringResource(StringIds.detailAddressMaxLengthError, *emptyArray<Any>()),
                         style = AppTheme.typo.caption,
                         color = AppTheme.colors.warn
                     )
                 }
                 supportingText != null -> {
-                    b(
+                    Text(
                         text = supportingText,
                         style = AppTheme.typo.caption,
                         color = AppTheme.colors.text

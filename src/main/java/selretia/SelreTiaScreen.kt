@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -25,10 +26,10 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import delivery.review.component.SelreTiaCancelDialog
 import delivery.review.component.SelreTiaEvaluationList
-import delivery.review.component.SelreTiaReasonList
+import delivery.review.component.SelreTiaEvaluationReasonList
 import delivery.review.component.SelreTiaTagList
 import app.style.FinishListener
-import finish.LocalFinishHandler
+import app.style.LocalFinishHandler
 import haptics.HapticFeedback
 import kr.co.raldevia.design.component.HeyDealerButton
 import kr.co.raldevia.design.component.HeyDealerButtonStyle
@@ -61,7 +62,7 @@ fun SelreTiaScreen(
     // A finish request from inside the screen opens the cancel dialog instead of closing it.
     val finishListener = remember {
         object : FinishListener {
-            override fun onFinish(isComplete: Boolean, data: Map<String, Any>) {
+            override fun finish(isComplete: Boolean, data: Map<String, Any?>?) {
                 // isComplete and data are ignored; every finish request only asks for
                 // confirmation.
                 isShowingCancelDialog = true
@@ -82,8 +83,8 @@ fun SelreTiaScreen(
     // than the provided listener, so confirming closes the screen instead of reopening the dialog.
     if (isShowingCancelDialog) {
         SelreTiaCancelDialog(
-            onConfirm = viewModel::finish,
-            onDismiss = { isShowingCancelDialog = false }
+            onConfirm = { viewModel.finish() },
+            onCancel = { isShowingCancelDialog = false }
         )
     }
     // System back is always intercepted, so the screen never leaves without the dialog being
@@ -97,6 +98,7 @@ fun SelreTiaScreen(
 /**
  * This stateless overload takes only state and an event callback, with no ViewModel.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SelreTiaScreen(
     uiState: SelreTiaUiState,
@@ -105,7 +107,7 @@ fun SelreTiaScreen(
 ) {
     HeyDealerScaffold(
         modifier = modifier,
-        topBar = { SelreTiaTopBar() },
+        topBar = SelreTiaSingletons.closeToolbarContent,
         bottomBar = {
             if (uiState.hasMeta) BottomBar(
                 canSubmit = uiState.canSubmit,
@@ -188,7 +190,7 @@ private fun Content(
             horizontalAlignment = Alignment.Start
         ) {
             SelreTiaTagList(
-                tags = uiState.meta?.tags ?: emptyList()
+                texts = uiState.meta?.tags ?: emptyList()
             )
             SpacerHeight(8.dp)
             Text(
@@ -198,8 +200,8 @@ private fun Content(
             )
             SpacerHeight(16.dp)
             SelreTiaEvaluationList(
-                evaluation = uiState.selectedEvaluation,
-                onEvaluationClick = { evaluation ->
+                model = uiState.selectedEvaluation,
+                onSelect = { evaluation ->
                     onAction(SelreTiaEvent.OnEvaluationClick(evaluation))
                 }
             )
@@ -212,11 +214,11 @@ private fun Content(
                 modifier = Modifier.padding(24.dp),
                 color = HeyDealerTheme.colors.divider
             )
-            SelreTiaReasonList(
-                evaluation = uiState.selectedEvaluation,
+            SelreTiaEvaluationReasonList(
+                selectedEvaluation = selectedEvaluation,
                 reasons = uiState.reasons,
                 onAction = onAction,
-                contentPadding = PaddingValues(horizontal = 24.dp)
+                contentPaddingValues = PaddingValues(horizontal = 24.dp)
             )
             SpacerHeight(4.dp)
         }

@@ -58,7 +58,7 @@ fun DeliveryWeldeLinFeeController(
                 if (isLoading) {
                     Skeleton(
                         modifier = Modifier.size(width = 140.dp, height = 20.dp),
-                        skeletonColor = AppTheme.colors.skeleton,
+                        color = AppTheme.colors.skeleton,
                     )
                 } else {
                     Text(

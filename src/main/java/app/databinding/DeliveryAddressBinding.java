@@ -255,7 +255,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         if ((dirtyFlags & 0x300L) != 0) {
             // The onboarding include receives the same view model whenever the variable is set or
             // a full rebind runs.
-            this.onboardingLayout.setDelivery(delivery);
+            this.onboardingLayout.setDeliveryModel(delivery);
         }
         if (scheduleDirtyFlags != 0) {
             // With no schedule both values are false: the panel is hidden and mboundView8, which
@@ -477,7 +477,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
             , (DeliveryInfoBinding) bindings[11], (DeliveryInfoBinding) bindings[10]
             , (android.widget.ImageView) bindings[14], (android.view.View) bindings[15], (android.view.View) bindings[13]
             );
-        this.root.setTag(null);
+        this.containerFee.setTag(null);
         this.icon.setTag(null);
         setContainedBinding(this.stepOne);
         setContainedBinding(this.startItem);

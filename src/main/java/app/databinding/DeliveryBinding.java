@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 public abstract class DeliveryBinding extends androidx.databinding.ViewDataBinding  {
 
     @NonNull
-    public final android.widget.LinearLayout root;
+    public final android.widget.LinearLayout containerFee;
     @NonNull
     public final android.widget.ImageView icon;
     @NonNull
@@ -21,37 +21,37 @@ public abstract class DeliveryBinding extends androidx.databinding.ViewDataBindi
     @NonNull
     public final DeliveryInfoBinding endItem;
     @NonNull
-    public final android.widget.ImageView arrowIcon;
+    public final android.widget.ImageView realtimeUnavailableTooltip;
     @NonNull
     public final android.view.View leftDivider;
     @NonNull
-    public final android.view.View rightDivider;
+    public final android.view.View spaceBottom;
     
     
     protected kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel delivery;
     /**
-     * leftDivider and rightDivider are both plain Views; swapping them compiles.
+     * leftDivider and spaceBottom are both plain Views; swapping them compiles.
      */
     protected DeliveryBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.LinearLayout root
+        , android.widget.LinearLayout containerFee
         , android.widget.ImageView icon
         , ShimmerBinding5 stepOne
         , DeliveryInfoBinding startItem
         , DeliveryInfoBinding endItem
-        , android.widget.ImageView arrowIcon
+        , android.widget.ImageView realtimeUnavailableTooltip
         , android.view.View leftDivider
-        , android.view.View rightDivider
+        , android.view.View spaceBottom
 ) {
         super(_bindingComponent, _root, _localFieldCount
 );
-        this.root = root;
+        this.containerFee = containerFee;
         this.icon = icon;
         this.stepOne = stepOne;
         this.startItem = startItem;
         this.endItem = endItem;
-        this.arrowIcon = arrowIcon;
+        this.realtimeUnavailableTooltip = realtimeUnavailableTooltip;
         this.leftDivider = leftDivider;
-        this.rightDivider = rightDivider;
+        this.spaceBottom = spaceBottom;
     }
     
     

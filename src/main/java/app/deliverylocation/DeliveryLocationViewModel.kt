@@ -27,9 +27,9 @@ class DeliveryLocationViewModel(
     /**
      * Holds null until the first delivery detail arrives.
      */
-    val deliveryLocation: L_2<DeliveryLocationModel> =
+    val deliveryLocation: L_2<DeliveryLocationModel?> =
         getDeliveryLocationUseCase.fetchDeliveryDetail(deliveryHashId)
-            .stateFlow(initialValue = null, transform = DeliveryLocation::toPresentation)
+            .stateFlow<DeliveryLocation, DeliveryLocationModel?>(null) { it.toPresentation() }
 
     companion object {
         const val KEY_DELIVERY_HASH_ID = "KEY_DELIVERY_HASH_ID"

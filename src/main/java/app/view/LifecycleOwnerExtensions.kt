@@ -13,7 +13,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 fun LifecycleOwner.launchWhenResumed(
-    context: CoroutineContext,
+    context: CoroutineContext = EmptyCoroutineContext,
     block: suspend CoroutineScope.() -> Unit,
 ): Job {
     return lifecycleScope.launch(context) {

@@ -27,34 +27,33 @@ import app.delivery.history.DeliveryHistoryItem
 import app.delivery.history.DeliveryHistorySkeleton
 import app.delivery.history.DriverAssignmentGuide
 import app.res.DrawableIds
-import app.layout.ListVerticalArrangement
 import app.res.StringIds
-import app.style.FinishListener
-import app.style.LoadingOverlay
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.material3.ExperimentalMaterial3Api
 import design.theme.AppTheme
-import kr.co.raldevia.design.component.AppScaffold
-import kr.co.raldevia.design.component.Spacer
-import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.history.DeliveryViewModel
+import kr.co.raldevia.design.component.HeyDealerScaffold
+import kr.co.raldevia.design.component.SpacerHeight
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.history.DeliveryHistoryViewModel
 import video.ProgressIndicator
 
 @Composable
-fun DeliveryHistoryScreen(viewModel: DeliveryViewModel, modifier: Modifier = Modifier) {
+fun DeliveryHistoryScreen(viewModel: DeliveryHistoryViewModel, modifier: Modifier = Modifier) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Keyed on viewModel, so children get the same callback across recompositions and it is
     // rebuilt only when the view model changes. Both call events route to the same viewModel.call.
     val onAction: (HistoryEvent) -> Unit = remember(viewModel) {
         { action ->
             when (action) {
-                is HistoryEvent.OnClickDelivery -> viewModel.openDeliveryDetail(action.delivery)
-                is HistoryEvent.OnClickCall -> viewModel.call(action.phoneNumber)
-                is HistoryEvent.OnClickCancel -> viewModel.cancelDelivery(action.delivery)
-                is HistoryEvent.OnClickDriver -> viewModel.showDriverInfo(action.delivery)
-                is HistoryEvent.OnClickCopy -> viewModel.copyToClipboard(action.text)
-                is HistoryEvent.OnClickCar -> viewModel.openCarDetail(action.delivery)
-                is HistoryEvent.OnClickLocation -> viewModel.showLocation(action.delivery)
-                is HistoryEvent.OnClickDriverCall -> viewModel.call(action.phoneNumber)
+                is HistoryEvent.OnCancelClick -> viewModel.onCancelClick(action.delivery)
+                is HistoryEvent.OnDriverCallClick -> viewModel.onDialClick(action.phoneNumber)
+                is HistoryEvent.OnServiceCenterClick -> viewModel.onDialClick(action.phoneNumber)
+                is HistoryEvent.OnChangeFeeClick -> viewModel.onWeldeLinClick(action.delivery)
+                is HistoryEvent.OnReviewWriteClick -> viewModel.onReviewClick(action.delivery)
+                is HistoryEvent.OnShowGpsClick -> viewModel.onGpsClick(action.delivery)
+                is HistoryEvent.OnImageClick -> viewModel.onImageClick(action.image)
+                is HistoryEvent.OnCopyAccountNumberClick -> viewModel.copyAccount(action.account)
                 is HistoryEvent.OnRefresh -> viewModel.refresh()
-                is HistoryEvent.OnNextPage -> viewModel.loadNextPage()
+                is HistoryEvent.OnNextPage -> viewModel.fetchNextPage()
             }
         }
     }
@@ -62,6 +61,7 @@ fun DeliveryHistoryScreen(viewModel: DeliveryViewModel, modifier: Modifier = Mod
     DeliveryHistoryContent(uiState, onAction, modifier)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DeliveryHistoryContent(
     uiState: DeliveryHistoryUiState,
@@ -70,11 +70,11 @@ fun DeliveryHistoryContent(
 ) {
     val guideText = uiState.guideTextResId
 
-    AppScaffold(
+    HeyDealerScaffold(
         modifier = modifier,
         topBar = {},
         pullToRefreshState = rememberPullToRefreshState(),
-        isRefreshEnabled = uiState.toDeliveryItems() != null,
+        pullToRefreshEnabled = uiState.toDeliveryItems() != null,
         isRefreshing = uiState.isRefreshing,
         onRefresh = { onAction(HistoryEvent.OnRefresh) },
     ) { innerPadding ->
@@ -84,16 +84,16 @@ fun DeliveryHistoryContent(
             // The list is composed only for a non-empty result; the empty case is drawn separately
             // from uiState.isEmpty.
             uiState.toDeliveryItems()?.takeIf { it.isNotEmpty() }?.let { items -> showDeliveryHistoryList(uiState, items, onAction) }
-            if (uiState.isEmpty) EmptyState()
-            if (uiState.canLoadMore) DeliveryHistorySkeleton(Modifier.padding(defaultSpacing))
+            if (uiState.isEmpty()) EmptyState()
+            if (uiState.canLoadMore()) DeliveryHistorySkeleton(Modifier.padding(defaultSpacing))
             // Drawn after the list so it covers it; matchParentSize fills the Box without making
             // the Box larger.
-            LoadingOverlay(uiState.isLoading, Modifier.matchParentSize())
+            ProgressIndicator(visible = uiState.isLoading, modifier = Modifier.matchParentSize())
             // Composed last so the guide stays above the loading overlay, pinned to the bottom
             // edge.
             guideText?.let { resId ->
                 DriverAssignmentGuide(
-                    text = stringResource(resId),
+                    description = stringResource(resId),
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(16.dp)
@@ -115,7 +115,7 @@ private fun EmptyState(modifier: Modifier = Modifier) {
             contentDescription = null,
             modifier = Modifier.size(width = 120.dp, height = 80.dp),
         )
-        Spacer(height = 16.dp)
+        SpacerHeight(16.dp)
         Text(
             text = stringResource(StringIds.delivery_history_empty),
             color = AppTheme.colors.textSecondary,
@@ -147,7 +147,7 @@ private fun showDeliveryHistoryList(
         state = listState,
         modifier = modifier.fillMaxSize(),
         contentPadding = PaddingValues(top = defaultSpacing),
-        verticalArrangement = ListVerticalArrangement(),
+        verticalArrangement = Arrangement.Top,
     ) {
         // Keys must be unique, since LazyColumn throws on duplicate keys. Keying by hashId keeps
         // each row's state tied to its delivery when the list changes.
@@ -159,9 +159,18 @@ private fun showDeliveryHistoryList(
                 bottom = 0.dp
             ))
         }
-        if (!uiState.hasNextPage) item { ProgressIndicator() }
+        if (!uiState.hasNextPage) item { ProgressIndicator(visible = true) }
     }
-    FinishListener(listState, { onAction(HistoryEvent.OnNextPage) }, uiState.hasNextPage)
+    // The next page is asked for once the last row comes into view.
+    LaunchedEffect(listState, uiState.hasNextPage) {
+        if (!uiState.hasNextPage) return@LaunchedEffect
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
+            .collect { lastIndex ->
+                if (lastIndex != null && lastIndex >= listState.layoutInfo.totalItemsCount - 1) {
+                    onAction(HistoryEvent.OnNextPage)
+                }
+            }
+    }
 }
 
 /**

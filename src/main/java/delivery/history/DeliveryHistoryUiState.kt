@@ -15,7 +15,7 @@ data class DeliveryHistoryUiState(
 	 * Builds fresh item states on every call, so isEmpty and isDeliveriesNull each map the whole
 	 * list again.
 	 */
-	fun toDeliveryItems() = deliveries?.map { DeliveryHistoryItemUiState.factory.create(it) }
+	fun toDeliveryItems() = deliveries?.map { DeliveryHistoryItemUiState.create(it) }
 	/**
 	 * A null list counts as not empty, so an unloaded state is never shown as empty.
 	 */

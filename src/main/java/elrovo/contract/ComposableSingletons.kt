@@ -3,7 +3,7 @@ package elrovo.contract
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import video.BlockProgressIndicator
+import video.ProgressIndicator
 
 // Cached composable lambdas of the delivery reservation bottom sheet.
 internal object ComposableSingletons {
@@ -13,8 +13,8 @@ internal object ComposableSingletons {
      */
     val bottomSheetContent: @Composable () -> Unit =
         {
-            BlockProgressIndicator(
-                isLoading = true,
+            ProgressIndicator(
+                visible = true,
                 modifier = Modifier.fillMaxWidth(),
             )
         }

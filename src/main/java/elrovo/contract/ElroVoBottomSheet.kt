@@ -30,8 +30,8 @@ import delivery.reservation.component.ElroVoCarNumber
 import delivery.reservation.component.ElroVoComment
 import delivery.reservation.component.ElroVoContactPhoneNumber
 import delivery.reservation.component.ElroVoFeeInfo
-import delivery.reservation.component.deliveryPayment
-import design.modifier.dropShadow
+import delivery.reservation.component.ElroVoPayment
+import app.style.shadow
 import design.theme.HeyDealerTheme
 import kr.co.raldevia.design.component.HeyDealerButtonStyle
 import kr.co.raldevia.design.component.SpacerHeight
@@ -54,10 +54,10 @@ fun ElroVoBottomSheet(
     // outside the scrolling content, and is enabled only while uiState.isReservable is true.
     BottomSheetDialogScaffold(
         modifier = modifier,
-        isLoading = uiState.isLoading,
-        dragHandle = {},
-        topBar = { ElroVoAppBar(uiState.selectedTime) },
-        bottomBar = {
+        showOverlay = uiState.isLoading,
+        overlay = ComposableSingletons.bottomSheetContent,
+        header = { ElroVoAppBar(uiState.selectedTime) },
+        actions = {
             ReservationButton(
                 enabled = uiState.isReservable,
                 onClick = { onAction.invoke(ElroVoEvent.OnReservationClick) },
@@ -100,12 +100,12 @@ fun ElroVoBottomSheet(
                 is ElroVoEvent.OnCommentChange -> viewModel.setComment(event.comment)
                 is ElroVoEvent.OnCommentUseNextTimeChange -> viewModel.setUseNextTime(event.useNextTime)
                 is ElroVoEvent.OnQuickCommentClick -> viewModel.addQuickComment(
-                    command = formatQuickComment(
+                    quickCommentContent = formatQuickComment(
                         applicationContext,
                         event.quickComment,
                         uiState.userPhoneNumber,
                     ),
-                    description = applicationContext.getString(event.quickComment.nameResId),
+                    quickCommentName = applicationContext.getString(event.quickComment.nameResId),
                 )
 
                 is ElroVoEvent.OnPaymentMethodSelect -> viewModel.setPaymentMethod(event.paymentMethod)
@@ -172,28 +172,28 @@ private fun Content(
             )
             SpacerHeight(28.dp)
             ElroVoCarInfo(
-                isElectric = uiState.isElectric,
-                isManual = uiState.isManual,
-                onElectricChange = { onAction.invoke(ElroVoEvent.OnCheckedElectricChange(it)) },
-                onManualChange = { onAction.invoke(ElroVoEvent.OnCheckedManualChange(it)) },
+                electric = uiState.isElectric,
+                manual = uiState.isManual,
+                onCheckedElectricChange = { onAction.invoke(ElroVoEvent.OnCheckedElectricChange(it)) },
+                onCheckedManualChange = { onAction.invoke(ElroVoEvent.OnCheckedManualChange(it)) },
             )
         }
         // These 4dp dividers separate the sheet's major sections.
         Divider()
         ElroVoComment(
             comment = uiState.comment,
-            isCommentNextTimeUse = uiState.isCommentNextTimeUse,
+            useNextTime = uiState.isCommentNextTimeUse,
             onCommentChange = { onAction.invoke(ElroVoEvent.OnCommentChange(it)) },
             onCommentUseNextTimeChange = { onAction.invoke(ElroVoEvent.OnCommentUseNextTimeChange(it)) },
             onQuickCommentClick = { onAction.invoke(ElroVoEvent.OnQuickCommentClick(it)) },
         )
         Divider()
-        deliveryPayment(
-            paymentUiState = uiState.paymentUiState,
+        ElroVoPayment(
+            uiState = uiState.paymentUiState,
             onPaymentMethodSelect = { onAction(ElroVoEvent.OnPaymentMethodSelect(it)) },
             onCardRegisterClick = { onAction(ElroVoEvent.OnCardRegisterClick) },
             onCardChangeClick = { onAction(ElroVoEvent.OnCardChangeClick) },
-            onPayerPhoneNumberChange = { onAction(ElroVoEvent.OnPayerPhoneNumberChange(it)) },
+            onPhoneNumberChange = { onAction(ElroVoEvent.OnPayerPhoneNumberChange(it)) },
             onSameDestinationPhoneNumberClick = {
                 onAction(ElroVoEvent.OnSameDestinationPhoneNumberClick)
             },
@@ -222,14 +222,14 @@ private fun ReservationButton(
     // The opaque background keeps content from showing through behind the button.
     Box(
         modifier = Modifier
-            .dropShadow(HeyDealerTheme.shadows.bottomBar)
+            .shadow(HeyDealerTheme.shadows.bottomBar)
             .background(HeyDealerTheme.colors.background)
             .padding(16.dp),
         contentAlignment = Alignment.TopStart,
     ) {
         heyDealerButtonWithText(
             text = stringResource(id = StringIds.reservationButton),
-            style = HeyDealerButtonStyle.default(),
+            style = HeyDealerButtonStyle.primary(),
             onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
             enabled = enabled,

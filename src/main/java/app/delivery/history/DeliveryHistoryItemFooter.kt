@@ -40,7 +40,9 @@ fun renderFooter(
         // The payment method text and list appear only when at least one payment exists.
         if (delivery.payments.isNotEmpty()) {
             renderPaymentMethodText(delivery.paymentMethod)
-            renderPaymentList(delivery.payments, onAccountNumberCopyClick)
+            delivery.payments.forEach { payment ->
+                DeliveryHistoryPaymentItem(payment, onAccountNumberCopyClick)
+            }
             SpacerWidth(16.dp)
         }
         Row(

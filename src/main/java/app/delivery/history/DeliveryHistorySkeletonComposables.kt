@@ -28,10 +28,10 @@ private object DeliveryHistorySkeletonComposables {
             horizontalAlignment = Alignment.Start
         ) {
             // Call order is the top-to-bottom order of the placeholder sections.
-            showItemSkeletonCarInfo()
-            showItemSkeletonHeader()
-            showItemSkeletonContent()
-            showItemSkeletonFooter()
+            ItemSkeletonCarInfo()
+            ItemSkeletonHeader()
+            ItemSkeletonContent()
+            ItemSkeletonFooter()
         }
     }
 

@@ -44,7 +44,7 @@ private fun ItemSkeleton(modifier: Modifier = Modifier) {
     modifier = modifier
         .`shadow`(
          style = AppTheme.shadow.style,
-         radius = 8.dp,
+         cornerRadius = 8.dp,
         ),
     shape = RoundedCornerShape(8.dp),
     color = AppTheme.colors.surface,
@@ -64,7 +64,7 @@ private fun ItemSkeleton(modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun ItemSkeletonHeader() {
+internal fun ItemSkeletonHeader() {
   Column(
     modifier = Modifier
         .`padding`(horizontal = 20.dp, vertical = 16.dp),
@@ -87,7 +87,7 @@ private fun ItemSkeletonHeader() {
 }
 
 @Composable
-private fun ItemSkeletonContent() {
+internal fun ItemSkeletonContent() {
   // The band is filled with the skeleton color, so the bars inside keep Skeleton's default color;
   // giving them AppTheme.colors.skeleton would match the band behind them. Height: 16 + 40 + 40 +
   // 60 + 16 = 172dp.
@@ -147,7 +147,7 @@ private fun ItemSkeletonContent() {
 }
 
 @Composable
-private fun ItemSkeletonCarInfo() {
+internal fun ItemSkeletonCarInfo() {
   // The background comes before the padding, so the fill covers the padded area too; the band is 8
   // + 20 + 8 = 36dp tall.
   Box(
@@ -165,7 +165,7 @@ private fun ItemSkeletonCarInfo() {
 }
 
 @Composable
-private fun ItemSkeletonFooter(modifier: Modifier = Modifier) {
+internal fun ItemSkeletonFooter(modifier: Modifier = Modifier) {
   // The fixed 48dp height centres bars of 24dp and 20dp total height.
   Row(
     modifier = modifier

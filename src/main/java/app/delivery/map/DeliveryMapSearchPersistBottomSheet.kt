@@ -1,10 +1,10 @@
 package app.delivery.map
 
-import S.b
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -16,8 +16,8 @@ import app.ui.compose.BottomSheetDialogScaffold
 import detailaddress.DetailAddressTextField
 import delivery.map.DeliveryMapSearchUiState
 import design.theme.AppTheme
-import kr.co.raldevia.design.component.AppButton
-import kr.co.raldevia.design.component.AppButtonStyle
+import kr.co.raldevia.design.component.HeyDealerButton
+import kr.co.raldevia.design.component.HeyDealerButtonStyle
 import kr.co.raldevia.design.component.SpacerWidth
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.map.MapEvent
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryAddressModel
@@ -37,19 +37,17 @@ private fun Content(
         modifier = modifier.padding(24.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        // Text composable of the shrunk material library
-        b(
+        Text(
             text = address?.placeName ?: "",
             style = AppTheme.typography.title,
         )
-        b(
+        Text(
             text = address?.addressName ?: "",
             style = AppTheme.typography.body,
         )
         DetailAddressTextField(
-            value = searchText,
+            detailAddress = searchText,
             onValueChange = onSearchTextChange,
-            hint = stringResource(StringIds.deliveryMapDetailAddressHint),
         )
     }
 }
@@ -66,20 +64,20 @@ private fun BottomBar(
         // Confirm is enabled only when the detail text is not blank, so whitespace alone keeps it
         // disabled. The START direction picks start-specific labels; any other or null direction
         // falls back to the generic ones.
-        AppButton(
+        HeyDealerButton(
             text = stringResource(if (direction == DeliveryDirectionModel.START) StringIds.deliveryMapConfirmStart else StringIds.deliveryMapConfirm),
-            style = AppButtonStyle.primaryBrand56,
-            onClick = { onAction(MapEvent.ConfirmClick) },
+            style = HeyDealerButtonStyle.primaryBrand56(),
+            onClick = { onAction(MapEvent.OnConfirmClick) },
             modifier = Modifier.fillMaxWidth(),
             enabled = enabled,
         )
         SpacerWidth(8.dp)
         // This button has no enabled flag, so the user can always confirm without a detail
         // address.
-        AppButton(
+        HeyDealerButton(
             text = stringResource(if (direction == DeliveryDirectionModel.START) StringIds.deliveryMapConfirmStartWithoutDetail else StringIds.deliveryMapConfirmWithoutDetail),
-            style = AppButtonStyle.textBrand48,
-            onClick = { onAction(MapEvent.ConfirmNoDetailAddressClick) },
+            style = HeyDealerButtonStyle.textBrand48(),
+            onClick = { onAction(MapEvent.OnConfirmNoDetailAddressClick) },
             modifier = Modifier.fillMaxWidth(),
         )
     }
@@ -96,7 +94,7 @@ fun DeliveryMapSearchPersistBottomSheet(
     val searchText = remember { mutableStateOf(uiState.address?.detailAddress ?: "") }
 
     BottomSheetDialogScaffold(
-        bottomBar = {
+        actions = {
             BottomBar(
                 direction = uiState.direction,
                 enabled = searchText.value.isNotBlank(),
@@ -113,12 +111,11 @@ fun DeliveryMapSearchPersistBottomSheet(
                         // Local state is set first so the field shows each keystroke at once. The
                         // event then mirrors the same text upward. The wrapping lambda is kept
                         // across recompositions until onAction changes.
-                        onAction(MapEvent.DetailAddressChange(text))
+                        onAction(MapEvent.OnDetailAddressChange(text))
                     }
                 },
             )
         },
-        sheetState = DeliveryMapComposables.sheetState,
         modifier = modifier,
     )
 }

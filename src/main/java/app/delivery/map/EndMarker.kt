@@ -18,7 +18,7 @@ class EndMarker(
     init {
         // Null is passed through unchanged. Accessing the lazy view here creates it during
         // construction, before any overlay image exists.
-        distanceView.distance = distance
+        distanceView.setDistance(distance)
     }
 
     override fun createOverlayImage(): OverlayImage {

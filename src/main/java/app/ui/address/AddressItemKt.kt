@@ -7,7 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.design.theme.AppTheme
+import design.theme.AppTheme
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryAddressModel
 
 /**

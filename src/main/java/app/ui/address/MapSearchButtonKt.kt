@@ -17,7 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.res.DrawableIds
-import app.design.theme.AppTheme
+import design.theme.AppTheme
 import app.res.StringIds
 
 /**

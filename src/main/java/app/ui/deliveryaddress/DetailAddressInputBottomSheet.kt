@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import design.theme.HeyDealerTheme
 import kr.co.raldevia.design.component.HeyDealerButtonStyle
-import kr.co.raldevia.design.component.HeyDealerButtonWithText
+import kr.co.raldevia.design.component.HeyDealerButton
 import kr.co.raldevia.design.component.SpacerHeight
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryAddressModel
 
@@ -64,7 +64,7 @@ fun DetailAddressInputBottomSheet(
                 )
                 SpacerHeight(8.dp)
                 DetailAddressTextField(
-                    value = detailAddressText,
+                    detailAddress = detailAddressText,
                     onValueChange = { detailAddressText = it }
                 )
             }
@@ -75,19 +75,19 @@ fun DetailAddressInputBottomSheet(
             ) {
                 // Disabled while the text is empty or whitespace-only. When enabled, the text is
                 // passed without trimming.
-                HeyDealerButtonWithText(
+                HeyDealerButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.detail_address_input_complete),
-                    style = HeyDealerButtonStyle.primaryBase56,
+                    style = HeyDealerButtonStyle.primaryBase56(),
                     onClick = { onCompleteClick(detailAddressText) },
                     enabled = detailAddressText.isNotBlank()
                 )
                 SpacerHeight(8.dp)
                 // Completes without a detail address
-                HeyDealerButtonWithText(
+                HeyDealerButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.detail_address_input_skip),
-                    style = HeyDealerButtonStyle.textBrand48,
+                    style = HeyDealerButtonStyle.textBrand48(),
                     onClick = { onCompleteClick("") }
                 )
             }

@@ -7,7 +7,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryAddressModel
 /**
  * Text field state of a delivery address input.
  */
-   internal sealed class AddressFieldState(open val textFieldValue: TextFieldValue) {
+   sealed class AddressFieldState(open val textFieldValue: TextFieldValue) {
             /**
              * Default TextFieldValue, so the text is empty and the caret sits at 0.
              */

@@ -1,6 +1,7 @@
 package delivery.address.search
 
-import B.g0_2
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.background
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsFocusedAsState
@@ -24,7 +25,7 @@ import kr.co.raldevia.design.component.backToolbar
 import design.theme.HeyDealerTheme
 import app.ui.address.MapSearchButton
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.address.DeliveryAddressSearchViewModel
-import addresssection.ContentsArea
+import addresssection.showContents
 import addresssection.StartEndAddressInput
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryDirectionModel
 
@@ -53,11 +54,10 @@ private fun SearchContent(
     val endDetailAddress = state.selectedEndAddress?.detailAddress.orEmpty()
 
     Box(
-        modifier = g0_2.c(
-            Modifier
-                .fillMaxSize()
-                .background(HeyDealerTheme.colors.background),
-        ),
+        modifier = Modifier
+            .fillMaxSize()
+            .background(HeyDealerTheme.colors.background)
+            .statusBarsPadding(),
     ) {
         Column(
             // Leaves room for the map search button at the bottom.
@@ -72,17 +72,17 @@ private fun SearchContent(
                 onBackClick = { onAction(DeliveryAddressSearchAction.OnCloseClick) },
             )
             StartEndAddressInput(
-                deliveryFocusDirection = focusDirection,
-                startAddressState = startAddressState,
-                endAddressState = endAddressState,
-                startDetailAddress = startDetailAddress,
-                endDetailAddress = endDetailAddress,
+                focusDirection = focusDirection,
+                initialStartAddress = startAddressState,
+                initialEndAddress = endAddressState,
+                initStartDetailAddress = startDetailAddress,
+                initEndDetailAddress = endDetailAddress,
                 onAction = onAction,
                 startAddressInteractionSource = startAddressInteraction,
                 endAddressInteractionSource = endAddressInteraction,
             )
             HorizontalDivider(thickness = 8.dp, color = HeyDealerTheme.colors.divider)
-            ContentsArea(state.contents, onAction)
+            showContents(state.contentsArea, onAction)
 
             // Each flag is true while its field holds focus.
             val isStartAddressFocused by startAddressInteraction.collectIsFocusedAsState()
@@ -107,7 +107,7 @@ private fun SearchContent(
         // Declared after the Column, so it is drawn on top of it, pinned over the padded strip at
         // the bottom.
         MapSearchButton(
-            modifier = g0_2.a(Modifier)
+            modifier = Modifier.navigationBarsPadding()
                 .fillMaxWidth()
                 .height(MapSearchButtonHeight)
                 .align(Alignment.BottomCenter),
@@ -121,7 +121,7 @@ fun DeliveryAddressSearchScreen(
     viewModel: DeliveryAddressSearchViewModel,
 ) {
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest state.
-    val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+    val state by viewModel.state.collectAsStateWithLifecycle()
     SearchContent(state = state) { action ->
         when (action) {
             // Start and end edits call the same onAddressQueryChanged with only the address value.
@@ -131,7 +131,7 @@ fun DeliveryAddressSearchScreen(
             is DeliveryAddressSearchAction.OnEndAddressChange -> viewModel.onAddressQueryChanged(action.address)
             is DeliveryAddressSearchAction.OnSelectAddressClick -> viewModel.selectAddress(action.address)
             is DeliveryAddressSearchAction.OnSelectRecentAddressClick -> viewModel.selectRecentAddress(action.address)
-            is DeliveryAddressSearchAction.OnFocusChange -> viewModel.selectDirection(action.direction)
+            is DeliveryAddressSearchAction.OnFocusChange -> action.direction?.let(viewModel::selectDirection)
             is DeliveryAddressSearchAction.OnStarToggleClick -> viewModel.toggleAddressStar(action.address)
             DeliveryAddressSearchAction.OnMapSearchClick -> viewModel.showMapSearch()
             is DeliveryAddressSearchAction.OnDetailAddressInputClick -> viewModel.showDetailAddressInput(action.direction)

@@ -99,7 +99,7 @@ fun ElroVoComment(
         // selection even if the caller stores only the string.
         HeyDealerMultiLineTextField(
             value = commentTextField,
-            style = HeyDealerMultiLineTextFieldStyle.default(),
+            style = HeyDealerMultiLineTextFieldStyle.size48(),
             placeholder = stringResource(id = R.string.delivery_reservation_comment_hint),
             modifier = Modifier
                 .height(120.dp),

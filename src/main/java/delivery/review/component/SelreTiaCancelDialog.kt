@@ -15,11 +15,11 @@ import androidx.compose.ui.unit.dp
 import app.res.DrawableIds
 import app.res.StringIds
 import design.theme.AppTheme
-import kr.co.raldevia.design.component.AppButtonStyle
-import kr.co.raldevia.design.component.AppDialog
+import kr.co.raldevia.design.component.HeyDealerButtonStyle as AppButtonStyle
+import kr.co.raldevia.design.component.HeyDealerDialog as AppDialog
 import kr.co.raldevia.design.component.SpacerHeight
 import kr.co.raldevia.design.component.SpacerWidth
-import kr.co.raldevia.design.component.buttonWithText
+import kr.co.raldevia.design.component.ButtonWithText as buttonWithText
 
 /**
  * Both ways of leaving the dialog end in onCancel, and it closes only through the caller's
@@ -69,7 +69,7 @@ fun SelreTiaCancelDialog(
                 buttonWithText(
                     text = stringResource(StringIds.cancel),
                     onClick = onCancel,
-                    style = AppButtonStyle.textBrand56,
+                    style = AppButtonStyle.textBrand56(),
                 )
 
                 SpacerWidth(16.dp)
@@ -79,8 +79,8 @@ fun SelreTiaCancelDialog(
                 buttonWithText(
                     text = stringResource(StringIds.selreTiaCancelConfirm),
                     onClick = onConfirm,
-                    style = AppButtonStyle.primaryBrand56,
-                    imageResId = DrawableIds.buttonIcon,
+                    style = AppButtonStyle.primaryBrand56(),
+                    resource = DrawableIds.buttonIcon,
                 )
             }
         }

@@ -125,7 +125,7 @@ private fun ReasonItem(
             HeyDealerMultiLineTextField(
                 text = reason.description,
                 onTextChange = onDescriptionChange,
-                style = HeyDealerMultiLineTextFieldStyle.default(),
+                style = HeyDealerMultiLineTextFieldStyle.size48(),
                 placeholderText = getPlaceholderText(evaluation),
                 modifier = Modifier
                     .padding(

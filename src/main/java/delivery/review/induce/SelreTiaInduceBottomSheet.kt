@@ -17,7 +17,8 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SelreTiaEvaluationModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SelreTiaInduceModel
 import app.res.StringIds
 import delivery.review.component.SelreTiaEvaluationList
-import review.tagList
+import delivery.review.component.SelreTiaTagList
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.SelreTiaInduceViewModel
 import design.theme.HeyDealerTheme
 
 @Composable
@@ -46,7 +47,7 @@ fun SelreTiaInduceBottomSheet(
     modifier: Modifier = Modifier
 ) = BottomSheetDialogScaffold(
     modifier = modifier,
-    topBar = {
+    header = {
         closeToolbar(Modifier.padding(top = 8.dp))
     },
     content = {
@@ -69,7 +70,7 @@ fun SelreTiaInduceBottomSheet(
                 style = HeyDealerTheme.typography.subtitle
             )
             SpacerHeight(20.dp)
-            tagList(tags = reviewInduce.tags)
+            SelreTiaTagList(texts = reviewInduce.tags)
             SpacerHeight(12.dp)
             // The first argument is null, so any selection is reported only through
             // onEvaluationClick; this sheet keeps no selected evaluation.

@@ -65,9 +65,9 @@ import kr.co.raldevia.ui.Transition
 import kr.co.raldevia.ui.launchInScope
 
 class DeliveryActivity :
-    DeliveryActivityBase<AbstractDeliveryBinding, DeliveryViewModel, DeliveryViewModel.DeliveryEvent>(
-        contentViewId = R.layout.activity_delivery,
-        screenName = "탁송",
+    Hilt_DeliveryActivity<AbstractDeliveryBinding, DeliveryViewModel, DeliveryViewModel.DeliveryEvent>(
+        R.layout.activity_delivery,
+        "탁송",
     ),
     DeliveryScheduleDialogFragment.ScheduleSelectionListener,
     RealtimeToggleListener,
@@ -78,7 +78,7 @@ class DeliveryActivity :
     override val statusBarStyle: SystemBarStyle
         get() = toolbarConfig
 
-    private val toolbarConfig = SystemBarStyle.Transparent(darkContent = true)
+    private val toolbarConfig = SystemBarStyle.Transparent(isLight = true)
 
     private val mapFragment by lazy {
         binding.fragmentContainer.getFragment<MapFragment>()
@@ -92,7 +92,7 @@ class DeliveryActivity :
     /**
      * Starts at zero. Only the bottom value is changed, by the panel's layout listener.
      */
-    private val mapPaddingFlow = MutableStateFlow(MapPadding.Zero)
+    private val mapPaddingFlow = MutableStateFlow(MapPadding.zero)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -123,7 +123,7 @@ class DeliveryActivity :
     /**
      * Deep links sent to an instance that already exists are handled the same way as at creation.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleDeepLink(intent)
     }
@@ -164,10 +164,10 @@ class DeliveryActivity :
         startAddress: DeliveryAddressModel,
         endAddress: DeliveryAddressModel,
         fee: DeliveryFeeModel,
-        selectedTime: LocalDateTime,
-        car: DeliveryCarModel,
+        selectedTime: LocalDateTime?,
+        car: DeliveryCarModel?,
     ) {
-        ElroVoDialogFragment.show(
+        ElroVoDialogFragment.newInstance(
             supportFragmentManager,
             ElroVoInfo(
                 startAddress = startAddress,
@@ -187,10 +187,10 @@ class DeliveryActivity :
         // viewModel.inputAddress.
         DeliveryAddressSearchActivity.start(
             context = this,
-            direction = direction,
-            startAddress = currentStart,
-            endAddress = currentEnd,
-            onResult = viewModel::inputAddress,
+            initialFocusDirection = direction,
+            initialStartAddress = currentStart,
+            initialEndAddress = currentEnd,
+            successListener = viewModel::inputAddress,
         )
     }
 
@@ -213,8 +213,8 @@ class DeliveryActivity :
         included.spaceBottom.isVisible = isUnavailable
 
         val step = included.stepOne
-        step.shimmerFeeLoading.isVisible = uiState is DeliveryFeeState.FeePending
-        step.llFeeContainer.isVisible = uiState is DeliveryFeeState.Success
+        step.shimmerLayout.isVisible = uiState is DeliveryFeeState.FeePending
+        step.container.isVisible = uiState is DeliveryFeeState.Success
         // The action button can be pressed only once a fee has loaded successfully.
         step.actionButton.isEnabled = uiState is DeliveryFeeState.Success
 
@@ -256,7 +256,7 @@ class DeliveryActivity :
      * The check runs in the activity's scope, and the result goes back through the callback.
      */
     private fun onGpsEnableCheck(onChecked: (Boolean) -> Unit): Job = launchInScope {
-        val isGpsEnabled = GpsPermissionFlowActivity.isGpsEnabled(this@DeliveryActivity)
+        val isGpsEnabled = GpsPermissionFlowActivity.isLocationAvailable(this@DeliveryActivity)
         onChecked(isGpsEnabled)
     }
 
@@ -264,7 +264,7 @@ class DeliveryActivity :
      * The request suspends until the permission flow returns whether it was granted.
      */
     private fun onGpsPermissionRequest(onRequested: (Boolean) -> Unit): Job = launchInScope {
-        val isGranted = GpsPermissionFlowActivity.requestGpsPermission(this@DeliveryActivity)
+        val isGranted = GpsPermissionFlowActivity.requestLocationEnable(this@DeliveryActivity)
         onRequested(isGranted)
     }
 
@@ -278,7 +278,6 @@ class DeliveryActivity :
         // come before the wait. NoFollow reports locations without moving the camera.
         map.locationSource = MyLocationSource(
             context = this@DeliveryActivity,
-            isTrackFollowEnabled = false,
         )
         map.locationTrackingMode = LocationTrackingMode.NoFollow
 
@@ -299,7 +298,7 @@ class DeliveryActivity :
         // Without a URI extra, or one DeliveryAction.from cannot map, nothing happens. Only
         // HISTORY is acted on.
         val uri = intent?.getParcelableExtra<Uri>("KEY_DEEP_LINK_URI") ?: return
-        val action = DeliveryAction.from(uri) ?: return
+        val action = DeliveryAction.fromUri(uri) ?: return
         when (action) {
             DeliveryAction.HISTORY -> {
 
@@ -480,7 +479,7 @@ class DeliveryActivity :
     private fun setupSchedule() = launchInScope {
         // Waits for the first non-null schedule. The tooltip text is built once from it, so later
         // schedule changes do not reach the tooltip.
-        val schedule = viewModel.deliverySchedule.filterNotNull().first()
+        val schedule = viewModel.schedule.filterNotNull().first()
         val formatter = DateTextFormatter(this@DeliveryActivity)
         val tooltip =
             getString(
@@ -498,24 +497,24 @@ class DeliveryActivity :
     }
 
     private fun showScheduleDialog(schedule: DeliveryScheduleModel) {
-        DeliveryScheduleDialogFragment.show(supportFragmentManager, schedule)
+        DeliveryScheduleDialogFragment(supportFragmentManager, schedule)
     }
 
     private fun showWeldeLinDialog(priceEstimationId: Int, originalPrice: Int, discountRate: Float) {
         DeliveryWeldeLinDialogFragment.show(
-            fm = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             deliveryHashId = null,
             priceEstimationId = priceEstimationId,
             discountRate = discountRate,
-            basePrice = originalPrice,
+            fee = originalPrice,
         )
     }
 
     private fun openHistory(deliveryHashId: String?, referrerItem: ReservationType?) {
-        DeliveryHistoryActivity.launcher(
+        DeliveryHistoryActivity.start(
             context = this,
             deliveryHashId = deliveryHashId,
-            referrerItem = referrerItem,
+            referrer = referrerItem,
         )
     }
 

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the delivery screen. The component manager is built on first request, and injection
  * runs once, from the context-available callback.
  */
-public abstract class Hilt_DeliveryActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2>
+public abstract class Hilt_DeliveryActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker>
         extends BindingActivity<B, VM, VE>
         implements GeneratedComponentManager {
 

@@ -14,7 +14,6 @@ import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryAddressModel
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryDirectionModel
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.SystemBarStyle
-import kr.co.raldevia.ui.launchWithLifecycle
 import theme.AppTheme
 
 /**
@@ -22,14 +21,14 @@ import theme.AppTheme
  */
 @AndroidEntryPoint
 class DeliveryAddressSearchActivity :
-    DeliveryAddressSearchActivityBase<DeliveryAddressSearchViewModel, DeliveryAddressSearchViewModel.Effect>(
-        title = "탁송 주소 검색"
+    Hilt_DeliveryAddressSearchActivity<DeliveryAddressSearchViewModel, DeliveryAddressSearchViewModel.Effect>(
+        "탁송 주소 검색"
     ),
     DetailAddressInputDialogFragment.Listener {
 
     override val viewModel: DeliveryAddressSearchViewModel by viewModels()
 
-    override val statusBarStyle: SystemBarStyle = SystemBarStyle.Transparent(isDarkStatusBarText = true)
+    override val statusBarStyle: SystemBarStyle = SystemBarStyle.Transparent(isLight = true)
 
     private fun showDetailAddressDialog(address: DeliveryAddressModel) {
         DetailAddressInputDialogFragment.show(supportFragmentManager, address)
@@ -39,15 +38,15 @@ class DeliveryAddressSearchActivity :
      * Stops without touching the view model if GPS permission is denied or the map screen returns
      * no address.
      */
-    private fun showMapSearch(direction: DeliveryDirectionModel, address: DeliveryAddressModel?) = launchWithLifecycle {
+    private fun showMapSearch(direction: DeliveryDirectionModel, address: DeliveryAddressModel?) = launchInScope {
 
-        val isGrantedGps = GpsPermissionFlowActivity.requestGpsPermission(this@DeliveryAddressSearchActivity)
-        if (isGrantedGps.not()) return@launchWithLifecycle
+        val isGrantedGps = GpsPermissionFlowActivity.requestLocationEnable(this@DeliveryAddressSearchActivity)
+        if (isGrantedGps.not()) return@launchInScope
 
 
-        val selectedAddress = DeliveryMapSearchActivity.selectAddress(this@DeliveryAddressSearchActivity, direction, address) ?: return@launchWithLifecycle
+        val selectedAddress = DeliveryMapSearchActivity.startActivityForResult(this@DeliveryAddressSearchActivity, direction, address) ?: return@launchInScope
 
-        viewModel.selectAddress(address = selectedAddress, isFromSearch = true)
+        viewModel.selectAddress(address = selectedAddress, isRecentEvent = true)
     }
 
     override fun onEvent(event: DeliveryAddressSearchViewModel.Effect) {
@@ -71,7 +70,7 @@ class DeliveryAddressSearchActivity :
      * Text entered in the dialog opened by showDetailAddressDialog reaches the view model through
      * this Listener callback.
      */
-    override fun onDetailAddressEntered(detailAddress: String) {
+    override fun onDetailAddressConfirmed(detailAddress: String) {
         viewModel.updateDetailAddress(detailAddress)
     }
 
@@ -94,11 +93,14 @@ class DeliveryAddressSearchActivity :
             initialEndAddress: DeliveryAddressModel?,
             successListener: (start: DeliveryAddressModel, end: DeliveryAddressModel) -> Unit
         ) = startForResult(
-            context = context,
-            KEY_INITIAL_FOCUS_DIRECTION to initialFocusDirection,
-            KEY_INITIAL_START_ADDRESS to initialStartAddress,
-            KEY_INITIAL_END_ADDRESS to initialEndAddress,
-        ) { intent ->
+            context,
+            arrayOf(
+                KEY_INITIAL_FOCUS_DIRECTION to initialFocusDirection,
+                KEY_INITIAL_START_ADDRESS to initialStartAddress,
+                KEY_INITIAL_END_ADDRESS to initialEndAddress,
+            ),
+        ) {
+            val intent = this
             val startBundle = requireNotNull(intent.extras) { "Intent에 extras Bundle이 없습니다" }
             // A missing extras Bundle or a missing start value throws IllegalArgumentException, so
             // successListener never runs.

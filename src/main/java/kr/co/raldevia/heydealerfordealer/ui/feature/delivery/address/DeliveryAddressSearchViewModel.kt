@@ -4,7 +4,7 @@ import delivery.address.search.AddressFieldState
 import delivery.address.search.DeliveryAddressSearchUiState
 import app.delivery.DeliveryAddressStarHandler
 import app.analytics.AnalyticsHub
-import analyticsevent.AnalyticsEvent
+import app.analytics.event.AnalyticsEvent
 import androidx.lifecycle.SavedStateHandle
 import app.dataresource.mapDataResource as mapData
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +20,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryDirectionModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.ViewEffect
+import kr.co.raldevia.ui.ViewSideEffect
 import kr.co.raldevia.ui.launchTagged
 import app.res.StringIds
 import addresssection.SearchState
@@ -56,7 +56,7 @@ class DeliveryAddressSearchViewModel(
      *
      * 화면 전환 등 일회성 이벤트를 정의합니다.
      */
-    sealed interface Effect : ViewEffect {
+    sealed interface Effect : ViewSideEffect {
         /** 지도 검색 화면으로 전환 */
         data class ShowMapSearch(
             val direction: DeliveryDirectionModel,
@@ -73,7 +73,7 @@ class DeliveryAddressSearchViewModel(
     private val stateMutable = MutableStateFlow(
         DeliveryAddressSearchUiState(
             contentsArea = SearchState.Idle,
-            focusDirection = getArgument(savedStateHandle, "KEY_INITIAL_FOCUS_DIRECTION"),
+            focusDirection = requireArgument(savedStateHandle, "KEY_INITIAL_FOCUS_DIRECTION"),
             selectedStartAddress = savedStateHandle["KEY_INITIAL_START_ADDRESS"],
             selectedEndAddress = savedStateHandle["KEY_INITIAL_END_ADDRESS"],
         )
@@ -169,7 +169,7 @@ class DeliveryAddressSearchViewModel(
     fun onAddressQueryChanged(addressString: AddressFieldState) {
         // Only Query states trigger a search. Other field states are ignored.
         if (addressString is AddressFieldState.Query) {
-            searchAddress(addressString.text)
+            searchAddress(addressString.getText())
         }
     }
 
@@ -241,7 +241,7 @@ class DeliveryAddressSearchViewModel(
         // 서버에 배송지 저장
         saveDeliveryAddressUseCase.updateDeliveryAddress(
             addressToSave.toDomain()
-        ).await(retry = false)
+        ).await()
 
         // 양쪽 주소가 모두 선택되었는지 확인
         completeSelection()
@@ -268,7 +268,7 @@ class DeliveryAddressSearchViewModel(
 
         saveDeliveryAddressUseCase.updateDeliveryAddress(
             address.toDomain()
-        ).await(retry = false)
+        ).await()
 
         completeSelection()
 
@@ -447,8 +447,8 @@ class DeliveryAddressSearchViewModel(
         val endAddress = currentState.selectedEndAddress ?: return
 
         finish(
-            ok = true,
-            result = mapOf(
+            true,
+            mapOf(
                 "KEY_START_ADDRESS" to startAddress,
                 "KEY_END_ADDRESS" to endAddress
             )
@@ -466,7 +466,7 @@ class DeliveryAddressSearchViewModel(
      */
     private fun trackAddressSelected(address: DeliveryAddressModel) {
         val event = AnalyticsEvent.RecentAddressSelectEvent(
-            placeName = address.placeName,
+            address = address.placeName,
             detailAddress = address.detailAddress
         )
         AnalyticsHub.trackEvent(event)

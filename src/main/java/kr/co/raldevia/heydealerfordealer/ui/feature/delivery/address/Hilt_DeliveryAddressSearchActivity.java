@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the address search screen. The component manager is built on first request, and
  * injection runs once, from the context-available callback.
  */
-public abstract class Hilt_DeliveryAddressSearchActivity<VM extends BaseViewModel<VE>, VE extends Marker2>
+public abstract class Hilt_DeliveryAddressSearchActivity<VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker>
         extends ScreenActivity<VM, VE>
         implements GeneratedComponentManager {
 

@@ -5,12 +5,11 @@ import androidx.fragment.app.viewModels
 import app.databinding.CancelBindingBase
 import app.res.ResIdGroupG
 import dagger.hilt.android.AndroidEntryPoint
-import kr.co.raldevia.ui.DialogFragmentCompanion
 import kr.co.raldevia.ui.DialogFragmentTemplate
 
 @AndroidEntryPoint
 class DeliveryCancelDialogFragment :
-    DialogFragmentTemplate<CancelBindingBase, DeliveryCancelViewModel, DeliveryCancelViewModel.UiEvent>(
+    Hilt_DeliveryCancelDialogFragment<CancelBindingBase, DeliveryCancelViewModel, DeliveryCancelViewModel.UiEvent>(
         ResIdGroupG.dialogDeliveryCancel
     ) {
 
@@ -20,7 +19,7 @@ class DeliveryCancelDialogFragment :
 
     override val viewModel: DeliveryCancelViewModel by viewModels()
 
-    override fun onUiEvent(event: DeliveryCancelViewModel.UiEvent) {
+    override fun handleEvent(event: DeliveryCancelViewModel.UiEvent) {
         when (event) {
             is DeliveryCancelViewModel.UiEvent.CancelCompleted -> notifyCancelAndDismiss(event.deliveryHashId)
         }
@@ -32,13 +31,13 @@ class DeliveryCancelDialogFragment :
         ?: activity as? Listener
 
     private fun notifyCancelAndDismiss(deliveryHashId: String) {
-        // The listener is told before r() runs. When no target, parent or activity implements
+        // The listener is told before dismiss() runs. When no target, parent or activity implements
         // Listener, the completed cancel is reported to no one.
         findListener()?.onDeliveryCancelled(deliveryHashId)
-        r()
+        dismiss()
     }
 
-    companion object : DialogFragmentCompanion<DeliveryCancelDialogFragment>() {
+    companion object : DialogFragmentTemplate<DeliveryCancelDialogFragment>() {
         /**
          * The literal key must equal DeliveryCancelViewModel.KEY_DELIVERY_HASH_ID, because the
          * view model reads the hash id from its saved state under that name.

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for DeliveryCancelDialogFragment: creates the component context and injects on first
  * attach.
  */
-public abstract class Hilt_DeliveryCancelDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends StrongBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_DeliveryCancelDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker> extends StrongBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**

@@ -16,7 +16,7 @@ import kr.co.raldevia.ui.Marker2;
  * Base for CardRegisterActivity: injects once its context becomes available and calls back the
  * holder in onDestroy.
  */
-public abstract class Hilt_CardRegisterActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BindingActivity<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_CardRegisterActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker> extends BindingActivity<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
     private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();

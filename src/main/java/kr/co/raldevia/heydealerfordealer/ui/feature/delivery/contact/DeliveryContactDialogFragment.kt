@@ -11,14 +11,14 @@ import kr.co.raldevia.ui.NoViewEvent
 
 @AndroidEntryPoint
 class DeliveryContactDialogFragment :
-    HeyDealerDialogFragment<SimpleDataBinding, DialViewModel, NoViewEvent>(R.layout.dialog_fragment_delivery_contact) {
+    Hilt_DeliveryContactDialogFragment<SimpleDataBinding, DialViewModel, NoViewEvent>(R.layout.dialog_fragment_delivery_contact) {
 
     override val viewModel: DialViewModel by viewModels()
 
     /**
      * NoViewEvent gives this dialog nothing to react to, so the handler stays empty.
      */
-    override fun onEvent(event: NoViewEvent) {}
+    override fun handleEvent(event: NoViewEvent) {}
 
     companion object Factory : DialogFragmentTemplate<DeliveryContactDialogFragment>() {
 

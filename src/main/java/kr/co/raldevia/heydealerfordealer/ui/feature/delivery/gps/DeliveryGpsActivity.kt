@@ -20,7 +20,7 @@ import app.delivery.map.MapMarker
 import app.delivery.map.MapPadding
 import app.delivery.map.ProfileMarker
 import app.delivery.map.StarMarkerOverlay
-import designsystem.R as DesignR
+import kr.co.raldevia.design.R as DesignR
 import app.image.ImageLoader
 import kotlin.math.roundToInt
 import kotlinx.coroutines.channels.awaitClose
@@ -37,8 +37,8 @@ import resources.R
 
 class DeliveryGpsActivity :
     DeliveryGpsBaseActivity<FragmentHostBinding, DeliveryLocationViewModel, NoViewEvent>(
-        hostViewRes = R.layout.fragment_host,
-        toolbarTitle = "현재 탁송 위치",
+        R.layout.fragment_host,
+        "현재 탁송 위치",
     ) {
     private lateinit var mapFragment: MapFragment
 
@@ -164,7 +164,7 @@ class DeliveryGpsActivity :
      */
     private fun getDepartureMarker(departure: CoordinateModel) = departureMarker ?: StarMarkerOverlay(
         context = this,
-        latLng = departure.toLatLng(),
+        position = departure.toLatLng(),
     ).also {
         departureMarker = it
     }
@@ -183,8 +183,8 @@ class DeliveryGpsActivity :
     private fun getDestinationMarker(destination: CoordinateModel) =
         destinationMarker ?: EndMarker(
             context = this,
-            latLng = destination.toLatLng(),
-            null,
+            position = destination.toLatLng(),
+            distance = null,
         ).also {
             destinationMarker = it
         }
@@ -206,8 +206,8 @@ class DeliveryGpsActivity :
      */
     private suspend fun getDriverMarker(driver: CoordinateModel) = driverMarker ?: ProfileMarker(
         context = this,
-        latLng = driver.toLatLng(),
-        profileBitmap = getProfileBitmap(),
+        position = driver.toLatLng(),
+        profileImageBitmap = getProfileBitmap(),
     ).also {
         driverMarker = it
     }
@@ -229,7 +229,7 @@ class DeliveryGpsActivity :
             deliveryHashId: String,
             driverProfileImageUrl: String?,
         ) {
-            launch(
+            start(
                 context,
                 "KEY_DELIVERY_HASH_ID" to deliveryHashId,
                 "KEY_DRIVER_PROFILE_IMAGE_URL" to driverProfileImageUrl,

@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.delivery.gps
 
-import app.permission.PermissionRequester
-import app.permissionutil.PermissionUtils
+import app.permission.TedPermissionHelper
+import permissionutils.PermissionUtils
 import app.res.StringIds
 import app.view.launchWhenResumed
 import app.view.startActivityForResultAwait
@@ -44,7 +44,7 @@ internal class GpsPermissionFlowActivity : AppCompatActivity(), SimpleDialogFrag
       if (isLocationAvailable(context)) return true
       val intent = createIntent(context)
       // Callers read only the result code, so the returned Intent stays empty.
-      return startActivityForResultAwait(context, intent).resultCode == Activity.RESULT_OK
+      return context.startActivityForResultAwait(intent).resultCode == Activity.RESULT_OK
     }
 
     /**
@@ -139,7 +139,7 @@ internal class GpsPermissionFlowActivity : AppCompatActivity(), SimpleDialogFrag
    * FINE_LOCATION 권한 요청
    */
   private suspend fun requestFineLocation(): Boolean =
-    PermissionRequester.create().setPermissions(Manifest.permission.ACCESS_FINE_LOCATION).check()
+    TedPermissionHelper.newBuilder().setPermissions(Manifest.permission.ACCESS_FINE_LOCATION).isGranted()
 
   /**
    * 권한 설정 열기
@@ -156,10 +156,10 @@ internal class GpsPermissionFlowActivity : AppCompatActivity(), SimpleDialogFrag
    */
   private fun showPermissionDialog() {
     val dialogTitle = getText(StringIds.permission_dialog_message)
-    val dialogContent = DialogContent(description = dialogTitle)
+    val dialogContent = DialogContent(description = dialogTitle.toString())
     val positiveButton = getString(StringIds.permission_dialog_positive)
     val negativeButton = getString(StringIds.permission_dialog_negative)
-    SimpleTextDialogFragment.show(
+    SimpleTextDialogFragment.showInActivity(
       this,
       dialogContent,
       DialogButton.NormalButton(positiveButton, negativeButton, false),

@@ -5,8 +5,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import delivery.history.DeliveryHistoryScreen
+import delivery.history.ReservationType
 import app.analytics.event.Referrer
-import design.Theme
+import design.theme.Theme
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.cancel.DeliveryCancelDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.contact.DeliveryContactDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.weldeLin.DeliveryWeldeLinDialogFragment
@@ -20,14 +21,13 @@ import kr.co.raldevia.ui.image.list.ImageListParams
 import kr.co.raldevia.ui.launchInScope
 import app.error.ErrorReporter
 import resources.R
-import review.ReviewReferrer
 
 class DeliveryHistoryActivity :
-    DeliveryHistoryBaseActivity<AuctionViewModel, AuctionViewModel.Event>(screenTitle = "탁송 이용 기록"),
+    DeliveryHistoryBaseActivity<DeliveryHistoryViewModel, DeliveryHistoryViewModel.SideEffect>("탁송 이용 기록"),
     DeliveryCancelDialogFragment.Listener,
     DeliveryWeldeLinDialogFragment.WeldeLinListener {
 
-    override val viewModel: AuctionViewModel by viewModels()
+    override val viewModel: DeliveryHistoryViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,30 +40,30 @@ class DeliveryHistoryActivity :
         }
     }
 
-    override fun onEvent(event: AuctionViewModel.Event) {
+    override fun onEvent(event: DeliveryHistoryViewModel.SideEffect) {
         when (event) {
-            is AuctionViewModel.Event.OpenGps -> {
+            is DeliveryHistoryViewModel.SideEffect.ShowDeliveryGps -> {
                 openDeliveryGps(
                     deliveryHashId = event.deliveryHashId,
                     driverProfileImageUrl = event.driverProfileImageUrl,
                 )
             }
 
-            is AuctionViewModel.Event.ShowCancel -> {
+            is DeliveryHistoryViewModel.SideEffect.AskCancel -> {
                 showCancelDialog(event.deliveryHashId)
             }
 
-            is AuctionViewModel.Event.ShowContact -> {
+            is DeliveryHistoryViewModel.SideEffect.AskContact -> {
                 showContactDialog(event.contactNumber)
             }
 
-            is AuctionViewModel.Event.ShowImages -> {
+            is DeliveryHistoryViewModel.SideEffect.ShowImageList -> {
                 openImageList(
                     params = buildImageListParams(event)
                 )
             }
 
-            is AuctionViewModel.Event.ShowWeldeLin -> {
+            is DeliveryHistoryViewModel.SideEffect.ShowWeldeLin -> {
                 showWeldeLinDialog(
                     deliveryHashId = event.deliveryHashId,
                     priceEstimationId = event.priceEstimationId,
@@ -72,10 +72,10 @@ class DeliveryHistoryActivity :
                 )
             }
 
-            is AuctionViewModel.Event.ShowReview -> {
+            is DeliveryHistoryViewModel.SideEffect.ShowReview -> {
                 showReview(
                     deliveryHashId = event.deliveryHashId,
-                    onReviewed = event.onReviewed
+                    onReviewed = event.onSubmitSuccess
                 )
             }
         }
@@ -113,9 +113,9 @@ class DeliveryHistoryActivity :
         // runs in a scope tied to the activity rather than blocking.
         launchInScope {
             val reviewed = SelreTiaActivity.startForResult(
-                activity = this@DeliveryHistoryActivity,
+                context = this@DeliveryHistoryActivity,
                 deliveryHashId = deliveryHashId,
-                referrer = ReviewReferrer.DeliveryList,
+                referrer = Referrer.DeliveryList,
             )
             // onReviewed runs only when the review screen reports a completed review; backing out
             // leaves the list as it was.
@@ -125,7 +125,7 @@ class DeliveryHistoryActivity :
         }
     }
 
-    private fun openDeliveryGps(deliveryHashId: String, driverProfileImageUrl: String) {
+    private fun openDeliveryGps(deliveryHashId: String, driverProfileImageUrl: String?) {
         DeliveryGpsActivity.start(
             context = this,
             deliveryHashId = deliveryHashId,
@@ -140,7 +140,7 @@ class DeliveryHistoryActivity :
         )
     }
 
-    private fun buildImageListParams(event: AuctionViewModel.Event.ShowImages): ImageListParams {
+    private fun buildImageListParams(event: DeliveryHistoryViewModel.SideEffect.ShowImageList): ImageListParams {
         return ImageListParams(
             imageUrls = event.imageUrls,
             title = when (event.direction) {
@@ -148,16 +148,15 @@ class DeliveryHistoryActivity :
                 DeliveryDirectionModel.END -> getString(R.string.delivery_image_type_end)
             },
             isDarkMode = true,
-            scrollToPosition = event.scrollToPosition,
+            scrollToPosition = event.selectedPosition,
         )
     }
 
     /**
-     * Called by DeliveryCancelDialogFragment only after the user confirms, so the view model never
-     * cancels without that step.
+     * Called by DeliveryCancelDialogFragment once the cancel went through; the entry is reloaded.
      */
-    override fun onCancelConfirmed(deliveryHashId: String) {
-        viewModel.cancelDelivery(deliveryHashId)
+    override fun onDeliveryCancelled(deliveryHashId: String) {
+        viewModel.refreshDelivery(deliveryHashId)
     }
 
     /**
@@ -175,7 +174,7 @@ class DeliveryHistoryActivity :
             )
             return
         }
-        viewModel.changeFee(deliveryHashId, fee)
+        viewModel.changeDeliveryFee(deliveryHashId, fee)
     }
 
     companion object : ActivityLauncher<DeliveryHistoryActivity>() {
@@ -183,7 +182,7 @@ class DeliveryHistoryActivity :
          * Both the hash id and the referrer may be null; they are passed on under these keys as
          * given.
          */
-        fun start(context: Context, deliveryHashId: String?, referrer: Referrer?) {
+        fun start(context: Context, deliveryHashId: String?, referrer: ReservationType?) {
             start(
                 context,
                 "KEY_DELIVERY_HASH_ID" to deliveryHashId,

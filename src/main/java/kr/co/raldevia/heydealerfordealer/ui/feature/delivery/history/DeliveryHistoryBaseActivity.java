@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for DeliveryHistoryActivity; the cast in initDependencies throws ClassCastException if
  * another class extends this.
  */
-public abstract class DeliveryHistoryBaseActivity<VM extends BaseViewModel<VE>, VE extends Marker2> extends ScreenActivity<VM, VE> implements GeneratedComponentManager {
+public abstract class DeliveryHistoryBaseActivity<VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker> extends ScreenActivity<VM, VE> implements GeneratedComponentManager {
 
     private dagger.hilt.android.internal.managers.SavedStateHandleHolder componentLifecycle;
     private volatile ActivityComponentManager componentManager;

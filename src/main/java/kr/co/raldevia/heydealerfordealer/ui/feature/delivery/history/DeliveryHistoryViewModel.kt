@@ -48,11 +48,11 @@ class DeliveryHistoryViewModel(
     private val mutableState = MutableStateFlow(
         DeliveryHistoryUiState(
             deliveries = null,
-            deliveryHashId = savedStateHandle.get<String>(KEY_DELIVERY_HASH_ID),
+            focusDeliveryHashId = savedStateHandle.get<String>(KEY_DELIVERY_HASH_ID),
             isRefreshing = false,
             isLoading = false,
             hasNextPage = true,
-            title = referrer?.title()
+            guideTextResId = referrer?.title()
         )
     )
 
@@ -110,7 +110,7 @@ class DeliveryHistoryViewModel(
 
         refreshDeliveryInternal(deliveryHashId)
 
-        ToastManager.show(StringIds.deliveryFeeChanged)
+        ToastManager.showDefault(StringIds.deliveryFeeChanged)
 
     }.invokeOnCompletion {
         mutableState.update {
@@ -120,7 +120,7 @@ class DeliveryHistoryViewModel(
 
     fun copyAccount(account: DeliveryPaymentModel.Account) {
         val accountInfo = "${account.bankName} ${account.accountNumber}"
-        clipboard.copyPlainTextResId(accountInfo, StringIds.accountCopied)
+        clipboard.copyPlainText(accountInfo, StringIds.accountCopied)
     }
 
     fun fetchNextPage() {
@@ -144,7 +144,7 @@ class DeliveryHistoryViewModel(
             // Advanced only after the await succeeds, so a failed request retries the same page.
             page++
 
-            val deliveries = paginationModel.list.map(::toPresentation)
+            val deliveries = paginationModel.list.map { it.toPresentation() }
 
             mutableState.update {
                 it.copy(
@@ -210,7 +210,7 @@ class DeliveryHistoryViewModel(
         }
 
         val delivery = getDeliveryUseCase(deliveryHashId)
-            .mapFlow { toPresentation(it) }
+            .mapFlow { it.toPresentation() }
             .awaitOrThrow()
 
         // Replaces just the matching entry and keeps the order of the others.

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for DeliveryMapSearchActivity; the cast in initDependencies throws ClassCastException if
  * another class extends this.
  */
-public abstract class DeliveryMapBaseActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager {
+public abstract class DeliveryMapBaseActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager {
 
     private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.delivery.map
 
-import activityresult.startActivityForResultAwait
+import app.view.startActivityForResultAwait
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -26,8 +26,8 @@ import app.delivery.map.MapPadding
 
 class DeliveryMapSearchActivity :
     DeliveryMapBaseActivity<DeliveryMapBottomSheetBinding, DeliveryMapSearchViewModel, NoViewEvent>(
-        layoutRes = R.layout.activity_delivery_map,
-        titleResource = "탁송 지도 검색",
+        R.layout.activity_delivery_map,
+        "탁송 지도 검색",
     ) {
     companion object : ActivityLauncher<DeliveryMapSearchActivity>() {
         suspend fun startActivityForResult(
@@ -47,7 +47,7 @@ class DeliveryMapSearchActivity :
             // being chosen.
             if (result.resultCode != Activity.RESULT_OK) return null
 
-            return result.data.getParcelableExtra("KEY_ADDRESS")
+            return result.data?.getParcelableExtra("KEY_ADDRESS")
         }
     }
 
@@ -55,7 +55,8 @@ class DeliveryMapSearchActivity :
 
     private val layoutPolicy = SystemBarStyle.Transparent(true)
 
-    override fun getStatusBarStyle(): SystemBarStyle = layoutPolicy
+    override val statusBarStyle: SystemBarStyle
+        get() = layoutPolicy
 
     override fun onEvent(event: NoViewEvent) {}
 
@@ -76,7 +77,7 @@ class DeliveryMapSearchActivity :
     }
 
     private fun setupActionListener() {
-        binding.deliveryMapSearchPersistBottomSheet.setOnAction { event ->
+        binding.bottomSheet.setOnAction { event ->
             when (event) {
                 is MapEvent.OnDetailAddressChange -> viewModel.updateDetailAddress(event.detailAddress)
                 MapEvent.OnConfirmClick -> viewModel.returnAddress()
@@ -113,14 +114,14 @@ class DeliveryMapSearchActivity :
     }
 
     private fun setupCameraMove(map: NaverMap) = launchInScope {
-        AddressFlow(viewModel.getUiState())
+        AddressFlow(viewModel.uiState)
             .collect(CameraMoveCollector(map))
     }
 
     private fun setupCameraPadding(map: NaverMap) {
         // The sheet height is read once, when the map is ready, so later size changes of the sheet
         // do not update the padding.
-        val padding = MapPadding(bottom = binding.deliveryMapSearchPersistBottomSheet.height)
+        val padding = MapPadding(bottom = binding.bottomSheet.height)
 
         map.setContentPadding(padding.start, padding.top, padding.end, padding.bottom)
     }

@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Bottom sheet base for DeliveryOnboardingDialogFragment, injected on attach; the cast in
  * injectDialog throws for any other subclass.
  */
-public abstract class Hilt_DeliveryOnboardingDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker>
+public abstract class Hilt_DeliveryOnboardingDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker>
         extends WeakBottomSheetDialogFragment<B, VM, VE>
         implements GeneratedComponentManager {
 

@@ -32,12 +32,12 @@ data class ElroVoUiState(
      * name and number must be non-blank, and payment must be ready.
      */
     val isReservable: Boolean
-        get() = FuelDisplayFormatter.instance.let { formatter ->
+        get() = FuelDisplayFormatter.let { formatter ->
             formatter.isPhoneNumber(departurePhoneNumber) &&
                 formatter.isPhoneNumber(destinationPhoneNumber) &&
                 carName.isNotBlank() &&
                 carNumber.isNotBlank() &&
-                paymentUiState.isPaymentReady
+                paymentUiState.isPaymentReady()
         }
 
     companion object {

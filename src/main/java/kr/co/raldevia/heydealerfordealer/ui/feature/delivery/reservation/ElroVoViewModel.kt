@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import elrovo.contract.ElroVoInfo
 import elrovo.contract.PaymentUiState
 import app.model2.ElroVo
-import event.AnalyticsEvent
+import app.analytics.event.AnalyticsEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,7 +40,7 @@ class ElroVoViewModel(
 
     private val params = savedStateHandle.getSavedStateValue<ElroVoInfo>("KEY_PARAMS")
 
-    private val _uiState = MutableStateFlow(ElroVoUiState.from(params))
+    private val _uiState = MutableStateFlow(ElroVoUiState.create(params))
     val uiState: StateFlow<ElroVoUiState> = _uiState.asStateFlow()
 
     // 선택한 퀵코멘트의 name 추적 (로깅용)
@@ -107,7 +107,7 @@ class ElroVoViewModel(
         reserveJob = launch {
             _uiState.update { it.copy(isLoading = true) }
             val request = buildReservationRequest().getOrNull() ?: return@launch
-            reserveDeliveryUseCase(request).collectResult({ deliveryHashId ->
+            reserveDeliveryUseCase.getReservationCode(request).collectResult({ deliveryHashId ->
                 logDeliveryHashId(deliveryHashId)
                 sendEvent(ViewEvent.ReserveCompleted)
             })
@@ -138,11 +138,11 @@ class ElroVoViewModel(
         // This reads a snapshot taken before the update. Turning sync on copies the current
         // recipient number, and turning it off clears the payer number to "".
         val isSavePhoneEnable =
-            !uiState.paymentUiState.isSavePayerPhoneNumberEnable
+            !uiState.paymentUiState.isDestinationPhoneNumberSame
         updatePaymentUiState { paymentUiState ->
             paymentUiState.copy(
-                payerPhoneNumber = if (isSavePhoneEnable) uiState.recipientPhoneNumber else "",
-                isSavePayerPhoneNumberEnable = isSavePhoneEnable
+                payerPhoneNumber = if (isSavePhoneEnable) uiState.destinationPhoneNumber else "",
+                isDestinationPhoneNumberSame = isSavePhoneEnable
             )
         }
     }
@@ -164,11 +164,11 @@ class ElroVoViewModel(
     }
 
     fun setPayerPhoneNumber(phoneNumber: String) {
-        _uiState.update { it.copy(payerPhoneNumber = phoneNumber) }
+        _uiState.update { it.copy(departurePhoneNumber = phoneNumber) }
     }
 
     fun setRecipientPhoneNumber(phoneNumber: String) {
-        _uiState.update { it.copy(recipientPhoneNumber = phoneNumber) }
+        _uiState.update { it.copy(destinationPhoneNumber = phoneNumber) }
     }
 
     private fun initialize(): Job = launch {
@@ -186,12 +186,12 @@ class ElroVoViewModel(
                 isLoading = false,
                 paymentUiState = prevState.paymentUiState.copy(
                     selectedCard = deferredCard.await(),
-                    selectedEvidence = deferredEvidence.await(),
+                    evidence = deferredEvidence.await(),
                 ),
                 comment = deferredComment.await(),
-                myPhoneNumber = deferredPhone.await(),
-                payerPhoneNumber = deferredPhone.await(),
-                recipientPhoneNumber = deferredPhone.await(),
+                userPhoneNumber = deferredPhone.await(),
+                departurePhoneNumber = deferredPhone.await(),
+                destinationPhoneNumber = deferredPhone.await(),
             )
         }
     }
@@ -202,8 +202,8 @@ class ElroVoViewModel(
         // paymentUiState.payerPhoneNumber, not the top-level payerPhoneNumber that
         // setPayerPhoneNumber changes.
         uiState.collect { state ->
-            if (state.paymentUiState.isSavePayerPhoneNumberEnable) {
-                updatePhoneNumber(state.recipientPhoneNumber)
+            if (state.paymentUiState.isDestinationPhoneNumberSame) {
+                updatePhoneNumber(state.destinationPhoneNumber)
             }
         }
     }
@@ -211,15 +211,15 @@ class ElroVoViewModel(
     private suspend fun fetchDefaultCardResult(): CardModel? {
         return getDefaultCardUseCase()
             .mapData { card -> card?.toPresentation() }
-            .awaitResult()
+            .await(loadingEnable = false)
     }
 
     private suspend fun fetchDefaultEvidenceResult(): EvidenceModel? {
         val evidences = getEvidenceListUseCase()
             .mapListData { it.toPresentation() }
-            .awaitResult() ?: return null
+            .await(loadingEnable = false) ?: return null
 
-        return evidences.firstOrNull { it.isDefaultEvidence() }
+        return evidences.firstOrNull { it.isDefaultEvidence }
             ?: run {
                 ErrorReporter.reportException(
                     IllegalArgumentException("기본 증빙서류가 없음")
@@ -230,11 +230,11 @@ class ElroVoViewModel(
 
     private suspend fun fetchCommentResult(): String {
         // A failed or empty comment fetch leaves the comment as "".
-        return getDeliveryCommentUseCase().awaitResult() ?: ""
+        return getDeliveryCommentUseCase.fetchDeliveryHash().await(loadingEnable = false) ?: ""
     }
 
     private suspend fun fetchMyPhoneResult(): String {
-        return getMyInfoUseCase().awaitResult()?.phoneNumber ?: ""
+        return getMyInfoUseCase().await(loadingEnable = false)?.phoneNumber ?: ""
     }
 
     private fun isReserving(): Boolean {
@@ -246,12 +246,12 @@ class ElroVoViewModel(
         return runCatching {
             val uiState = uiState.value
             val departureDate = uiState.selectedTime
-            val departure = params.departure.toDomain()
-            // The top-level payer number goes out as departurePhone. COD uses
+            val departure = params.startAddress.toDomain()
+            // The departure number goes out as the departure phone. COD uses
             // paymentUiState.payerPhoneNumber instead.
-            val departurePhone = uiState.payerPhoneNumber
-            val destination = params.destination.toDomain()
-            val destinationPhone = uiState.recipientPhoneNumber
+            val departurePhone = uiState.departurePhoneNumber
+            val destination = params.endAddress.toDomain()
+            val destinationPhone = uiState.destinationPhoneNumber
             val carName = uiState.carName
             val carNumber = uiState.carNumber
             val isElectric = uiState.isElectric
@@ -264,11 +264,11 @@ class ElroVoViewModel(
             val discountPrice = uiState.fee.discountPrice
             val paymentMethod = buildPaymentMethod()
             ElroVo(
-                departureDate = departureDate,
-                departure = departure,
-                departurePhone = departurePhone,
-                destination = destination,
-                destinationPhone = destinationPhone,
+                startAt = departureDate,
+                departureAddress = departure,
+                departurePhoneNumber = departurePhone,
+                destinationAddress = destination,
+                destinationPhoneNumber = destinationPhone,
                 carName = carName,
                 carNumber = carNumber,
                 isElectric = isElectric,
@@ -285,23 +285,23 @@ class ElroVoViewModel(
         }
     }
 
-    private fun buildPaymentMethod(): ElroVo.DeliveryPaymentMethod {
+    private fun buildPaymentMethod(): ElroVo.PaymentMethod {
         val paymentUiState = uiState.value.paymentUiState
 
         return when (paymentUiState.paymentMethod) {
             DeliveryPaymentMethodModel.CARD ->
-                ElroVo.DeliveryPaymentMethod.Card(
+                ElroVo.PaymentMethod.Card(
                     cardHashId = requireNotNull(paymentUiState.selectedCard) { "선택한 카드 없음" }.hashId,
                 )
 
             DeliveryPaymentMethodModel.ACCOUNT_TRANSFER ->
-                ElroVo.DeliveryPaymentMethod.AccountTransfer(
-                    evidenceHistoryId = requireNotNull(paymentUiState.selectedEvidence) { "선택한 기본 증빙 서류 없음" }.id,
+                ElroVo.PaymentMethod.AccountTransfer(
+                    evidenceId = requireNotNull(paymentUiState.evidence) { "선택한 기본 증빙 서류 없음" }.id,
                 )
 
             DeliveryPaymentMethodModel.COD ->
-                ElroVo.DeliveryPaymentMethod.Cod(
-                    customerPhone = paymentUiState.payerPhoneNumber,
+                ElroVo.PaymentMethod.COD(
+                    payerPhoneNumber = paymentUiState.payerPhoneNumber,
                 )
         }
     }
@@ -310,14 +310,14 @@ class ElroVoViewModel(
         val priceEstimationId = uiState.value.fee.priceEstimationId
         // A missing selectedTime is logged as a quote being offered.
         val isQuoteOffered = uiState.value.selectedTime == null
-        val origin = params.departure.toDomain()
-        val destination = params.destination.toDomain()
+        val origin = params.startAddress.toDomain()
+        val destination = params.endAddress.toDomain()
 
         AnalyticsHub.trackEvent(
             AnalyticsEvent.VisitDeliveryRequestFormEvent(
                 priceEstimationId = priceEstimationId,
-                isQuoteOffered = isQuoteOffered,
-                origin = origin,
+                isRealtime = isQuoteOffered,
+                departure = origin,
                 destination = destination
             )
         )

@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Bottom sheet base for ElroVoDialogFragment; the cast in injectDialog throws for any
  * other subclass. There is no constructor, so the superclass no-argument one is used.
  */
-public abstract class Hilt_ElroVoDialogFragment<VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.UiEvent>
+public abstract class Hilt_ElroVoDialogFragment<VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker>
         extends StrongBottomSheetDialogFragment<VM, VE> implements GeneratedComponentManager {
 
     private ContextWrapper contextWrapper;

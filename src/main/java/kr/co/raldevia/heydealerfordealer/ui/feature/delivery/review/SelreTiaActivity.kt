@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import app.analytics.event.Referrer
-import activityresult.startActivityForResultAwait
+import app.view.startActivityForResultAwait
 import selretia.SelreTiaScreen
 import theme.HeyDealerTheme
 import kr.co.raldevia.heydealerfordealer.ui.model.SelreTiaEvaluationModel
@@ -18,11 +18,9 @@ import kr.co.raldevia.ui.Transition
  * 탁송 기사 리뷰 작성 액티비티
  */
 class SelreTiaActivity : SelreTiaBaseActivity<SelreTiaViewModel, SelreTiaViewModel.SelreTiaViewState>(
-    screenName = "탁송 기사 리뷰 작성",
+    "탁송 기사 리뷰 작성",
 ) {
-    private val viewModel: SelreTiaViewModel by viewModels()
-
-    override fun getViewModel(): SelreTiaViewModel = viewModel
+    override val viewModel: SelreTiaViewModel by viewModels()
 
     override fun onViewEvent(event: SelreTiaViewModel.SelreTiaViewState) {
 
@@ -36,7 +34,7 @@ class SelreTiaActivity : SelreTiaBaseActivity<SelreTiaViewModel, SelreTiaViewMod
         setContent {
             HeyDealerTheme {
                 SelreTiaScreen(
-                    viewModel = getViewModel()
+                    viewModel = viewModel
                 )
             }
         }
@@ -79,7 +77,7 @@ class SelreTiaActivity : SelreTiaBaseActivity<SelreTiaViewModel, SelreTiaViewMod
                 referrer = referrer,
             )
 
-            val result = startActivityForResultAwait(context, intent)
+            val result = context.startActivityForResultAwait(intent)
 
             return result.resultCode == Activity.RESULT_OK
         }
@@ -94,8 +92,8 @@ class SelreTiaActivity : SelreTiaBaseActivity<SelreTiaViewModel, SelreTiaViewMod
             referrer: Referrer,
             selectedEvaluation: SelreTiaEvaluationModel? = null,
         ): Intent {
-            return newIntent(
-                context = context,
+            return createIntent(
+                context,
                 "KEY_DELIVERY_HASH_ID" to deliveryHashId,
                 "KEY_SELECTED_EVALUATION" to selectedEvaluation,
                 "KEY_REFERRER" to referrer

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 import app.analytics.AnalyticsHub
-import event.AnalyticsEvent
+import app.analytics.event.AnalyticsEvent
 import app.analytics.event.Referrer
 import app.dataresource.awaitOrThrow
 import app.dataresource.mapDataResource
@@ -22,8 +22,8 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SelreTiaEvaluationReasonModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SelreTiaMetaModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
-import kr.co.raldevia.ui.BaseLibraryViewModel
-import kr.co.raldevia.ui.State
+import kr.co.raldevia.ui.BaseViewModel
+import kr.co.raldevia.ui.Marker2
 import kr.co.raldevia.ui.launchInViewModelScope
 import toast.ToastManager
 
@@ -31,9 +31,9 @@ class SelreTiaViewModel(
     savedStateHandle: SavedStateHandle,
     private val getSelreTiaMetaUseCase: DeliveryInfoUseCase,
     private val submitSelreTiaUseCase: SubmitReviewUseCase,
-) : BaseLibraryViewModel<SelreTiaViewModel.SelreTiaViewState>() {
+) : BaseViewModel<SelreTiaViewModel.SelreTiaViewState>() {
 
-  private val referrer = savedStateHandle.getSavedStateValue(KEY_REFERRER) as Referrer
+  private val referrer = savedStateHandle.getSavedStateValue<Referrer>(KEY_REFERRER)
   /**
    * This may be null. The initial reasons list is then empty until an evaluation is chosen.
    */
@@ -43,7 +43,7 @@ class SelreTiaViewModel(
   private val mutableState =
       MutableStateFlow(
           SelreTiaUiState(
-              deliveryHashId = savedStateHandle.getSavedStateValue(KEY_DELIVERY_HASH_ID) as String,
+              deliveryHashId = savedStateHandle.getSavedStateValue<String>(KEY_DELIVERY_HASH_ID),
               meta = null,
               isLoading = false,
               selectedEvaluation = selectedEvaluation,
@@ -96,7 +96,7 @@ class SelreTiaViewModel(
     val selectedEvaluation =
         requireNotNull(currentState.selectedEvaluation) {
           ErrorReporter.reportException(
-              error = IllegalStateException("리뷰 남기기 버튼을 눌렀는데 선택한 evaluation이 없음"),
+              throwable = IllegalStateException("리뷰 남기기 버튼을 눌렀는데 선택한 evaluation이 없음"),
           )
           // This return exits buildSubmission from inside the lambda, so requireNotNull never
           // throws here. The missing evaluation is reported and null is returned instead.
@@ -118,7 +118,7 @@ class SelreTiaViewModel(
     AnalyticsHub.trackEvent(
         AnalyticsEvent.CompleteDriverReviewEvent(
             deliveryHashId = state.value.deliveryHashId,
-            prevScreen = referrer,
+            referrer = referrer,
         ),
     )
   }
@@ -127,9 +127,9 @@ class SelreTiaViewModel(
     AnalyticsHub.trackEvent(
         AnalyticsEvent.VisitDriverReviewEvent(
             deliveryHashId = state.value.deliveryHashId,
-            prevScreen = referrer,
-            isReview = reviewMeta.isSubmitted,
-            isOngoing = reviewMeta.isAvailable,
+            referrer = referrer,
+            isSubmitted = reviewMeta.isSubmitted,
+            isAvailable = reviewMeta.isAvailable,
         ),
     )
   }
@@ -152,7 +152,7 @@ class SelreTiaViewModel(
     launchInViewModelScope {
       // A null submission ends the coroutine without sending any request.
       val submission = buildSubmission() ?: return@launchInViewModelScope
-      submitSelreTiaUseCase.submit(submission)
+      submitSelreTiaUseCase(submission)
           .catch {
             // Loading is cleared only when the submit flow fails. On success the screen finishes,
             // so the flag is never reset.
@@ -163,7 +163,7 @@ class SelreTiaViewModel(
       emitCloseEvent()
 
       ToastManager.showSuccess(StringIds.reviewSubmitted)
-      finishWithResult(storeResult = true)
+      finish(true, null)
     }
   }
 
@@ -202,7 +202,7 @@ class SelreTiaViewModel(
     }
   }
 
-  interface SelreTiaViewState : State
+  interface SelreTiaViewState : Marker2
 
   companion object {
     const val KEY_DELIVERY_HASH_ID = "KEY_DELIVERY_HASH_ID"
@@ -212,3 +212,11 @@ class SelreTiaViewModel(
     const val KEY_REFERRER = "KEY_REFERRER"
   }
 }
+
+/** The reasons offered for an evaluation, all unselected. */
+private val SelreTiaEvaluationModel.reasons: List<SelreTiaEvaluationReasonModel>
+  get() = when (this) {
+    SelreTiaEvaluationModel.BAD -> SelreTiaEvaluationReasonModel.BAD
+    SelreTiaEvaluationModel.NORMAL -> SelreTiaEvaluationReasonModel.NORMAL
+    SelreTiaEvaluationModel.GOOD -> SelreTiaEvaluationReasonModel.GOOD
+  }

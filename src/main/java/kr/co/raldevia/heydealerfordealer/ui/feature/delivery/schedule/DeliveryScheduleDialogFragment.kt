@@ -48,7 +48,7 @@ class DeliveryScheduleDialogFragment :
 
   override val viewModel: DeliveryScheduleViewModel by viewModels()
 
-  override fun onEvent(event: DeliveryScheduleViewModel.Action) {
+  override fun handleEvent(event: DeliveryScheduleViewModel.Action) {
     when (event) {
       // 날짜를 선택한 경우
       is DeliveryScheduleViewModel.Action.ScheduleSelected -> {
@@ -66,7 +66,7 @@ class DeliveryScheduleDialogFragment :
 
       is DeliveryScheduleViewModel.Action.Dismissed -> {
         // Dismissed only shows a notice; the dialog is not closed here.
-        showToast(StringIds.delivery_schedule_notice, ToastType.DEFAULT)
+        showMessage(StringIds.delivery_schedule_notice, ToastType.DEFAULT)
       }
     }
   }
@@ -74,7 +74,7 @@ class DeliveryScheduleDialogFragment :
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    bottomSheetBehavior?.D0(false)
+    getBottomSheetBehavior()?.isDraggable = false
 
     val dateFormatter = DateTextFormatter(requireContext())
 
@@ -111,18 +111,18 @@ class DeliveryScheduleDialogFragment :
   // first() waits for one emission of selectedTime, so the picker shows available dates before it
   // has a time.
   private fun setupPicker() = viewLifecycleOwner.lifecycleScope.launch {
-    with(binding.picker) {
+    with(binding.dateTimePicker) {
       // (1) 예약 가능한 날짜를 설정한다.
-      setup(viewModel.availableDates)
+      setOptions(viewModel.getAvailableDates())
 
       // (2) 현재 선택된 예약 시간을 반영한다.
-      val currentTime = viewModel.selectedTime.first()
+      val currentTime = viewModel.getSelectedTime().first()
       // The picker gets its starting value before the change listener is attached, so this initial
       // set is never forwarded back to the view model.
-      binding.picker.setDateTime(currentTime)
+      binding.dateTimePicker.setDateTime(currentTime)
 
-      binding.picker.setOnDateTimeChangeListener { newTime ->
-        viewModel.onSelectedTimeChanged(newTime)
+      binding.dateTimePicker.setOnDateTimeChangeListener { newTime ->
+        viewModel.setSelectedTime(newTime)
       }
     }
   }
@@ -134,8 +134,8 @@ class DeliveryScheduleDialogFragment :
     viewLifecycleOwner.lifecycleScope.launch {
       // The collection is cancelled with the view lifecycle, so binding is never touched after the
       // view is destroyed.
-      viewModel.state.collect { state ->
-        with(binding.tvUnavailableSchedule) {
+      viewModel.getState().collect { state ->
+        with(binding.dateText) {
           // 안내 텍스트는 상태가 없거나, 예약이 가능하지 않을 때만 보인다.
           val isVisible = state == null || !state.isAvailable
           // INVISIBLE rather than GONE keeps the notice's space, so the layout does not shift as
@@ -154,7 +154,7 @@ class DeliveryScheduleDialogFragment :
       // The format string is read once, not on every emission.
       val buttonTextRes = getString(StringIds.delivery_schedule_selected_time_format)
 
-      viewModel.selectedTime
+      viewModel.getSelectedTime()
         .map { formatter.formatDateTime(it, buttonTextRes) }
         .collect { value ->
           binding.confirmButton.text = value

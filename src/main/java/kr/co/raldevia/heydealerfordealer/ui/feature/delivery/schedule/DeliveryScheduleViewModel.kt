@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryScheduleModel
+import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryScheduleStateModel
+import app.model2.SearchFilterState
 import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
@@ -21,7 +23,7 @@ class DeliveryScheduleViewModel(
         object Dismissed : Action
     }
 
-    private val schedule = savedStateHandle.getValue<DeliveryScheduleModel>(KEY_SCHEDULE)
+    private val schedule = savedStateHandle.getSavedStateValue<DeliveryScheduleModel>(KEY_SCHEDULE)
     private val availableDates = schedule.availableDates
 
     fun getAvailableDates() = availableDates
@@ -38,8 +40,8 @@ class DeliveryScheduleViewModel(
     private val state = selectedTimeState.flatMapLatest {
         // flatMapLatest cancels a still-running query for an earlier time, so only the latest
         // selection sets the state.
-        getDeliveryScheduleStateUseCase(dateTime = it, schedule = schedule.toDomain())
-    }.stateFlow(null) { it.toPresentation() }
+        getDeliveryScheduleStateUseCase(selectedTime = it, schedule = schedule.toDomain())
+    }.stateFlow<SearchFilterState, DeliveryScheduleStateModel?>(null) { it.toPresentation() }
 
     fun getState() = state
 

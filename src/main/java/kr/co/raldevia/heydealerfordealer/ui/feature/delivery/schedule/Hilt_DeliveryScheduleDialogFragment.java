@@ -11,10 +11,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kr.co.raldevia.ui.BaseViewModel;
-import kr.co.raldevia.ui.ViewEvent;
+import kr.co.raldevia.ui.UiEvent;
 import kr.co.raldevia.ui.WeakBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -27,7 +27,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Supplies DeliveryScheduleDialogFragment with its component, wrapped context and view model
  * factory; layoutid passes straight to the parent.
  */
-public abstract class Hilt_DeliveryScheduleDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends WeakBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager { private ContextWrapper componentContext;
+public abstract class Hilt_DeliveryScheduleDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker> extends WeakBottomSheetDialogFragment<B, VM, VE> implements GeneratedComponentManager { private ContextWrapper componentContext;
   private boolean injected;
   private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
@@ -40,7 +40,7 @@ public abstract class Hilt_DeliveryScheduleDialogFragment<B extends ViewDataBind
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = ContextUtils.isBaseContext(super.getContext());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   /**

@@ -10,7 +10,7 @@ import design.theme.HeyDealerTheme2
 
 @AndroidEntryPoint
 class DeliveryWeldeLinDialogFragment :
-    HeyDealerComposableBottomSheetDialogFragment<DeliveryWeldeLinViewModel, DeliveryWeldeLinViewModel.Event>() {
+    Hilt_DeliveryWeldeLinDialogFragment<DeliveryWeldeLinViewModel, DeliveryWeldeLinViewModel.Event>() {
 
     interface WeldeLinListener {
         /**
@@ -35,7 +35,7 @@ class DeliveryWeldeLinDialogFragment :
         }
     }
 
-    override fun onEvent(event: DeliveryWeldeLinViewModel.Event) {
+    override fun handleEvent(event: DeliveryWeldeLinViewModel.Event) {
         when (event) {
             is DeliveryWeldeLinViewModel.Event.OnConfirm -> {
                 // If neither the target fragment, the parent fragment nor the activity implements

@@ -91,7 +91,7 @@ class DeliveryWeldeLinViewModel(
         }
         // If awaitOrThrow throws, the update below never runs and isLoading stays true.
         val feeRange = getDeliveryFeeRangeUseCase.fetchPriceEstimation(
-            id = priceEstimationId,
+            priceEstimationId = priceEstimationId,
         ).mapDataResource {
             it.toPresentation()
         }.awaitOrThrow()
@@ -103,11 +103,11 @@ class DeliveryWeldeLinViewModel(
         }
     }
 
-    fun clearDialog() {
+    fun increaseFee() {
         _uiState.update { it.increaseFee() }
     }
 
-    fun clearError() {
+    fun decreaseFee() {
         _uiState.update { it.decreaseFee() }
     }
 

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for DeliveryWeldeLinDialogFragment: creates the component context and injects on first
  * attach.
  */
-public abstract class Hilt_DeliveryWeldeLinDialogFragment<VM extends BaseViewModel<VE>, VE extends Marker2> extends StrongBottomSheetDialogFragment<VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_DeliveryWeldeLinDialogFragment<VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker> extends StrongBottomSheetDialogFragment<VM, VE> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**

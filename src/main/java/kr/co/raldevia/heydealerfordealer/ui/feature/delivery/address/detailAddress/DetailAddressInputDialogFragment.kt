@@ -10,7 +10,6 @@ import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.ui.EmptyViewModel
 import kr.co.raldevia.ui.NoViewEvent
 import app.error.ErrorReporter
-import app.res.PluralIds
 import theme.HeyDealerTheme
 
 @AndroidEntryPoint
@@ -22,8 +21,6 @@ class DetailAddressInputDialogFragment :
     }
 
     override val viewModel: EmptyViewModel by viewModels()
-
-    override fun getLayoutResId() = PluralIds.layoutId
 
     // Reads the address from the arguments; a value of the wrong type is reported and treated as missing.
     private val deliveryAddressArg: Any? by lazy {
@@ -77,7 +74,7 @@ class DetailAddressInputDialogFragment :
         HeyDealerTheme {
             DetailAddressInputBottomSheet(
                 deliveryAddress = deliveryAddress,
-                onComplete = { detailAddress ->
+                onCompleteClick = { detailAddress ->
                     listener?.onDetailAddressConfirmed(detailAddress)
                     dismiss()
                 }
@@ -85,7 +82,7 @@ class DetailAddressInputDialogFragment :
         }
     }
 
-    override fun onEvent(event: NoViewEvent) {}
+    override fun handleEvent(event: NoViewEvent) {}
 
     companion object : DialogFragmentTemplate<DetailAddressInputDialogFragment>() {
         fun show(

@@ -28,7 +28,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for the detail address bottom sheet. The context wrapper is created once and injection runs
  * once, whichever onAttach variant arrives first.
  */
-public abstract class Hilt_DetailAddressInputDialogFragment<VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.ViewEvent>
+public abstract class Hilt_DetailAddressInputDialogFragment<VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker>
         extends StrongBottomSheetDialogFragment<VM, VE>
         implements GeneratedComponentManager {
 

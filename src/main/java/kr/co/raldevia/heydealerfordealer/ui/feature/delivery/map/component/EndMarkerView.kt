@@ -16,7 +16,7 @@ class EndMarkerView @JvmOverloads constructor(
      * than on the next frame.
      */
     fun setDistance(distance: Int?) {
-        binding.position = distance
+        binding.setPosition(distance)
         binding.executePendingBindings()
     }
 }

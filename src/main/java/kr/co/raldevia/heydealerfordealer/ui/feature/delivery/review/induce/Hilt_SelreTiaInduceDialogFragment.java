@@ -10,9 +10,9 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import kr.co.raldevia.ui.BaseViewModel;
-import kr.co.raldevia.ui.ViewEvent;
+import kr.co.raldevia.ui.Marker2;
 import kr.co.raldevia.ui.compose.WeakBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -25,7 +25,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Supplies SelreTiaInduceDialogFragment with its component, wrapped context and view model
  * factory.
  */
-public abstract class Hilt_SelreTiaInduceDialogFragment<VM extends BaseViewModel<VE>, VE extends ViewEvent> extends WeakBottomSheetDialogFragment<VM, VE> implements GeneratedComponentManager { private ContextWrapper componentContext;
+public abstract class Hilt_SelreTiaInduceDialogFragment<VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker> extends WeakBottomSheetDialogFragment<VM, VE> implements GeneratedComponentManager { private ContextWrapper componentContext;
   private boolean injected;
   private volatile FragmentComponentManager componentManager;
   private final Object componentLock = new Object();
@@ -36,7 +36,7 @@ public abstract class Hilt_SelreTiaInduceDialogFragment<VM extends BaseViewModel
   private boolean componentInjected = false; private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = ContextUtils.isBaseContext(super.getContext());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   /**

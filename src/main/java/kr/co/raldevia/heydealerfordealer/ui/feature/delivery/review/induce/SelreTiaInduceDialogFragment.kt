@@ -25,11 +25,11 @@ class SelreTiaInduceDialogFragment :
     ) {
         // Dismiss only after starting the review screen, so the sheet does not stay open
         // underneath it or reappear when the user returns.
-        SelreTiaActivity.start(requireContext(), deliveryHashId, referrer = referrer, evaluation = evaluation)
+        SelreTiaActivity.start(requireContext(), deliveryHashId, referrer = referrer, selectedEvaluation = evaluation)
         dismiss()
     }
 
-    override fun onEvent(event: SelreTiaInduceViewModel.Event) {
+    override fun handleEvent(event: SelreTiaInduceViewModel.Event) {
         when (event) {
             is SelreTiaInduceViewModel.Event.ShowReview -> {
                 openReviewActivity(event.deliveryHashId, event.evaluation, event.referrer)

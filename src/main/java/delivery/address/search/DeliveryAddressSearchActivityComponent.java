@@ -1,0 +1,11 @@
+package delivery.address.search;
+
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.address.DeliveryAddressSearchActivity;
+
+/**
+ * Member injection for DeliveryAddressSearchActivity. The app component implements this; the
+ * Hilt-style base casts its generated component to it and calls it once.
+ */
+public interface DeliveryAddressSearchActivityComponent {
+  void injectDeliveryAddressSearchActivity(DeliveryAddressSearchActivity instance);
+}
