@@ -281,7 +281,7 @@ public class DealerScoreBinding3 extends ToolbarBinding2 {
                 if ((dirtyFlags & 0xc1L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tradeSuccessRate
-                        viewModelTradeSuccessRate = viewModel.getTradeSuccessRate();
+                        viewModelTradeSuccessRate = viewModel.getTradeSuccessRateState();
                     }
                     // Re-registered whenever this section runs, so slot 0 follows the current view
                     // model's flow. With no view model, the slot is given null.
@@ -294,7 +294,7 @@ public class DealerScoreBinding3 extends ToolbarBinding2 {
                 if ((dirtyFlags & 0xc2L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.satisfaction
-                        viewModelSatisfaction = viewModel.getSatisfaction();
+                        viewModelSatisfaction = viewModel.getSatisfactionState();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSatisfaction);
                     if (viewModelSatisfaction != null) {
@@ -305,7 +305,7 @@ public class DealerScoreBinding3 extends ToolbarBinding2 {
                 if ((dirtyFlags & 0xc4L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.activity
-                        viewModelActivity = viewModel.getActivity();
+                        viewModelActivity = viewModel.getActivityState();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelActivity);
                     if (viewModelActivity != null) {
@@ -331,7 +331,7 @@ public class DealerScoreBinding3 extends ToolbarBinding2 {
                 if ((dirtyFlags & 0xd0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.stats
-                        viewModelStats = viewModel.getStats();
+                        viewModelStats = viewModel.getStatsState();
                     }
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelStats);
                     if (viewModelStats != null) {

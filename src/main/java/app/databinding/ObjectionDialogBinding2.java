@@ -141,7 +141,7 @@ public class ObjectionDialogBinding2 extends ObjectionDialogBinding implements C
 
 
 
-            dialogFragment.q();
+            dialogFragment.dismiss();
         }
     }
     // dirty flag

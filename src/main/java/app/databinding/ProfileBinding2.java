@@ -382,8 +382,7 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
             if ((dirtyFlags & 0x51L) != 0) {
                 StateFlow<MyPageTopUiState> viewModelStatus = null;
                 if (viewModel != null) {
-                    // read ViewModel.status
-                    viewModelStatus = viewModel.getStatus();
+                    viewModelStatus = viewModel.getTopUiState();
                 }
                 // The flow is registered again after each re-read, so the observed flow tracks
                 // whichever view model is current.
@@ -443,8 +442,7 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
             if ((dirtyFlags & 0x50L) != 0) {
                 int viewModelStudyCount = 0;
                 if (viewModel != null) {
-                    // read ViewModel.studyCount
-                    viewModelStudyCount = viewModel.getStudyCount();
+                    viewModelStudyCount = viewModel.getCurrentMonth();
                 }
                 studyCountValue = this.studyCountText.getResources().getString(R.string.study_count_format, viewModelStudyCount);
             }
@@ -480,8 +478,7 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
             // re-enter through bit 0x4 while this branch runs.
             StateFlow<Boolean> viewModelSubmitEnabled = null;
             if (viewModel != null) {
-                // read ViewModel.submitEnabled
-                viewModelSubmitEnabled = viewModel.getSubmitEnabled();
+                viewModelSubmitEnabled = viewModel.getLoadFailed();
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelSubmitEnabled);
 
@@ -552,58 +549,47 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
             // sourceId is the number each ClickHandler was built with in the constructor.
             switch (sourceId) {
                 case 8: {
-                    // viewModel.openRegisterList()
-                    viewModel.openRegisterList();
+                    viewModel.showAlerts();
                     break;
                 }
                 case 4: {
-                    // viewModel.openSettings()
-                    viewModel.openSettings();
+                    viewModel.showFavorites();
                     break;
                 }
                 case 9: {
-                    // viewModel.openOrderList()
-                    viewModel.openOrderList();
+                    viewModel.showSettings();
                     break;
                 }
                 case 5: {
-                    // viewModel.openNoticeList()
-                    viewModel.openNoticeList();
+                    viewModel.showReview();
                     break;
                 }
                 case 1: {
-                    // viewModel.openDealerStudy()
-                    viewModel.openDealerStudy();
+                    viewModel.showNotices();
                     break;
                 }
                 case 6: {
-                    // viewModel.openBidList()
-                    viewModel.openBidList();
+                    viewModel.showTradeHistory();
                     break;
                 }
                 case 2: {
-                    // viewModel.modifyProfile()
-                    viewModel.modifyProfile();
+                    viewModel.showProfileTrade();
                     break;
                 }
                 case 10: {
-                    // viewModel.openMyWarningList()
-                    viewModel.openMyWarningList();
+                    viewModel.showMyReviews();
                     break;
                 }
                 case 7: {
-                    // viewModel.openSellingList()
-                    viewModel.openSellingList();
+                    viewModel.showSellingList();
                     break;
                 }
                 case 3: {
-                    // viewModel.logout()
-                    viewModel.logout();
+                    viewModel.showChat();
                     break;
                 }
                 case 11: {
-                    // viewModel.deleteAccount()
-                    viewModel.deleteAccount();
+                    viewModel.showBuyingList();
                     break;
                 }
             }

@@ -83,11 +83,11 @@ public class ProfileDetailBinding2 extends ProfileDetailBinding implements Click
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
         this.addressText.setTag(null);
-        this.emailText.setTag(null);
-        this.idCardExpirationDateText.setTag(null);
-        this.locationText.setTag(null);
-        this.officePhoneNumberText.setTag(null);
-        this.phoneNumberText.setTag(null);
+        this.memoText.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
+        this.countText.setTag(null);
+        this.phoneText.setTag(null);
         this.confirmButton.setTag(null);
         setRootTag(root);
         this.clickListener = new ClickHandler(this, 1);
@@ -235,11 +235,11 @@ public class ProfileDetailBinding2 extends ProfileDetailBinding implements Click
             // the end of this method.
             inspectionLayout.setProfileInformation(valueModel);
             TextBindingAdapter.setTextIfChanged(this.addressText, modelAddress);
-            TextBindingAdapter.setTextIfChanged(this.emailText, modelEmail);
-            TextViewExtensionsKt.setDate(this.idCardExpirationDateText, modelIdCardExpirationDate);
-            TextBindingAdapter.setTextIfChanged(this.locationText, modelLocation);
-            TextViewExtensionsKt.setPhoneNumber(this.officePhoneNumberText, modelOfficePhoneNumber);
-            TextViewExtensionsKt.setPhoneNumber(this.phoneNumberText, modelPhoneNumber);
+            TextBindingAdapter.setTextIfChanged(this.memoText, modelEmail);
+            TextViewExtensionsKt.setDate(this.dateText, modelIdCardExpirationDate);
+            TextBindingAdapter.setTextIfChanged(this.statusText, modelLocation);
+            TextViewExtensionsKt.setPhoneNumber(this.countText, modelOfficePhoneNumber);
+            TextViewExtensionsKt.setPhoneNumber(this.phoneText, modelPhoneNumber);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached only on the initial bind. onClick reads viewModel at click time, so a later

@@ -205,19 +205,19 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
                     // read viewModel.topPercentageText
                     viewModelTopPercentageText = viewModel.getTopPercentageText();
                     // read viewModel.zeroHeavyDealer
-                    viewModelZeroHeavyDealer = viewModel.isZeroHeavyDealer();
+                    viewModelZeroHeavyDealer = viewModel.getShowZeroHeavyDealer();
                     // read viewModel.dividerColorResId
                     viewModelDividerColorResId = viewModel.getDividerColorResId();
                     // read viewModel.fullName
                     viewModelFullName = viewModel.getFullName();
                     // read viewModel.hasDealerBadge
-                    viewModelHasDealerBadge = viewModel.hasDealerBadge();
+                    viewModelHasDealerBadge = viewModel.getHasBadge();
                     // read viewModel.memberTextResId
                     viewModelMemberTextResId = viewModel.getMemberTextResId();
                     // read viewModel.gradeColorResId
                     viewModelGradeColorResId = viewModel.getGradeColorResId();
                     // read viewModel.selfHeavyDealer
-                    viewModelSelfHeavyDealer = viewModel.isSelfHeavyDealer();
+                    viewModelSelfHeavyDealer = viewModel.getShowSelfHeavyDealer();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -259,7 +259,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to IndexedClickListener in the constructor.
         switch(sourceId) {
             case 2: {

@@ -11,7 +11,7 @@ object FragmentTransitions {
     fun createMoveTransition(fragment: Fragment, onEnd: () -> Unit): Transition {
         val context = fragment.requireContext()
         val transition = TransitionInflater.from(context)
-            .inflateTransition(android.R.transition.move)
+            .inflateTransition(android.R.transition.move)!!
             .setDuration(MOVE_TRANSITION_DURATION)
         // One object listens to both the transition and the fragment lifecycle, so destroying the
         // fragment detaches it from the transition.

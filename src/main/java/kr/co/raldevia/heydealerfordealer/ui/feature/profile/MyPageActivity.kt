@@ -37,7 +37,7 @@ import app.model2.DealerUrls
 
         fun start(context: Context, user: UserInfoModel) {
             // The user travels under "KEY_USER"; the reading side has to use the same key.
-            startActivity(context, "KEY_USER" to user)
+            start(context, "KEY_USER" to user)
         }
     }
 
@@ -50,14 +50,7 @@ import app.model2.DealerUrls
     @Inject
     lateinit var logout: UnitCallback
 
-    private val viewModel: MyPageViewModel by viewModels()
-
-
-
-
-    override fun getViewModel(): MyPageViewModel {
-        return viewModel
-    }
+    override val viewModel: MyPageViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,7 +58,7 @@ import app.model2.DealerUrls
 
         // Not guarded by savedInstanceState, so loading runs again on every recreation, including
         // configuration changes.
-        viewModel.loadMyPage()
+        viewModel.fetchMyProfile()
 
         pushCallAppInstalled()
     }
@@ -91,10 +84,10 @@ import app.model2.DealerUrls
     private fun pushCallAppInstalled() {
         // The lookup result is written to the binding's isLoading once per onCreate, so an install
         // or removal while the page stays open is not picked up.
-        binding.isLoading = isCallAppInstalled()
+        binding.setLoading(isCallAppInstalled())
     }
 
-    override fun handleEvent(event: MyPageViewModel.MyPageEvent) {
+    override fun onViewEvent(event: MyPageViewModel.MyPageEvent) {
         // Branches without `is` match singleton events by equality; `is` branches read the data
         // carried by that event.
         when (event) {
@@ -138,11 +131,11 @@ import app.model2.DealerUrls
     }
 
     private fun openAppInfo() {
-        AppInfoActivity.startActivity(this)
+        AppInfoActivity.start(this)
     }
 
     private fun openDealerScore(dealerHashId: String) {
-        DealerScoreActivity.startDealerScore(this, dealerHashId)
+        DealerScoreActivity.start(this, dealerHashId)
     }
 
     private fun showDealerStudy() {
@@ -159,39 +152,37 @@ import app.model2.DealerUrls
     }
 
     private fun openPostPage() {
-        // Only this page enables the share button; openProvidedUrl relies on launch's default.
         WebActivity.launch(
                 this,
                 "https://api.carmarket.example/posts/0WxwYEJO/",
-                showShareButton = true
         )
     }
 
     private fun openProfileDetail() {
-        MyProfileDetailActivity.startActivity(this)
+        MyProfileDetailActivity.start(this)
     }
 
     private fun openTradeCount(tradeInfo: TradeInfoModel) {
-        TradeCountActivity.startTradeCount(this, tradeInfo)
+        TradeCountActivity.start(this, tradeInfo)
     }
 
     private fun openWarning() {
-        WarningActivity.startWarning(this, Referrer.MyPage)
+        WarningActivity.start(this, Referrer.MyPage)
     }
 
     private fun openProvidedUrl() {
         // The URL is asked from the injected DealerUrls on each click rather than stored.
         WebActivity.launch(
                 this,
-                urlProvider.getRescheduleUrl(),
+                urlProvider.rescheduleUrl,
         )
     }
 
     private fun openReview(dealerHashId: String, profile: ProfileModel) {
-        ReviewActivity.startReview(this, dealerHashId, profile)
+        ReviewActivity.start(this, dealerHashId, profile)
     }
 
     private fun openTradeHistory(tradeInfo: TradeInfoModel) {
-        TradeHistoryActivity.startTradeHistory(this, tradeInfo)
+        TradeHistoryActivity.start(this, tradeInfo)
     }
 }

@@ -10,7 +10,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SummaryDealerScoreModel
 import kr.co.raldevia.heydealerfordealer.ui.model.UserInfoModel
 import app.res.DrawableIds
 import app.res.StringIds
-import util.isValidResourceId
+import app.view.isValidResourceId
 
 data class MyPageTopUiState(
     val profileImageUrl: String?,

@@ -25,18 +25,18 @@ class MyPageViewModel(
     savedStateHandle: SavedStateHandle,
     private val getMyProfileUseCase: GetProfileUseCase,
     private val showChatUseCase: ShowChatUseCase,
-) : BaseViewModel<MyPageEvent>() {
+) : BaseViewModel<MyPageViewModel.MyPageEvent>() {
 
     /**
      * Read once from the saved state under KEY_USER.
      */
-    private val userInfo: UserInfoModel = requireValue(savedStateHandle, KEY_USER)
+    private val userInfo: UserInfoModel = requireSavedValue(savedStateHandle, KEY_USER)
 
     private val _profile = MutableStateFlow<ProfileModel?>(null)
     val profile = _profile.asStateFlow()
 
-    private val _loading = MutableStateFlow(false)
-    val loading = _loading.asStateFlow()
+    private val _loadFailed = MutableStateFlow(false)
+    val loadFailed = _loadFailed.asStateFlow()
 
     /**
      * Starts collecting at construction because sharing is eager. The value stays null until the
@@ -59,7 +59,7 @@ class MyPageViewModel(
                 it.toPresentation()
             }
             .catch {
-                _loading.value = true
+                _loadFailed.value = true
             }
             .assign(_profile)
     }

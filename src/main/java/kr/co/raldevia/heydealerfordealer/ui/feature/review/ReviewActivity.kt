@@ -13,20 +13,19 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailActivity
 import kr.co.raldevia.heydealerfordealer.ui.model.CarReferrerTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.ProfileModel
 import kr.co.raldevia.ui.ActivityLauncher
-import kr.co.raldevia.ui.BaseActivity
 import kr.co.raldevia.ui.DialogButton
 import kr.co.raldevia.ui.DialogContent
 import kr.co.raldevia.ui.SimpleTextDialogFragment
 import kr.co.raldevia.ui.Strings
 import app.res.LayoutIds
 import app.res.StringIds
-import textspan.spanAccentText
-import viewutil.setHeight
+import app.textspan.spanAccentText
+import app.view.setHeight
 
 @AndroidEntryPoint
-class ReviewActivity :
-    BaseActivity<ReviewListBinding, ReviewViewModel, ReviewViewModel.ReviewUiEvent>(
-        LayoutIds.review_list,
+internal class ReviewActivity :
+    Hilt_ReviewActivity<ReviewListBinding, ReviewViewModel, ReviewViewModel.ReviewUiEvent>(
+        LayoutIds.activity_review,
         "거래후기"
     ) {
     companion object : ActivityLauncher<ReviewActivity>() {
@@ -80,12 +79,12 @@ class ReviewActivity :
                         56f,
                         Resources.getSystem().displayMetrics
                     )
-                    binding.viewEmpty.setHeight(offset)
+                    binding.listContainer.setHeight(offset.toInt())
                 }
             }
         })
         binding.paginationList.setOnLoadListener { page, loadFinishAction ->
-            viewModel.loadReviews(page, loadFinishAction)
+            viewModel.onLoad(page, loadFinishAction)
         }
         binding.paginationList.itemAnimator = null
         // Called after the load listener is attached, so the first page request reaches
@@ -108,11 +107,11 @@ class ReviewActivity :
         CarDetailActivity.start(this, carHashId, CarReferrerTypeModel.REVIEW)
 
     private fun showExplanationDialog(showNewRatingCalculationExplanation: Boolean) =
-        SimpleTextDialogFragment.showInFragment(
+        SimpleTextDialogFragment.showInActivity(
             this@ReviewActivity,
             DialogContent(
                 title = getString(StringIds.review_rating_explanation_title),
-                text = getExplanationText(showNewRatingCalculationExplanation),
+                description = getExplanationText(showNewRatingCalculationExplanation).toString(),
             ),
             DialogButton.ConfirmPrimaryButton(getString(Strings.confirm))
         )

@@ -12,7 +12,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launch
-import pagination.setHasNextPage
+import app.privira.setHasNextPage
 import app.dataresource.mapDataResource as mapSuccess
 import app.usecase.GetDealerReviewsUseCase
 import app.usecase.GetReviewCountUseCase
@@ -24,8 +24,8 @@ internal class ReviewViewModel(
     private val getReviewListUseCase: GetDealerReviewsUseCase,
     private val getReviewCountUseCase: GetReviewCountUseCase
 ) : BaseViewModel<ReviewViewModel.ReviewUiEvent>() {
-    private val dealerHashId = savedStateHandle.getValue<String>("KEY_DEALER_HASH_ID")
-    val profile = savedStateHandle.getValue<ProfileModel>("KEY_PROFILE")
+    private val dealerHashId = savedStateHandle.getSavedStateValue<String>("KEY_DEALER_HASH_ID")
+    val profile = savedStateHandle.getSavedStateValue<ProfileModel>("KEY_PROFILE")
 
     private val reviewListState = MutableStateFlow<List<ReviewModel>>(emptyList())
     val reviewList = reviewListState.asStateFlow()
@@ -40,7 +40,7 @@ internal class ReviewViewModel(
         getMyInfoUseCase.getUser().stateFlow(null) { it?.toPresentation() }
 
     private fun fetchReviewCount() = launch {
-        val count = awaitResult(getReviewCountUseCase.getReviewCount(dealerHashId), false)
+        val count = getReviewCountUseCase.getReviewCount(dealerHashId).await(false)
         // A failed or empty result keeps the previous count instead of clearing it.
         if (count != null) {
             reviewCountState.value = count

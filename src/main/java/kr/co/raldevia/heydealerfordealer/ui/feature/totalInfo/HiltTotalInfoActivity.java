@@ -15,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
-import kr.co.raldevia.ui.ViewEvent;
+import kr.co.raldevia.ui.Marker;
 
 import totalinfo.TotalInfoActivityInjector;
 
@@ -23,7 +23,7 @@ import totalinfo.TotalInfoActivityInjector;
  * Base for the total-info screen. It holds a lazily built activity component and injects this
  * instance the first time a context is available.
  */
-public abstract class HiltTotalInfoActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent>
+public abstract class HiltTotalInfoActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker>
     extends BindingActivity<B, VM, VE> implements GeneratedComponentManager {
 
   /**

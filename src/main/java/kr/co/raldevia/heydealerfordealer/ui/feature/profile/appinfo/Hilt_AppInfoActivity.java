@@ -17,13 +17,13 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
-import kr.co.raldevia.ui.ViewEvent;
+import kr.co.raldevia.ui.Marker;
 
 /**
  * Base for AppInfoActivity. Injection runs from the context-available callback, which fires during
  * ComponentActivity.onCreate, before super.onCreate returns.
  */
-public abstract class Hilt_AppInfoActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_AppInfoActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager {
   /**
    * This is volatile so that the double-checked creation in componentManager() publishes a fully
    * built manager.

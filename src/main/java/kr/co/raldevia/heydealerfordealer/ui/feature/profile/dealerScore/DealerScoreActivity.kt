@@ -5,7 +5,8 @@ import android.content.Context
 import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.DealerScoreBinding
+import app.databinding.ToolbarBinding2 as DealerScoreBinding
+import app.view.repeatOnStarted
 import app.model.DealerScoreViewModel
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.NoViewEvent
@@ -36,7 +37,7 @@ class DealerScoreActivity :
      * The status bar color is reapplied on every statsState emission, so it tracks the current
      * background color.
      */
-    private fun setupStatusBarColor() = atStart {
+    private fun setupStatusBarColor() = repeatOnStarted {
         viewModel.statsState.x().collect {
             setStatusBarColorRes(it.backgroundColorResId)
         }

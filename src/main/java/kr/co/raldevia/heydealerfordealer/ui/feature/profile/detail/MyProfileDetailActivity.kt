@@ -8,12 +8,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProfileDetailBinding
 import app.font.ColorRes
 import kr.co.raldevia.ui.ActivityLauncher
-import kr.co.raldevia.ui.Layouts
+import app.res.LayoutIds
 
 @AndroidEntryPoint
 class MyProfileDetailActivity :
-    MyActivity<ProfileDetailBinding, ProfileDetailViewModel, ProfileDetailViewModel.Event>(
-        Layouts.myProfileDetail, "내 프로필"
+    Hilt_MyProfileDetailActivity<ProfileDetailBinding, ProfileDetailViewModel, ProfileDetailViewModel.Event>(
+        LayoutIds.activity_profile_detail, "내 프로필"
     ) {
     override val viewModel by viewModels<ProfileDetailViewModel>()
     override fun onEvent(event: ProfileDetailViewModel.Event) {}
@@ -37,7 +37,7 @@ class MyProfileDetailActivity :
         // initial position.
         toolbar.background.alpha = 0
 
-        val scrollView = binding.nsvProfile
+        val scrollView = binding.scrollView
         scrollView.observeScroll { scrollY ->
             val iconColor = if (scrollY > 0) scrolledIconColor else topIconColor
             toolbar.navigationIcon?.setTint(iconColor)

@@ -15,7 +15,7 @@ class ProfileDetailViewModel @Inject constructor(
 ) : BaseViewModel<ProfileDetailViewModel.Event>() {
 
     // States
-    val profileInformation = stateFlow(getProfileUseCase.getProfile(), null) {
+    val profileInformation = toStateFlow(getProfileUseCase.getProfile(), null) {
         // Holds null until the profile flow first emits, so bindings must handle null.
         it.toPresentation().profileInformation
     }

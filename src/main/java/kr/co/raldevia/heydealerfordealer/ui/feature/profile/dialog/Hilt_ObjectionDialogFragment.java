@@ -13,7 +13,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.LibraryDialogFragment;
-import kr.co.raldevia.ui.ViewEvent;
+import kr.co.raldevia.ui.Marker;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -29,7 +29,7 @@ import objection.ObjectionDialogInjector;
  * Fragment base that wraps its context for Hilt and injects the subclass once, on first attach.
  */
 public abstract class Hilt_ObjectionDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>,
-    VE extends ViewEvent> extends LibraryDialogFragment<B, VM, VE> implements
+    VE extends Marker> extends LibraryDialogFragment<B, VM, VE> implements
     GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 

@@ -3,16 +3,15 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.profile.dialog
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ObjectionDialogBinding
-import kr.co.raldevia.ui.DialogFragmentLauncher
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.ui.EmptyViewModel
 import kr.co.raldevia.ui.NoViewEvent
-import kr.co.raldevia.ui.Layouts
+import app.res.LayoutIds
 
 @AndroidEntryPoint
 class ObjectionDialogFragment :
-    DialogFragmentTemplate<ObjectionDialogBinding, EmptyViewModel, NoViewEvent>(Layouts.objectionDialog) {
-    companion object : DialogFragmentLauncher<ObjectionDialogFragment>()
+    Hilt_ObjectionDialogFragment<ObjectionDialogBinding, EmptyViewModel, NoViewEvent>(LayoutIds.dialog_objection) {
+    companion object : DialogFragmentTemplate<ObjectionDialogFragment>()
 
     /**
      * EmptyViewModel and NoViewEvent only fill the template's type parameters; this dialog has no
@@ -20,5 +19,5 @@ class ObjectionDialogFragment :
      */
     override val viewModel by viewModels<EmptyViewModel>()
 
-    override fun onEvent(event: NoViewEvent) {}
+    override fun handleEvent(event: NoViewEvent) {}
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityTradeCountBinding
+import app.databinding.BaseDataBinding2 as ActivityTradeCountBinding
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeInfoModel
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.NoViewEvent
@@ -25,7 +25,7 @@ class TradeCountActivity : Hilt_TradeCountActivity<ActivityTradeCountBinding, Tr
         super.onCreate(savedInstanceState)
         // The title takes the view model's month as its format argument, so it is set after
         // super.onCreate, and reading viewModel here creates it.
-        title = getString(StringIds.trade_count_title, viewModel.month)
+        title = getString(StringIds.trade_count_title, viewModel.getMonth())
     }
     
     companion object : ActivityLauncher<TradeCountActivity>() {
@@ -33,7 +33,7 @@ class TradeCountActivity : Hilt_TradeCountActivity<ActivityTradeCountBinding, Tr
         fun start(context: Context, tradeInfo: TradeInfoModel) {
             // The extra key matches the one TradeHistoryActivity uses, so both screens can be
             // started from the same TradeInfoModel.
-            launch(context, "KEY_TRADE_INFO" to tradeInfo)
+            start(context, "KEY_TRADE_INFO" to tradeInfo)
         }
     }
 }

@@ -98,7 +98,7 @@ class TradeHistoryActivity : Hilt_TradeHistoryActivity<ListBinding, TradeHistory
     companion object : ActivityLauncher<TradeHistoryActivity>() {
     
         fun start(context: Context, tradeInfo: TradeInfoModel) {
-            launch(context, "KEY_TRADE_INFO" to tradeInfo)
+            start(context, "KEY_TRADE_INFO" to tradeInfo)
         }
     }
     

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
-import kr.co.raldevia.ui.ViewEvent;
+import kr.co.raldevia.ui.Marker;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -27,7 +27,7 @@ import warning.WarningActivityInjector;
  * available.
  */
 public abstract class Hilt_WarningActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>,
-    VE extends ViewEvent> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager<Object> {
+    VE extends Marker> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager<Object> {
   private SavedStateHandleHolder componentLifecycle;
 
   private volatile ActivityComponentManager componentManager;

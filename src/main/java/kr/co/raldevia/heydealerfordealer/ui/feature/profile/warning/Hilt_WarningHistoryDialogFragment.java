@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kr.co.raldevia.ui.BaseViewModel;
-import kr.co.raldevia.ui.ViewEvent;
+import kr.co.raldevia.ui.Marker;
 import kr.co.raldevia.ui.WeakBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -30,7 +30,7 @@ import warning.WarningHistoryDialogInjector;
  * attach.
  */
 public abstract class Hilt_WarningHistoryDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>,
-    VE extends ViewEvent> extends WeakBottomSheetDialogFragment<B, VM, VE> implements
+    VE extends Marker> extends WeakBottomSheetDialogFragment<B, VM, VE> implements
     GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 

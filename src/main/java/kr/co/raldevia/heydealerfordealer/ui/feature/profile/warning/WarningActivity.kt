@@ -6,16 +6,15 @@ import androidx.activity.viewModels
 import app.analytics.event.Referrer
 import app.R
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ActivityWarningBinding
-import kr.co.raldevia.heydealerfordealer.ui.base.BaseActivity
+import android.graphics.Color
+import app.databinding.WarningToolbarBinding
 import kr.co.raldevia.heydealerfordealer.ui.feature.profile.dialog.ObjectionDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.model.WarningInfoModel
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.Transition
-import theme.SystemBarColor
 
 @AndroidEntryPoint
-class WarningActivity : BaseActivity<ActivityWarningBinding, WarningViewModel, WarningViewModel.WarningEvent>(R.layout.activity_warning, "경고") {
+class WarningActivity : Hilt_WarningActivity<WarningToolbarBinding, WarningViewModel, WarningViewModel.WarningEvent>(R.layout.activity_warning, "경고") {
 
     override val viewModel: WarningViewModel by viewModels()
 
@@ -23,10 +22,11 @@ class WarningActivity : BaseActivity<ActivityWarningBinding, WarningViewModel, W
         super.onCreate(bundle)
         // The screen uses the bottom-up transition and a white navigation bar.
         applyTransitionType(Transition.BOTTOM_UP)
-        setWhiteNavigationBar(SystemBarColor.WHITE)
+        window.navigationBarColor = Color.WHITE
+        setLightNavigationBar(true)
     }
 
-    override fun handleEvent(event: WarningViewModel.WarningEvent) {
+    override fun onViewEvent(event: WarningViewModel.WarningEvent) {
         when (event) {
             // Back is answered by showing the objection dialog; this handler never finishes the
             // activity itself.
@@ -40,7 +40,7 @@ class WarningActivity : BaseActivity<ActivityWarningBinding, WarningViewModel, W
     }
 
     companion object : ActivityLauncher<WarningActivity>() {
-        fun startWithReferrer(context: Context, referrer: Referrer) {
+        fun start(context: Context, referrer: Referrer) {
             // The referrer travels as an extra under "KEY_REFERRER", so whatever reads it must use
             // exactly this key.
             start(context, "KEY_REFERRER" to referrer)

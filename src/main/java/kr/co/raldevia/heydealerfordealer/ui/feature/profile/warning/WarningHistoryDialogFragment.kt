@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import app.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.WarningBinding
-import kr.co.raldevia.heydealerfordealer.ui.base.BaseDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.model.WarningInfoModel
 import kr.co.raldevia.ui.DialogFragmentTemplate
 
@@ -13,7 +12,7 @@ import kr.co.raldevia.ui.DialogFragmentTemplate
  * Shows the single WarningInfoModel passed in as an argument.
  */
 @AndroidEntryPoint
-class WarningHistoryDialogFragment : BaseDialogFragment<WarningBinding, WarningHistoryViewModel, WarningHistoryViewModel.Event>(R.layout.dialog_warning_history) {
+class WarningHistoryDialogFragment : Hilt_WarningHistoryDialogFragment<WarningBinding, WarningHistoryViewModel, WarningHistoryViewModel.Event>(R.layout.dialog_warning_history) {
 
     override val viewModel: WarningHistoryViewModel by viewModels()
 

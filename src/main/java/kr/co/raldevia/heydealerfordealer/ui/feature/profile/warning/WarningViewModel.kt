@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.dataresource.mapDataResource as mapFlow
 import usecase.GetMyWarningInfoUseCase
-import events.AnalyticsEvent
+import app.analytics.event.AnalyticsEvent
 import app.analytics.event.Referrer
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,7 +43,7 @@ class WarningViewModel @Inject constructor(
         launch {
             getMyWarningInfoUseCase()
                 .mapFlow { it.toPresentation() }
-                .await(sharing = false)
+                .await(loadingEnable = false)
                 ?.let {
                     // State is set only when a non-null result comes back; otherwise it stays
                     // null.

@@ -163,7 +163,7 @@ class TabSync(
     }
 
     private class TabSmoothScroller(context: Context) : LinearSmoothScroller(context) {
-        override fun B(): Int {
+        override fun getVerticalSnapPreference(): Int {
             return SNAP_TO_START // 대상 아이템을 시작 위치에 맞춤
         }
     }

@@ -8,7 +8,7 @@ public class TotalInfoDetailFragmentDirections {
     /**
      * Passes referrer through as the destination's only argument.
      */
-    public fun buildDirections(referrer: TotalInfoDetailReferrer): NavDirections {
+    public fun createDirections(referrer: TotalInfoDetailReferrer): NavDirections {
       return TotalInfoActions.toTotalInfoDetail(
           referrer = referrer
         )

@@ -3,6 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail
 import android.graphics.Bitmap
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel
 
 data class TotalInfoDetailReferrer(
@@ -27,7 +28,7 @@ data class TotalInfoDetailReferrer(
             // The model is read through its own CREATOR because writeToParcel wrote it inline,
             // with no class name. The `!!` throws if no bitmap is read back.
             return TotalInfoDetailReferrer(
-                TotalInfoModel.CREATOR.createFromParcel(parcel),
+                parcelableCreator<TotalInfoModel>().createFromParcel(parcel),
                 parcel.readParcelable(TotalInfoDetailReferrer::class.java.classLoader)!!
             )
         }

@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail
 
 import ui.pdfimage.CarCallback
-import flows.mapFlow
+import app.dataresource.mapDataResource as mapFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -8,7 +8,7 @@ class TotalInfoNumberFragmentFactory {
         /**
          * A null referrer is passed through unchanged, so fromBundle later reads it back as null.
          */
-        fun create(referrer: TotalInfoNumberReferrer?): NavDirections {
+        fun createDirections(referrer: TotalInfoNumberReferrer?): NavDirections {
             return TotalInfoActions.actionTotalInfoNumber(referrer)
         }
     }

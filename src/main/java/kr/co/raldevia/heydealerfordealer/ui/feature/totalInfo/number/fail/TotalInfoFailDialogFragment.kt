@@ -20,7 +20,7 @@ import kr.co.raldevia.ui.DialogFragmentTemplate
 @AndroidEntryPoint
 class TotalInfoFailDialogFragment :
     Hilt_TotalInfoFailDialogFragment<TotalInfoFailBinding, TotalInfoFailViewModel, TotalInfoFailViewModel.Event>(
-        LayoutIds.totalInfoFailDialog,
+        LayoutIds.dialog_total_info_fail,
     ) {
     interface Callback {
         fun onConfirmed()
@@ -30,13 +30,13 @@ class TotalInfoFailDialogFragment :
         private const val KEY_POPUP = "KEY_POPUP"
 
         fun show(fragmentManager: FragmentManager, popup: TotalInfoFailPopupModel): TotalInfoFailDialogFragment {
-            return show(fragmentManager, KEY_POPUP to popup)
+            return showInManager(fragmentManager, KEY_POPUP to popup)
         }
     }
 
     override val viewModel by viewModels<TotalInfoFailViewModel>()
 
-    override fun onEvent(event: TotalInfoFailViewModel.Event) {
+    override fun handleEvent(event: TotalInfoFailViewModel.Event) {
         when (event) {
             // If no host implements Callback, onConfirmed is skipped.
             TotalInfoFailViewModel.Event.Dismiss -> {
@@ -55,9 +55,9 @@ class TotalInfoFailDialogFragment :
         // Without a title image the view is removed from the layout rather than left at its
         // previous size.
         if (image == null) {
-            binding.ivImage.isGone = true
+            binding.iconImage.isGone = true
         } else {
-            binding.ivImage.updateLayoutParams<ViewGroup.LayoutParams> {
+            binding.iconImage.updateLayoutParams<ViewGroup.LayoutParams> {
                 // The model's width and height are dp values, converted to pixels with the system
                 // display density. For example, 100 at density 2.0 becomes 200 px.
                 width = TypedValue.applyDimension(
@@ -73,7 +73,7 @@ class TotalInfoFailDialogFragment :
             }
             ImageLoader.load(image.imageUrl)
                 .useOriginal()
-                .into(binding.ivImage)
+                .into(binding.iconImage)
         }
     }
 
