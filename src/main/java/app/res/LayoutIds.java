@@ -649,7 +649,7 @@ public final class LayoutIds {
     public static int appBarTitle = R.layout.app_bar_title;
     public static int auctionCarList = R.layout.auction_car_list;
     public static int cardSelectDialog = R.layout.card_select_dialog;
-    public static int corporateBidDialog = R.layout.corporate_bid_dialog;
+    public static int corporateBidDialog = R.layout.dialog_corporate_bid;
     public static int countItem = R.layout.count_item;
     public static int customerReviewDialog = R.layout.customer_review_dialog;
     public static int customerReviewInputDialog = R.layout.customer_review_input_dialog;
@@ -711,7 +711,7 @@ public final class LayoutIds {
     public static int fragment_trade = R.layout.fragment_trade;
     public static int fragment_zero_image_detail = R.layout.fragment_zero_image_detail;
     public static int fragment_zero_image_list = R.layout.fragment_zero_image_list;
-    public static int highBidDialog = R.layout.high_bid_dialog;
+    public static int highBidDialog = R.layout.dialog_high_bid;
     public static int image_pager = R.layout.image_pager;
     public static int itemMyBidsSummary = R.layout.item_my_bids_summary;
     public static int item_adjust_image_info = R.layout.item_adjust_image_info;
@@ -786,7 +786,7 @@ public final class LayoutIds {
     public static int item_wheel_picker = R.layout.item_wheel_picker;
     public static int item_zero_car_image_list = R.layout.item_zero_car_image_list;
     public static int item_zero_image_detail = R.layout.item_zero_image_detail;
-    public static int lastBidDialog = R.layout.last_bid_dialog;
+    public static int lastBidDialog = R.layout.dialog_last_bid;
     public static int layoutDeliveryAddress = R.layout.layout_delivery_address;
     public static int layoutMyBidsSummaryBtn = R.layout.layout_my_bids_summary_btn;
     public static int layoutWarningReasonText = R.layout.layout_warning_reason_text;
@@ -884,10 +884,10 @@ public final class LayoutIds {
     public static int layout_zero_type_badge = R.layout.layout_zero_type_badge;
     public static int legacyTradeDetailActionResult = R.layout.legacy_trade_detail_action_result;
     public static int monthlyTradeItem = R.layout.monthly_trade_item;
-    public static int myAuctionCarHeader = R.layout.my_auction_car_header;
-    public static int myAuctionCarItem = R.layout.my_auction_car_item;
-    public static int myAuctionCarList = R.layout.my_auction_car_list;
-    public static int myAuctionCarPlaceholder = R.layout.my_auction_car_placeholder;
+    public static int myAuctionCarHeader = R.layout.item_my_auction_car_footer;
+    public static int myAuctionCarItem = R.layout.item_my_auction_car;
+    public static int myAuctionCarList = R.layout.item_my_auction_car_shimmer;
+    public static int myAuctionCarPlaceholder = R.layout.item_my_bid_car_header;
     public static int photoHeader = R.layout.photo_header;
     public static int photoItem = R.layout.photo_item;
     public static int processing_list = R.layout.processing_list;
