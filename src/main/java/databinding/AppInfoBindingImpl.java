@@ -165,7 +165,7 @@ public class AppInfoBindingImpl extends AppInfoBinding implements ClickHandler.C
 
 			// The title string and the listeners do not depend on the view model, so they are set
 			// only on full invalidation.
-			this.titleLayout.setTitle(getRoot().getResources().getString(StringIds.appInfoTitle));
+			this.titleLayout.setText(getRoot().getResources().getString(StringIds.appInfoTitle));
 			this.firstActionContainer.setOnClickListener(this.firstClickListener);
 			this.secondActionContainer.setOnClickListener(this.secondClickListener);
 		}

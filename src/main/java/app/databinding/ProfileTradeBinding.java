@@ -223,7 +223,7 @@ public class ProfileTradeBinding extends ListBinding {
         StateFlow<List<SummaryCarModel>> viewModelItems;
         if (viewModel != null) {
             // read viewModel.items
-            viewModelItems = viewModel.getItems();
+            viewModelItems = viewModel.getSummaryCars();
         }
         else {
             viewModelItems = null;

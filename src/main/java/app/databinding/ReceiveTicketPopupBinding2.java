@@ -206,7 +206,7 @@ public class ReceiveTicketPopupBinding2 extends ReceiveTicketPopupBinding implem
         // Mask 13 is bits 0, 2 or 3. Registering the current flow again keeps only the current
         // view model's flow driving the progress view.
         if ((dirtyFlags & 13) != 0) {
-            StateFlow viewModelLoading = dialogViewModel != null ? dialogViewModel.observeEvent() : null;
+            StateFlow viewModelLoading = dialogViewModel != null ? dialogViewModel.getLoading() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelLoading);
             // safeUnbox turns null into false, so a missing view model or a null value hides the
             // progress view.

@@ -113,7 +113,7 @@ public class ReviewSummaryBinding extends ReviewBinding2 implements ClickHandler
         this.thirdText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback9 = new app.listener.ClickHandler(this, 1);
+        mCallback9 = new ClickHandler(this, 1);
         // Starts with only flag 0x10 set, so the first pass writes the constant labels as well as
         // every data-driven value.
         invalidateAll();
@@ -401,7 +401,7 @@ public class ReviewSummaryBinding extends ReviewBinding2 implements ClickHandler
         // depend on no variable.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.emptyView.setFlag(true);
+            this.emptyView.setFlagValue(true);
 
             emptyView.setIntValue(10);
 

@@ -121,7 +121,6 @@ public class TotalInfoDetailBinding2 extends TotalInfoDetailBindingBase {
         return bound;
     }
 
-    @Override
     public void setDetailState(TotalInfoDetailViewModel detailState) {
         this.viewModel = detailState;
         synchronized (this) {

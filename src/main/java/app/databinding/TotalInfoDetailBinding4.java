@@ -195,7 +195,7 @@ public class TotalInfoDetailBinding4 extends TotalInfoDetailBinding3 implements 
 
                         // read viewModel.isLoading()
                         if (detailViewModel != null) {
-                            detailViewModelIsLoading = detailViewModel.isLoading();
+                            detailViewModelIsLoading = detailViewModel.getLoading();
                         }
                         // The call is made even with null, so slot 1 always follows the current
                         // model's source.

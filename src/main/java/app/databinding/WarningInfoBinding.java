@@ -169,7 +169,7 @@ public class WarningInfoBinding extends ProfileWarningBinding {
 
                 if (viewModel != null) {
                     // read viewModel.warnings
-                    viewModelWarnings = viewModel.getWarnings();
+                    viewModelWarnings = viewModel.getState();
                 }
                 // Re-registered on every pass so that slot 0 follows the current view model's
                 // flow. With no view model, the slot is given null.

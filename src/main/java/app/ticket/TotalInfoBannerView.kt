@@ -1,6 +1,9 @@
 package app.ticket
 
+import android.content.Context
+import android.util.AttributeSet
 import app.dataresource.mapDataResource
+import app.res.LayoutIds
 import app.databinding.TicketBinding
 import app.usecase.GetTotalInfoSummaryUseCase
 import app.usecase.ResetTotalInfoUseCase
@@ -9,9 +12,13 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.TotalInfoActivity
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
+import kr.co.raldevia.ui.BindingView
 import kr.co.raldevia.ui.collectDataResource
 
-class TotalInfoBannerView: BindingView<TicketBinding>() {
+class TotalInfoBannerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : BindingView<TicketBinding>(LayoutIds.view_total_info_banner, context, attrs) {
 
     @Inject
     lateinit var refreshTotalInfoTicketUseCase: ResetTotalInfoUseCase
@@ -27,7 +34,7 @@ class TotalInfoBannerView: BindingView<TicketBinding>() {
         collectDataResource(getTotalInfoTicketUseCase().mapDataResource {
             it.toPresentation()
         }) {
-            binding.ticket = it
+            binding.setTicket(it)
         }
     }
 
@@ -37,7 +44,7 @@ class TotalInfoBannerView: BindingView<TicketBinding>() {
     }
 
     fun openTotalInfo() {
-        TotalInfoActivity.start2(context)
+        TotalInfoActivity.start(context)
     }
 
     override fun onFinishInflate() {

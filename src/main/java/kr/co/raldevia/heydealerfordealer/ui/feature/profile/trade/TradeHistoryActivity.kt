@@ -10,10 +10,11 @@ import app.databinding.ListBinding
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeReferrerModel
 import kr.co.raldevia.ui.ActivityLauncher
-import kr.co.raldevia.ui.launchRepeatOnLifecycle
+import app.view.repeatOnStarted
 import app.res.LayoutIds
 import app.trade.summary.TradeSummaryAdapter
 import app.trade.TradeResult
+import kr.co.raldevia.design.component.BaseChip
 
 @AndroidEntryPoint
 class TradeHistoryActivity : Hilt_TradeHistoryActivity<ListBinding, TradeHistoryViewModel, TradeHistoryViewModel.TradeHistoryEvent>(LayoutIds.activity_trade_history, "거래 히스토리") {
@@ -36,7 +37,7 @@ class TradeHistoryActivity : Hilt_TradeHistoryActivity<ListBinding, TradeHistory
     }
     
     private fun refreshList() {
-        binding.list.clearList()
+        binding.list.reset()
     }
     
     // Lets the empty container fill the screen height below the app bar once the layout is done.
@@ -45,7 +46,7 @@ class TradeHistoryActivity : Hilt_TradeHistoryActivity<ListBinding, TradeHistory
         fun updateHeight(view: View) {
             // Example: a 2000 px root with a 168 px app bar gives an 1832 px empty container.
             val tempViewHeight = view.height - binding.appBar.height
-            binding.llEmptyContainer.updateLayoutParams { height = tempViewHeight }
+            binding.container.updateLayoutParams { height = tempViewHeight }
         }
         // Before layout, both heights read as zero. If a layout pass is done and none is pending,
         // the heights are final now; otherwise wait for the next pass.
@@ -67,14 +68,14 @@ class TradeHistoryActivity : Hilt_TradeHistoryActivity<ListBinding, TradeHistory
     }
     
     private fun setupFilters() {
-        binding.secondFilter.setOnCheckedChangeAction { value ->
-            viewModel.updateFilter(TradeResult.TRADED, value)
-        }
-        binding.firstFilter.setOnCheckedChangeAction { value ->
-            viewModel.updateFilter(TradeResult.FAILED, value)
-        }
+        binding.secondFilter.addListener(object : BaseChip.ToggleListener {
+            override fun onToggled(isChecked: Boolean) = viewModel.updateFilter(TradeResult.TRADED, isChecked)
+        })
+        binding.firstFilter.addListener(object : BaseChip.ToggleListener {
+            override fun onToggled(isChecked: Boolean) = viewModel.updateFilter(TradeResult.FAILED, isChecked)
+        })
         
-        launchRepeatOnLifecycle {
+        repeatOnStarted {
             // Both checkboxes follow the view model's filter, so at most one is checked.
             // secondFilter maps to TRADED and firstFilter to FAILED.
             viewModel.filter.collect { value ->
@@ -89,7 +90,7 @@ class TradeHistoryActivity : Hilt_TradeHistoryActivity<ListBinding, TradeHistory
         binding.list.setOnLoadListener { page, loadFinishAction ->
             viewModel.fetchSummaryCars(page, loadFinishAction)
         }
-        launchRepeatOnLifecycle {
+        repeatOnStarted {
             // Each emission replaces the whole adapter content.
             viewModel.summaryCars.collect(adapter::resetAll)
         }

@@ -17,9 +17,9 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker2
 import kr.co.raldevia.ui.launch
 import kr.co.raldevia.ui.model.PaginationModel
-import model.SummaryCar
+import app.model2.SummaryCar
 import app.privira.Pagination
-import paging.setHasNextPage
+import app.privira.setHasNextPage
 import app.trade.TradeResult
 import app.usecase.GetTradePageUseCase
 import app.usecase.TradePageUseCase
@@ -114,7 +114,7 @@ class TradeHistoryViewModel(
                 .onCompletion {
                     fetchJob = null
                 }
-                .collectWithLoading(action = collector)
+                .collectDataResource(onSuccess = collector)
         }
     }
 

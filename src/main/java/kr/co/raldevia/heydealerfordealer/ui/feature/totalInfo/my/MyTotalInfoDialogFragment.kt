@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.PaginationBinding
+import app.databinding.PaginationBinding2 as PaginationBinding
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryTotalInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryTotalInfoPaginationModel
 import kr.co.raldevia.ui.DialogFragmentTemplate
@@ -17,7 +17,7 @@ import resource.R
 @AndroidEntryPoint
 internal class MyTotalInfoDialogFragment :
     Hilt_MyTotalInfoDialogFragment<PaginationBinding, MyTotalInfoViewModel, MyTotalInfoViewModel.Event>(
-        R.layout.pagination,
+        R.layout.dialog_my_total_info,
     ) {
     companion object : DialogFragmentTemplate<MyTotalInfoDialogFragment>() {
 
@@ -47,8 +47,8 @@ internal class MyTotalInfoDialogFragment :
     }
 
     private fun setupBottomSheet() {
-        bottomSheetBehavior?.apply {
-            P0(true)
+        getBottomSheetBehavior()?.apply {
+            skipCollapsed = true
             val display = Point().run {
                 requireContext()
                     .getSystemService(Context.WINDOW_SERVICE)
@@ -61,7 +61,7 @@ internal class MyTotalInfoDialogFragment :
             // minus 150 px gives 1850 px.
             val bottomSheetHeight =
                 display - requireContext().resources.getDimensionPixelSize(R.dimen.navigation_container_height)
-            J0(bottomSheetHeight)
+            peekHeight = bottomSheetHeight
             // Keeps the sheet at full height even when the list holds only a few rows.
             binding.root.minimumHeight = bottomSheetHeight
         }
@@ -75,7 +75,7 @@ internal class MyTotalInfoDialogFragment :
         }
     }
 
-    override fun onEvent(event: MyTotalInfoViewModel.Event) {
+    override fun handleEvent(event: MyTotalInfoViewModel.Event) {
         when (event) {
             is MyTotalInfoViewModel.Event.SelectSummaryTotalInfo -> {
                 // If no listener is found, the selection is dropped, but the dialog is still

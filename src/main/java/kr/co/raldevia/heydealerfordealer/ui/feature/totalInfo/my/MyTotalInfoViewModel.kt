@@ -13,7 +13,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launchInViewModel
-import pagination.setHasNextPage
+import app.privira.setHasNextPage
 import paging.PageLoader
 import app.dataresource.mapDataResource as map
 import app.usecase.GetTotalInfoListUseCase
@@ -35,8 +35,8 @@ internal class MyTotalInfoViewModel @Inject constructor(
     val summaryTotalInfoList: StateFlow<List<SummaryTotalInfoModel>> =
         mutableSummaryTotalInfoList.asStateFlow()
 
-    private val mutableLoading = MutableStateFlow(false)
-    val loading: StateFlow<Boolean> = mutableLoading.asStateFlow()
+    private val mutableLoaded = MutableStateFlow(false)
+    val loaded: StateFlow<Boolean> = mutableLoaded.asStateFlow()
 
     fun selectSummaryTotalInfo(summaryTotalInfo: SummaryTotalInfoModel) {
         onEvent(Event.SelectSummaryTotalInfo(summaryTotalInfo))
@@ -66,10 +66,10 @@ internal class MyTotalInfoViewModel @Inject constructor(
             getSummaryTotalInfoListUseCase(page)
                 .setHasNextPage(loadFinishAction)
                 .map { it.toPresentation() }
-                .loadResult() ?: return@launchInViewModel
+                .await() ?: return@launchInViewModel
         }
 
-        mutableLoading.value = true
+        mutableLoaded.value = true
 
         // Pages are appended in arrival order, and duplicate entries are not removed.
         mutableSummaryTotalInfoList.update {
