@@ -1,6 +1,6 @@
 package app.di;
 
-import app.support.ContactSupportUseCase;
+import app.contact.ContactUseCase;
 
 import android.content.Context;
 
@@ -11,13 +11,38 @@ import app.webbridge.StatusProvider;
 import screen.CurrentScreen;
 import app.screen.DialogLauncher;
 
-import app.inject.RxPlugins;
-import app.inject.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-public final class ConfiguredSchedulerFactory implements Supplier {
+public final class ConfiguredSchedulerFactory implements Factory<ErrorHandler> {
+    private final Provider<Context> context;
+    private final Provider<CurrentScreen> screenFollower;
+    private final Provider<ErrorConfig> config;
+    private final Provider<DialogLauncher> dialogLauncher;
+    private final Provider<StatusProvider> statusProvider;
+    private final Provider<ContactUseCase> contactSupportUseCase;
+
+    public ConfiguredSchedulerFactory(Provider<Context> context, Provider<CurrentScreen> screenFollower,
+            Provider<ErrorConfig> config, Provider<DialogLauncher> dialogLauncher,
+            Provider<StatusProvider> statusProvider, Provider<ContactUseCase> contactSupportUseCase) {
+        this.context = context;
+        this.screenFollower = screenFollower;
+        this.config = config;
+        this.dialogLauncher = dialogLauncher;
+        this.statusProvider = statusProvider;
+        this.contactSupportUseCase = contactSupportUseCase;
+    }
+
+    @Override
+    public ErrorHandler get() {
+        return provideConfiguredService(context.get(), screenFollower.get(), config.get(), dialogLauncher.get(),
+                statusProvider.get(), contactSupportUseCase.get());
+    }
+
     /**
      * All six arguments go unchanged, in the same order, to createErrorHandler. A new dependency
-     * must be added here and there alike. The result passes through RxPlugins.checkNotNull.
+     * must be added here and there alike. The result passes through Preconditions.checkNotNullFromProvides.
      */
     public static ErrorHandler provideConfiguredService(
             Context context,
@@ -25,9 +50,9 @@ public final class ConfiguredSchedulerFactory implements Supplier {
             ErrorConfig config,
             DialogLauncher dialogLauncher,
             StatusProvider statusProvider,
-            ContactSupportUseCase contactSupportUseCase
+            ContactUseCase contactSupportUseCase
     ) {
-        return RxPlugins.checkNotNull(ErrorHandlerModule.INSTANCE.createErrorHandler(
+        return Preconditions.checkNotNullFromProvides(ErrorHandlerModule.INSTANCE.createErrorHandler(
                 context,
                 screenFollower,
                 config,

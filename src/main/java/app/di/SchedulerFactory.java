@@ -2,15 +2,20 @@ package app.di;
 
 import app.error.ErrorConfig;
 
-import app.inject.RxPlugins;
-import app.inject.Supplier;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SchedulerFactory implements Supplier {
+public final class SchedulerFactory implements Factory<ErrorConfig> {
+    @Override
+    public ErrorConfig get() {
+        return provideService();
+    }
+
     /**
      * Each call asks ErrorHandlerModule.INSTANCE afresh; the result goes through
-     * RxPlugins.checkNotNull.
+     * Preconditions.checkNotNullFromProvides.
      */
     public static ErrorConfig provideService() {
-        return RxPlugins.checkNotNull(ErrorHandlerModule.INSTANCE.createErrorConfig());
+        return Preconditions.checkNotNullFromProvides(ErrorHandlerModule.INSTANCE.createErrorConfig());
     }
 }

@@ -625,7 +625,7 @@ public final class DaggerAppComponent {
 
     @Override
     public app.error.ErrorHandler errorHandler() {
-      return app.di.ErrorHandlerModule.INSTANCE.createErrorHandler(this.context(), this.currentScreenProvider.get(), app.di.ErrorHandlerModule.INSTANCE.createErrorConfig(), new di.ErrorDialogLauncher(), this.statusProviderProvider.get(), di.DependencyModule.INSTANCE.provideShowChatCallback(this.voidCallbackProvider.get()));
+      return app.di.ConfiguredSchedulerFactory.provideConfiguredService(this.context(), this.currentScreenProvider.get(), app.di.SchedulerFactory.provideService(), new di.ErrorDialogLauncher(), this.statusProviderProvider.get(), di.DependencyModule.INSTANCE.provideShowChatCallback(this.voidCallbackProvider.get()));
     }
 
     @Override

@@ -64,7 +64,7 @@ class HeyDealerMessagingService : GeneratedMessagingService() {
                 .useOriginal()
             // Load the image, retrying up to two more times on failure
             flow {
-                emit(request.execute())
+                emit(request.load(null, null))
             }.retry(2)
                 .first()
         }
