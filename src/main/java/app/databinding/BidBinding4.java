@@ -70,7 +70,7 @@ public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.In
     private InverseBindingListener amountListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int amount = AccessibilityBindingAdapters.getValue(bidInput);
+            int amount = AccessibilityBindingAdapters.getValue(etPrice);
             BidBottomViewModel viewModel = bidViewModel;
             if (viewModel != null) {
                 MutableStateFlow<Integer> fieldValue = viewModel.getBidPrice();
@@ -107,7 +107,7 @@ public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.In
             , (View) bindings[10]
             );
         // Clears the tags mapBindings used to find the views, so they no longer look bound.
-        this.bidInput.setTag(null);
+        this.etPrice.setTag(null);
         this.summaryText = (HeyDealerTextView) bindings[4];
         this.summaryText.setTag(null);
         this.submitButton = (HeyDealerButton) bindings[5];
@@ -270,7 +270,7 @@ public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.In
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Writes the price into the input; amountListener carries user edits the other way.
-            AccessibilityBindingAdapters.setValue(this.bidInput, bidViewModelPriceValueInt0);
+            AccessibilityBindingAdapters.setValue(this.etPrice, bidViewModelPriceValueInt0);
             TextBindingAdapter.setTextIfChanged(this.minPriceText, bidViewModelPriceValueInt0FormatKorean);
             app.view.ViewExtensionsKtKt.setInvisible(this.minPriceText, minPriceTextVisibleBidViewModelPriceValue);
         }
@@ -278,8 +278,8 @@ public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.In
         // setViewModel needs no new ones.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            AccessibilityBindingAdapters.bindTextChanged(this.bidInput, amountListener);
-            AccessibilityBindingAdapters.setFocusChangeListener(this.bidInput, amountChangedCallback);
+            AccessibilityBindingAdapters.bindTextChanged(this.etPrice, amountListener);
+            AccessibilityBindingAdapters.setFocusChangeListener(this.etPrice, amountChangedCallback);
             // Taps reach clickListener through a throttle with a 1000L interval.
             app.view.ViewExtensionsKtKt.setThrottledClickListener(this.submitButton, 1000L, this.clickListener);
         }

@@ -18,7 +18,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomViewM
 public abstract class BidInputBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final EditText bidInput;
+    public final EditText etPrice;
 
     @NonNull
     public final Guideline startGuideline;
@@ -54,10 +54,10 @@ public abstract class BidInputBinding2 extends ViewDataBinding {
      * The parameters after localFieldCount map one-to-one, in order, onto the view fields.
      * Swapping two parameters of the same type still compiles but binds the wrong view.
      */
-    protected BidInputBinding2(Object _bindingComponent, View _root, int localFieldCount, EditText bidInput, Guideline startGuideline, Guideline endGuideline, HeyDealerTextView titleText, HeyDealerTextView subtitleText, HeyDealerTextView priceText, HeyDealerTextView minPriceText, HeyDealerTextView maxPriceText, HeyDealerTextView unitText, ConstraintLayout rootLayout, View divider) {
+    protected BidInputBinding2(Object _bindingComponent, View _root, int localFieldCount, EditText etPrice, Guideline startGuideline, Guideline endGuideline, HeyDealerTextView titleText, HeyDealerTextView subtitleText, HeyDealerTextView priceText, HeyDealerTextView minPriceText, HeyDealerTextView maxPriceText, HeyDealerTextView unitText, ConstraintLayout rootLayout, View divider) {
         super(_bindingComponent, _root, localFieldCount);
 
-        this.bidInput = bidInput;
+        this.etPrice = etPrice;
         this.startGuideline = startGuideline;
         this.endGuideline = endGuideline;
         this.titleText = titleText;
