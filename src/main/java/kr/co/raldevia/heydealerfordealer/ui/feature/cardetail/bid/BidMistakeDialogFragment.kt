@@ -43,7 +43,7 @@ class BidMistakeDialogFragment :
 
     private fun openWarning(view: View) {
         // The referrer marks this bid popup as where WarningActivity was opened.
-        WarningActivity.startWithReferrer(requireContext(), Referrer.BidConfirmPopup)
+        WarningActivity.start(requireContext(), Referrer.BidConfirmPopup)
     }
 
     private fun hideKeyboardAndDismiss(view: View) {
