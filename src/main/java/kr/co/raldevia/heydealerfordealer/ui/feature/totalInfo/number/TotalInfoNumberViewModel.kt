@@ -49,12 +49,12 @@ class TotalInfoNumberViewModel(
     private val summaryTotalInfoFirstList: StateFlow<SummaryTotalInfoPaginationModel?> =
         getSummaryTotalInfoListUseCase(1)
             .mapData { it.toPresentation() }
-            .stateFlow(initialValue = null) { it }
+            .stateFlow(defaultValue = null) { it }
 
     val totalInfoTicket: StateFlow<TotalInfoTicketModel?> =
         getTotalInfoTicketUseCase()
             .mapData { it.toPresentation() }
-            .stateFlow(initialValue = null) { it }
+            .stateFlow(defaultValue = null) { it }
 
     val isCarNumberLoading = MutableStateFlow(false) // 차량번호(현재!) 조회 로딩
     val isTotalInfoLoading = MutableStateFlow(false)  // 최근조회된(과거!) 주행기록부 조회 로딩여부
@@ -85,7 +85,7 @@ class TotalInfoNumberViewModel(
         isCarNumberLoading,
         isTotalInfoLoading,
         summaryItems,
-        TotalInfoNumberUiState::newInstance,
+        TotalInfoNumberUiState::create,
     ).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     init {
@@ -113,7 +113,7 @@ class TotalInfoNumberViewModel(
      * for example after ShowDetail leads away from this screen.
      */
     private fun refreshTicketCache() = applicationCoroutineScope.launch {
-        refreshTotalInfoTicketUseCase.resetTotalInfo().collectDataResource(showLoading = false)
+        refreshTotalInfoTicketUseCase.resetTotalInfo().collectDataResource(loadingEnable = false)
     }
 
     // Waits until the first summary list has been loaded
@@ -127,7 +127,7 @@ class TotalInfoNumberViewModel(
     /**
      * Any state other than NONE counts as loading, including INITIAL before page 1 arrives.
      */
-    private fun isLoading() = uiLoadState.value.isNotNone()
+    private fun isLoading() = uiLoadState.value.isNotNone
 
     /**
      * Caps the visible list at 3, the same limit canShowMore compares against.
@@ -157,7 +157,7 @@ class TotalInfoNumberViewModel(
                 onSuccess = { result ->
                     handleResult(result)
                 },
-                showLoading = false,
+                loadingEnable = false,
                 onError = { throwable ->
                     loadState.value = LoadState.NONE
                     ErrorReporter.instance.recordNonFatal(throwable)
@@ -177,7 +177,7 @@ class TotalInfoNumberViewModel(
                 onSuccess = { result ->
                     onEvent(UiEvent.ShowDetail(result))
                 },
-                showLoading = false,
+                loadingEnable = false,
                 onError = { throwable ->
                     loadState.value = LoadState.NONE
                     ErrorReporter.instance.recordNonFatal(throwable)
