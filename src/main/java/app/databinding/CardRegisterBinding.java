@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import listener.CheckedChangeListener;
+import app.listener.IndexedCheckBoxListener;
 import callback.ClickHandler;
 import res.BindingVariables;
 import app.res.DrawableIds;
@@ -26,7 +26,7 @@ import kr.co.raldevia.widget.ProcessingView;
  * between the birthdate row and the business-number row, a processing overlay, and a submit button
  * enabled by canRegister.
  */
-public class CardRegisterBinding extends ToolbarBinding implements CheckedChangeListener.Listener, ClickHandler.Listener {
+public class CardRegisterBinding extends ToolbarBinding implements IndexedCheckBoxListener.IndexedCheckBoxHandler, ClickHandler.Listener {
 
     // Include Layouts
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
@@ -96,7 +96,7 @@ public class CardRegisterBinding extends ToolbarBinding implements CheckedChange
         processingView = (ProcessingView) bindings[5];
         processingView.setTag(null);
         setRootTag(root);
-        checkedListener = new CheckedChangeListener(this, 1);
+        checkedListener = new IndexedCheckBoxListener(this, 1);
         clickListener = new ClickHandler(this, 2);
         invalidateAll();
     }
@@ -444,7 +444,7 @@ public class CardRegisterBinding extends ToolbarBinding implements CheckedChange
     }
 
     @Override
-    public final void onCheckedChanged(int callbackId, boolean checked) {
+    public final void onCheckedChange(int callbackId, boolean checked) {
         // Without a view model a checkbox change is dropped.
         CardRegisterViewModel cardState = this.cardState;
         if (cardState != null) {

@@ -119,7 +119,7 @@ public class DeliveryCardBindingImpl extends DeliveryCardBinding implements Inde
      */
     public void setCard(@Nullable CardModel cardModel) {
         
-        this.cardModel = cardModel;
+        this.mCardModel = cardModel;
         
         synchronized ( this ) {
             
@@ -175,7 +175,7 @@ public class DeliveryCardBindingImpl extends DeliveryCardBinding implements Inde
         String mCardModelImageUrl = null;
         String cardModelDisplayText = null;
         
-        CardModel cardModel = this.cardModel;
+        CardModel cardModel = this.mCardModel;
         
         // A null card binds a null URL and null text.
         if ( ( dirtyFlags & 0b110L ) != 0 ) {
@@ -238,7 +238,7 @@ public class DeliveryCardBindingImpl extends DeliveryCardBinding implements Inde
     ) {
         
         CardSelectViewModel cardPresenter = this.mViewModel;
-        CardModel cardModel = this.cardModel;
+        CardModel cardModel = this.mCardModel;
         
         if ( cardPresenter != null ) {
             

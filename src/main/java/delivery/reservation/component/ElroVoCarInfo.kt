@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.res.StringIds
-import app.resource.ids.Text
+import androidx.compose.material3.Text
 import design.theme.HeyDealerTheme
 import kr.co.raldevia.design.component.HeyDealerCheckboxStyle
 import kr.co.raldevia.design.component.HeyDealerCheckboxWithLabel
@@ -51,7 +51,7 @@ fun ElroVoCarInfo(
             )
         }
 
-        SpacerHeight(heightDp = 8.dp)
+        SpacerHeight(height = 8.dp)
 
         // Both checkboxes use one padding value so they line up with each other.
         val padding = 0.dp
@@ -64,7 +64,7 @@ fun ElroVoCarInfo(
             padding = padding
         )
 
-        SpacerHeight(heightDp = 20.dp)
+        SpacerHeight(height = 20.dp)
 
         HeyDealerCheckboxWithLabel(
             checked = manual,

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import app.res.StringIds
 import kr.co.raldevia.design.component.SingleLineTextFieldStyle
-import kr.co.raldevia.design.component.StringTextField
+import kr.co.raldevia.design.component.HeyDealerSingleLineTextField
 
 /**
  * Stateless: the caller owns carName and must pass back the value it receives in onCarNameChange,
@@ -25,14 +25,13 @@ fun ElroVoCarName(
     ) {
         // A 25-character paste reaches the caller as its first 20 characters only, so the stored
         // name never exceeds 20.
-        StringTextField(
+        HeyDealerSingleLineTextField(
             value = carName,
             // Input is cut to at most 20 characters
             onValueChange = { carName -> onCarNameChange(carName.take(20)) },
-            style = SingleLineTextFieldStyle.defaultStyle(),
-            editable = true,
+            style = SingleLineTextFieldStyle.size48(),
             placeholder = stringResource(StringIds.carNamePlaceholder),
-            keyboardOptions = KeyboardOptions(imeAction = ImeAction.d),
+            keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
         )
     }
 }

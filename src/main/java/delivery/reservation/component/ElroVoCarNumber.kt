@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.res.StringIds
 import kr.co.raldevia.design.component.SingleLineTextFieldStyle
-import kr.co.raldevia.design.component.StringTextField
+import kr.co.raldevia.design.component.HeyDealerSingleLineTextField
 
 /**
  * Unlike the car name field, no length limit is applied: every edit reaches onCarNumberChange
@@ -21,11 +21,10 @@ fun ElroVoCarNumber(
         label = stringResource(StringIds.carNumberLabel),
         modifier = modifier,
     ) {
-        StringTextField(
+        HeyDealerSingleLineTextField(
             value = carNumber,
             onValueChange = { carNumber -> onCarNumberChange(carNumber) },
-            style = SingleLineTextFieldStyle.defaultStyle(),
-            editable = true,
+            style = SingleLineTextFieldStyle.size48(),
             placeholder = stringResource(StringIds.carNumberPlaceholder),
         )
     }

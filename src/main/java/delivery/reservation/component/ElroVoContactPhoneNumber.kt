@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package delivery.reservation.component
 
 import androidx.compose.runtime.Composable
@@ -17,10 +19,10 @@ fun ElroVoContactPhoneNumber(
         label = label,
         content = {
             ElroVoPhoneNumberTextField(
-                number = phoneNumber,
+                phoneNumber = phoneNumber,
                 placeholder = stringResource(StringIds.delivery_reservation_phone_number_placeholder),
-                showWarning = true,
-                onNumberChange = onPhoneNumberChange,
+                enabled = true,
+                onPhoneNumberChange = onPhoneNumberChange,
             )
         },
     )

@@ -43,8 +43,8 @@ fun ElroVoFeeInfo(
 
     ExpandableLayout(
         expanded = expanded,
-        onClick = { expanded = !expanded },
-        expandIndicatorContent = {
+        onRequestToggle = { expanded = !expanded },
+        collapseContent = {
             Row(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -71,8 +71,8 @@ fun ElroVoFeeInfo(
                 )
             }
         },
-        contentPadding = PaddingValues(24.dp),
-        content = {
+        collapseContentPadding = PaddingValues(24.dp),
+        expandContent = {
             ExpandableContent(
                 fee = fee,
                 modifier = Modifier.padding(
@@ -84,7 +84,7 @@ fun ElroVoFeeInfo(
             )
         },
         modifier = modifier.fillMaxWidth(),
-        showDivider = false,
+        showIndicator = false,
     )
 }
 

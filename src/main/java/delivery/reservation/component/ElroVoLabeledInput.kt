@@ -15,8 +15,8 @@ import kr.co.raldevia.design.component.SpacerHeight
 @Composable
 fun ElroVoLabeledInput(
     label: String,
-    inputContent: @Composable () -> Unit,
     modifier: Modifier = Modifier,
+    content: @Composable () -> Unit,
 ) {
     Row(
         modifier = modifier.fillMaxWidth(),
@@ -29,6 +29,6 @@ fun ElroVoLabeledInput(
             style = HeyDealerTheme.typography.body2,
         )
         SpacerHeight(12.dp)
-        inputContent()
+        content()
     }
 }

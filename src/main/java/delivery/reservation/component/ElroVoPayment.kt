@@ -54,19 +54,19 @@ fun ElroVoPayment(
             onCardChangeClick = onCardChangeClick,
         )
         ElroVoPaymentAccountTransferRadio(
-            isSelected = uiState.paymentMethod == DeliveryPaymentMethodModel.ACCOUNT_TRANSFER,
-            accountTransferEvidence = uiState.evidence,
-            onAccountTransferMethodClick = { onPaymentMethodSelect(DeliveryPaymentMethodModel.ACCOUNT_TRANSFER) },
+            selected = uiState.paymentMethod == DeliveryPaymentMethodModel.ACCOUNT_TRANSFER,
+            model = uiState.evidence,
+            onClick = { onPaymentMethodSelect(DeliveryPaymentMethodModel.ACCOUNT_TRANSFER) },
         )
         // Payer phone number and the same-as-destination flag feed only the cash-on-delivery
         // option.
-        PaymentCodRadio(
-            isSelected = uiState.paymentMethod == DeliveryPaymentMethodModel.COD,
+        ElroVoPaymentCODRadio(
+            selected = uiState.paymentMethod == DeliveryPaymentMethodModel.COD,
             phoneNumber = uiState.payerPhoneNumber,
-            isOrdererPhoneNumber = uiState.isDestinationPhoneNumberSame,
+            isSameAsDestination = uiState.isDestinationPhoneNumberSame,
             onPhoneNumberChange = onPhoneNumberChange,
-            onIsOrdererPhoneNumberClick = onSameDestinationPhoneNumberClick,
-            onCodMethodSelect = { onPaymentMethodSelect(DeliveryPaymentMethodModel.COD) },
+            onSameDestinationPhoneNumberClick = onSameDestinationPhoneNumberClick,
+            onClick = { onPaymentMethodSelect(DeliveryPaymentMethodModel.COD) },
         )
     }
 }

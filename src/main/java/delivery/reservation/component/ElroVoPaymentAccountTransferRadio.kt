@@ -24,8 +24,8 @@ fun ElroVoPaymentAccountTransferRadio(
 ) {
     ElroVoPaymentRadio(
         selected = selected,
-        title = stringResource(id = StringIds.accountTransfer),
-        description = model?.let { { PaymentAccountTransferDescription(it) } },
+        name = stringResource(id = StringIds.accountTransfer),
+        content = model?.let { { PaymentAccountTransferDescription(it) } },
         onClick = onClick,
     )
 }
@@ -33,8 +33,8 @@ fun ElroVoPaymentAccountTransferRadio(
 @Composable
 private fun PaymentAccountTransferDescription(model: EvidenceModel) {
     HeyDealerInformation(
-        style = HeyDealerInformationStyle.Lighter,
-        title = {
+        style = HeyDealerInformationStyle.default2(),
+        header = {
             Text(
                 text = stringResource(
                     when (model) {
@@ -42,14 +42,14 @@ private fun PaymentAccountTransferDescription(model: EvidenceModel) {
                         is EvidenceModel.CashReceipt -> StringIds.cashReceipt
                     }
                 ),
-                color = HeyDealerTheme.dynamicColors.label,
+                color = HeyDealerTheme.colors.text,
                 style = HeyDealerTheme.typography.body2Bold,
             )
         },
-        description = {
+        content = {
             Text(
                 text = getEvidenceContent(model),
-                color = HeyDealerTheme.dynamicColors.label,
+                color = HeyDealerTheme.colors.text,
                 style = HeyDealerTheme.typography.body2,
             )
         },

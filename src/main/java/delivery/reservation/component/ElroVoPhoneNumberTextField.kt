@@ -15,10 +15,12 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import kotlinx.coroutines.delay
-import kr.co.raldevia.design.component.TextField
+import kr.co.raldevia.design.component.HeyDealerSingleLineTextField
+import androidx.compose.foundation.ExperimentalFoundationApi
 import kr.co.raldevia.design.component.SingleLineTextFieldStyle
 import app.compose.util.PhoneNumberVisualTransformation
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun ElroVoPhoneNumberTextField(
     phoneNumber: String,
@@ -36,20 +38,19 @@ fun ElroVoPhoneNumberTextField(
         selection = TextRange(phoneNumber.length)
     )
 
-    val textStyle = SingleLineTextFieldStyle.defaultStyle()
+    val textStyle = SingleLineTextFieldStyle.size48()
     // Formatting is display only: onPhoneNumberChange receives the typed text, not the transformed
     // one.
     val visualTransformation = PhoneNumberVisualTransformation()
     val options = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = imeAction)
-    TextField(
+    HeyDealerSingleLineTextField(
         value = textFieldValue,
         onValueChange = {
             onPhoneNumberChange(it.text)
         },
-        textStyle = textStyle,
+        style = textStyle,
         modifier = Modifier.fillMaxWidth(),
         enabled = enabled,
-        singleLine = true,
         placeholder = placeholder,
         keyboardOptions = options,
         visualTransformation = visualTransformation,

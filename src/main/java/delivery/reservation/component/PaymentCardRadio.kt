@@ -18,12 +18,13 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R
-import design.R as DesignR
+import kr.co.raldevia.heydealerfordealer.R
+import kr.co.raldevia.design.R as DesignR
 import design.theme.AppTheme
-import image.UrlImage
-import kr.co.raldevia.design.component.DesignButton
-import kr.co.raldevia.design.component.DesignButtonStyle
+import android.net.Uri
+import image.compose.AsyncImage
+import kr.co.raldevia.design.component.HeyDealerButton
+import kr.co.raldevia.design.component.HeyDealerButtonStyle
 import kr.co.raldevia.design.component.SpacerWidth
 import kr.co.raldevia.heydealerfordealer.ui.model.CardModel
 
@@ -39,9 +40,9 @@ fun ElroVoPaymentCardRadio(
     onCardRegisterClick: () -> Unit,
     onCardChangeClick: () -> Unit,
 ) = ElroVoPaymentRadio(
-    isSelected = isSelected,
-    methodName = stringResource(R.string.elroVoPaymentCard),
-    inputComponent = {
+    selected = isSelected,
+    name = stringResource(R.string.elroVoPaymentCard),
+    content = {
         if (cardModel == null) {
             // Reached only when no card is stored, so registering is the only action offered.
             addCardButton(
@@ -60,15 +61,15 @@ fun ElroVoPaymentCardRadio(
 @Composable
 private fun addCardButton(
     onCardRegisterClick: () -> Unit,
-) = DesignButton(
+) = HeyDealerButton(
     text = stringResource(R.string.paymentCardRegister),
-    style = DesignButtonStyle.ZERO,
+    style = HeyDealerButtonStyle.secondary(),
     onClick = onCardRegisterClick,
     modifier = Modifier
         .padding(horizontal = 24.dp)
         .fillMaxWidth()
         .border(1.dp, AppTheme.colors.border, RoundedCornerShape(4.dp)),
-    startIcon = DesignR.drawable.paymentCardAddPlaneIcon,
+    startIconId = DesignR.drawable.payment_card_add_plane_icon,
 )
 
 /**
@@ -91,10 +92,10 @@ private fun selectedCardView(
     ) {
         // Height is fixed at 24dp and width capped at 36dp, so wide card images cannot push the
         // text aside.
-        UrlImage(
-            selectedCard.imageUrl,
+        AsyncImage(
+            uri = Uri.parse(selectedCard.imageUrl),
             modifier = Modifier.height(24.dp).widthIn(max = 36.dp),
-            contentScale = ContentScale.b(),
+            contentScale = ContentScale.Fit,
         )
         SpacerWidth(16.dp)
         // weight(1f) gives the card text all remaining width, keeping the change label and icon
@@ -112,7 +113,7 @@ private fun selectedCardView(
         SpacerWidth(4.dp)
         // Marked decorative because the change label beside it already carries the meaning.
         Icon(
-            painter = painterResource(DesignR.drawable.paymentCardAddPlaneIcon),
+            painter = painterResource(DesignR.drawable.payment_card_add_plane_icon),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
             tint = AppTheme.colors.iconTint,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package delivery.reservation.component
 
 import androidx.compose.foundation.BorderStroke
@@ -23,8 +25,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.R
 import kr.co.raldevia.design.component.CheckboxBase
-import kr.co.raldevia.design.component.InfoBox
-import kr.co.raldevia.design.component.InfoBoxStyle
+import kr.co.raldevia.design.component.HeyDealerInformation
+import kr.co.raldevia.design.component.HeyDealerInformationStyle
 import kr.co.raldevia.design.component.SpacerHeight
 import kr.co.raldevia.design.component.SpacerWidth
 import theme.AppTheme
@@ -44,8 +46,8 @@ fun ElroVoPaymentCODRadio(
 ) {
     ElroVoPaymentRadio(
         selected = selected,
-        title = stringResource(R.string.delivery_reservation_radio_cod_title),
-        expandContent = {
+        name = stringResource(R.string.delivery_reservation_radio_cod_title),
+        content = {
             PaymentCODPhoneNumberInput(
                 phoneNumber = phoneNumber,
                 isSameAsDestination = isSameAsDestination,
@@ -116,25 +118,26 @@ private fun PaymentCODPhoneNumberInput(
                 }
                 SpacerHeight(16.dp)
                 ElroVoPhoneNumberTextField(
-                    value = phoneNumber,
+                    phoneNumber = phoneNumber,
                     placeholder = stringResource(R.string.payment_cod_enter_phone_number),
-                    isEditable = !isSameAsDestination,
-                    onValueChange = onPhoneNumberChange,
-                    bringIntoViewRequester = bringIntoViewRequester,
-                    keyboardType = KeyboardType.Phone,
+                    enabled = !isSameAsDestination,
+                    onPhoneNumberChange = onPhoneNumberChange,
+                    bringIntoView = bringIntoViewRequester,
                 )
                 SpacerHeight(20.dp)
-                InfoBox(
-                    style = InfoBoxStyle.Safety2,
+                HeyDealerInformation(
+                    style = HeyDealerInformationStyle.default2(),
+                    header = null,
+                    content = {
+                        Text(
+                            text = stringResource(R.string.payment_cod_safety_supplement),
+                            style = AppTheme.typography.t3Regular,
+                        )
+                    },
                     modifier = Modifier.fillMaxWidth(),
-                    contentPadding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
+                    padding = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
                     shape = RoundedCornerShape(4.dp),
-                ) {
-                    Text(
-                        text = stringResource(R.string.payment_cod_safety_supplement),
-                        style = AppTheme.typography.t3Regular,
-                    )
-                }
+                )
             }
         }
     )

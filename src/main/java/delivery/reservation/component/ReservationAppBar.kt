@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import app.res.StringIds
-import app.resource.ids.Text
+import androidx.compose.material3.Text
 import app.ui.format.DateTextFormatter
 import design.theme.HeyDealerTheme
 import java.time.LocalDateTime
@@ -33,7 +33,7 @@ fun ElroVoAppBar(
 
 @Composable
 private fun HeyDealerToolbarTitleScope.RealTimeTitle() {
-    Title(text = stringResource(id = StringIds.realTimeTitle))
+    Title(title = stringResource(id = StringIds.realTimeTitle))
 }
 
 @Composable
@@ -44,7 +44,7 @@ private fun HeyDealerToolbarTitleScope.ReservationTitle(
     Column(
         modifier = Modifier
     ) {
-        Title(text = stringResource(id = StringIds.reservationTitle))
+        Title(title = stringResource(id = StringIds.reservationTitle))
 
         val context = LocalContext.current
         // The formatter is created once and kept across recompositions

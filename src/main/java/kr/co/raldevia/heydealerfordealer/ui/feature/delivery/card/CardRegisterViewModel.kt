@@ -1,6 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.delivery.card
 
 import androidx.lifecycle.viewModelScope
+import app.dataresource.DataResource
 import app.dataresource.onError
 import app.error.ErrorReporter
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,11 +32,14 @@ class CardRegisterViewModel(
     val cardRegisterFlow: StateFlow<CardRegisterModel> = cardRegisterState.asStateFlow()
 
     // Re-validates on every input change; a missing result counts as not registrable.
+    /** True while the registration request runs; the form shows its progress view meanwhile. */
+    val processing: StateFlow<Boolean> get() = loading
+
     val canRegister: StateFlow<Boolean> = cardRegisterFlow.flatMapLatest { data ->
         checkCardRegisterValidUseCase.registerCard(data.toDomain())
     }.onError { exception ->
         ErrorReporter.instance.recordNonFatal(exception)
-    }.map { it.data ?: false }
+    }.map { (it as? DataResource.Success)?.data ?: false }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     fun inputBirthdate(birthdate: String) = cardRegisterState.update { it.inputBirthdate(birthdate) }

@@ -23,20 +23,20 @@ class CardSelectDialogFragment: Hilt_CardSelectDialogFragment<DeliveryCardBindin
     private fun selectCard(card: CardModel) {
         // If no listener is found, the card is dropped but the dialog still closes.
         findListener()?.onCardSelected(card)
-        dismissDialog()
+        dismiss()
     }
 
     // Opens card registration and reloads the cards when a card was registered.
     private fun onCardAdd() = viewLifecycleOwner.lifecycleScope.launch {
         // Suspends until the registration screen returns. Running in the view lifecycle scope
         // cancels the wait if the view is destroyed first.
-        val result = CardRegisterActivity.awaitResult(requireContext())
+        val result = CardRegisterActivity.register(requireContext())
         if (result) {
             viewModel.fetchCards()
         }
     }
 
-    override fun onEvent(event: CardSelectViewModel.CardSelectAction) {
+    override fun handleEvent(event: CardSelectViewModel.CardSelectAction) {
         when (event) {
             is CardSelectViewModel.CardSelectAction.SelectCard -> selectCard(event.card)
             CardSelectViewModel.CardSelectAction.Back -> onCardAdd()

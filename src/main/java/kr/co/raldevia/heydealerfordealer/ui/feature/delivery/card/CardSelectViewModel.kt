@@ -14,7 +14,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
 import app.usecase.GetCardListUseCase
-import util.mapList
+import app.dataresource.mapListDataResource as mapList
 
 class CardSelectViewModel(
     private val getCardListUseCase: GetCardListUseCase,

@@ -7,10 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.res.stringResource
 import kr.co.raldevia.heydealerfordealer.R
-import theme.HdfdColor
-import theme.HdfdOutlineButton
+import androidx.compose.material3.OutlinedButton
 import theme.HeyDealerTheme
-import theme.NoticeSB14
 
 /**
  * This is a Compose-backed view so the button can sit in XML layouts. The label is read from
@@ -25,13 +23,13 @@ class InquiryButton @JvmOverloads constructor(
     @Composable
     override fun Content() {
         HeyDealerTheme {
-            HdfdOutlineButton(
+            OutlinedButton(
                 onClick = {},
             ) {
                 Text(
                     text = stringResource(id = R.string.delivery_inquiry),
-                    style = NoticeSB14,
-                    color = HdfdColor.Gray055
+                    style = HeyDealerTheme.typography.notice,
+                    color = HeyDealerTheme.colors.grayDark2
                 )
             }
         }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
-import elrovo.contract.ElroVoBottomSheetForViewModel
+import elrovo.contract.ElroVoBottomSheet
 import elrovo.contract.ElroVoInfo
 import elrovo.contract.RealtimeToggleListener
 import design.theme.HeyDealerTheme2
@@ -29,7 +29,7 @@ class ElroVoDialogFragment :
     @Composable
     override fun Content() {
         HeyDealerTheme2 {
-            ElroVoBottomSheetForViewModel(viewModel)
+            ElroVoBottomSheet(viewModel)
         }
     }
 
@@ -42,7 +42,7 @@ class ElroVoDialogFragment :
         // The height is passed to bottomSheetBehavior.L0 only once it is final: immediately if the
         // view is already laid out with no layout pending, otherwise after its next layout.
         if (view.isLaidOut && !view.isLayoutRequested) {
-            bottomSheetBehavior?.L0(view.height)
+            getBottomSheetBehavior()?.peekHeight = view.height
         } else {
             view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -59,14 +59,14 @@ class ElroVoDialogFragment :
                     // The listener removes itself, so only the first layout's height is passed on
                     // and later size changes are ignored.
                     view.removeOnLayoutChangeListener(this)
-                    bottomSheetBehavior?.L0(view.height)
+                    getBottomSheetBehavior()?.peekHeight = view.height
                 }
             })
         }
         requireDialog().setupView()
     }
 
-    override fun onEvent(event: ElroVoViewModel.ViewEvent) {
+    override fun handleEvent(event: ElroVoViewModel.ViewEvent) {
         when (event) {
             ElroVoViewModel.ViewEvent.ShowCardChange -> showCardSelect()
             ElroVoViewModel.ViewEvent.ShowCardRegister -> showCardRegister()
