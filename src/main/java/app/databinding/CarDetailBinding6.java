@@ -92,7 +92,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
                 , (FrameLayout) bindings[27]
                 , (FrameLayout) bindings[28]
                 , (FrameLayout) bindings[26]
-                , (CarDetailActionBinding) bindings[22]
+                , (CarDetailBinding7) bindings[22]
                 , (CarDetailBindingBase2) bindings[15]
                 , (CarDetailBinding3) bindings[18]
                 , (CarDetailListBinding) bindings[19]
@@ -509,7 +509,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
             if (tradeConfirmDirtyFlags != 0L) {
                 StateFlow<Boolean> presenterCanBid;
                 if (carDetailPresenter != null) {
-                    presenterCanBid = carDetailPresenter.getTradeConfirmRequired();
+                    presenterCanBid = carDetailPresenter.isTradeConfirmRequired();
                 } else {
                     presenterCanBid = null;
                 }
@@ -539,7 +539,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
             if ((dirtyFlags & 0x680L) != 0L) {
                 StateFlow<Boolean> presenterCopyCarNumberEnabled;
                 if (carDetailPresenter != null) {
-                    presenterCopyCarNumberEnabled = carDetailPresenter.getCopyCarNumberEnabled();
+                    presenterCopyCarNumberEnabled = carDetailPresenter.getShowCopyCarNumber();
                 } else {
                     presenterCopyCarNumberEnabled = null;
                 }
@@ -553,7 +553,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
             if (loadingDirtyFlags != 0L) {
                 StateFlow<Boolean> presenterLoadingState;
                 if (carDetailPresenter != null) {
-                    presenterLoadingState = carDetailPresenter.getLoadingState();
+                    presenterLoadingState = carDetailPresenter.getLoading();
                 } else {
                     presenterLoadingState = null;
                 }
@@ -656,10 +656,10 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
         }
         // Children receive the view model only when it changes or on a full invalidate.
         if ((dirtyFlags & 0x600L) != 0L) {
-            this.actionLayout.setViewModel(carDetailPresenter);
-            this.priceLayout.setViewModel(carDetailPresenter);
-            this.detailLayout.setViewModel(carDetailPresenter);
-            this.historyLayout.setViewModel(carDetailPresenter);
+            this.actionLayout.setCarDetail(carDetailPresenter);
+            this.priceLayout.setCarDetailModel(carDetailPresenter);
+            this.detailLayout.setCarDetailModel(carDetailPresenter);
+            this.historyLayout.setHandler(carDetailPresenter);
             this.layoutShimmer.setViewModel(carDetailPresenter);
             this.layoutOption.setViewModel(carDetailPresenter);
             this.layoutRepairPart.setCarDetailModel(carDetailPresenter);

@@ -1,3 +1,5 @@
+@file:JvmName("AuctionStatusViewKt")
+
 package kr.co.raldevia.heydealerfordealer.ui.feature.cardetail
 
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel

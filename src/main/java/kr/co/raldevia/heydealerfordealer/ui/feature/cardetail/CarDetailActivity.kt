@@ -203,7 +203,7 @@ class CarDetailActivity :
         if (car.auction.auctionType == AuctionTypeModel.FIXED_PRICE_ZERO) {
             FixedBidFragment.newInstance(
                 supportFragmentManager,
-                R.id.contentFrame,
+                binding.contentFrame.id,
                 car,
                 viewModel.referrerType,
                 viewModel.auctionOrder,
@@ -214,7 +214,7 @@ class CarDetailActivity :
             // FixedBidFragment that is not stored.
             bidBottomSheet = BidBottomSheetFragment.newInstance(
                 supportFragmentManager,
-                R.id.contentFrame,
+                binding.contentFrame.id,
                 car,
                 viewModel.referrerType,
                 viewModel.auctionOrder,
