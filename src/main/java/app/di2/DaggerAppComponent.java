@@ -1465,6 +1465,18 @@ public final class DaggerAppComponent {
       return new app.usecase.DeliveryByCoordinateUseCase(appComponent.deliveryApiProvider.get());
     }
 
+    app.usecase.GetDeliveryUseCase createGetDeliveryUseCase() {
+      return new app.usecase.GetDeliveryUseCase(appComponent.deliveryApiProvider.get());
+    }
+
+    app.usecase.DeliveryRouteUseCase createDeliveryRouteUseCase() {
+      return new app.usecase.DeliveryRouteUseCase(appComponent.deliveryApiProvider.get());
+    }
+
+    app.usecase.GetDeliveryCountUseCase createGetDeliveryCountUseCase() {
+      return new app.usecase.GetDeliveryCountUseCase(appComponent.deliveryApiProvider.get());
+    }
+
     app.usecase.UpdatePopupUseCase createUpdatePopupUseCase() {
       return new app.usecase.UpdatePopupUseCase(appComponent.deliveryApiProvider.get());
     }
@@ -1920,9 +1932,7 @@ public final class DaggerAppComponent {
           case 40:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.schedule.DeliveryScheduleViewModel(vm.savedStateHandle, vm.createGetDeliveryScheduleStateUseCase());
           case 41:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.deliveryListUseCase(activityScope),
-                                ActivityComponent2.deliveryTabUseCase(activityScope), ActivityComponent2.deliveryUseCase(activityScope), ActivityComponent2.deliveryBadgeUseCase(activityScope), ActivityComponent2.deliveryPaymentUseCase(activityScope), ActivityComponent2.deliveryNoticeUseCase(activityScope), ActivityComponent2.deliveryRefreshUseCase(activityScope), ActivityComponent2.mapSearchUseCase(activityScope), ActivityComponent2.configUseCase(activityScope),
-                                AppComponentImpl.eventLogger(lifecycleOwner));
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel(vm.savedStateHandle, vm.createGetDeliveryUseCase(), vm.createDeliveryRouteUseCase(), vm.createGetDeliveryCountUseCase(), vm.createDeliveryByCoordinateUseCase(), vm.createGetAppMetaUseCase(), vm.createShowWebUseCase(), vm.createDealerUrls());
           case 42:
             return (T) new kr.co.raldevia.ui.error.ErrorViewModel(vm.savedStateHandle);
           case 43:
