@@ -56,7 +56,7 @@ public class DialogBindingImpl extends DialogBinding  {
         synchronized(this) {
             dirtyFlags |= 0b10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BindingVariables.dialogButton);
         super.requestRebind();
     }
     @Override
@@ -188,7 +188,7 @@ public class DialogBindingImpl extends DialogBinding  {
         // ClassCastException at the cast.
         if (BindingVariables.dialog == variableId) {
             setDialog((SimpleDialogFragment) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BindingVariables.dialogButton == variableId) {
             setViewModel((DialogButton) variable);
         } else {
             return false;

@@ -180,15 +180,16 @@ public class DialogButtonsAltBindingImpl extends DialogButtonsBinding implements
         // With no fragment set, a click is ignored.
         SimpleDialogFragment dialog = dialogFragment;
         if (dialog != null) {
-          // Button 1 (confirm) dismisses, and button 2 (cancel) cancels.
-          dialog.notifyDismiss();
+          // Button 1 (confirm) reports onCancelled, the callers' confirm; button 2 (cancel)
+          // reports onDismissed.
+          dialog.notifyCancel();
         }
         break;
       }
       case 2: {
         SimpleDialogFragment dialog = dialogFragment;
         if (dialog != null) {
-          dialog.notifyCancel();
+          dialog.notifyDismiss();
         }
         break;
       }

@@ -181,15 +181,16 @@ public class DialogButtonsBindingImpl extends DialogContentBaseBinding implement
         // The field is read once into a local; with no fragment set, a click does nothing.
         SimpleDialogFragment dialogFragment = this.dialogFragment;
         if (dialogFragment != null) {
-          // Button 1 (cancel text) cancels, and button 2 (confirm) dismisses.
-          dialogFragment.notifyCancel();
+          // Button 1 (cancel text) reports onDismissed; button 2 (confirm) reports onCancelled,
+          // the callers' confirm.
+          dialogFragment.notifyDismiss();
         }
         break;
       }
       case 2: {
         SimpleDialogFragment dialogFragment = this.dialogFragment;
         if (dialogFragment != null) {
-          dialogFragment.notifyDismiss();
+          dialogFragment.notifyCancel();
         }
         break;
       }

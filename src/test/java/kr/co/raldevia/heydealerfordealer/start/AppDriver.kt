@@ -9,7 +9,9 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
+import android.os.Messenger
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -270,14 +272,19 @@ class AppDriver {
         settle(300)
     }
 
-    /** Presses the screen's last button (the one a user taps to go on). */
+    /** The open dialog's window on top of the activity, if one shows. */
+    fun dialogView(activity: Activity = current!!): View? =
+        (activity as? FragmentActivity)?.supportFragmentManager?.let { allFragments(it.fragments) }
+            ?.filterIsInstance<DialogFragment>()?.lastOrNull { it.dialog?.isShowing == true }?.dialog?.window?.decorView
+
+    /** Presses the last button (the one a user taps to go on) of the open dialog, else of the screen. */
     fun pressButton(activity: Activity = current!!) {
         val buttons = mutableListOf<View>()
         fun collect(view: View) {
             if (view.isShown && view.isClickable && view.javaClass.simpleName.endsWith("Button")) buttons += view
             if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
-        collect(activity.window.decorView)
+        collect(dialogView(activity) ?: activity.window.decorView)
         checkNotNull(buttons.lastOrNull()) { "no button on ${describe(activity)}" }.performClick()
         settle(300)
     }
@@ -292,8 +299,9 @@ class AppDriver {
         private const val STEP_MILLIS = 50L
 
         /**
-         * What a device has and Robolectric's doesn't: an Android ID, and Wi-Fi with internet access
-         * (Robolectric's network has no capabilities).
+         * What a device has and Robolectric's doesn't: an Android ID, Wi-Fi with internet access
+         * (Robolectric's network has no capabilities), and Firebase's session service answering
+         * binds (Robolectric hands a bind a null binder, which Firebase fails on in the background).
          */
         fun setUpDevice(app: Application) {
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
@@ -303,6 +311,10 @@ class AppDriver {
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+            shadowOf(app).setComponentNameAndServiceForBindService(
+                ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"),
+                Messenger(Handler(Looper.getMainLooper())).binder,
+            )
         }
 
         /** One stand-in for the whole run; port 0 picks a free port. */

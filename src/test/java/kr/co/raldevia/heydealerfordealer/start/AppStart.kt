@@ -25,7 +25,11 @@ class AppStart {
         var activity = driver.launch(if (link != null) driver.deepLinkIntent(link) else driver.launcherIntent())
         println(driver.describe(activity))
         repeat(MAX_SCREENS) {
-            if (activity.javaClass.simpleName == "PermissionRequestActivity") driver.pressButton(activity)
+            if (activity.javaClass.simpleName == "PermissionRequestActivity") {
+                driver.pressButton(activity)
+                // A rationale shows first when the phone number permission is missing; the user agrees.
+                if (driver.dialogView(activity) != null) driver.pressButton(activity)
+            }
             if (login != null && activity.javaClass.simpleName == "LoginActivity") {
                 driver.type(driver.string("login_id_hint"), login[0], activity)
                 driver.type(driver.string("login_password_hint"), login[1], activity)

@@ -28,7 +28,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.UserInfoModel
 @AndroidEntryPoint
 class HomeFragment:
     Hilt_HomeFragment<ComposeContainerBinding, HomeViewModel, HomeViewModel.HomeEffect>(
-        R.layout.compose_container
+        R.layout.fragment_home
     ) {
 
     companion object {
