@@ -17,7 +17,7 @@ import app.view.hideKeyboard
 @AndroidEntryPoint
 class BidMistakeDialogFragment :
     Hilt_BidMistakeDialogFragment<CarBidBinding, BidMistakeViewModel, BidMistakeViewModel.MistakeEvent>(
-        R.layout.car_bid_dialog_title
+        R.layout.dialog_bid_mistake
     ) {
     override val viewModel: BidMistakeViewModel by viewModels()
 
