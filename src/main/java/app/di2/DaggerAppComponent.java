@@ -1920,9 +1920,7 @@ public final class DaggerAppComponent {
           case 40:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.schedule.DeliveryScheduleViewModel(vm.savedStateHandle, vm.createGetDeliveryScheduleStateUseCase());
           case 41:
-                        return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel(ActivityComponent2.getSavedStateHandle(activityScope), ActivityComponent2.deliveryListUseCase(activityScope),
-                                ActivityComponent2.deliveryTabUseCase(activityScope), ActivityComponent2.deliveryUseCase(activityScope), ActivityComponent2.deliveryBadgeUseCase(activityScope), ActivityComponent2.deliveryPaymentUseCase(activityScope), ActivityComponent2.deliveryNoticeUseCase(activityScope), ActivityComponent2.deliveryRefreshUseCase(activityScope), ActivityComponent2.mapSearchUseCase(activityScope), ActivityComponent2.configUseCase(activityScope),
-                                AppComponentImpl.eventLogger(lifecycleOwner));
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel(vm.savedStateHandle, new app.usecase.GetDeliveryUseCase(vm.appComponent.deliveryApiProvider.get()), new app.usecase.DeliveryRouteUseCase(vm.appComponent.deliveryApiProvider.get()), new app.usecase.GetDeliveryCountUseCase(vm.appComponent.deliveryApiProvider.get()), vm.createDeliveryByCoordinateUseCase(), vm.createGetAppMetaUseCase(), vm.createShowWebUseCase(), vm.createDealerUrls());
           case 42:
             return (T) new kr.co.raldevia.ui.error.ErrorViewModel(vm.savedStateHandle);
           case 43:
