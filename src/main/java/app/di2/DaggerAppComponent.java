@@ -2372,7 +2372,14 @@ public final class DaggerAppComponent {
       analytics.ServerAnalyticsSdk.ServerSdkComponent,
       messaging.PushMessagingService.MessagingComponent,
       kr.co.raldevia.heydealerfordealer.remote.model.MediaRequest.MediaRequestEntryPoint,
-      dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+      dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+      dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    /** No module contributes the flag, so fragments keep Hilt's default getContext() fix. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+      return java.util.Collections.emptySet();
+    }
 
     /** Left to the component: the logout callback fails only while its binding does not compile yet. */
     app.webbridge.UnitCallback logoutCallback() {
