@@ -22,7 +22,7 @@ import res.BindingVariables;
 import app.res.LayoutIds;
 import app.res.StringIds;
 import app.res.ViewIds;
-import state.MutableObservableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.text.TextBindingAdapter;
 import app.widget.RecyclerViewExtKtKt;
@@ -111,7 +111,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements Clic
             // If the view model or its newDetailAddress is null, the edit is dropped and nothing
             // is written.
             if (viewModel != null) {
-                MutableObservableValue<String> newDetailAddress = viewModel.getNewDetailAddress();
+                MutableStateFlow<String> newDetailAddress = viewModel.getNewDetailAddress();
                 if (newDetailAddress != null) {
                     newDetailAddress.setValue(callbackArg_0);
                 }
@@ -200,7 +200,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements Clic
             // 0x31: the detail address changed, the view model changed, or a full rebind.
             if ((dirtyFlags & 0x31L) != 0) {
                 // read viewModel.newDetailAddress
-                MutableObservableValue<String> newDetailAddress;
+                MutableStateFlow<String> newDetailAddress;
                 if (viewModel != null) {
                     newDetailAddress = viewModel.getNewDetailAddress();
                 } else {
@@ -409,7 +409,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements Clic
         // mainContainer.
         switch (localFieldId) {
             case 0 :
-                return onChangeNewDetailAddress((MutableObservableValue<String>) object, fieldId);
+                return onChangeNewDetailAddress((MutableStateFlow<String>) object, fieldId);
             case 1 :
                 return onChangeConsignmentAddressUiState((StateFlow<ConsignmentAddressUiState>) object, fieldId);
             case 2 :
@@ -450,7 +450,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements Clic
         }
         return false;
     }
-    private boolean onChangeNewDetailAddress(MutableObservableValue<String> newDetailAddress, int fieldId) {
+    private boolean onChangeNewDetailAddress(MutableStateFlow<String> newDetailAddress, int fieldId) {
         if (fieldId == BindingVariables.value) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;

@@ -142,7 +142,7 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
                 }
             }
             if ((dirtyFlagsSnapshot & 0x70L) != 0L) {
-                StateFlow<Boolean> readOnlyObservableBool = actionModel != null ? actionModel.observeEvent() : null;
+                StateFlow<Boolean> readOnlyObservableBool = actionModel != null ? actionModel.getLoading() : null;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, readOnlyObservableBool);
                 Boolean boolValue = readOnlyObservableBool != null ? readOnlyObservableBool.getValue() : null;
                 if(boolValue != null) {

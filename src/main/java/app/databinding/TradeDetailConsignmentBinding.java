@@ -129,23 +129,23 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
                 , (FormEditTextBinding) bindings[16]
                 , (FormEditTextBinding) bindings[18]
         );
-        // Writes text edited in firstIncluded back to vm.carNameInput. Nothing is written while
+        // Writes text edited in firstIncluded back to vm.carName. Nothing is written while
         // actionModel or that observable is null.
         this.nameInputCallback = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BindingVariables.text) {
             @Override
             public void onChange() {
-                // Inverse of actionModel.carNameInput
+                // Inverse of actionModel.carName
                 String carNameInputValue = TradeDetailConsignmentBinding.this.firstIncluded.getText();
                 ConsignmentViewModel actionModel = TradeDetailConsignmentBinding.this.actionModel;
                 if (actionModel != null) {
-                    MutableStateFlow<String> carNameInput = actionModel.getCarNameInput();
+                    MutableStateFlow<String> carNameInput = actionModel.getCarName();
                     if (carNameInput != null) {
                         carNameInput.setValue(carNameInputValue);
                     }
                 }
             }
         };
-        // Same write-back, from secondIncluded into getCarNumberInputState().
+        // Same write-back, from secondIncluded into getCarNumberInput().
         this.phoneInputCallback = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BindingVariables.text) {
             @Override
             public void onChange() {
@@ -153,37 +153,37 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
                 String carNumberInputValue = TradeDetailConsignmentBinding.this.secondIncluded.getText();
                 ConsignmentViewModel actionModel = TradeDetailConsignmentBinding.this.actionModel;
                 if (actionModel != null) {
-                    MutableStateFlow<String> carNumberInput = actionModel.getCarNumberInputState();
+                    MutableStateFlow<String> carNumberInput = actionModel.getCarNumberInput();
                     if (carNumberInput != null) {
                         carNumberInput.setValue(carNumberInputValue);
                     }
                 }
             }
         };
-        // Same write-back, from primaryInput into getOwnerNameInput().
+        // Same write-back, from primaryInput into getOwnerName().
         this.primaryInputCallback = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BindingVariables.text) {
             @Override
             public void onChange() {
-                // Inverse of actionModel.ownerNameInput
+                // Inverse of actionModel.ownerName
                 String ownerNameInputValue = TradeDetailConsignmentBinding.this.primaryInput.getText();
                 ConsignmentViewModel actionModel = TradeDetailConsignmentBinding.this.actionModel;
                 if (actionModel != null) {
-                    MutableStateFlow<String> ownerNameInput = actionModel.getOwnerNameInput();
+                    MutableStateFlow<String> ownerNameInput = actionModel.getOwnerName();
                     if (ownerNameInput != null) {
                         ownerNameInput.setValue(ownerNameInputValue);
                     }
                 }
             }
         };
-        // Same write-back, from detailAddressInput into getPostalCodeInput().
+        // Same write-back, from detailAddressInput into getPostalCode().
         this.detailAddressCallback = new androidx.databinding.ViewDataBinding.PropertyChangedInverseListener(BindingVariables.text) {
             @Override
             public void onChange() {
-                // Inverse of actionModel.postalCodeInput
+                // Inverse of actionModel.postalCode
                 String postalCodeInputValue = TradeDetailConsignmentBinding.this.detailAddressInput.getText();
                 ConsignmentViewModel actionModel = TradeDetailConsignmentBinding.this.actionModel;
                 if (actionModel != null) {
-                    MutableStateFlow<String> postalCodeInput = actionModel.getPostalCodeInput();
+                    MutableStateFlow<String> postalCodeInput = actionModel.getPostalCode();
                     if (postalCodeInput != null) {
                         postalCodeInput.setValue(postalCodeInputValue);
                     }
@@ -478,8 +478,8 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
                 addressContainerVisible = false;
             }
             if ((dirtyFlags & 0x608L) != 0L) {
-                // read vm.newMainAddressFlow
-                StateFlow<String> newMainAddressFlow = actionModel != null ? actionModel.getNewMainAddressFlow() : null;
+                // read vm.carNumber
+                StateFlow<String> newMainAddressFlow = actionModel != null ? actionModel.getCarNumber() : null;
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 3, newMainAddressFlow);
                 mainAddressFlowValue = newMainAddressFlow != null ? newMainAddressFlow.getValue() : null;
                 // Null counts as not empty: null gives true, "" gives false, "a" gives true. The
@@ -490,16 +490,16 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
                 mainAddressFlowValueNotEmpty = false;
             }
             if ((dirtyFlags & 0x610L) != 0L) {
-                // read vm.ownerNameInput
-                MutableStateFlow<String> ownerNameInputFlow = actionModel != null ? actionModel.getOwnerNameInput() : null;
+                // read vm.ownerName
+                MutableStateFlow<String> ownerNameInputFlow = actionModel != null ? actionModel.getOwnerName() : null;
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 4, ownerNameInputFlow);
                 ownerNameInput = ownerNameInputFlow != null ? ownerNameInputFlow.getValue() : null;
             } else {
                 ownerNameInput = null;
             }
             if ((dirtyFlags & 0x620L) != 0L) {
-                // read vm.postalCodeInput
-                MutableStateFlow<String> postalCodeInputFlow = actionModel != null ? actionModel.getPostalCodeInput() : null;
+                // read vm.postalCode
+                MutableStateFlow<String> postalCodeInputFlow = actionModel != null ? actionModel.getPostalCode() : null;
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 5, postalCodeInputFlow);
                 postalCodeInput = postalCodeInputFlow != null ? postalCodeInputFlow.getValue() : null;
             } else {
@@ -533,8 +533,8 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
                 sealCertificateMissing = false;
             }
             if ((dirtyFlags & 0x680L) != 0L) {
-                // read vm.carNameInput
-                MutableStateFlow<String> carNameInputFlow = actionModel != null ? actionModel.getCarNameInput() : null;
+                // read vm.carName
+                MutableStateFlow<String> carNameInputFlow = actionModel != null ? actionModel.getCarName() : null;
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, carNameInputFlow);
                 carNameInput = carNameInputFlow != null ? carNameInputFlow.getValue() : null;
             } else {
@@ -542,7 +542,7 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
             }
             if ((dirtyFlags & 0x700L) != 0L) {
                 // read vm.carNumberInput
-                MutableStateFlow<String> carNumberInputFlow = actionModel != null ? actionModel.getCarNumberInputState() : null;
+                MutableStateFlow<String> carNumberInputFlow = actionModel != null ? actionModel.getCarNumberInput() : null;
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 8, carNumberInputFlow);
                 carNumberInput = carNumberInputFlow != null ? carNumberInputFlow.getValue() : null;
             } else {
@@ -589,30 +589,30 @@ public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 imp
         // 0x400 is only set when all bindings are invalidated
         long initialBinding = 0x400L & dirtyFlags;
         if (initialBinding != 0L) {
-            // One-time setup on a full rebind only: password mode with length limits (7 for
+            // One-time setup on a full rebind only: number input with length limits (7 for
             // firstIncluded, 6 for detailAddressInput), the subtitle, the caption and the click
             // listeners.
-            this.firstIncluded.setPassword(true);
+            this.firstIncluded.setNumberInput(true);
             this.firstIncluded.setMaxLength(7);
             // observedNameInput is still null on the first pass. It receives the callback only
             // after all s0 calls, near the end of this method.
             androidx.databinding.ViewDataBinding.setBindingInverseListener(this.firstIncluded, observedNameInput, nameInputCallback);
-            this.secondIncluded.setSubtitle(getRoot().getResources().getString(R.string.register_car_trade_consignment_phone_description));
+            this.secondIncluded.setHint(getRoot().getResources().getString(R.string.register_car_trade_consignment_phone_description));
             androidx.databinding.ViewDataBinding.setBindingInverseListener(this.secondIncluded, observedPhoneInput, phoneInputCallback);
             androidx.databinding.ViewDataBinding.setBindingInverseListener(this.primaryInput, observedPrimaryInput, primaryInputCallback);
             TextViewExtKtKt.setIndentText(this.formattedIdentityText, formattedIdentityText.getResources().getString(R.string.register_car_trade_consignment_caption), false);
             this.confirmButton.setOnClickListener(confirmClickListener);
-            this.detailAddressInput.setPassword(true);
+            this.detailAddressInput.setNumberInput(true);
             this.detailAddressInput.setMaxLength(6);
             androidx.databinding.ViewDataBinding.setBindingInverseListener(this.detailAddressInput, observedDetailAddressInput, detailAddressCallback);
-            this.searchAddressInput.setOnItemClick(uploadClickListener);
-            this.uploadButton.setOnClickListener(searchClickListener);
+            this.searchAddressInput.setOnItemClick(searchClickListener);
+            this.uploadButton.setOnClickListener(uploadClickListener);
         }
         if ((dirtyFlags & 0x680L) != 0L) {
             this.firstIncluded.setText(carNameInput);
         }
         if ((dirtyFlags & 0x608L) != 0L) {
-            this.secondIncluded.setInputEnabled(mainAddressFlowValueNotEmpty);
+            this.secondIncluded.setEnabled(mainAddressFlowValueNotEmpty);
             this.searchAddressInput.setLabel(mainAddressFlowValue);
         }
         if ((dirtyFlags & 0x700L) != 0L) {

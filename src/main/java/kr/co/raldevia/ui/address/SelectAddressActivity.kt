@@ -42,9 +42,10 @@ class SelectAddressActivity : Hilt_SelectAddressActivity<SelectAddressBinding, E
             // receiving a model.
             startForResult(
                 context,
+                emptyArray(),
                 successListener = {
                     successListener(
-                        it.getParcelableExtra<AddressInfoModel>("EXTRA_ADDRESS_INFO") ?: throw IllegalArgumentException(
+                        getParcelableExtra<AddressInfoModel>("EXTRA_ADDRESS_INFO") ?: throw IllegalArgumentException(
                             "EXTRA_ADDRESS_INFO 해당하는 정보가 없음"
                         )
                     )
@@ -68,7 +69,7 @@ class SelectAddressActivity : Hilt_SelectAddressActivity<SelectAddressBinding, E
     /**
      * 웹뷰 콜백 & 클라이언트 생성 및 리스너 연결
      */
-    private fun createWebViewClient(): WebViewClient = webHelper.getNavigator().apply {
+    private fun createWebViewClient(): WebViewClient = webHelper.navigator.apply {
         // The progress bar is shown when a page starts and hidden on either finish or error, so a
         // failed load does not leave it visible.
         addPageStartedListener(::onPageStarted)
@@ -154,7 +155,7 @@ class SelectAddressActivity : Hilt_SelectAddressActivity<SelectAddressBinding, E
         super.onCreate(savedInstanceState)
         applyTransitionType(Transition.BOTTOM_UP)
         configureWebView()
-        val addressSearchingUrl = "https://${webPrefix.getValue()}postcode.carmarket.example"
+        val addressSearchingUrl = "https://${webPrefix.value}postcode.carmarket.example"
         webHelper.onUrlLoaded(binding.webView, addressSearchingUrl)
     }
 }
