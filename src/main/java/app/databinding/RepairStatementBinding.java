@@ -24,7 +24,7 @@ import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.RepairStatementModel;
 import kr.co.raldevia.ui.image.MultiImageUploadView;
-import kr.co.raldevia.ui.image.MultiImageUploadViewKt;
+import kr.co.raldevia.ui.image.MultiImageUploadViewKtKt;
 import kr.co.raldevia.ui.model.ImageModel;
 import kr.co.raldevia.widget.ProcessingView;
 
@@ -74,7 +74,7 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
     private InverseBindingListener uploadingCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            boolean uploading = MultiImageUploadViewKt.isUploading(imageUploadView);
+            boolean uploading = MultiImageUploadViewKtKt.getIsUploading(imageUploadView);
             TradeDetailActionRepairStatementViewModel viewModel = RepairStatementBinding.this.viewModel;
             if (viewModel != null) {
                 kotlinx.coroutines.flow.MutableStateFlow<Boolean> viewModelUploading = viewModel.getUploading();
@@ -88,7 +88,7 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
     private InverseBindingListener imagesCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            List<ImageModel> images = MultiImageUploadViewKt.getCurrentImages(imageUploadView);
+            List<ImageModel> images = MultiImageUploadViewKtKt.getCurrentImageList(imageUploadView);
             TradeDetailActionRepairStatementViewModel viewModel = RepairStatementBinding.this.viewModel;
             if (viewModel != null) {
                 kotlinx.coroutines.flow.MutableStateFlow<List<ImageModel>> viewModelImages = viewModel.getImages();
@@ -238,7 +238,7 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
             if ((dirtyFlags & 0x70L) != 0) {
                 kotlinx.coroutines.flow.StateFlow<Boolean> viewModelProcessing = null;
                 if (viewModel != null) {
-                    viewModelProcessing = viewModel.getProcessing();
+                    viewModelProcessing = viewModel.getLoading();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 4, viewModelProcessing);
                 processing = ViewDataBinding.safeUnbox(
@@ -255,9 +255,9 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
         if ((dirtyFlags & 0x40L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, null, null, null, descriptionCallback);
             this.appBarBinding.setTitle(getRoot().getResources().getString(R.string.repair_statement_title));
-            MultiImageUploadViewKt.setFooterItemLayout(this.imageUploadView, R.layout.layout_upload_image_footer);
-            MultiImageUploadViewKt.setImagesUploadingListener(this.imageUploadView, uploadingCallback);
-            MultiImageUploadViewKt.setImagesChangedListener(this.imageUploadView, imagesCallback);
+            MultiImageUploadViewKtKt.setFooterItemLayout(this.imageUploadView, R.layout.layout_upload_image_footer);
+            MultiImageUploadViewKtKt.setImagesUploadingListener(this.imageUploadView, uploadingCallback);
+            MultiImageUploadViewKtKt.setImagesChangedListener(this.imageUploadView, imagesCallback);
             this.submitButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x60L) != 0) {
@@ -265,10 +265,10 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
             this.imageUploadView.setUploadListener(uploadListener);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            MultiImageUploadViewKt.setUploading(this.imageUploadView, uploading);
+            MultiImageUploadViewKtKt.setUploading(this.imageUploadView, uploading);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            MultiImageUploadViewKt.setCurrentImages(this.imageUploadView, images);
+            MultiImageUploadViewKtKt.setCurrentImages(this.imageUploadView, images);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.submitButton.setEnabled(submittable);
@@ -340,9 +340,9 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
         }
     }
     private boolean onChangeViewModelSubmittable(kotlinx.coroutines.flow.StateFlow<Boolean> viewModelSubmittable, int fieldComponent) {
-        // Only changes to the value property mark the field dirty; other property ids are ignored.
-        // The other four handlers below work the same way.
-        if (fieldComponent == BindingVariables.value) {
+        // A StateFlow reports each new value with property id 0 (_all); other property ids are
+        // ignored. The other four handlers below work the same way.
+        if (fieldComponent == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -351,7 +351,7 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
         return false;
     }
     private boolean onChangeViewModelDescription(kotlinx.coroutines.flow.MutableStateFlow<String> viewModelDescription, int fieldComponent) {
-        if (fieldComponent == BindingVariables.value) {
+        if (fieldComponent == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -360,7 +360,7 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
         return false;
     }
     private boolean onChangeViewModelImages(kotlinx.coroutines.flow.MutableStateFlow<List<ImageModel>> viewModelImages, int fieldComponent) {
-        if (fieldComponent == BindingVariables.value) {
+        if (fieldComponent == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -369,7 +369,7 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
         return false;
     }
     private boolean onChangeViewModelUploading(kotlinx.coroutines.flow.MutableStateFlow<Boolean> viewModelUploading, int fieldComponent) {
-        if (fieldComponent == BindingVariables.value) {
+        if (fieldComponent == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
                 return true;
@@ -378,7 +378,7 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
         return false;
     }
     private boolean onChangeViewModelProcessing(kotlinx.coroutines.flow.StateFlow<Boolean> viewModelProcessing, int fieldComponent) {
-        if (fieldComponent == BindingVariables.value) {
+        if (fieldComponent == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
                 return true;

@@ -3397,8 +3397,8 @@ public final class DaggerAppComponent {
       kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.accident.CarAccidentRepairInfoViewInjector.setPresenter(instance, new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.accident.CarAccidentRepairInfoViewModel(new app.usecase.GetCarDetailUseCase2(appComponent().carManagementApiProvider.get())));
     }
 
-    /** Members injection; does nothing unless the component overrides it for this type. */
     public void inject(MultiImageUploadView instance) {
+      kr.co.raldevia.ui.image.MultiImageUploadViewHelper.setAdapter(instance, new kr.co.raldevia.ui.image.MultiImageUploadViewModel(appComponent().imageLoaderProvider.get()));
     }
   }
 

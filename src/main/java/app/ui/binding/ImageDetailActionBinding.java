@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.image.ImageViewExtensionsKt;
 import res.BindingVariables;
-import kr.co.raldevia.ui.image.ImageDetailViewModel;
+import kr.co.raldevia.ui.image.MultiImageUploadViewModel;
 import kr.co.raldevia.ui.model.ImageModel;
 
 /**
@@ -84,7 +84,7 @@ public class ImageDetailActionBinding extends ImageDetailBinding implements Clic
         super.requestRebind();
     }
 
-    public void setViewModel(final ImageDetailViewModel viewModel){
+    public void setViewModel(final MultiImageUploadViewModel viewModel){
         this.viewModel = viewModel;
         synchronized (this){
             this.dirtyFlags |= 0x1L;
@@ -134,18 +134,18 @@ public class ImageDetailActionBinding extends ImageDetailBinding implements Clic
         // a pending rebind runs. Unknown ids do nothing.
         switch (sourceId){
             case 1:
-                final ImageDetailViewModel viewModel = this.viewModel;
+                final MultiImageUploadViewModel viewModel = this.viewModel;
                 final int position = this.position;
                 if(viewModel != null){
-                    viewModel.onButtonClick(position);
+                    viewModel.showDetailImage(position);
                 }
                 break;
             case 2:
-                final ImageDetailViewModel viewModel2 = this.viewModel;
+                final MultiImageUploadViewModel viewModel2 = this.viewModel;
                 final ImageModel model = this.model;
                 if(viewModel2 != null){
                     // model may be null here and is passed on as is.
-                    viewModel2.onPhotoClick(model);
+                    viewModel2.removeImage(model);
                 }
                 break;
         }
@@ -178,7 +178,7 @@ public class ImageDetailActionBinding extends ImageDetailBinding implements Clic
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if(BindingVariables.viewModel == variableId){
-            setViewModel((ImageDetailViewModel) variable);
+            setViewModel((MultiImageUploadViewModel) variable);
         }else if(BindingVariables.item == variableId){
             setModel((ImageModel) variable);
         }else if(BindingVariables.position == variableId){

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import kr.co.raldevia.ui.image.ImageDetailViewModel;
+import kr.co.raldevia.ui.image.MultiImageUploadViewModel;
 import kr.co.raldevia.ui.model.ImageModel;
 
 /**
@@ -18,7 +18,7 @@ public abstract class ImageDetailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView image;
 
-    protected ImageDetailViewModel viewModel;
+    protected MultiImageUploadViewModel viewModel;
 
     protected int position;
 

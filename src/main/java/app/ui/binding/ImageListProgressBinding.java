@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import res.BindingVariables;
-import kr.co.raldevia.ui.image.ImageDetailViewModel;
+import kr.co.raldevia.ui.image.MultiImageUploadViewModel;
 import kr.co.raldevia.ui.image.LayoutIds;
 import kr.co.raldevia.ui.model.ImageModel;
 import kr.co.raldevia.widget.ProcessingView;
@@ -75,7 +75,7 @@ public class ImageListProgressBinding extends ImageListRecyclerBinding {
         super.requestRebind();
     }
 
-    public void setViewModel(final ImageDetailViewModel viewModel){
+    public void setViewModel(final MultiImageUploadViewModel viewModel){
         this.viewModel = viewModel;
         synchronized (this){
             this.dirtyFlags |= 0x4L;
@@ -94,7 +94,7 @@ public class ImageListProgressBinding extends ImageListRecyclerBinding {
             this.dirtyFlags = 0;
         }
 
-        final ImageDetailViewModel viewModel = this.viewModel;
+        final MultiImageUploadViewModel viewModel = this.viewModel;
 
         List<ImageModel> _I_images = null;
 
@@ -142,9 +142,9 @@ public class ImageListProgressBinding extends ImageListRecyclerBinding {
             app.view.ViewExtensionsKtKt.setVisible(this.progress, _I_loading);
         }
         if((dirtyFlags & 0x1dL) != 0L){
-            // A null view model yields a null list. position may also be null and is passed
-            // through.
-            RecyclerViewExtKtKt.submitItems(this.recyclerView, _I_images, LayoutIds.item_image, null, null, viewModel, null, null, null, null, position);
+            // A null view model yields a null list. position is the footer layout (the last
+            // parameter); null leaves no footer.
+            RecyclerViewExtKtKt.submitItems(this.recyclerView, _I_images, LayoutIds.itemMultiImageUpload, null, null, viewModel, null, null, null, null, position);
         }
         // Spacing is applied once, on a full rebind.
         if((dirtyFlags & 0x10L) != 0L){
@@ -209,7 +209,7 @@ public class ImageListProgressBinding extends ImageListRecyclerBinding {
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if(BindingVariables.viewModel == variableId){
-            setViewModel((ImageDetailViewModel) variable);
+            setViewModel((MultiImageUploadViewModel) variable);
         }else if(BindingVariables.currentPosition == variableId){
             setPosition((Integer) variable);
         }else{

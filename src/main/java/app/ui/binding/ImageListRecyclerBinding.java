@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import kr.co.raldevia.ui.image.ImageDetailViewModel;
+import kr.co.raldevia.ui.image.MultiImageUploadViewModel;
 
 /**
  * Base for a RecyclerView of detail images. position is boxed and may be null.
@@ -16,7 +16,7 @@ public abstract class ImageListRecyclerBinding extends ViewDataBinding{
     @NonNull
     public final RecyclerView recyclerView;
 
-    protected ImageDetailViewModel viewModel;
+    protected MultiImageUploadViewModel viewModel;
 
     protected Integer position;
 

@@ -35,11 +35,11 @@ class TradeDetailActionRepairStatementViewModel(
     private val _images: MutableStateFlow<List<ImageModel>> = MutableStateFlow(illegalReadingEntity?.images ?: emptyList())
     val images: MutableStateFlow<List<ImageModel>> get() = _images
 
-    private val uploading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val uploading: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     val repairStatement: RepairStatementModel? get() = illegalReadingEntity
 
-    private val description: MutableStateFlow<String> = MutableStateFlow(repairStatement?.description ?:"")
+    val description: MutableStateFlow<String> = MutableStateFlow(repairStatement?.description ?:"")
 
     /**
      * Uploads are filed under this car's hashId as repair-statement images.
@@ -55,12 +55,9 @@ class TradeDetailActionRepairStatementViewModel(
     /**
      * Starts false until the collector in init emits its first value.
      */
-    private val submittable: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    private val _submittable: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-
-    val getDescription: MutableStateFlow<String> get() = description
-    val getUploading: MutableStateFlow<Boolean> get() = uploading
-    val getSubmittable: StateFlow<Boolean> = submittable.asStateFlow()
+    val submittable: StateFlow<Boolean> = _submittable.asStateFlow()
 
 
     init {
@@ -69,7 +66,7 @@ class TradeDetailActionRepairStatementViewModel(
             combine(uploading, images) { isUploading, imageModels ->
                 !isUploading && imageModels.isNotEmpty()
             }.collect { isEnabled ->
-                submittable.value = isEnabled
+                _submittable.value = isEnabled
             }
         }
     }
@@ -77,7 +74,7 @@ class TradeDetailActionRepairStatementViewModel(
     fun submitRepairStatement() {
         // Checked again here because a call can arrive before the combined flow has switched the
         // flag off.
-        if (!getSubmittable.value) return
+        if (!submittable.value) return
 
         // Values are read before launching, so edits made while the request runs do not change
         // what is sent.

@@ -113,7 +113,7 @@ class MultiImageUploadViewModel(
         //새로 선택된 이미지만 가지고 옴
         val addImages = selectedList.filter { selectedUri ->
             !currentImages.map { image -> image.localUri }.contains(selectedUri) &&
-                    isLocalUri(selectedUri)
+                    selectedUri.isLocalUri
         }
 
         //선택 해제된 이미지를 제거함
@@ -176,7 +176,7 @@ class MultiImageUploadViewModel(
                     val path = it.toString()
                     ImageFileModel(
                         path = path,
-                        bytes = imageUtil.readImageBytes(path)
+                        byteArray = imageUtil.readImageBytes(path)
                     )
                 }
             }
