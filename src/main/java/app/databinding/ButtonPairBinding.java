@@ -65,10 +65,10 @@ public class ButtonPairBinding extends SimpleDataBinding implements IndexedClick
     }
 
     public void setViewModel(DialViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.presenter = viewModel;
         synchronized(this) {
             // Bit 0x1 is never tested in executeBindings, so setting a view model updates no
-            // views. Clicks read this.viewModel when they fire.
+            // views. Clicks read this.presenter when they fire.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BindingVariables.viewModel);
@@ -94,14 +94,14 @@ public class ButtonPairBinding extends SimpleDataBinding implements IndexedClick
         // Either button does nothing while no view model is set.
         switch(sourceId) {
             case 1: {
-                BaseViewModel viewModel = this.viewModel;
+                BaseViewModel viewModel = this.presenter;
                 if (viewModel != null) {
                     viewModel.finish();
                 }
                 break;
             }
             case 2: {
-                DialViewModel viewModel1 = this.viewModel;
+                DialViewModel viewModel1 = this.presenter;
                 if (viewModel1 != null) {
                     viewModel1.dial();
                 }

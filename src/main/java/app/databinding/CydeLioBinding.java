@@ -104,7 +104,7 @@ public class CydeLioBinding extends ApprovedTimeFilterBindingBase implements Ind
 
 
                 // read viewModel.approvedTimes2
-                androidxDatabindingViewDataBindingSafeUnboxParamJavaUtilListApprovedTimes2 = ((dirtyFlags & 0x6L) != 0 && viewModel != null) ? viewModel.getApprovedTimes2() : null;
+                androidxDatabindingViewDataBindingSafeUnboxParamJavaUtilListApprovedTimes2 = ((dirtyFlags & 0x6L) != 0 && viewModel != null) ? viewModel.getApprovedTimes() : null;
                 // read viewModel.filterState
                 androidxDatabindingViewDataBindingSafeUnboxOrNullViewModelFilterStateViewModelFilterStateKrCoPrndUiReadOnlyObservableKrCoPrndHeydealerfordealerUiModelAuctionTotalFilterModelViewModel = (viewModel != null) ? viewModel.getFilterState() : null;
 
@@ -182,7 +182,7 @@ public class CydeLioBinding extends ApprovedTimeFilterBindingBase implements Ind
      * Calls onApplyClicked; a click before a view model is set is dropped.
      */
     @Override
-    public final void onAction2(int index) {
+    public final void onFilterAction(int index) {
         kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel viewModel = approvedTimeListener;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -208,7 +208,7 @@ public class CydeLioBinding extends ApprovedTimeFilterBindingBase implements Ind
      * Calls resetFilter, likewise only once a view model is set.
      */
     @Override
-    public final void onAction(int index) {
+    public final void onFilterResetAction(int index) {
         kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel viewModel = approvedTimeListener;
         boolean viewModelJavaLangObjectNull = false;
 

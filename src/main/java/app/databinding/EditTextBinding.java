@@ -6,14 +6,14 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import repairstatement.RepairStatementViewModel;
+import feature.trade.repairstatement.TradeDetailActionRepairStatementViewModel;
 
 public abstract class EditTextBinding extends ViewDataBinding {
 
     @NonNull
     public final EditText editText;
 
-    protected RepairStatementViewModel inputModel;
+    protected TradeDetailActionRepairStatementViewModel inputModel;
 
     protected EditTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EditText editText) {

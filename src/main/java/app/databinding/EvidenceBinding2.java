@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.binding.app.binding.TitleBinding;
+import app.binding.TitleBinding;
 import app.res.LayoutIds;
 import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
@@ -193,7 +193,7 @@ public class EvidenceBinding2 extends EvidenceListBindingBase {
 
                 // With a null view model selling stays false, so the not-selling title is used.
                 if (evidenceListener != null) {
-                    evidenceListenerSelling = evidenceListener.isSelling();
+                    evidenceListenerSelling = evidenceListener.isEvidencePublished();
                 }
                 if((dirtyFlags & 0xcL) != 0) {
                     if(evidenceListenerSelling) {
@@ -212,7 +212,7 @@ public class EvidenceBinding2 extends EvidenceListBindingBase {
 
                 if (evidenceListener != null) {
                     // read viewModel.getEvidenceList()
-                    liveDatamodelEvidenceList = evidenceListener.getEvidenceList();
+                    liveDatamodelEvidenceList = evidenceListener.getEvidences();
                 }
                 // Registration runs even with a null observable, which drops the listener from any
                 // previous one.

@@ -218,7 +218,7 @@ public class EvidenceItemBinding
         boolean changeMode = false;
         if (listener != null) {
           // With no listener, change mode is false and the "off" texts are used.
-          changeMode = listener.isChangeMode();
+          changeMode = listener.isEvidencePublished();
         }
         if (listenerFlags != 0L) {
           dirtyFlags |= changeMode ? 80L : 40L;
@@ -279,7 +279,7 @@ public class EvidenceItemBinding
         EvidenceViewModel listener = this.evidenceModelHolder;
         EvidenceModel evidence = this.evidenceModel;
         if (listener != null) {
-          listener.onFirstButtonClick(evidence);
+          listener.requestChangeEvidence(evidence);
         }
       }
     }
@@ -288,7 +288,7 @@ public class EvidenceItemBinding
       EvidenceViewModel listener = this.evidenceModelHolder;
       EvidenceModel evidence = this.evidenceModel;
       if (listener != null) {
-        listener.onTitleClick(evidence);
+        listener.updateDefaultEvidence(evidence);
       }
     }
   }

@@ -180,7 +180,7 @@ public class ItemAdvancedOptionBinding extends CarDetailOptionBinding implements
                 optionHasIcon = optionContentNotEqualNull;
                 // DEFAULT gives defaultOptionColor; any other availability, null included, gives
                 // otherOptionColor.
-                optionNameColor = ViewDataBinding.V(this.nameText, optionAvailabilityEqualsOptionAvailabilityModelDEFAULT ? ColorRes.defaultOptionColor : ColorRes.otherOptionColor);
+                optionNameColor = getColorFromResource(this.nameText, optionAvailabilityEqualsOptionAvailabilityModelDEFAULT ? ColorRes.defaultOptionColor : ColorRes.otherOptionColor);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {

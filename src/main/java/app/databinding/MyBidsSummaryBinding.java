@@ -252,7 +252,7 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
         if ((dirtyFlags & 0x31L) != 0) {
                     if(viewModel != null) {
                         // read viewModel.summary
-                        summary = viewModel.getSummary();
+                        summary = viewModel.getMyBidsSummary();
                     }
                     // Field id 0 matches case 0 in j0; it is passed even when the summary is null.
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, summary);
@@ -326,15 +326,15 @@ public class MyBidsSummaryBinding extends TradeSummaryBinding implements Indexed
         if (viewModelJavaLangObjectNull) {
             switch(sourceId) {
                 case 1: {
-                    viewModel.showMyBids(kr.co.raldevia.heydealerfordealer.ui.model.AuctionStatusModel.APPROVED);
+                    viewModel.onShowMyBidList(kr.co.raldevia.heydealerfordealer.ui.model.AuctionStatusModel.APPROVED);
                     break;
                 }
                 case 2: {
-                    viewModel.showMyBids(kr.co.raldevia.heydealerfordealer.ui.model.AuctionStatusModel.AUCTION_ENDED);
+                    viewModel.onShowMyBidList(kr.co.raldevia.heydealerfordealer.ui.model.AuctionStatusModel.AUCTION_ENDED);
                     break;
                 }
                 case 3: {
-                    viewModel.showMyBids(kr.co.raldevia.heydealerfordealer.ui.model.AuctionStatusModel.FINISHED);
+                    viewModel.onShowMyBidList(kr.co.raldevia.heydealerfordealer.ui.model.AuctionStatusModel.FINISHED);
                     break;
                 }
             }

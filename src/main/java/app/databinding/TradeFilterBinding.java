@@ -93,7 +93,7 @@ public class TradeFilterBinding extends TradeBinding2 implements ClickHandler.Li
         if ((dirtyFlags & 0x7L) != 0) {
             if ((tradeItem) != (null)) {
                 // read tradeItem.getTradingCarFilters()
-                filter = tradeItem.getTradingCarFilters();
+                filter = tradeItem.getTradingCarFilterList();
             }
             // Re-pointing slot 0 on each pass keeps only the current view model's flow able to
             // raise 0x1.
@@ -127,7 +127,7 @@ public class TradeFilterBinding extends TradeBinding2 implements ClickHandler.Li
         tradeItemTradeItemNull = (tradeItem) != (null);
         if (tradeItemTradeItemNull) {
 
-            tradeItem.showSearch();
+            tradeItem.onShowSearch();
         }
     }
 

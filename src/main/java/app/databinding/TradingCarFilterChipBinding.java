@@ -140,9 +140,9 @@ public class TradingCarFilterChipBinding extends TradingFilterBindingBase
         // Both variables must be set, or the change is dropped. isChecked is not forwarded, only
         // the model's action status.
         if (presenterJavaLangObjectNull && filterModelJavaLangObjectNull) {
-            presenter.toggleActionStatus(filterModel.getActionStatus());
+            presenter.onToggleActionStatus(filterModel.getActionStatus());
         }
     }
     // callbacks
-    private final BaseChip.OnCheckedChangeListener filterCheckedListener;
+    private final BaseChip.ToggleListener filterCheckedListener;
 }

@@ -241,7 +241,7 @@ public class ZeroImageListBinding2 extends ZeroImageListBinding implements Index
         }
     }
     @Override
-    public final void onAction3(int sourceId) {
+    public final void onConditionAction(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -259,7 +259,7 @@ public class ZeroImageListBinding2 extends ZeroImageListBinding implements Index
         }
     }
     @Override
-    public final void onAction(int sourceId) {
+    public final void onAppBarAction(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -9,7 +9,7 @@ public final class IndexedSwitchListener implements BaseChip.ToggleListener {
 
     public interface IndexedSwitchHandler {
 
-        void onSwitchCheckedChange(int index, boolean isChecked);
+        void onCheckedChange(int index, boolean isChecked);
     }
     final IndexedSwitchHandler owner;
     final int index;
@@ -23,6 +23,6 @@ public final class IndexedSwitchListener implements BaseChip.ToggleListener {
     @Override
     public void onToggled(boolean isChecked) {
         
-        owner.onSwitchCheckedChange(index, isChecked);
+        owner.onCheckedChange(index, isChecked);
     }
 }

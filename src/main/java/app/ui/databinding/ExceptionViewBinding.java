@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.text.TextBindingAdapter;
-import button.ButtonBinder;
+import app.button.ButtonBinder;
 import app.image.ImageViewExtensionsKt;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
@@ -45,7 +45,7 @@ public class ExceptionViewBinding extends ExceptionBaseBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        this.v(res.BindingVariables.popupInfo);
+        this.notifyPropertyChanged(res.BindingVariables.popupInfo);
         super.requestRebind();
     }
 
@@ -73,11 +73,11 @@ public class ExceptionViewBinding extends ExceptionBaseBinding {
         boolean imageVisible;
         if ((mDirtyFlags & 0x3L) != 0x0L) {
             if (viewModel != null) {
-                positiveText = viewModel.getPositiveButtonText();
+                positiveText = viewModel.getButtonText();
                 title = viewModel.getTitle();
                 imageUrl = viewModel.getImageUrl();
-                message = viewModel.getMessage();
-                negativeText = viewModel.getNegativeButtonText();
+                message = viewModel.getContent();
+                negativeText = viewModel.getDescription();
             }
             else {
                 negativeText = null;
