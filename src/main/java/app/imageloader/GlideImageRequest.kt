@@ -8,7 +8,7 @@ import app.error.ErrorReporter
 import app.image.BaseTarget
 import app.image.ImageLoaderEngine
 import app.image.ImageRequestBuilder
-import app.image.ImageTranscoderImpl
+import app.image.ImageTranscodeUtil
 import app.image.ImageViewTarget
 import app.image.Target2
 import com.bumptech.glide.RequestManager
@@ -54,7 +54,7 @@ class GlideImageRequest(
             when (builder.isOriginal()) {
                 // Original requests and non-String models pass through unchanged.
                 true -> model
-                else -> if (model is String) ImageTranscoderImpl.transcode(
+                else -> if (model is String) ImageTranscodeUtil.transcode(
                     model, // existed Url
                     builder.getUrls(), // transcodeFormatSet
                     builder.getWidth(),
@@ -136,7 +136,7 @@ class GlideImageRequest(
             // Transcoding needs a non-original request, a nonzero width and a network URL;
             // otherwise the URL is used as given.
             if (!builder.isOriginal() && width != null && width != 0 && URLUtil.isNetworkUrl(src)) {
-                src = ImageTranscoderImpl.transcodeUrl(src, builder.getUrls(), width)
+                src = ImageTranscodeUtil.transcodeUrl(src, builder.getUrls(), width)
             }
             warnIfHttp(src)
             val options = GlideOptionsFactory.buildOptions(context, builder, builder.getModel())

@@ -7,7 +7,7 @@ import android.net.Uri
  * with one of the given transcoding formats (base URLs whose server resizes) are rewritten; any
  * other URL is loaded as it is.
  */
-object ImageTranscoderImpl {
+object ImageTranscodeUtil {
 
     fun transcodeUrl(url: String, formats: List<String>, width: Int): String {
         if (width <= 0 || formats.none { url.startsWith(it) }) return url
