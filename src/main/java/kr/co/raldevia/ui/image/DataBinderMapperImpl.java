@@ -42,6 +42,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWMULTIIMAGEUPLOAD = 10;
 
+  private static final int LAYOUT_LAYOUTUPLOADIMAGEFOOTER = 11;
+
   /**
    * Keys are resource ids from LayoutIds and values are the LAYOUT_ constants above. The capacity
    * of 10 matches the ten entries.
@@ -59,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.itemImageListDetail, LAYOUT_ITEMIMAGELISTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.itemMultiImageUpload, LAYOUT_ITEMMULTIIMAGEUPLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.viewMultiImageUpload, LAYOUT_VIEWMULTIIMAGEUPLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.layoutUploadImageFooter, LAYOUT_LAYOUTUPLOADIMAGEFOOTER);
   }
 
   @Override
@@ -134,6 +137,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.binding.ImageListProgressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_multi_image_upload is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTUPLOADIMAGEFOOTER: {
+          if("layout/layout_upload_image_footer_0".equals(tag)) {
+            return new app.ui.binding.UploadImageFooterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_upload_image_footer is invalid. Received: " + tag);
         }
       }
     }
@@ -261,6 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/item_image_list_detail_0", LayoutIds.itemImageListDetail);
       tagToLayoutId.put("layout/item_multi_image_upload_0", LayoutIds.itemMultiImageUpload);
       tagToLayoutId.put("layout/view_multi_image_upload_0", LayoutIds.viewMultiImageUpload);
+      tagToLayoutId.put("layout/layout_upload_image_footer_0", LayoutIds.layoutUploadImageFooter);
     }
   }
 }

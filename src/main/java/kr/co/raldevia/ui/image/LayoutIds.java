@@ -26,6 +26,8 @@ public final class LayoutIds {
   public static int itemMultiImageUpload = R.layout.item_multi_image_upload;
 
   public static int viewMultiImageUpload = R.layout.view_multi_image_upload;
+
+  public static int layoutUploadImageFooter = R.layout.layout_upload_image_footer;
   public static int PHOTO_DETAIL = R.layout.photo_detail;
   public static int imageItem = R.layout.image_item;
   public static int item_image = R.layout.item_image;
