@@ -6,59 +6,59 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Nine views plus a viewModel variable. Only subtitle, value and label visibility and margin are
- * bound.
+ * The plate of the car number input (layout_car_number_edit_general): nine views plus a viewModel
+ * variable. Only the middle letter's margin and the region letters' visibility are bound.
  */
 public abstract class DealerInfoBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.ImageView iconCenter;
+    public final android.widget.ImageView ivCarNumberBusiness;
     @NonNull
-    public final android.widget.ImageView iconLeft;
+    public final android.widget.ImageView ivCarNumberGeneral;
     @NonNull
-    public final android.widget.ImageView iconRight;
+    public final android.widget.ImageView ivCarNumberEco;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout viewContainer;
     @NonNull
-    public final kr.co.raldevia.design.component.text.HeyDealerTextView detailView;
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView tvTail;
     @NonNull
-    public final kr.co.raldevia.design.component.text.HeyDealerTextView labelView;
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView tvRegion2;
     @NonNull
-    public final kr.co.raldevia.design.component.text.HeyDealerTextView subtitleView;
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView tvMiddle;
     @NonNull
-    public final kr.co.raldevia.design.component.text.HeyDealerTextView titleView;
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView tvHead;
     @NonNull
-    public final kr.co.raldevia.design.component.text.HeyDealerTextView valueView;
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView tvRegion1;
     // variables
     protected app.hangul.ColorMode viewModel;
 
 
     /**
-     * The parameter order differs from the field order (icons, title, subtitle, value, label,
-     * detail, rootLayout). The subclass passes the bindings in this order.
+     * The parameter order differs from the field order (images, head, middle, region
+     * letters, tail, viewContainer). The subclass passes the bindings in this order.
      */
     protected DealerInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView iconLeft
-        , android.widget.ImageView iconCenter
-        , android.widget.ImageView iconRight
-        , kr.co.raldevia.design.component.text.HeyDealerTextView titleView
-        , kr.co.raldevia.design.component.text.HeyDealerTextView subtitleView
-        , kr.co.raldevia.design.component.text.HeyDealerTextView valueView
-        , kr.co.raldevia.design.component.text.HeyDealerTextView labelView
-        , kr.co.raldevia.design.component.text.HeyDealerTextView detailView
-        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , android.widget.ImageView ivCarNumberGeneral
+        , android.widget.ImageView ivCarNumberBusiness
+        , android.widget.ImageView ivCarNumberEco
+        , kr.co.raldevia.design.component.text.HeyDealerTextView tvHead
+        , kr.co.raldevia.design.component.text.HeyDealerTextView tvMiddle
+        , kr.co.raldevia.design.component.text.HeyDealerTextView tvRegion1
+        , kr.co.raldevia.design.component.text.HeyDealerTextView tvRegion2
+        , kr.co.raldevia.design.component.text.HeyDealerTextView tvTail
+        , androidx.constraintlayout.widget.ConstraintLayout viewContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconLeft = iconLeft;
-        this.iconCenter = iconCenter;
-        this.iconRight = iconRight;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.valueView = valueView;
-        this.labelView = labelView;
-        this.detailView = detailView;
-        this.rootLayout = rootLayout;
+        this.ivCarNumberGeneral = ivCarNumberGeneral;
+        this.ivCarNumberBusiness = ivCarNumberBusiness;
+        this.ivCarNumberEco = ivCarNumberEco;
+        this.tvHead = tvHead;
+        this.tvMiddle = tvMiddle;
+        this.tvRegion1 = tvRegion1;
+        this.tvRegion2 = tvRegion2;
+        this.tvTail = tvTail;
+        this.viewContainer = viewContainer;
     }
     /**
      * The shown implementation stores the value and schedules a rebind of the region visibility.

@@ -73,9 +73,9 @@ public class DealerInfoBindingImpl extends DealerInfoBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Only the tagged views have their tags cleared. Views found by id keep theirs.
-        this.subtitleView.setTag(null);
-        this.valueView.setTag(null);
-        this.labelView.setTag(null);
+        this.tvMiddle.setTag(null);
+        this.tvRegion1.setTag(null);
+        this.tvRegion2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,7 +142,7 @@ public class DealerInfoBindingImpl extends DealerInfoBinding  {
 
         // 0xe is a title or value text change or a full rebind.
         if ((dirtyFlags & 0xeL) != 0) {
-            java.lang.CharSequence titleText = titleView.getText();
+            java.lang.CharSequence titleText = tvHead.getText();
             // Longer than 2 characters counts as long. Example: "ABC" is long, "AB" is not, and
             // null counts as 0.
             titleLong = (titleText != null ? titleText.length() : 0) > 2;
@@ -163,7 +163,7 @@ public class DealerInfoBindingImpl extends DealerInfoBinding  {
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
-            java.lang.CharSequence valueText = valueView.getText();
+            java.lang.CharSequence valueText = tvRegion1.getText();
             valueNotEmpty = (valueText != null ? valueText.length() : 0) > 0;
         }
 
@@ -180,21 +180,21 @@ public class DealerInfoBindingImpl extends DealerInfoBinding  {
             }
 
             // getDimension gives pixels as a float.
-            subtitleEndMargin = subtitleView.getResources().getDimension(wideMargin ? Dimens.subtitleMarginWide : Dimens.subtitleMarginDefault);
+            subtitleEndMargin = tvMiddle.getResources().getDimension(wideMargin ? Dimens.subtitleMarginWide : Dimens.subtitleMarginDefault);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached only on a full rebind, so text changes do not stack new watchers. The
             // rebind they trigger sets only the margin, not the text, so it does not loop.
-            TextBindingAdapter.setTextWatcher(this.titleView, null, null, null, titleViewandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.valueView, null, null, null, valueViewandroidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.tvHead, null, null, null, titleViewandroidTextAttrChanged);
+            TextBindingAdapter.setTextWatcher(this.tvRegion1, null, null, null, valueViewandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            app.view.ViewExtensionsKtKt.setEndMargin(this.subtitleView, subtitleEndMargin);
+            app.view.ViewExtensionsKtKt.setEndMargin(this.tvMiddle, subtitleEndMargin);
         }
         // 0x9 is the viewModel bit or a full rebind.
         if ((dirtyFlags & 0x9L) != 0) {
-            app.view.ViewExtensionsKtKt.setVisible(this.valueView, viewModelShowRegion);
-            app.view.ViewExtensionsKtKt.setVisible(this.labelView, viewModelShowRegion);
+            app.view.ViewExtensionsKtKt.setVisible(this.tvRegion1, viewModelShowRegion);
+            app.view.ViewExtensionsKtKt.setVisible(this.tvRegion2, viewModelShowRegion);
         }
     }
 }

@@ -6,31 +6,32 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Three text views and no variables, so a subclass has nothing to bind.
+ * The date hint of the car number input (layout_car_number_edit_hint): three text views and no
+ * variables, so a subclass has nothing to bind.
  */
 public abstract class SummaryBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final kr.co.raldevia.design.component.text.HeyDealerTextView subtitleView;
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView hintText;
     @NonNull
-    public final kr.co.raldevia.design.component.text.HeyDealerTextView titleView;
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView monthText;
     @NonNull
-    public final kr.co.raldevia.design.component.text.HeyDealerTextView valueView;
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView yearText;
 
 
     /**
-     * Parameter order: title, subtitle, value. This differs from the field order, and the subclass
+     * Parameter order: month, hint, year. This differs from the field order, and the subclass
      * passes the bindings in this order.
      */
     protected SummaryBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , kr.co.raldevia.design.component.text.HeyDealerTextView titleView
-        , kr.co.raldevia.design.component.text.HeyDealerTextView subtitleView
-        , kr.co.raldevia.design.component.text.HeyDealerTextView valueView
+        , kr.co.raldevia.design.component.text.HeyDealerTextView monthText
+        , kr.co.raldevia.design.component.text.HeyDealerTextView hintText
+        , kr.co.raldevia.design.component.text.HeyDealerTextView yearText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.valueView = valueView;
+        this.monthText = monthText;
+        this.hintText = hintText;
+        this.yearText = yearText;
     }
 }

@@ -14,7 +14,7 @@ import androidx.core.view.isInvisible
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ui.databinding.CarNumberEditTextBinding
-import extensions.isOutsideView
+import app.view.isOutsideView
 import app.view.setHeight
 import app.view.showKeyboard
 import haptics.HapticFeedback
@@ -35,7 +35,7 @@ import watcher.SimpleTextWatcher
 class CarNumberEditText(
     context: Context,
     attrs: AttributeSet?
-) : BindingView<CarNumberEditTextBinding>(R.layout.car_number_edit_text, context, attrs), TouchHandler {
+) : BindingView<CarNumberEditTextBinding>(R.layout.view_car_number_edit, context, attrs), TouchHandler {
 
     //region Private Properties
     var type = ColorMode.GENERAL
@@ -360,7 +360,7 @@ class CarNumberEditText(
         addTextWatcher()
         // 클릭 시 키보드 열기
         setOnClickListener {
-            HapticFeedback.vibrate()
+            HapticFeedback.interact()
             binding.etCarNumber.showKeyboard()
         }
         // 차량번호 입력 포커스 변경
@@ -412,7 +412,7 @@ class CarNumberEditText(
         }
         val lineHeight = current.getTextVerticalOffset()
         val viewCursor = binding.viewCursor
-        viewCursor.setHeight(lineHeight)
+        viewCursor.setHeight(lineHeight.toInt())
         val textWidth = current.measureTextWidth()
         // 가로 정렬
         viewCursor.x = containerView.x + current.x + textWidth + (lineHeight / 10)
