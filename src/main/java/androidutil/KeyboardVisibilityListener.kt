@@ -3,6 +3,6 @@ package androidutil
 /**
  * Gets IME visibility on each insets pass; equal values may repeat.
  */
-interface KeyboardVisibilityListener {
+fun interface KeyboardVisibilityListener {
     fun onKeyboardVisibilityChanged(isVisible: Boolean)
 }

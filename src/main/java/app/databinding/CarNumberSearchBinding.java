@@ -33,13 +33,13 @@ public abstract class CarNumberSearchBinding extends ViewDataBinding {
     public final HeyDealerButton searchButton;
 
     @NonNull
-    public final CarNumberEditText carNumberEditText;
+    public final CarNumberEditText etCarNumber;
 
     @NonNull
     public final HeyDealerEditText numberEditText;
 
     @NonNull
-    public final ImageView clearImage;
+    public final ImageView ivCarNumber;
 
     /**
      * emptyView is a nested binding, not a View. Reach its views or its root through that binding.
@@ -66,13 +66,13 @@ public abstract class CarNumberSearchBinding extends ViewDataBinding {
      * Every view is stored exactly as passed. Subclasses must supply them in this parameter order,
      * because several share a type and a swap would still compile.
      */
-    protected CarNumberSearchBinding(Object bindingComponent, View root, int localFieldCount, Barrier barrier, HeyDealerButton searchButton, CarNumberEditText carNumberEditText, HeyDealerEditText numberEditText, ImageView clearImage, ImageModelBinding emptyView, LoadingIndicatorView loadingIndicator, MaterialCardView cardView, RecyclerView recyclerView, FrameLayout container, ConstraintLayout rootLayout) {
+    protected CarNumberSearchBinding(Object bindingComponent, View root, int localFieldCount, Barrier barrier, HeyDealerButton searchButton, CarNumberEditText etCarNumber, HeyDealerEditText numberEditText, ImageView ivCarNumber, ImageModelBinding emptyView, LoadingIndicatorView loadingIndicator, MaterialCardView cardView, RecyclerView recyclerView, FrameLayout container, ConstraintLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
         this.barrier = barrier;
         this.searchButton = searchButton;
-        this.carNumberEditText = carNumberEditText;
+        this.etCarNumber = etCarNumber;
         this.numberEditText = numberEditText;
-        this.clearImage = clearImage;
+        this.ivCarNumber = ivCarNumber;
         this.emptyView = emptyView;
         this.loadingIndicator = loadingIndicator;
         this.cardView = cardView;

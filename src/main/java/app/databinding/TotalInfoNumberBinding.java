@@ -23,7 +23,7 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.number.CarNumberEditText;
 import ui.totalinfo.RecentTotalInfoUiState;
 
-public class TotalInfoNumberBinding extends CarNumberSearchBinding implements app.generated.callback.ClickHandler.Listener {
+public class TotalInfoNumberBinding extends CarNumberSearchBinding implements callback.ClickHandler.Listener {
 
     public TotalInfoNumberBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the number of binding slots (0..18) filled from the layout, counting the two
@@ -68,9 +68,9 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
         this.recyclerView.setTag(null);
         setRootTag(root);
         // The source ids 1..3 given here select the branch taken in onItemClick.
-        this.carNumberClickListener = new app.generated.callback.ClickHandler(this, 3);
-        this.backClickListener = new app.generated.callback.ClickHandler(this, 1);
-        this.confirmClickListener = new app.generated.callback.ClickHandler(this, 2);
+        this.carNumberClickListener = new callback.ClickHandler(this, 3);
+        this.backClickListener = new callback.ClickHandler(this, 1);
+        this.confirmClickListener = new callback.ClickHandler(this, 2);
         invalidateAll();
     }
     @Override
@@ -241,7 +241,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TotalInfoNumberViewModel handler = handler;
+        TotalInfoNumberViewModel handler = this.handler;
 
         boolean isCarNumberLoading = false;
         boolean isCanShowMore = false;
@@ -268,7 +268,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
                     // read viewModel != null ? viewModel.getCarNumberLoading() : null
                     MutableStateFlow<java.lang.Boolean> CarNumberLoadingGet = null;
                     if (handler != null) {
-                        CarNumberLoadingGet = handler.getCarNumberLoading();
+                        CarNumberLoadingGet = handler.isCarNumberLoading();
                     }
 
                     // Local field id 1 must match the case in onFieldChange. Passing null when
@@ -311,7 +311,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
                     // read viewModel != null ? viewModel.getTotalInfoLoading() : null
                     MutableStateFlow<java.lang.Boolean> TotalInfoLoadingGet = null;
                     if (handler != null) {
-                        TotalInfoLoadingGet = handler.getTotalInfoLoading();
+                        TotalInfoLoadingGet = handler.isTotalInfoLoading();
                     }
 
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 4, TotalInfoLoadingGet);
@@ -358,16 +358,16 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
                 if (UiStateGetValue != null) {
 
                     // read uiState.isRecentInfoEmptyState()
-                    isRecentInfoEmptyState = UiStateGetValue.isRecentInfoEmptyState();
+                    isRecentInfoEmptyState = UiStateGetValue.isRecentTotalInfoVisible();
 
                     // read uiState.getRecentTotalInfoList()
-                    UiStateRecentTotalInfoList = UiStateGetValue.getRecentTotalInfoList();
+                    UiStateRecentTotalInfoList = UiStateGetValue.getRecentTotalInfoUiStates();
 
                     // read uiState.isEmptyState()
-                    isEmptyState = UiStateGetValue.isEmptyState();
+                    isEmptyState = UiStateGetValue.isTicketVisible();
 
                     // read uiState.isRecentInfoState()
-                    isRecentInfoState = UiStateGetValue.isRecentInfoState();
+                    isRecentInfoState = UiStateGetValue.isSkeletonLoadingVisible();
                 }
             }
 
@@ -378,7 +378,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
                     // read viewModel != null ? viewModel.getLoadState() : null
                     StateFlow<LoadState> LoadStateGet = null;
                     if (handler != null) {
-                        LoadStateGet = handler.getLoadState();
+                        LoadStateGet = handler.getUiLoadState();
                     }
 
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 6, LoadStateGet);
@@ -392,10 +392,10 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
                 if (LoadStateGetValue != null) {
 
                     // read loadState.isVisible()
-                    isVisible = LoadStateGetValue.isVisible();
+                    isVisible = LoadStateGetValue.isRecentTotalInfo();
 
                     // read loadState.isLoading()
-                    isLoading = LoadStateGetValue.isLoading();
+                    isLoading = LoadStateGetValue.isCarNumber();
                 }
             }
         }
@@ -407,7 +407,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
                 // read viewModel != null ? viewModel.getTicketRefreshing() : null
                 MutableStateFlow<java.lang.Boolean> TicketRefreshingGet = null;
                 if (handler != null) {
-                    TicketRefreshingGet = handler.getTicketRefreshing();
+                    TicketRefreshingGet = handler.isTicketRefreshing();
                 }
 
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, TicketRefreshingGet);
@@ -474,12 +474,12 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ap
         else if (sourceId == 3) {
             TotalInfoNumberViewModel viewModel = handler;
             if (viewModel != null) {
-                CarNumberEditText carNumberEditText = this.carNumberEditText;
+                CarNumberEditText carNumberEditText = this.etCarNumber;
                 if (carNumberEditText != null) {
                     carNumberEditText.getCarNumber();
                     // Nothing is submitted when the edit text holds no car number.
-                    if (this.carNumberEditText.getCarNumber() != null) {
-                        viewModel.submitCarNumber(this.carNumberEditText.getCarNumber().getNumber());
+                    if (this.etCarNumber.getCarNumber() != null) {
+                        viewModel.submitCarNumber(this.etCarNumber.getCarNumber().getNumber());
                     }
                 }
             }

@@ -494,7 +494,7 @@ class CarNumberEditText(
     //endregion
 
     //region Interfaces
-    interface ChangeListener {
+    fun interface ChangeListener {
         fun onCarNumberChanged(carNumber: String, isCompleted: Boolean)
     }
 
@@ -502,7 +502,7 @@ class CarNumberEditText(
 
     interface InputCompleteListener
 
-    interface KeyboardDoneListener {
+    fun interface KeyboardDoneListener {
         fun onDoneClicked(carNumber: String, isCompleted: Boolean)
     }
     //endregion

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.BaseTotalInfoFragment;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.ViewEvent;
 import kr.co.raldevia.ui.BaseViewModel;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for TotalInfoNumberFragment; both onAttach overloads initialize the context, then inject.
  */
-public abstract class Hilt_TotalInfoNumberFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BaseTotalInfoFragment<B, VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_TotalInfoNumberFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends BaseTotalInfoFragment<B, VM, VE> implements GeneratedComponentManager {
   private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();

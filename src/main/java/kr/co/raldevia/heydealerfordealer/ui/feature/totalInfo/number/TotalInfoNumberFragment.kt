@@ -26,21 +26,20 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SummaryTotalInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryTotalInfoPaginationModel
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoFailPopupModel
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel
-import kr.co.raldevia.ui.FragmentCompanion
-import kr.co.raldevia.ui.LibraryFragment
+import kr.co.raldevia.ui.FragmentTemplate
 import kr.co.raldevia.ui.number.CarNumberEditText
-import recycler.DividerDecoration
 import res.R
-import util.hideKeyboard
-import util.observeEvents
+import ui.recycler.DividerItemDecoration
+import app.view.hideKeyboard
+import app.view.observeEvents
 
 @AndroidEntryPoint
 internal class TotalInfoNumberFragment :
-    LibraryFragment<CarNumberSearchBinding, TotalInfoNumberViewModel, TotalInfoNumberViewModel.UiEvent>(R.layout.car_number_search),
+    Hilt_TotalInfoNumberFragment<CarNumberSearchBinding, TotalInfoNumberViewModel, TotalInfoNumberViewModel.UiEvent>(R.layout.fragment_total_info_number),
     MyTotalInfoDialogFragment.SelectionListener,
     TotalInfoFailDialogFragment.Callback {
 
-    companion object Companion : FragmentCompanion<TotalInfoNumberFragment>()
+    companion object Companion : FragmentTemplate<TotalInfoNumberFragment>()
 
     private val navArgs by navArgs<TotalInfoNumberFragmentArgs>()
     override val viewModel: TotalInfoNumberViewModel by viewModels()
@@ -80,14 +79,14 @@ internal class TotalInfoNumberFragment :
         when (event) {
             is TotalInfoNumberViewModel.UiEvent.ShowDetail -> navigateDetail(event.totalInfo)
             is TotalInfoNumberViewModel.UiEvent.ShowFailPopup -> showFailPopup(event.popup)
-            is TotalInfoNumberViewModel.UiEvent.ShowMoreRecentTotalInfo -> showMyTotalInfoDialog(event.summaryPagination)
+            is TotalInfoNumberViewModel.UiEvent.ShowMoreRecentTotalInfo -> showMyTotalInfoDialog(event.summaryTotalInfoFirstList)
             is TotalInfoNumberViewModel.UiEvent.ShowSummaryTotalInfo -> onSummaryTotalInfoSelected(event.summaryTotalInfo)
         }
     }
 
     override fun onConfirmed() {
         // After the fail popup is confirmed, the input is cleared for a new number.
-        binding.etCarNumber.reset()
+        binding.etCarNumber.resetNumber()
     }
 
     override fun onSummaryTotalInfoSelected(summaryTotalInfo: SummaryTotalInfoModel) {
@@ -103,15 +102,15 @@ internal class TotalInfoNumberFragment :
         binding.root.hideKeyboard()
 
         val referrer = TotalInfoDetailReferrer(
-            totalInfoModel = totalInfo,
+            totalInfo = totalInfo,
             carNumberBitmap = bitmap,
         )
 
         launch {
             carNumberImage.apply {
-                navigate(
-                    destination = TotalInfoDestination.DetailDestination(referrer),
-                    extras = FragmentNavigatorExtras(this to transitionName)
+                navigateTo(
+                    destination = TotalInfoDestination.Detail(referrer),
+                    navigatorExtras = FragmentNavigatorExtras(this to transitionName)
                 )
             }
         }
@@ -121,7 +120,7 @@ internal class TotalInfoNumberFragment :
         TotalInfoFailDialogFragment.show(childFragmentManager, popup)
     }
 
-    private fun showMyTotalInfoDialog(summaryTotalInfoFirstList: SummaryTotalInfoPaginationModel) {
+    private fun showMyTotalInfoDialog(summaryTotalInfoFirstList: SummaryTotalInfoPaginationModel?) {
         MyTotalInfoDialogFragment.show(childFragmentManager, summaryTotalInfoFirstList)
     }
 
@@ -136,7 +135,7 @@ internal class TotalInfoNumberFragment :
     private fun showEditMode() {
         // Edit mode sets carNumberLoading to true every time it is shown, including at the end of
         // each shared element transition.
-        viewModel.carNumberLoading.value = true
+        viewModel.isCarNumberLoading.value = true
         carNumberImage.apply {
             setImageBitmap(null)
             visibility = View.INVISIBLE
@@ -169,14 +168,14 @@ internal class TotalInfoNumberFragment :
      */
     private fun setupSharedElementTransition() {
         sharedElementEnterTransition = FragmentTransitions.createMoveTransition(
-            container = this,
-            doOnEnd = { showEditMode() }
+            fragment = this,
+            onEnd = { showEditMode() }
         )
     }
 
     private fun setupFocus() = lifecycleScope.launch {
         // Only a false state clears focus; a true state never requests it here.
-        viewModel.focusState.collect { if (!it) binding.etCarNumber.clearFocus() }
+        viewModel.isTotalInfoLoading.collect { if (!it) binding.etCarNumber.clearFocus() }
     }
 
     private fun setupTicketUiState() = launchInScope {
@@ -187,12 +186,12 @@ internal class TotalInfoNumberFragment :
 
     private fun setupKeyboardVisibility() {
         observeEvents {
-            viewModel.focusState.value = it
+            viewModel.isTotalInfoLoading.value = it
         }
         launchInScope {
             // The car number input is disabled while loading.
-            viewModel.loadState.collect {
-                if (it.isNotNone()) {
+            viewModel.uiLoadState.collect {
+                if (it.isNotNone) {
                     // Focus moves to numberEditText before etCarNumber is disabled, so the
                     // disabled input does not keep focus.
                     binding.numberEditText.requestFocus()
@@ -206,7 +205,7 @@ internal class TotalInfoNumberFragment :
 
     private fun setupCarNumberListeners() {
         binding.etCarNumber.apply {
-            setChangeListener { _, isFocused -> viewModel.carNumberFocus.value = isFocused }
+            setChangeListener { _, isCompleted -> viewModel.isTicketRefreshing.value = isCompleted }
             setKeyboardDoneClickListener { carNumber, isDone ->
                 if (isDone) viewModel.submitCarNumber(carNumber)
             }
@@ -215,9 +214,9 @@ internal class TotalInfoNumberFragment :
 
     private fun setupItemDecoration() {
         binding.recyclerView.addItemDecoration(
-            DividerDecoration(
+            DividerItemDecoration(
                 RecyclerView.VERTICAL,
-                drawable = ContextCompat.getDrawable(
+                customDividerDrawable = ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.divider
                 ) ?: return

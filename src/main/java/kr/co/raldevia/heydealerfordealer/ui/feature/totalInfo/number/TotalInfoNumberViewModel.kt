@@ -25,7 +25,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoResultModel
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoTicketModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker
+import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launchSafely
 import ui.totalinfo.RecentTotalInfoUiState
 import app.usecase.GetCarInfoUseCase
@@ -188,7 +188,7 @@ class TotalInfoNumberViewModel(
             )
     }
 
-    sealed interface UiEvent : Marker {
+    sealed interface UiEvent : ViewEvent {
         data class ShowDetail(
             val totalInfo: TotalInfoModel,
         ) : UiEvent
