@@ -18,7 +18,7 @@ import app.view.TextViewExtensionsKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.accident.CarAccidentRepairInfoView;
-import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.accident.CarAccidentRepairInfoViewKt;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.accident.CarAccidentRepairInfoViewKtKt;
 import kr.co.raldevia.heydealerfordealer.ui.model.AccidentRepairSummaryTypeModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarDetailModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel;
@@ -27,7 +27,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarModel;
  * Binds the accident section of the car detail from the view model's observable car, plus an
  * included estimation layout shown for estimated accidents.
  */
-public class CarAccidentBinding extends CarDetailBinding {
+public class CarAccidentBinding extends CarDetailBinding9 {
 
     /**
      * There are five view slots; slot 4 is filled by the included layout.
@@ -160,7 +160,7 @@ public class CarAccidentBinding extends CarDetailBinding {
             TextBindingAdapter.setTextIfChanged(this.summaryView, summaryText);
             TextViewExtensionsKt.setTextColorRes(this.summaryView, summaryTextColorRes);
             app.view.ViewExtensionsKtKt.setVisible(this.repairInfoView, repairInfoVisible);
-            CarAccidentRepairInfoViewKt.bindCar(this.repairInfoView, car);
+            CarAccidentRepairInfoViewKtKt.bindCar(this.repairInfoView, car);
             app.view.ViewExtensionsKtKt.setVisible(this.descriptionView, descriptionVisible);
             TextViewExtKtKt.setHtmlText(this.descriptionView, description, false);
         }

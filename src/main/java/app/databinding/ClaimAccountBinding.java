@@ -351,14 +351,14 @@ public class ClaimAccountBinding
 
     // --- click/check/watcher listeners ---
     @Override
-    public final void onBankClick(int callbackIndex) {
+    public final void onAction(int callbackIndex) {
         // Every handler reads the view model at call time and drops the event when none is set.
         ClaimViewModel vm = this.viewModel;
         if (vm != null) vm.askBank();
     }
 
     @Override
-    public final void onAccountNumberChange(int callbackIndex, String newText) {
+    public final void onTextChanged(int callbackIndex, String newText) {
         ClaimViewModel vm = this.viewModel;
         if (vm != null) vm.setAccountNumber(newText);
     }
@@ -389,7 +389,7 @@ public class ClaimAccountBinding
     }
 
     @Override
-    public final void onTextChanged(int callbackIndex, CharSequence text, int start, int before, int count) {
+    public final void onEditTextChanged(int callbackIndex, CharSequence text, int start, int before, int count) {
         ClaimViewModel vm = this.viewModel;
         // The full text is forwarded on each change; start, before and count are dropped.
         if (vm != null) vm.setComment(text);

@@ -22,7 +22,7 @@ public final class IndexedTextListener implements AccountTextFieldView.AccountNu
     }
 
     @Override
-    public void onAccountNumberChanged(String value) {
+    public void onAccountNumberChange(String value) {
         
         owner.onTextChanged(index, value);
     }

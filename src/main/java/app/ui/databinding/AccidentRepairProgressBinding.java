@@ -47,9 +47,9 @@ public class AccidentRepairProgressBinding extends AccidentRepairPagerBindingBas
     }
 
     private boolean onChangeViewModelProgress(StateFlow<Boolean> viewModelProgress, int fieldId) {
-        // Only BindingVariables.loading changes mark the value dirty. Other field ids return false and trigger
+        // Only BindingVariables._all changes mark the value dirty. Other field ids return false and trigger
         // nothing.
-        if (fieldId == BindingVariables.loading) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -83,7 +83,7 @@ public class AccidentRepairProgressBinding extends AccidentRepairPagerBindingBas
         // shown at once.
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
-                    viewModelProgress = viewModel.observeEvent();
+                    viewModelProgress = viewModel.getLoading();
                 }
                 // Uses local field slot 0, the single slot passed to super, and drops whatever
                 // that slot held before. With no view model, null is passed here.

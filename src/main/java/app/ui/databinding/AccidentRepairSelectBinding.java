@@ -43,5 +43,15 @@ public abstract class AccidentRepairSelectBinding extends ViewDataBinding {
         return choiceIndex;
     }
 
+    @Nullable
+    public ViewResourceParam getFieldModel() {
+        return fieldModel;
+    }
+
+    @Nullable
+    public PopupResourceParam getSelectionModel() {
+        return selectionModel;
+    }
+
 
 }

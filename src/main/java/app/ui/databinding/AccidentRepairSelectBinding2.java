@@ -154,15 +154,15 @@ public class AccidentRepairSelectBinding2 extends AccidentRepairSelectBinding {
         }
         // localize variables for thread safety
         // selectionModel
-        ui.accidentrepair.PopupResourceParam selectionModel = mSelectionModel;
+        ui.accidentrepair.PopupResourceParam selectionModel = this.selectionModel;
         // choiceIndex
-        int choiceIndex = mChoiceIndex;
+        int choiceIndex = this.choiceIndex;
         // fieldModel
-        ui.accidentrepair.ViewResourceParam fieldModel = mFieldModel;
+        ui.accidentrepair.ViewResourceParam fieldModel = this.fieldModel;
         // repairModel.canModify
         boolean repairModelCanModify = false;
         // repairModel
-        kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel repairModel = mAccidentRepairModel;
+        kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel repairModel = this.accidentRepairModel;
         // repairModel.repairList
         kotlinx.coroutines.flow.StateFlow<java.util.List<kr.co.raldevia.ui.model.AccidentRepairInfoModel>> repairModelRepairList = null;
         // repairModel.unavailableParts
@@ -195,7 +195,7 @@ public class AccidentRepairSelectBinding2 extends AccidentRepairSelectBinding {
 
                     if (repairModel != null) {
                         // read repairModel.unavailableParts
-                        repairModelUnavailableParts = repairModel.getUnavailableParts();
+                        repairModelUnavailableParts = repairModel.getUnavailable();
                     }
             }
 
@@ -204,7 +204,7 @@ public class AccidentRepairSelectBinding2 extends AccidentRepairSelectBinding {
                     // view model.
                     if (repairModel != null) {
                         // read repairModel.repairList
-                        repairModelRepairList = repairModel.getRepairList();
+                        repairModelRepairList = repairModel.getAccidentRepairInfos();
                     }
                     // observe repairModel.repairList as local field 0
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, repairModelRepairList);

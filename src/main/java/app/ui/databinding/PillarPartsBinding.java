@@ -12,7 +12,7 @@ import androidx.databinding.ObservableArrayMap;
 import androidx.databinding.ViewDataBinding;
 
 import app.text.TextBindingAdapter;
-import json.Triple;
+import kotlin.Triple;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import res.BindingVariables;
@@ -71,9 +71,9 @@ public class PillarPartsBinding extends PillarPartsBindingBase implements ClickH
     }
 
     private boolean onChangePartTypes(ObservableArrayMap<AccidentRepairPillarParts, AccidentRepairTypeModel> partTypes, int fieldId) {
-        // Only BindingVariables.loading field ids mark the map dirty. Other notifications return false and are
+        // Only BindingVariables._all field ids mark the map dirty. Other notifications return false and are
         // ignored.
-        if (fieldId == BindingVariables.loading) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

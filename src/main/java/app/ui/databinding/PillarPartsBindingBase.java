@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayMap;
 import androidx.databinding.ViewDataBinding;
 
-import json.Triple;
+import kotlin.Triple;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.ui.accidentrepair.AccidentRepairPopup;
 import kr.co.raldevia.ui.model.AccidentRepairPillarParts;
@@ -50,5 +50,21 @@ public abstract class PillarPartsBindingBase extends ViewDataBinding {
     public abstract void setListener(AccidentRepairPopup listener);
 
     public abstract void setText(String text);
+
+    public AccidentRepairPopup getListener() {
+        return listener;
+    }
+
+    public Triple<AccidentRepairPillarParts, AccidentRepairPillarParts, AccidentRepairPillarParts> getPillarParts() {
+        return pillarParts;
+    }
+
+    public ObservableArrayMap<AccidentRepairPillarParts, AccidentRepairTypeModel> getPartTypes() {
+        return partTypes;
+    }
+
+    public String getText() {
+        return text;
+    }
 
 }

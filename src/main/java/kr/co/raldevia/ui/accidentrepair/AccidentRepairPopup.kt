@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayMap
-import databinding.PillarPartsBinding
+import app.ui.databinding.PillarPartsBinding
 import kr.co.raldevia.ui.Dimens
 import kr.co.raldevia.ui.Layouts
 import kr.co.raldevia.ui.Styles
@@ -38,7 +38,7 @@ class AccidentRepairPopup(
     private val selectedRepairs = ObservableArrayMap<AccidentRepairPillarParts, AccidentRepairTypeModel>()
 
     init {
-        binding.actionListener = this
+        binding.listener = this
         binding.partTypes = selectedRepairs
         binding.pillarParts = accidentRepairPillarParts
         animationStyle = Styles.popup_window_animation

@@ -16,7 +16,7 @@ import app.image.ImageLoader
 import app.ui.databinding.ClickHandlerBinding
 import app.view.setImageResourceId
 import haptics.HapticFeedback
-import json.PillarPartTriple
+import kotlin.Triple as PillarPartTriple
 import kr.co.raldevia.ui.Ids
 import kr.co.raldevia.ui.Layouts
 import kr.co.raldevia.ui.model.AccidentPillarCategory
@@ -101,10 +101,10 @@ class AccidentRepairSelectView @JvmOverloads constructor(
         set(value) {
             field = value
             ImageLoader.instance.load(imageUrl)
-                .newRequest()
-                .applyDefaults()
-                .targetWidth(carImageView.width)
-                .onLoaded { drawable ->
+                .useOriginal()
+                .fitCenter()
+                .setWidth(carImageView.width)
+                .onSuccess { drawable ->
                     carImageView.setImageDrawable(drawable)
                     progressBar.visibility = GONE
                     // Markers are positioned from the image view width, so they are redrawn once
@@ -288,11 +288,11 @@ class AccidentRepairSelectView @JvmOverloads constructor(
             }
         }
 
-        PillarRepairPopup(
-            anchorView = anchorView,
-            currentParts = parts,
-            pillarParts = pillarParts,
-            afterAction = { result ->
+        kr.co.raldevia.ui.accidentrepair.AccidentRepairPopup(
+            anchor = anchorView,
+            accidentRepair = parts,
+            accidentRepairPillarParts = pillarParts,
+            resultCallback = { result ->
                 anchorView.isSelected = false
                 partsItems = partsItems.map { partsItem ->
                     val item = result.firstOrNull { it.pillarType.partValue == partsItem.part } ?: return@map partsItem
@@ -377,7 +377,7 @@ class AccidentRepairSelectView @JvmOverloads constructor(
         progressBar = view.findViewById(Ids.progress)
     }
 
-    interface OnAccidentRepairListener {
+    fun interface OnAccidentRepairListener {
         fun onPartsChanged(accidentRepairs: List<AccidentRepairModel.Edit>)
     }
 }

@@ -11,14 +11,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.LibraryDialogFragment;
-import kr.co.raldevia.ui.ViewEvent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SelectAccidentRepairDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends LibraryDialogFragment<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_SelectAccidentRepairDialogFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker> extends LibraryDialogFragment<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();

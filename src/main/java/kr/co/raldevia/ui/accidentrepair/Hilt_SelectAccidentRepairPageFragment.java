@@ -11,13 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.LibraryFragment;
-import kr.co.raldevia.ui.ViewEvent;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SelectAccidentRepairPageFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent> extends LibraryFragment<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_SelectAccidentRepairPageFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker> extends LibraryFragment<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();

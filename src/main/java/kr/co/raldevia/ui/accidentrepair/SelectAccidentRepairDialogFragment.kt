@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.N_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.viewModels
 import app.ui.databinding.AccidentRepairBinding
 import kotlin.math.roundToInt
@@ -68,12 +68,12 @@ class SelectAccidentRepairDialogFragment :
     }
 
     class AccidentRepairPagerAdapter(fm: FragmentManager) :
-        N_2(fm, 1) {
+        FragmentPagerAdapter(fm, 1) {
 
         private var itemCount = 0
 
-        override fun a(position: Int): SelectAccidentRepairPageFragment {
-            return SelectAccidentRepairPageFragment.Factory.create(position)
+        override fun getItem(position: Int): SelectAccidentRepairPageFragment {
+            return SelectAccidentRepairPageFragment.newInstance(position)
         }
 
         override fun getCount(): Int {
@@ -89,7 +89,7 @@ class SelectAccidentRepairDialogFragment :
 
     override fun handleEvent(event: AccidentRepairViewModel.AccidentRepairEvent) {
         when (event) {
-            is AccidentRepairViewModel.AccidentRepairEvent.ConfirmedEvent ->
+            is AccidentRepairViewModel.AccidentRepairEvent.Confirmed ->
                 dispatchEdits(event.editAccidentRepairs)
             else -> Unit
         }
@@ -121,7 +121,7 @@ class SelectAccidentRepairDialogFragment :
         super.onViewCreated(view, savedInstanceState)
 
         withBinding {
-            contentBinding.accidentRepair.run {
+            contentBinding.viewPager.run {
                 // 20dp is converted with the system display metrics and rounded. For example, a
                 // density of 2.0 gives 40px.
                 pageMargin = TypedValue
@@ -136,14 +136,14 @@ class SelectAccidentRepairDialogFragment :
         }
 
         withViewModel {
-            observeFlow(accidentRepairInfos) { accidentRepairInfos ->
+            accidentRepairInfos.observeFlow { accidentRepairInfos ->
                 pagerAdapter.setItemCount(accidentRepairInfos.size)
                 // One less than the page count keeps every page alive, so swiping never rebuilds a
                 // page. An empty list gives -1.
-                binding.contentBinding.accidentRepair.offscreenPageLimit = accidentRepairInfos.size - 1
+                binding.contentBinding.viewPager.offscreenPageLimit = accidentRepairInfos.size - 1
                 // Attached after the count is set, so the indicator reads the current number of
                 // pages.
-                binding.contentBinding.pageIndicator.run { setViewPager(binding.contentBinding.accidentRepair) }
+                binding.contentBinding.pageIndicator.run { setViewPager(binding.contentBinding.viewPager) }
             }
         }
     }

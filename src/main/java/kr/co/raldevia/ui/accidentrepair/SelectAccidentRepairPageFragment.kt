@@ -19,11 +19,11 @@ class SelectAccidentRepairPageFragment : Hilt_SelectAccidentRepairPageFragment<A
      * and writes the same accidentRepairInfos list.
      */
     override val viewModel: AccidentRepairViewModel by viewModels({ requireParentFragment() })
-    override fun onEvent(event: AccidentRepairViewModel.AccidentRepairEvent) {}
+    override fun handleEvent(event: AccidentRepairViewModel.AccidentRepairEvent) {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding {
+        withBinding {
             // position 인자가 Int 가 아니면 오류를 보고하고 0 을 사용
             val args = arguments ?: throw IllegalArgumentException("arguments \uac00 null\uc77c \uc218 \uc5c6\uc74c")
             // A missing arguments bundle throws, but a non-Int position is only reported and then
@@ -41,22 +41,22 @@ class SelectAccidentRepairPageFragment : Hilt_SelectAccidentRepairPageFragment<A
             }
             choiceIndex = position ?: 0
             selectionModel = PopupResourceParam(
-                container = Layouts.accident_repair_type,
-                popupX = Spec.EQUAL_PARENT_WIDTH,
-                popupY = Spec.WRAP_CONTENT,
-                popupMargin = Dimens.accident_repair_popup_margin,
-                popupPadding = Dimens.accident_repair_popup_padding
+                layoutResId = Layouts.accident_repair_type,
+                verticalMarginResId = Spec.EQUAL_PARENT_WIDTH,
+                horizontalMarginResId = Spec.WRAP_CONTENT,
+                popupWidthResId = Dimens.accident_repair_popup_margin,
+                popupHeightResId = Dimens.accident_repair_popup_padding
             )
             fieldModel = ViewResourceParam(
-                width = 200f,
-                height = 20,
-                background = Drawables.accident_repair_type_field,
-                textColor = Drawables.accident_repair_body_text_color,
-                hintTextColor = Drawables.accident_repair_hint_text_color
+                imgWidthDp = 200f,
+                iconRadius = 20,
+                weldIconResId = Drawables.accident_repair_type_field,
+                exchangeIconResId = Drawables.accident_repair_body_text_color,
+                noneIconResId = Drawables.accident_repair_hint_text_color
             )
             // Replaces the item at choiceIndex with a fresh mutable copy. The index must exist in
             // accidentRepairInfos.value, which stays empty until the use case first emits.
-            selectView.onAccidentRepairListener = { accidentRepair ->
+            selectView.setOnAccidentRepairListener { accidentRepair ->
                 viewModel.accidentRepairInfos.value[choiceIndex].accidentRepairs = accidentRepair.toMutableList()
             }
         }
