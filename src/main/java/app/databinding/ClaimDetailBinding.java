@@ -17,7 +17,6 @@ import androidx.lifecycle.LifecycleOwner;
 import app.listener.IndexedClickListener;
 import kotlinx.coroutines.flow.StateFlow;
 import res.BindingVariables;
-import app.res.DrawableIds;
 import app.res.ViewIds;
 import claim.state.ClaimUiState;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
@@ -42,7 +41,7 @@ implements IndexedClickListener.IndexedClickHandler {
         includedLayouts.setIncludes(2,
             new String[] {"layout_claim_reason_content"},
             new int[] {5},
-            new int[] {DrawableIds.layout_claim_reason_content}
+            new int[] {app.res.LayoutIds.layout_claim_reason_content}
         );
         viewIdsTable = new SparseIntArray();
         viewIdsTable.put(ViewIds.bottomLayout, 6);
@@ -66,8 +65,8 @@ implements IndexedClickListener.IndexedClickHandler {
     @Override
     public final void onClick(int idx, View guy) {
 
-        // Index 1 comes from kerjaOneCallback15 on photoImage, and index 2 from kerjaOneCallback14
-        // on submitButton. With no view model, either tap does nothing.
+        // Index 1 comes from kerjaOneCallback15 on submitButton, and index 2 from kerjaOneCallback14
+        // on photoImage. With no view model, either tap does nothing.
         switch (idx) {
             case 1: {
                 ClaimViewModel vel = this.claimViewModel;
@@ -130,7 +129,7 @@ implements IndexedClickListener.IndexedClickHandler {
 
         // A change in the included binding sets bit 2. No mask in executeBindings tests bit 2, but
         // the included binding's own pass always runs at the end.
-        if (idx == BindingVariables.state) {
+        if (idx == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 2;
             }
@@ -144,7 +143,7 @@ implements IndexedClickListener.IndexedClickHandler {
      */
     private boolean onChangeSubmittable(StateFlow<Boolean> submittable, int idx) {
 
-        if (idx == BindingVariables.state) {
+        if (idx == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 4;
             }
@@ -155,7 +154,7 @@ implements IndexedClickListener.IndexedClickHandler {
 
     private boolean onChangeClaimState(StateFlow<ClaimUiState> claimState, int idx) {
 
-        if (idx == BindingVariables.state) {
+        if (idx == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -252,8 +251,8 @@ implements IndexedClickListener.IndexedClickHandler {
         }
 
         if ((v & 16) != 0) {
-            this.submitButton.setOnClickListener(this.kerjaOneCallback14);
-            this.photoImage.setOnClickListener(this.kerjaOneCallback15);
+            this.submitButton.setOnClickListener(this.kerjaOneCallback15);
+            this.photoImage.setOnClickListener(this.kerjaOneCallback14);
         }
 
         // Mask 24: the view model is passed to the included form only when it changes or on a full

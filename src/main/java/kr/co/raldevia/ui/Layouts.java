@@ -61,9 +61,9 @@ public final class Layouts {
   public static int layoutId26 = 0x7f0d02a0;
   public static int TRADE_DETAIL_ACTION_CONSIGNMENT = R.layout.trade_detail_action_consignment;
   public static int accidentRepairSelect = R.layout.accident_repair_select;
-  public static int accident_repair_field = R.layout.accident_repair_field;
-  public static int accident_repair_select = R.layout.accident_repair_select;
-  public static int accident_repair_type = R.layout.accident_repair_type;
+  public static int accident_repair_field = R.layout.popup_accident_repair_pillar;
+  public static int accident_repair_select = R.layout.fragment_select_accident_repair_page;
+  public static int accident_repair_type = R.layout.popup_accident_repair_select;
   public static int activitySolneRen = R.layout.activity_solne_ren;
   public static int activityTradeDetail = R.layout.activity_trade_detail;
   public static int activity_auction_search = R.layout.activity_auction_search;
@@ -112,7 +112,7 @@ public final class Layouts {
   public static int noticeList = R.layout.notice_list;
   public static int objectionDialog = R.layout.objection_dialog;
   public static int pictureInput = R.layout.picture_input;
-  public static int selectAccidentRepairDialogFragment = R.layout.select_accident_repair_dialog_fragment;
+  public static int selectAccidentRepairDialogFragment = R.layout.dialog_select_accident_repair;
   public static int surfaceView = R.layout.surface_view;
   public static int textureView = R.layout.texture_view;
   public static int tradeCarSearchResult = R.layout.activity_trade_car_search_result;
