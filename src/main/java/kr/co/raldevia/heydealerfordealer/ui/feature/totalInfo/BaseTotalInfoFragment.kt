@@ -5,11 +5,11 @@ import androidx.navigation.Navigator
 
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.LibraryFragment
-import kr.co.raldevia.ui.ViewEvent
+import kr.co.raldevia.ui.Marker
 
 import ui.totalinfo.TotalInfoNavigator
 
-abstract class BaseTotalInfoFragment<B : ViewDataBinding, VM : BaseViewModel<VE>, VE : ViewEvent>(layoutResId: Int) :
+abstract class BaseTotalInfoFragment<B : ViewDataBinding, VM : BaseViewModel<VE>, VE : Marker>(layoutResId: Int) :
     LibraryFragment<B, VM, VE>(layoutResId) {
     // Navigation is delegated to the hosting activity, if it can navigate
     protected fun navigateTo(destination: TotalInfoDestination, navigatorExtras: Navigator.Extras?) {

@@ -5,8 +5,8 @@ import androidx.compose.runtime.getValue
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.databinding.AbstractTotalInfoDetailBinding
-import app.databinding.ComposeBinding
-import bindings.ComposeHostBinding
+import app.binding.ComposeBinding
+import app.databinding.ComposeHostBinding4
 import component.AuctionList
 import section.TallaTixSection
 import kr.co.raldevia.ui.image.list.ImageListActivity
@@ -26,7 +26,7 @@ class ContentAdapter(
     init {
         // The single footer row sits after the tab items. getItemViewType treats the last position
         // as that footer.
-        setFooterCount(1)
+        footerCount = 1
     }
     
     /**
@@ -39,7 +39,7 @@ class ContentAdapter(
             // Footer type 4 is kept apart from the tab types, which run from 100 to 600.
             return 4
         } else {
-            return when (data[position]) {
+            return when (items[position]) {
                 TotalInfoTab.OPTION_INFO -> 200
                 TotalInfoTab.CAR_HISTORY -> 300
                 TotalInfoTab.CAR_INFO -> 100
@@ -51,9 +51,9 @@ class ContentAdapter(
         }
     }
     
-    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, TotalInfoTab> {
+    override fun onCreateHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*, TotalInfoTab> {
         return when (viewType) {
-            4 -> FooterViewHolder(parent, viewModel)
+            4 -> FooterViewHolder(parent, viewModel) as BaseViewHolder<*, TotalInfoTab>
             100 -> BindingViewHolder<ViewDataBinding>(parent, Layouts.itemTotalInfoCarInfo, viewModel)
             200 -> BindingViewHolder<ViewDataBinding>(parent, Layouts.itemTotalInfoOptionInfo, viewModel)
             300 -> BindingViewHolder<ViewDataBinding>(parent, Layouts.itemTotalInfoPriviRa, viewModel)
@@ -74,7 +74,7 @@ class ContentAdapter(
         
         init {
             binding.setVariable(BindingVariables.viewModel, viewModel)
-            binding.L()
+            binding.executePendingBindings()
         }
         
         /**
@@ -99,7 +99,7 @@ class ContentAdapter(
     class AuctionViewHolder(
         parent: ViewGroup,
         private val viewModel: TotalInfoDetailViewModel
-    ) : BaseViewHolder<ComposeHostBinding, TotalInfoTab>(parent, Layouts.itemTotalInfoAuction) {
+    ) : BaseViewHolder<ComposeHostBinding4, TotalInfoTab>(parent, Layouts.itemTotalInfoAuction) {
         
         override fun bind(data: TotalInfoTab) {
         
@@ -110,7 +110,7 @@ class ContentAdapter(
             // while the lifecycle is at least started.
             binding.composeView.setContent {
                 AppTheme {
-                    val model by viewModel.totalInfo.collectAsStateWithLifecycle()
+                    val model by viewModel.getTotalInfo().collectAsStateWithLifecycle()
                     val auctions = model?.auctions.orEmpty()
                     // Nothing is drawn while totalInfo is null or has no auctions. A tap passes
                     // the image urls and the tapped index on to the image list.
@@ -127,7 +127,7 @@ class ContentAdapter(
         private fun showImageList(imageUrls: List<String>, currentImageIndex: Int) {
             ImageListActivity.start(
                 context,
-                ImageListParams(imageUrls, currentImageIndex = currentImageIndex)
+                ImageListParams(imageUrls, scrollToPosition = currentImageIndex)
             )
         }
     }
@@ -143,7 +143,7 @@ class ContentAdapter(
         init {
             binding.composeView.setContent {
                 AppTheme {
-                    val model by viewModel.totalInfo.collectAsStateWithLifecycle()
+                    val model by viewModel.getTotalInfo().collectAsStateWithLifecycle()
                     // The section appears only when encarUrl is present. Tapping it goes through
                     // the view model's openEncarUrl.
                     if(model?.encarUrl != null) {

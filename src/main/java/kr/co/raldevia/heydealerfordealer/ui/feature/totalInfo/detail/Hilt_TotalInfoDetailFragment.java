@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.BaseTotalInfoFragment;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 import kr.co.raldevia.ui.BaseViewModel;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for TotalInfoDetailFragment: it replaces the context, the inflater and the view-model
  * factory, and injects once on attach.
  */
-public abstract class Hilt_TotalInfoDetailFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BaseTotalInfoFragment<B, VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_TotalInfoDetailFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker> extends BaseTotalInfoFragment<B, VM, VE> implements GeneratedComponentManager {
   /**
    * Volatile, so the double-checked locking in getComponentManager never hands another thread a
    * half-built instance.

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.TotalInfoDetailBinding
+import app.databinding.TotalInfoDetailBinding3
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -20,7 +20,6 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.TotalInfoDestinati
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.TotalInfoNumberReferrer
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel
 import kr.co.raldevia.ui.FragmentTemplate
-import kr.co.raldevia.ui.LibraryFragment
 import kr.co.raldevia.ui.solneren.SolneRenActivity
 import kr.co.raldevia.ui.image.detail.Photo
 import kr.co.raldevia.ui.image.detail.PhotoDetailActivity
@@ -32,7 +31,7 @@ import ui.totalinfo.FragmentTransitions
 
 @AndroidEntryPoint
 internal class TotalInfoDetailFragment :
-    LibraryFragment<TotalInfoDetailBinding, TotalInfoDetailViewModel, TotalInfoDetailViewModel.TotalInfoDetailEvent>(layoutId = R.layout.total_info_detail) {
+    Hilt_TotalInfoDetailFragment<TotalInfoDetailBinding3, TotalInfoDetailViewModel, TotalInfoDetailViewModel.TotalInfoDetailEvent>(R.layout.fragment_total_info_detail) {
 
     override val viewModel: TotalInfoDetailViewModel by viewModels()
 
@@ -41,7 +40,7 @@ internal class TotalInfoDetailFragment :
     private val tabListener: TabSelectionListener by lazy { TabSelectionListener() }
 
     private val carNumberView: ImageView
-        get() = binding.ivCarNumber
+        get() = binding.headerImage
 
     override fun handleEvent(event: TotalInfoDetailViewModel.TotalInfoDetailEvent) {
         when (event) {
@@ -68,7 +67,7 @@ internal class TotalInfoDetailFragment :
     private fun setupContent(): Job = launchInScope {
         binding.tabLayout.let {
             // Suspends until the view model holds a total info.
-            val contents = TotalInfoTab.createTabs(totalInfo = viewModel.getTotalInfo().filterNotNull().first())
+            val contents = TotalInfoTab.availableTabs(totalInfo = viewModel.getTotalInfo().filterNotNull().first())
             // Tabs are added before the listener, so adding them does not trigger expand or
             // collapse through tabListener.
             addTabContents(
@@ -78,9 +77,9 @@ internal class TotalInfoDetailFragment :
             it.addOnTabSelectedListener(tabListener)
 
             val itemListAdapter = ContentAdapter(
-                clickListener = viewModel,
+                viewModel = viewModel,
             ).apply { setItems(contents) }
-            binding.recyclerView.adapter = itemListAdapter
+            binding.itemList.adapter = itemListAdapter
             // Tabs and adapter items come from the same contents list, so tab positions line up
             // with list positions.
             TabSync(tabLayout = it, adapter = itemListAdapter).setup()
@@ -118,10 +117,10 @@ internal class TotalInfoDetailFragment :
         // nothing.
         val carNumberImage = (carNumberView.drawable as? BitmapDrawable)?.bitmap ?: return
         val referrer = TotalInfoNumberReferrer(carNumber, carNumberImage)
-        val destination = TotalInfoDestination.NumberDestination(referrer)
+        val destination = TotalInfoDestination.CarNumber(referrer)
         // The shared element is matched by the car number view's transition name.
         val extras = FragmentNavigatorExtras(carNumberView to carNumberView.transitionName)
-        navigate(destination = destination, extras = extras)
+        navigateTo(destination = destination, navigatorExtras = extras)
     }
 
     private fun setupSharedElementTransition() {
@@ -136,17 +135,16 @@ internal class TotalInfoDetailFragment :
         SolneRenActivity.launchWithPriviRa(
             context = requireContext(),
             priviRa = priviRa,
-            isReadOnly = false,
         )
 
     private fun openPhotoDetail(inspectionImageUrl: String) =
-        PhotoDetailActivity.startActivity(
+        PhotoDetailActivity.launch(
             context = requireContext(),
-            imageUrl = inspectionImageUrl,
+            url = inspectionImageUrl,
         ) {
-            setSaveEnabled(true)
-            setMode(mode = Photo.PhotoMode.FULL_WIDTH)
-            setTheme(theme = Photo.PhotoTheme.WHITE)
+            saveEnabled = true
+            mode = Photo.PhotoMode.FULL_WIDTH
+            theme = Photo.PhotoTheme.WHITE
         }
 
     private fun openOptionExplain(optionContent: OptionContentModel) =
