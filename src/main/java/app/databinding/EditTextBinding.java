@@ -13,7 +13,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
     @NonNull
     public final EditText editText;
 
-    protected TradeDetailActionRepairStatementViewModel inputModel;
+    protected TradeDetailActionRepairStatementViewModel viewModel;
 
     protected EditTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
         EditText editText) {
