@@ -10,7 +10,7 @@ public final class ResIdGroupG {
     public static final int activityMain = R.layout.activity_main;
     public static final int bidInputLayout = R.layout.layout_car_info_my_bid_expand;
     public static final int carBidLayout = R.layout.layout_car_info_my_bid_collapse;
-    public static final int cash_receipt = R.layout.cash_receipt;
+    public static final int cash_receipt = R.layout.dialog_confirm_evidence_change_cash_receipt;
     public static final int dialogDeliveryCancel = R.layout.dialog_delivery_cancel;
     public static final int itemZeroImage = R.layout.item_zero_image;
     public static final int item_similar_car = R.layout.item_similar_car;
@@ -26,9 +26,9 @@ public final class ResIdGroupG {
     public static final int layout_total_info_detail_option_info_options = R.layout.layout_total_info_detail_option_info_options;
     public static final int layout_trade_result_customer_description = R.layout.layout_trade_result_customer_description;
     public static final int layout_zero_type_badge = R.layout.layout_zero_type_badge;
-    public static final int summary_item = R.layout.summary_item;
-    public static final int tax_invoice_buttons = R.layout.tax_invoice_buttons;
-    public static final int three_view = R.layout.three_view;
+    public static final int summary_item = R.layout.dialog_user_inactive;
+    public static final int tax_invoice_buttons = R.layout.dialog_confirm_evidence_change_tax_invoice;
+    public static final int three_view = R.layout.dialog_user_banned;
     public static final int tradeDetailActionDeposit = R.layout.trade_detail_action_deposit;
     public static final int tradeDetailActionRepairStatement = R.layout.trade_detail_action_repair_statement;
 }

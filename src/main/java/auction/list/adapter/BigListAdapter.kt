@@ -23,8 +23,8 @@ class BigListAdapter(
   auctionHeaderListener: DealerFilterListener,
   auctionItemListener: CarSelectionListener,
 ) : AuctionListAdapter(
-  R.layout.auction_list_item_5,
-  R.layout.auction_list_item_4,
+  R.layout.item_auction_list_big,
+  R.layout.item_auction_list_big_shimmer,
   AuctionListTypeModel.LIST_BIG,
   auctionHeaderListener,
   auctionItemListener,

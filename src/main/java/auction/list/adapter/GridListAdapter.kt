@@ -25,8 +25,8 @@ class GridListAdapter(
   auctionHeaderListener: DealerFilterListener,
   auctionItemListener: CarSelectionListener,
   showHeader: Boolean = true) : AuctionListAdapter(
-  R.layout.auction_list_item_6,
-  R.layout.auction_list_item_7,
+  R.layout.item_auction_list_grid,
+  R.layout.item_auction_list_grid_shimmer,
   AuctionListTypeModel.GRID,
   auctionHeaderListener,
   auctionItemListener,

@@ -23,8 +23,8 @@ class SmallListAdapter(
   auctionHeaderListener: DealerFilterListener,
   auctionItemListener: CarSelectionListener,
 ) : AuctionListAdapter(
-  R.layout.auction_list_item_8,
-  R.layout.auction_list_item_9,
+  R.layout.item_auction_list_small,
+  R.layout.item_auction_list_small_shimmer,
   AuctionListTypeModel.LIST_SMALL,
   auctionHeaderListener,
   auctionItemListener,) {

@@ -68,11 +68,11 @@ public final class Layouts {
   public static int activityTradeDetail = R.layout.activity_trade_detail;
   public static int activity_auction_search = R.layout.activity_auction_search;
   public static int auctionCarSearchResult = R.layout.activity_auction_car_search_result;
-  public static int auctionOrderDialog = R.layout.auction_order_dialog;
+  public static int auctionOrderDialog = R.layout.dialog_auction_order;
   public static int carSearchActivity = R.layout.activity_car_search;
   public static int dealerStudyDialog = R.layout.dealer_study_dialog;
   public static int dialogTotalInfoReceiveTicket = R.layout.dialog_total_info_receive_ticket;
-  public static int evidence_change = R.layout.evidence_change;
+  public static int evidence_change = R.layout.activity_evidence_change;
   public static int fragmentAuction = R.layout.fragment_auction;
   public static int fragmentMyAuctionCarList = R.layout.fragment_my_auction_car_list;
   public static int fragmentStar = R.layout.fragment_star;
@@ -87,10 +87,10 @@ public final class Layouts {
   public static int itemTotalInfoPriviRa = R.layout.item_total_info_privi_ra;
   public static int itemTotalInfoRepairHistory = R.layout.item_total_info_repair_history;
   public static int itemTotalInfoTallaTix = R.layout.item_total_info_talla_tix;
-  public static int itemTradeStepDelivery = R.layout.item_trade_step_delivery;
-  public static int itemTradeStepDone = R.layout.item_trade_step_done;
-  public static int itemTradeStepRequired = R.layout.item_trade_step_required;
-  public static int itemTradeStepUnprocessed = R.layout.item_trade_step_unprocessed;
+  public static int itemTradeStepDelivery = R.layout.layout_trade_detail_card_type_delivery;
+  public static int itemTradeStepDone = R.layout.layout_trade_detail_card_type_done;
+  public static int itemTradeStepRequired = R.layout.layout_trade_detail_card_type_progress;
+  public static int itemTradeStepUnprocessed = R.layout.layout_trade_detail_card_type_unprocessed;
   public static int item_card = R.layout.item_card;
   public static int item_evidence = R.layout.item_evidence;
   public static int item_frame = R.layout.item_frame;
@@ -109,13 +109,13 @@ public final class Layouts {
   public static int myCarAccidentItem = R.layout.my_car_accident_item;
   public static int myCarAccidentItemLayout = R.layout.my_car_accident_item_layout;
   public static int myProfileDetail = R.layout.my_profile_detail;
-  public static int noticeList = R.layout.notice_list;
+  public static int noticeList = R.layout.activity_notice;
   public static int objectionDialog = R.layout.objection_dialog;
-  public static int pictureInput = R.layout.picture_input;
+  public static int pictureInput = R.layout.view_trade_picture_input;
   public static int selectAccidentRepairDialogFragment = R.layout.select_accident_repair_dialog_fragment;
   public static int surfaceView = R.layout.surface_view;
   public static int textureView = R.layout.texture_view;
   public static int tradeCarSearchResult = R.layout.activity_trade_car_search_result;
-  public static int uriImage = R.layout.uri_image;
+  public static int uriImage = R.layout.item_select_picture;
   public static int viewCydeLioControl = R.layout.view_auction_filter_control;
 }

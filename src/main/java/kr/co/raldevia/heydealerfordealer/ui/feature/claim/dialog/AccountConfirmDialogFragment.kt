@@ -18,7 +18,7 @@ import theme.HeyDealerTheme
 
 @AndroidEntryPoint
 class AccountConfirmDialogFragment :
-    Hilt_AccountConfirmDialogFragment<ComposeBinding4, EmptyViewModel, NoViewEvent>(R.layout.compose) {
+    Hilt_AccountConfirmDialogFragment<ComposeBinding4, EmptyViewModel, NoViewEvent>(R.layout.dialog_account_confirm) {
     override val viewModel: EmptyViewModel by viewModels()
 
     interface OnAccountConfirmListener {

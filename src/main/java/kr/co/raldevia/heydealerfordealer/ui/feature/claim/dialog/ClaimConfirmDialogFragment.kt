@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 internal class ClaimConfirmDialogFragment: Hilt_ClaimConfirmDialogFragment<JalreZaBinding, ClaimConfirmViewModel, ClaimConfirmViewModel.Event>(
-    R.layout.claim_dialog
+    R.layout.dialog_claim_confirm
 ) {
     override val viewModel: ClaimConfirmViewModel by viewModels()
 

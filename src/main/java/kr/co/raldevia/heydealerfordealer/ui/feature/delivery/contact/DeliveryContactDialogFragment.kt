@@ -11,7 +11,7 @@ import kr.co.raldevia.ui.NoViewEvent
 
 @AndroidEntryPoint
 class DeliveryContactDialogFragment :
-    Hilt_DeliveryContactDialogFragment<SimpleDataBinding, DialViewModel, NoViewEvent>(R.layout.dialog_fragment_delivery_contact) {
+    Hilt_DeliveryContactDialogFragment<SimpleDataBinding, DialViewModel, NoViewEvent>(R.layout.dialog_delivery_contact) {
 
     override val viewModel: DialViewModel by viewModels()
 

@@ -37,7 +37,7 @@ import resources.R
 
 class DeliveryGpsActivity :
     DeliveryGpsBaseActivity<FragmentHostBinding, DeliveryLocationViewModel, NoViewEvent>(
-        R.layout.fragment_host,
+        R.layout.activity_delivery_gps,
         "현재 탁송 위치",
     ) {
     private lateinit var mapFragment: MapFragment

@@ -26,7 +26,7 @@ import app.delivery.map.MapPadding
 
 class DeliveryMapSearchActivity :
     DeliveryMapBaseActivity<DeliveryMapBottomSheetBinding, DeliveryMapSearchViewModel, NoViewEvent>(
-        R.layout.activity_delivery_map,
+        R.layout.activity_delivery_map_search,
         "탁송 지도 검색",
     ) {
     companion object : ActivityLauncher<DeliveryMapSearchActivity>() {

@@ -59,14 +59,14 @@ class RepairPictureAdapter(private val addAction: () -> Unit) :
     }
 
     class PictureViewHolder(parent: ViewGroup) :
-        BaseViewHolder<RepairPictureInputBinding, RepairPictureInputView.ImageItem>(parent, R.layout.item_repair_picture) {
+        BaseViewHolder<RepairPictureInputBinding, RepairPictureInputView.ImageItem>(parent, R.layout.item_repair_picture_image) {
         override fun bind(data: RepairPictureInputView.ImageItem) {
             binding.setListener(data)
         }
     }
 
     class AddActionViewHolder(parent: ViewGroup, addAction: () -> Unit) :
-        PlaceholderViewHolder<ImageIconBinding>(parent, R.layout.item_repair_picture_add) {
+        PlaceholderViewHolder<ImageIconBinding>(parent, R.layout.item_repair_picture_add_image) {
         init {
             binding.icon.setOnClickListener { addAction() }
         }
