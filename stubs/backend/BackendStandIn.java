@@ -32,6 +32,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -49,6 +50,7 @@ public final class BackendStandIn {
     public static final String BASE_PATH = "/v2/dealers/app/";
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Pattern IMAGE_URL = Pattern.compile("\\{base\\}images/([^\"/]+)/?");
     private static final Set<String> OPEN = Set.of("login/", "check_version/", "splash/", "access/");
     private static final Set<String> NOT_FILTERS = Set.of("type", "page", "page_size", "order", "item_display_type",
             "meta_only", "category", "action_status", "auction_status", "subscription", "hash_id");
@@ -159,6 +161,9 @@ public final class BackendStandIn {
             status = 500;
             body = GSON.toJson(obj("code", "server_error", "message", String.valueOf(e)));
         }
+        // Images go out inline as data URIs: the app takes an http:// image address for a fault
+        // (GlideImageRequest.warnIfHttp), and the stand-in speaks plain http.
+        body = IMAGE_URL.matcher(body).replaceAll(m -> "data:image/png;base64," + Base64.getEncoder().encodeToString(png(m.group(1))));
         byte[] bytes = body.replace("{base}", baseUrl()).getBytes(StandardCharsets.UTF_8);
         headers.forEach((k, v) -> { for (String one : v.split("\n")) ex.getResponseHeaders().add(k, one); });
         ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");

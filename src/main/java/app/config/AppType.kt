@@ -13,6 +13,9 @@ enum class AppType(val packageName: String, val typeKey: String, val isMainBrand
     INSPECTOR_CALL("com.example.inspectorcall", "inspector_call", true),
     REVOLT("com.example.revolt", "revolt", false);
 
+    /** Accident-history warnings are shown to every app but the customers'. */
+    fun isWarningEnabled(): Boolean = this != CUSTOMER
+
     companion object {
         fun fromPackageName(packageName: String): AppType {
             // Strips every ".debug" and ".qa" occurrence so variant builds match their base entry.

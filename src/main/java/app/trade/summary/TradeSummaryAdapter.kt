@@ -33,6 +33,8 @@ class TradeSummaryAdapter(private val referrer: TradeReferrerModel) :
 
     fun submitList(items: List<SummaryCarModel>) = setItems(items)
 
+    fun resetAll(items: List<SummaryCarModel>) = setItems(items)
+
     /** The list always ends with the one footer row. */
     private fun resetFooter() {
         footerCount = 1

@@ -15,46 +15,46 @@ import solneren.SolneRenViewModel;
  */
 public abstract class BindingBase extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
-    public final PriviRaItemBinding view0;
+    public final PriviRaItemBinding layoutCarNumberChangeHistory;
     @androidx.annotation.NonNull
-    public final PriviRaItemBinding view1;
+    public final PriviRaItemBinding layoutLossHistory;
     @androidx.annotation.NonNull
-    public final MyCarAccidentListBinding view2;
+    public final MyCarAccidentListBinding layoutMyCarAccident;
     @androidx.annotation.NonNull
-    public final MyCarAccidentListBinding view3;
+    public final MyCarAccidentListBinding layoutOtherCarAccident;
     @androidx.annotation.NonNull
-    public final PriviRaItemBinding view4;
+    public final PriviRaItemBinding layoutOwnerChangeHistory;
     @androidx.annotation.NonNull
-    public final PriviRaItemBinding view5;
+    public final PriviRaItemBinding layoutPurposeHistory;
     @androidx.annotation.NonNull
-    public final ExpandableLayout view6;
+    public final ExpandableLayout expandableLayout;
     @androidx.annotation.NonNull
-    public final NestedScrollView view7;
+    public final NestedScrollView scrollView;
     @androidx.annotation.NonNull
-    public final HeyDealerToolbar view8;
+    public final HeyDealerToolbar toolbar;
     @androidx.annotation.NonNull
-    public final HeyDealerTextView view9;
+    public final HeyDealerTextView tvCarNumber;
     @androidx.annotation.NonNull
-    public final HeyDealerTextView view10;
+    public final HeyDealerTextView tvNoteDescription;
     @androidx.annotation.NonNull
-    public final HeyDealerTextView view11;
+    public final HeyDealerTextView dateView;
     protected SolneRenActivity.Resource handler;
     protected SolneRenViewModel viewModel;
 
-    protected BindingBase(Object bindingComponent, android.view.View root, int localFieldCount, PriviRaItemBinding view0, PriviRaItemBinding view1, MyCarAccidentListBinding view2, MyCarAccidentListBinding view3, PriviRaItemBinding view4, PriviRaItemBinding view5, ExpandableLayout view6, NestedScrollView view7, HeyDealerToolbar view8, HeyDealerTextView view9, HeyDealerTextView view10, HeyDealerTextView view11) {
+    protected BindingBase(Object bindingComponent, android.view.View root, int localFieldCount, PriviRaItemBinding layoutCarNumberChangeHistory, PriviRaItemBinding layoutLossHistory, MyCarAccidentListBinding layoutMyCarAccident, MyCarAccidentListBinding layoutOtherCarAccident, PriviRaItemBinding layoutOwnerChangeHistory, PriviRaItemBinding layoutPurposeHistory, ExpandableLayout expandableLayout, NestedScrollView scrollView, HeyDealerToolbar toolbar, HeyDealerTextView tvCarNumber, HeyDealerTextView tvNoteDescription, HeyDealerTextView dateView) {
         super(bindingComponent, root, localFieldCount);
-        this.view0 = view0;
-        this.view1 = view1;
-        this.view2 = view2;
-        this.view3 = view3;
-        this.view4 = view4;
-        this.view5 = view5;
-        this.view6 = view6;
-        this.view7 = view7;
-        this.view8 = view8;
-        this.view9 = view9;
-        this.view10 = view10;
-        this.view11 = view11;
+        this.layoutCarNumberChangeHistory = layoutCarNumberChangeHistory;
+        this.layoutLossHistory = layoutLossHistory;
+        this.layoutMyCarAccident = layoutMyCarAccident;
+        this.layoutOtherCarAccident = layoutOtherCarAccident;
+        this.layoutOwnerChangeHistory = layoutOwnerChangeHistory;
+        this.layoutPurposeHistory = layoutPurposeHistory;
+        this.expandableLayout = expandableLayout;
+        this.scrollView = scrollView;
+        this.toolbar = toolbar;
+        this.tvCarNumber = tvCarNumber;
+        this.tvNoteDescription = tvNoteDescription;
+        this.dateView = dateView;
     }
 
     public abstract void setHandler(SolneRenActivity.Resource handler);

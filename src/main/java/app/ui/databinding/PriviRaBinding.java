@@ -205,7 +205,7 @@ public class PriviRaBinding extends BindingBase {
                 if ((mDirtyFlags & 0x901L) != 0x0L) {
                     StateFlow<PriviRaModel> history = null;
                     if (viewModel != null) {
-                        history = viewModel.getPriviRa();
+                        history = viewModel.getHistory();
                     }
                     // Slot 0 here is the one onFieldChange routes to onChangeHistoryLiveData.
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, history);
@@ -263,14 +263,14 @@ public class PriviRaBinding extends BindingBase {
         int iconResId = 0;
         // A null handler leaves both ids at 0, and they are still applied below.
         if ((mDirtyFlags & 0xA00L) != 0x0L && handler != null) {
-            iconResId = handler.getIconResId();
-            backgroundResId = handler.getBackgroundResId();
+            iconResId = handler.getLogoDrawable();
+            backgroundResId = handler.getLogoBackground();
         }
         if ((0x901L & mDirtyFlags) != 0x0L) {
-            this.contentView.setAccidents(myCarAccidentList);
-            this.contentView.setSubtitle(myCarAccidentCountText);
-            this.item.setAccidents(otherCarAccidentList);
-            this.item.setSubtitle(otherCarAccidentCountText);
+            this.layoutMyCarAccident.setAccidents(myCarAccidentList);
+            this.layoutMyCarAccident.setSubtitle(myCarAccidentCountText);
+            this.layoutOtherCarAccident.setAccidents(otherCarAccidentList);
+            this.layoutOtherCarAccident.setSubtitle(otherCarAccidentCountText);
             final HeyDealerTextView dateView = this.dateView;
             // A null createdAt is passed through, as happens before any history is loaded.
             TextViewExtensionsKt.setDateTimeText(dateView, createdAt, dateView.getResources().getString(Strings.dateFormat), null);
@@ -278,14 +278,14 @@ public class PriviRaBinding extends BindingBase {
         // Runs only on a full rebind. It sets fixed titles, the other-car flag on item, auto
         // scroll, and the state listener that feeds bit 0x400.
         if ((mDirtyFlags & 0x800L) != 0x0L) {
-            this.contentView.setTitle(this.getRoot().getResources().getString(Strings.myCarAccidentTitle));
-            this.item.setOtherCar(true);
-            this.item.setTitle(this.getRoot().getResources().getString(Strings.otherCarAccidentTitle));
-            this.item.setShowDivider(false);
+            this.layoutMyCarAccident.setTitle(this.getRoot().getResources().getString(Strings.myCarAccidentTitle));
+            this.layoutOtherCarAccident.setOtherCar(true);
+            this.layoutOtherCarAccident.setTitle(this.getRoot().getResources().getString(Strings.otherCarAccidentTitle));
+            this.layoutOtherCarAccident.setShowDivider(false);
             this.expandableLayout.setAutoScroll(true);
             ExpandableLayoutKt.setOnStateChangeListener(this.expandableLayout, this.dirtyCallback);
             app.view.ViewExtensionsKtKt.setFitsStatusBars(this.toolbar, Boolean.TRUE);
-            TextViewExtKtKt.setIndentText(this.descriptionView, null, true);
+            TextViewExtKtKt.setIndentText(this.tvNoteDescription, null, true);
         }
         if ((mDirtyFlags & 0xA00L) != 0x0L) {
             app.view.ViewExtensionsKtKt.setBackgroundResourceSafe(this.expandableLayout, backgroundResId);
@@ -299,12 +299,12 @@ public class PriviRaBinding extends BindingBase {
             app.view.ViewExtensionsKtKt.setVisible(this.progressBar, loading);
         }
         // Included bindings run last, so their pending work uses the values just set on them.
-        ViewDataBinding.executeBindingsOn(this.titleView);
-        ViewDataBinding.executeBindingsOn(this.contentView);
-        ViewDataBinding.executeBindingsOn(this.item);
-        ViewDataBinding.executeBindingsOn(this.headerView);
-        ViewDataBinding.executeBindingsOn(this.footerView);
-        ViewDataBinding.executeBindingsOn(this.recyclerView);
+        ViewDataBinding.executeBindingsOn(this.layoutLossHistory);
+        ViewDataBinding.executeBindingsOn(this.layoutMyCarAccident);
+        ViewDataBinding.executeBindingsOn(this.layoutOtherCarAccident);
+        ViewDataBinding.executeBindingsOn(this.layoutPurposeHistory);
+        ViewDataBinding.executeBindingsOn(this.layoutOwnerChangeHistory);
+        ViewDataBinding.executeBindingsOn(this.layoutCarNumberChangeHistory);
     }
 
     /**
@@ -331,22 +331,22 @@ public class PriviRaBinding extends BindingBase {
                 return true;
             }
         }
-        if (this.titleView.hasPendingBindings()) {
+        if (this.layoutLossHistory.hasPendingBindings()) {
             return true;
         }
-        if (this.contentView.hasPendingBindings()) {
+        if (this.layoutMyCarAccident.hasPendingBindings()) {
             return true;
         }
-        if (this.item.hasPendingBindings()) {
+        if (this.layoutOtherCarAccident.hasPendingBindings()) {
             return true;
         }
-        if (this.headerView.hasPendingBindings()) {
+        if (this.layoutPurposeHistory.hasPendingBindings()) {
             return true;
         }
-        if (this.footerView.hasPendingBindings()) {
+        if (this.layoutOwnerChangeHistory.hasPendingBindings()) {
             return true;
         }
-        if (this.recyclerView.hasPendingBindings()) {
+        if (this.layoutCarNumberChangeHistory.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -361,12 +361,12 @@ public class PriviRaBinding extends BindingBase {
         synchronized (this) {
             this.dirtyFlags = 2048L;
         }
-        this.titleView.invalidateAll();
-        this.contentView.invalidateAll();
-        this.item.invalidateAll();
-        this.headerView.invalidateAll();
-        this.footerView.invalidateAll();
-        this.recyclerView.invalidateAll();
+        this.layoutLossHistory.invalidateAll();
+        this.layoutMyCarAccident.invalidateAll();
+        this.layoutOtherCarAccident.invalidateAll();
+        this.layoutPurposeHistory.invalidateAll();
+        this.layoutOwnerChangeHistory.invalidateAll();
+        this.layoutCarNumberChangeHistory.invalidateAll();
         this.requestRebind();
     }
 
@@ -413,12 +413,12 @@ public class PriviRaBinding extends BindingBase {
     @Override
     public void setLifecycleOwner(final LifecycleOwner viewLifecycleOwner) {
         super.setLifecycleOwner(viewLifecycleOwner);
-        this.titleView.setLifecycleOwner(viewLifecycleOwner);
-        this.contentView.setLifecycleOwner(viewLifecycleOwner);
-        this.item.setLifecycleOwner(viewLifecycleOwner);
-        this.headerView.setLifecycleOwner(viewLifecycleOwner);
-        this.footerView.setLifecycleOwner(viewLifecycleOwner);
-        this.recyclerView.setLifecycleOwner(viewLifecycleOwner);
+        this.layoutLossHistory.setLifecycleOwner(viewLifecycleOwner);
+        this.layoutMyCarAccident.setLifecycleOwner(viewLifecycleOwner);
+        this.layoutOtherCarAccident.setLifecycleOwner(viewLifecycleOwner);
+        this.layoutPurposeHistory.setLifecycleOwner(viewLifecycleOwner);
+        this.layoutOwnerChangeHistory.setLifecycleOwner(viewLifecycleOwner);
+        this.layoutCarNumberChangeHistory.setLifecycleOwner(viewLifecycleOwner);
     }
 
     /**
@@ -482,12 +482,12 @@ public class PriviRaBinding extends BindingBase {
         // Overwritten by invalidateAll() at the end of the constructor.
         this.dirtyFlags = -1L;
         // Every included binding is registered as contained before the first pass is marked.
-        this.setContainedBinding(super.recyclerView);
-        this.setContainedBinding(super.titleView);
-        this.setContainedBinding(super.contentView);
-        this.setContainedBinding(super.item);
-        this.setContainedBinding(super.footerView);
-        this.setContainedBinding(super.headerView);
+        this.setContainedBinding(super.layoutCarNumberChangeHistory);
+        this.setContainedBinding(super.layoutLossHistory);
+        this.setContainedBinding(super.layoutMyCarAccident);
+        this.setContainedBinding(super.layoutOtherCarAccident);
+        this.setContainedBinding(super.layoutOwnerChangeHistory);
+        this.setContainedBinding(super.layoutPurposeHistory);
         super.expandableLayout.setTag((Object)null);
         (this.rootFrame = (FrameLayout)array[0]).setTag((Object)null);
         (this.contentLayout = (LinearLayout)array[1]).setTag((Object)null);
@@ -497,7 +497,7 @@ public class PriviRaBinding extends BindingBase {
         (this.progressBar = (ProgressBar)array[9]).setTag((Object)null);
         super.toolbar.setTag((Object)null);
         super.dateView.setTag((Object)null);
-        super.descriptionView.setTag((Object)null);
+        super.tvNoteDescription.setTag((Object)null);
         this.setRootTag(view);
         // Marks 0x800, so the first pass binds every view.
         this.invalidateAll();

@@ -18,7 +18,7 @@ import kr.co.raldevia.ui.Transition
 import kr.co.raldevia.ui.model.PriviRaModel
 import app.font.ColorRes
 import app.res.DrawableIds
-import text.setHtmlText
+import app.textspan.setHtmlText
 import solneren.SolneRenViewModel
 
 /**
@@ -105,7 +105,7 @@ class SolneRenActivity :
      * construction time.
      */
     private val userType by lazy {
-        AppType.from(packageName)
+        AppType.fromPackageName(packageName)
     }
 
     // 인텐트 값이 Boolean 이 아니면 오류를 보고하고 기본값을 사용
@@ -174,9 +174,10 @@ class SolneRenActivity :
         }
         // The resource is bound once here. The history flow below only updates the car number and
         // the history sections.
-        binding.setResource(resource)
+        binding.setHandler(resource)
 
-        observeFlow(viewModel.history) { priviRa: PriviRaModel ->
+        viewModel.history.observeFlow { priviRa ->
+            if (priviRa == null) return@observeFlow
             bindCarNumber(carNumber = priviRa.carNumber)
             bindPriviRa(priviRa = priviRa)
         }
@@ -195,21 +196,18 @@ class SolneRenActivity :
             customerNote.takeIf { userType == AppType.CUSTOMER },
             locationNote
         ).joinToString(separator = "\n\n")
-        binding.tvNoteDescription.setHtmlText(text = fullNote)
+        binding.tvNoteDescription.setHtmlText(fullNote)
     }
 
     private fun bindPriviRa(priviRa: PriviRaModel) {
-        binding.layoutLossHistory.setViewModel(priviRa.lossPriviRaItem.intersectWarning(canShowWarning))
+        binding.layoutLossHistory.setItem(priviRa.lossPriviRaItem.intersectWarning(canShowWarning))
         // 내차피해 사고 이력이 있을 경우에만 버튼 출력
         val isMyCarAccidentListExisted = canShowWarning && priviRa.myCarAccidentList.isNotEmpty()
-        // hasAction and noAction are always set as exact complements, so the layout never shows
-        // both states.
-        binding.layoutMyCarAccident.setHasAction(isMyCarAccidentListExisted)
-        binding.layoutMyCarAccident.setNoAction(!isMyCarAccidentListExisted)
+        binding.layoutMyCarAccident.setHasMore(isMyCarAccidentListExisted)
 
-        binding.layoutPurposeHistory.setViewModel(priviRa.purposePriviRaItem.intersectWarning(canShowWarning))
-        binding.layoutOwnerChangeHistory.setViewModel(priviRa.ownerChangePriviRaItem.intersectWarning(canShowWarning))
-        binding.layoutCarNumberChangeHistory.setViewModel(priviRa.carNumberChangePriviRaItem.intersectWarning(canShowWarning))
+        binding.layoutPurposeHistory.setItem(priviRa.purposePriviRaItem.intersectWarning(canShowWarning))
+        binding.layoutOwnerChangeHistory.setItem(priviRa.ownerChangePriviRaItem.intersectWarning(canShowWarning))
+        binding.layoutCarNumberChangeHistory.setItem(priviRa.carNumberChangePriviRaItem.intersectWarning(canShowWarning))
     }
 
     private fun bindCarNumber(carNumber: String?) {

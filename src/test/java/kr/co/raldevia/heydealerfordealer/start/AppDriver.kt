@@ -53,6 +53,9 @@ class AppDriver {
 
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
+    /** Who started each activity, and with which intent, so a result goes back as Android does. */
+    private val callers = mutableMapOf<Activity, Pair<Activity, Intent>>()
+
     /** The activity on top: the one started last that has not finished. */
     val current: Activity?
         get() = controllers.map { it.get() }.lastOrNull { !it.isFinishing }
@@ -60,6 +63,13 @@ class AppDriver {
     init {
         System.setProperty(ErrorPolicy.BASE_URL_SETTING, backend.baseUrl())
         setUpDevice(app)
+        // The app's crash handler ends the process; the crash is printed first so the run shows it.
+        val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
+            println("(crash on ${thread.name})")
+            throwable.printStackTrace(System.out)
+            appHandler?.uncaughtException(thread, throwable)
+        }
     }
 
     /**
@@ -121,8 +131,10 @@ class AppDriver {
         val name = intent.component!!.className
         val type = runCatching { Class.forName(name) as Class<Activity> }
             .getOrElse { throw IllegalStateException("$name is not built yet (still on build/not-compiling.txt)", it) }
+        val caller = current
         val controller = Robolectric.buildActivity(type, intent).setup()
         controllers += controller
+        caller?.let { callers[controller.get()] = it to intent }
         settle()
         return controller.get()
     }
@@ -137,14 +149,25 @@ class AppDriver {
         while (System.currentTimeMillis() < end) {
             val next = shadow.nextStartedActivity
             if (next != null) {
+                deliverResults()
                 controllers.filter { it.get().isFinishing }.forEach { runCatching { it.pause().stop().destroy() } }
                 controllers.removeAll { it.get().isDestroyed }
                 if (next.component?.packageName != packageName) return null
                 return launch(next)
             }
+            deliverResults()
             step()
         }
         return null
+    }
+
+    /** Hands the result of each finished activity back to the one that started it for a result. */
+    private fun deliverResults() {
+        controllers.filter { it.get().isFinishing }.forEach { finished ->
+            val (caller, intent) = callers.remove(finished.get()) ?: return@forEach
+            val result = shadowOf(finished.get())
+            runCatching { shadowOf(caller).receiveResult(intent, result.resultCode, result.resultIntent) }
+        }
     }
 
     /** Runs the app for [millis] of its time. */

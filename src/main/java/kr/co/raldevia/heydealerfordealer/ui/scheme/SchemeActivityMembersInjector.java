@@ -20,21 +20,21 @@ public final class SchemeActivityMembersInjector {
 
   public static void injectMainInitializationUseCase(SchemeActivity instance,
       MainInitializationUseCase mainInitializationUseCase) {
-    instance.mainInitializationUseCase = mainInitializationUseCase;
+    instance.getMainInitializationUseCase = mainInitializationUseCase;
   }
 
   /**
-   * The field and parameter are named myInfoUseCase, but the type is GetUserInfoUseCase.
+   * The parameter is named myInfoUseCase, but the type is GetUserInfoUseCase.
    */
   public static void injectMyInfoUseCase(SchemeActivity instance, GetUserInfoUseCase myInfoUseCase) {
-    instance.myInfoUseCase = myInfoUseCase;
+    instance.getMyInfoUseCase = myInfoUseCase;
   }
 
   /**
-   * This stores a UserIdUseCase under the name userHashIdUseCase.
+   * This takes a UserIdUseCase under the name userHashIdUseCase.
    */
   public static void injectUserHashIdUseCase(SchemeActivity instance, UserIdUseCase userHashIdUseCase) {
-    instance.userHashIdUseCase = userHashIdUseCase;
+    instance.getUserHashIdUseCase = userHashIdUseCase;
   }
 
   public static void injectReadPushEventUseCase(SchemeActivity instance,

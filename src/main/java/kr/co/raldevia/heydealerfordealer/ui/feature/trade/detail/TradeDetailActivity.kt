@@ -132,7 +132,7 @@ class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding3,TradeDet
     }
 
     private fun openDelivery(car: CarModel){
-        DeliveryActivity.start(this, Referrer.TradeDetailBanner, NavigationTypeModel.BACK, car)
+        DeliveryActivity(this, Referrer.TradeDetailBanner, NavigationTypeModel.BACK, car)
     }
 
     private fun showFirstCallTipDialog(firstCallTipPopup: ScheduleModel.FirstTipPopupModel, phoneNumber: String) {

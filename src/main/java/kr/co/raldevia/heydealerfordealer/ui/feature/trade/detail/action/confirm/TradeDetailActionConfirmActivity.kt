@@ -81,7 +81,7 @@ class TradeDetailActionConfirmActivity :
     }
 
     private fun openCarDetail(car: CarModel, onResult: (BidConfirmationModel) -> Unit) {
-        CarDetailActivity.openForResult(
+        CarDetailActivity.startForResult(
             this,
             car,
             true,
