@@ -40,7 +40,7 @@ public class RepairStatementBinding extends EditTextBinding implements IndexedCl
             0,
             new String[]{"layout_appbar_title"},
             new int[]{6},
-            new int[]{LayoutIds.appBarTitle});
+            new int[]{LayoutIds.layout_appbar_title});
         sViewsWithIds = null;
     }
     @NonNull
