@@ -890,7 +890,7 @@ public final class LayoutIds {
     public static int myAuctionCarPlaceholder = R.layout.item_my_bid_car_header;
     public static int photoHeader = R.layout.photo_header;
     public static int photoItem = R.layout.photo_item;
-    public static int processing_list = R.layout.processing_list;
+    public static int processing_list = R.layout.view_claim_reason_media_picker;
     public static int repairPictureInput = R.layout.repair_picture_input;
     public static int repairPictureItem = R.layout.repair_picture_item;
     public static int repair_price_input = R.layout.repair_price_input;
@@ -915,7 +915,7 @@ public final class LayoutIds {
     public static int view_claim_reason_input_popup = R.layout.view_claim_reason_input_popup;
     public static int view_claim_reason_media_picker = R.layout.view_claim_reason_media_picker;
     public static int view_content_share_button = R.layout.view_content_share_button;
-    public static int view_dashboard_car_list_item = R.layout.view_dashboard_car_list_item;
+    public static int view_dashboard_car_list_item = R.layout.item_claim_reason_etc;
     public static int view_date_time_picker = R.layout.view_date_time_picker;
     public static int view_delivery_marker_driver = R.layout.view_delivery_marker_driver;
     public static int view_delivery_marker_end = R.layout.view_delivery_marker_end;

@@ -2,10 +2,12 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.claim.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import app.media.MediaListCallback
 import claim.state.AccidentRepairItemUiState
+import kr.co.raldevia.heydealerfordealer.R
 import kr.co.raldevia.design.component.text.HeyDealerTextView
 
 /**
@@ -18,7 +20,9 @@ class AccidentRepairItemView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs) {
 
     private val partsText = HeyDealerTextView(context)
-    private val mediaPickerView = ReasonMediaPickerView(context)
+    /** Inflated from a layout because the picker reads its required hint from XML attributes. */
+    private val mediaPickerView = LayoutInflater.from(context)
+        .inflate(R.layout.view_claim_media_picker, this, false) as ReasonMediaPickerView
     private val amountView = ReasonAmountView(context)
 
     private var itemListener: MediaListCallback? = null
