@@ -23,7 +23,7 @@ import app.text.ImageBindingAdapter;
 import app.text.TextBindingAdapter;
 import app.button.ButtonBinder;
 import app.listener.IndexedClickListener;
-import date.DateFormats;
+import app.date.DateFormats;
 import app.view.ViewExtensionsKtKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -190,7 +190,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
         this.leftLabel.setTag(null);
         this.rightIcon = (ImageView) varArgs[9];
         this.rightIcon.setTag(null);
-        this.titleText.setTag(null);
+        this.view7.setTag(null);
         setRootTag(view);
         // The numbers are the sourceId values handled in _internalCallbackOnClick. Field names do
         // not match the views the listeners are attached to in executeBindings.
@@ -420,8 +420,8 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
             if (iconDirtyFlags != 0) {
                 String phoneNumber;
                 if (scheduleViewModel != null) {
-                    notScheduled = scheduleViewModel.isNotScheduled();
-                    phoneNumber = scheduleViewModel.getPhoneNumber();
+                    notScheduled = scheduleViewModel.isActive();
+                    phoneNumber = scheduleViewModel.getPhoneNumber2();
                 } else {
                     notScheduled = false;
                     phoneNumber = null;
@@ -544,7 +544,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
             if ((dirtyFlags & 0x1c0L) != 0) {
                 StateFlow<Boolean> processingFlow;
                 if (scheduleViewModel != null) {
-                    processingFlow = scheduleViewModel.isProcessing();
+                    processingFlow = scheduleViewModel.getLoading();
                 } else {
                     processingFlow = null;
                 }
@@ -607,7 +607,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
             TextBindingAdapter.setTextWatcher(this.dateEdit, null, null, null, dateChangedCallback);
             TextBindingAdapter.setTextWatcher(this.timeEdit, null, null, null, timeChangedCallback);
             // cancelButton triggers the phone action (id 2). saveButton confirms (id 9, the same
-            // action as primaryButton). deleteButton deletes (id 3).
+            // action as primaryButton). deleteButton reports the customer unreachable (id 3).
             this.cancelButton.setOnClickListener(cancelActionClickListener);
             ViewExtensionsKtKt.setThrottledClickListener(this.saveButton, 0L, cancelClickListener);
             this.deleteButton.setOnClickListener(saveClickListener);
@@ -616,7 +616,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
             // The image shows only while no date is set.
             ViewExtensionsKtKt.setVisible(this.imageView, scheduledAtEmpty);
             ViewExtensionsKtKt.setVisible(this.modifiableText, modifiable);
-            TextBindingAdapter.setTextIfChanged(this.titleText, scheduledAtText);
+            TextBindingAdapter.setTextIfChanged(this.view7, scheduledAtText);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // The status is a single value, so at most one row is selected and at most one of the
@@ -675,7 +675,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
             }
             case 3: {
                 if (scheduleViewModel != null) {
-                    scheduleViewModel.onDeleteClick();
+                    scheduleViewModel.onCloseClick();
                 }
                 break;
             }
@@ -699,13 +699,13 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
             }
             case 7: {
                 if (scheduleViewModel != null) {
-                    scheduleViewModel.onShowChatClick();
+                    scheduleViewModel.onSelectScheduleClick();
                 }
                 break;
             }
             case 8: {
                 if (scheduleViewModel != null) {
-                    scheduleViewModel.onHintClick();
+                    scheduleViewModel.onShowChatClick();
                 }
                 break;
             }
