@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
-import kr.co.raldevia.ui.image.ImageDetailViewModel;
+import kr.co.raldevia.ui.image.MultiImageUploadViewModel;
 import res.BindingVariables;
 
 /**
@@ -69,14 +69,14 @@ public class ImageClickBinding extends ImagePreviewBinding implements ClickHandl
         boolean variableSet = true;
         // The viewModel variable id is routed to setImageHandler, which stores the value in image.
         if (BindingVariables.viewModel == variableId) {
-            setImageHandler((ImageDetailViewModel) variable);
+            setImageHandler((MultiImageUploadViewModel) variable);
         }
         else {
             variableSet = false;
         }
             return variableSet;
     }
-    public void setImageHandler(ImageDetailViewModel ImageHandler) {
+    public void setImageHandler(MultiImageUploadViewModel ImageHandler) {
         // Bit 0x1 is checked nowhere in executeBindings. A new handler takes effect only through
         // onClick, which reads image at click time.
         this.image = ImageHandler;
@@ -103,9 +103,9 @@ public class ImageClickBinding extends ImagePreviewBinding implements ClickHandl
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Local copy for the null check. With no handler the tap does nothing, and sourceId is not
         // read.
-        kr.co.raldevia.ui.image.ImageDetailViewModel image = this.image;
+        MultiImageUploadViewModel image = this.image;
         if (image != null) {
-            image.onClick();
+            image.checkMaxImageCount();
         }
     }
 }
