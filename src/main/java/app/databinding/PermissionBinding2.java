@@ -123,7 +123,7 @@ public class PermissionBinding2 extends PermissionBinding implements ClickHandle
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Items are shown with the permission arrow drawable, and every remaining optional
+            // Items are shown with the permission request item layout, and every remaining optional
             // argument is left null.
             RecyclerViewExtKtKt.submitItems(this.recyclerView, permissionModelList, DrawableIds.ico_permission_arrow, null, null, null, null, null, null, null, null);
         }

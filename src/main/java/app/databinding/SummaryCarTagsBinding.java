@@ -8,7 +8,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel;
 /**
  * Base of AuctionTagsBinding: the views it passes up and the variables it binds.
  */
-public abstract class SummaryCarTagsBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SummaryCarTagsBinding extends SummaryCarBinding2 {
     protected SummaryCarModel summaryCarModel;
     protected SummaryCarViewHolder summaryPresenter;
 

@@ -42,7 +42,7 @@ public abstract class WheelPickerDialogBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static WheelPickerDialogBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast holds only while wheel_picker_dialog generates this binding type.
-        return (WheelPickerDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.wheel_picker_dialog, root, attachToRoot, component);
+        // The cast holds only while view_date_time_picker generates this binding type.
+        return (WheelPickerDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_date_time_picker, root, attachToRoot, component);
     }
 }

@@ -13,7 +13,7 @@ public final class ResIdGroupG {
     public static final int cash_receipt = R.layout.dialog_confirm_evidence_change_cash_receipt;
     public static final int dialogDeliveryCancel = R.layout.dialog_delivery_cancel;
     public static final int itemZeroImage = R.layout.item_zero_image;
-    public static final int item_similar_car = R.layout.item_similar_car;
+    public static final int item_similar_car = R.layout.item_car_detail_similar_car_content;
     public static final int layout_add_reduction_etc_info = R.layout.layout_add_reduction_etc_info;
     public static final int layout_auction_fixed_price = R.layout.layout_auction_fixed_price;
     public static final int layout_auction_tag = R.layout.layout_auction_tag;

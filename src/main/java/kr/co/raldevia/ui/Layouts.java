@@ -77,7 +77,7 @@ public final class Layouts {
   public static int fragmentMyAuctionCarList = R.layout.fragment_my_auction_car_list;
   public static int fragmentStar = R.layout.fragment_star;
   public static int itemMyAuctionCarFilter = R.layout.item_my_auction_car_filter;
-  public static int itemMyCarAccident = R.layout.item_my_car_accident;
+  public static int itemMyCarAccident = R.layout.item_accident_history;
   public static int itemPriviRaText = R.layout.item_privi_ra_text;
   public static int itemTotalInfoAuction = R.layout.item_total_info_auction;
   public static int itemTotalInfoCarInfo = R.layout.item_total_info_car_info;
@@ -92,7 +92,7 @@ public final class Layouts {
   public static int itemTradeStepRequired = R.layout.layout_trade_detail_card_type_progress;
   public static int itemTradeStepUnprocessed = R.layout.layout_trade_detail_card_type_unprocessed;
   public static int item_card = R.layout.item_card;
-  public static int item_evidence = R.layout.item_evidence;
+  public static int item_evidence = R.layout.item_expenditure_evidence;
   public static int item_frame = R.layout.item_frame;
   public static int item_notice = R.layout.item_notice;
   public static int item_total_info_option = R.layout.item_total_info_option;
@@ -104,9 +104,9 @@ public final class Layouts {
   public static int layout_trade_detail_complete_evidence = R.layout.layout_trade_detail_complete_evidence;
   public static int layout_trade_result_customer_description = R.layout.layout_trade_result_customer_description;
   public static int layout_trade_result_reduction_price_warning = R.layout.layout_trade_result_reduction_price_warning;
-  public static int layout_two_buttons = R.layout.layout_two_buttons;
+  public static int layout_two_buttons = R.layout.dialog_reset_confirm;
   public static int memoBottomSheet = R.layout.memo_bottom_sheet;
-  public static int myCarAccidentItem = R.layout.my_car_accident_item;
+  public static int myCarAccidentItem = R.layout.item_accident_history;
   public static int myCarAccidentItemLayout = R.layout.my_car_accident_item_layout;
   public static int myProfileDetail = R.layout.my_profile_detail;
   public static int noticeList = R.layout.activity_notice;
