@@ -607,7 +607,7 @@ public final class LayoutIds {
         idz3 = 2131558920;
     }
     public static int activityMyPage = R.layout.activity_my_page;
-    public static int activityTallaTixList = R.layout.activity_talla_tix_list;
+    public static int activityTallaTixList = R.layout.activity_similar_car_list;
     public static int activityTradeDetailActionSchedule = R.layout.activity_trade_detail_action_schedule;
     public static int activity_app_info = R.layout.activity_app_info;
     public static int activity_auction_car_search_result = R.layout.activity_auction_car_search_result;
@@ -650,7 +650,7 @@ public final class LayoutIds {
     public static int auctionCarList = R.layout.fragment_auction_car_list;
     public static int cardSelectDialog = R.layout.dialog_card_select;
     public static int corporateBidDialog = R.layout.dialog_corporate_bid;
-    public static int countItem = R.layout.count_item;
+    public static int countItem = R.layout.view_delivery_marker_end;
     public static int customerReviewDialog = R.layout.dialog_customer_review;
     public static int customerReviewInputDialog = R.layout.dialog_customer_review_input;
     public static int deliveryOnboarding = R.layout.delivery_onboarding;
@@ -691,7 +691,7 @@ public final class LayoutIds {
     public static int dialog_user_inactive = R.layout.dialog_user_inactive;
     public static int dialog_warning_history = R.layout.dialog_warning_history;
     public static int dropdownPopup = R.layout.dropdown_popup;
-    public static int filterChipItem = R.layout.filter_chip_item;
+    public static int filterChipItem = R.layout.item_star_car_filter;
     public static int fragmentRecentSearch = R.layout.fragment_recent_search;
     public static int fragment_auction = R.layout.fragment_auction;
     public static int fragment_auction_car_list = R.layout.fragment_auction_car_list;
@@ -712,9 +712,9 @@ public final class LayoutIds {
     public static int fragment_zero_image_detail = R.layout.fragment_zero_image_detail;
     public static int fragment_zero_image_list = R.layout.fragment_zero_image_list;
     public static int highBidDialog = R.layout.dialog_high_bid;
-    public static int image_pager = R.layout.image_pager;
+    public static int image_pager = R.layout.view_auction_list_image_pager;
     public static int itemMyBidsSummary = R.layout.item_my_bids_summary;
-    public static int item_adjust_image_info = R.layout.item_adjust_image_info;
+    public static int item_adjust_image_info = R.layout.item_inspection_image;
     public static int item_auction_filter_approved_times = R.layout.item_auction_filter_approved_times;
     public static int item_auction_list_big = R.layout.item_auction_list_big;
     public static int item_auction_list_big_shimmer = R.layout.item_auction_list_big_shimmer;
@@ -846,7 +846,7 @@ public final class LayoutIds {
     public static int layout_review_inspection = R.layout.layout_review_inspection;
     public static int layout_seal_certificate_info = R.layout.layout_seal_certificate_info;
     public static int layout_subtitle_progress = R.layout.layout_subtitle_progress;
-    public static int layout_text_item = R.layout.layout_text_item;
+    public static int layout_text_item = R.layout.item_car_image_pager;
     public static int layout_title = R.layout.layout_title;
     public static int layout_total_info_car_info_color = R.layout.layout_total_info_car_info_color;
     public static int layout_total_info_detail_option_info_advanced_options = R.layout.layout_total_info_detail_option_info_advanced_options;
@@ -883,7 +883,7 @@ public final class LayoutIds {
     public static int layout_warning_reason_text = R.layout.layout_warning_reason_text;
     public static int layout_zero_type_badge = R.layout.layout_zero_type_badge;
     public static int legacyTradeDetailActionResult = R.layout.legacy_trade_detail_action_result;
-    public static int monthlyTradeItem = R.layout.monthly_trade_item;
+    public static int monthlyTradeItem = R.layout.item_trade_count;
     public static int myAuctionCarHeader = R.layout.item_my_auction_car_footer;
     public static int myAuctionCarItem = R.layout.item_my_auction_car;
     public static int myAuctionCarList = R.layout.item_my_auction_car_shimmer;
@@ -893,16 +893,16 @@ public final class LayoutIds {
     public static int processing_list = R.layout.view_claim_reason_media_picker;
     public static int repairPictureInput = R.layout.view_repair_picture_input;
     public static int repairPictureItem = R.layout.item_repair_picture_image;
-    public static int repair_price_input = R.layout.repair_price_input;
-    public static int reviewHeader = R.layout.review_header;
-    public static int reviewItem = R.layout.review_item;
+    public static int repair_price_input = R.layout.view_repair_etc;
+    public static int reviewHeader = R.layout.item_dealer_profile_rating;
+    public static int reviewItem = R.layout.item_review;
     public static int review_list = R.layout.review_list;
     public static int simple_dialog = R.layout.dialog_simple;
     public static int simple_text_dialog = R.layout.dialog_simple_text;
     public static int tooltip = R.layout.tooltip;
     public static int totalInfoFailDialog = R.layout.total_info_fail_dialog;
     public static int tradeDetailActionResult = R.layout.trade_detail_action_result;
-    public static int tradeInfoItem = R.layout.trade_info_item;
+    public static int tradeInfoItem = R.layout.layout_trade_count_top;
     public static int tradeSummaryCar = R.layout.item_trade;
     public static int tradeSummaryFooter = R.layout.item_trade_footer;
     public static int tradeSummaryList = R.layout.item_trade_shimmer;
@@ -914,7 +914,7 @@ public final class LayoutIds {
     public static int view_claim_reason_amount = R.layout.view_claim_reason_amount;
     public static int view_claim_reason_input_popup = R.layout.view_claim_reason_input_popup;
     public static int view_claim_reason_media_picker = R.layout.view_claim_reason_media_picker;
-    public static int view_content_share_button = R.layout.view_content_share_button;
+    public static int view_content_share_button = R.layout.layout_default_order_tutorial;
     public static int view_dashboard_car_list_item = R.layout.item_claim_reason_etc;
     public static int view_date_time_picker = R.layout.view_date_time_picker;
     public static int view_delivery_marker_driver = R.layout.view_delivery_marker_driver;
@@ -930,7 +930,7 @@ public final class LayoutIds {
     public static int view_subscribe_filter = R.layout.view_subscribe_filter;
     public static int view_total_info_banner = R.layout.view_total_info_banner;
     public static int view_trade_picture_input = R.layout.view_trade_picture_input;
-    public static int warningHistoryItem = R.layout.warning_history_item;
+    public static int warningHistoryItem = R.layout.item_warning_history;
     public static int webActivity = R.layout.web_activity;
     public static int zeroImageDetail = R.layout.zero_image_detail;
     public static int zeroImageGallery = R.layout.zero_image_gallery;
