@@ -68,7 +68,7 @@ private fun LowestHighestTemperature(
     modifier: Modifier = Modifier,
 ) {
     Text(
-        text = stringResource(StringIds.lowestHighestTemperature, *arrayOf<Any>()),
+        text = stringResource(StringIds.lowestHighestTemperature, lowest, highest),
         modifier = modifier,
         style = HeyDealerTheme.typography.caption,
     )

@@ -43,7 +43,7 @@ class GlideImageRequest(
     /**
      * SupervisorJob keeps one failed load from cancelling the other loads in this scope.
      */
-    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob() + exceptionHandler)
+    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob() + exceptionHandler)
 
     /**
      * Transcoding failures become a failed Result, so into() can show the fallback instead of

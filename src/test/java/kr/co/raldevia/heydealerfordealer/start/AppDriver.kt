@@ -148,11 +148,12 @@ class AppDriver {
         val end = System.currentTimeMillis() + timeoutMillis
         while (System.currentTimeMillis() < end) {
             val next = shadow.nextStartedActivity
-            if (next != null) {
+            // The system's permission dialog is answered in step(), not followed.
+            if (next != null && next.action != PackageManager.ACTION_REQUEST_PERMISSIONS) {
                 deliverResults()
                 controllers.filter { it.get().isFinishing }.forEach { runCatching { it.pause().stop().destroy() } }
                 controllers.removeAll { it.get().isDestroyed }
-                if (next.component?.packageName != packageName) return null
+                if (next.component?.packageName != packageName) return null.also { println("(leaves the app: $next)") }
                 return launch(next)
             }
             deliverResults()
