@@ -193,7 +193,7 @@ public class TradeConfirmBindingImpl extends TradeConfirmBinding implements Clic
 				StateFlow<Boolean> viewModelIsZeroTrade;
 				if (viewModel != null) {
 					// read viewModel.isZeroTrade
-					viewModelIsZeroTrade = viewModel.getIsZeroTrade();
+					viewModelIsZeroTrade = viewModel.isZeroTrade();
 				} else {
 					viewModelIsZeroTrade = null;
 				}

@@ -339,7 +339,7 @@ public class ReductionResultBinding extends RepairEtcBinding implements app.list
                 // categoryView != null
                 categoryViewJavaLangObjectNull = (categoryView) != (null);
                 if (categoryViewJavaLangObjectNull) {
-                    categoryView.onCategoryClick(categoryModel);
+                    categoryView.onCategorySelected(categoryModel);
                 }
                 break;
             }

@@ -20,9 +20,9 @@ import app.textspan.TextViewExtKtKt;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.CarReductionCategoryListener;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPriceInputView;
-import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPriceInputViewKt;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPriceInputViewKtKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairSiteInputView;
-import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairSiteInputViewKt;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairSiteInputViewKtKt;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarReductionCategoryModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.ReductionAccidentModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.ReductionRepairSiteModel;
@@ -57,7 +57,7 @@ public class ReductionResultBinding2 extends ReductionBindingBase implements Ind
     private InverseBindingListener repairSiteListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            List<ReductionAccidentModel> list = RepairSiteInputViewKt.getRepairSiteList(repairSiteInput);
+            List<ReductionAccidentModel> list = RepairSiteInputViewKtKt.getRepairSiteList(repairSiteInput);
             final ReductionRepairSiteModel repairSite = mRepairSite;
             if (repairSite != null) {
                 repairSite.setRepairSiteList(list);
@@ -71,7 +71,7 @@ public class ReductionResultBinding2 extends ReductionBindingBase implements Ind
     private InverseBindingListener repairPriceListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final int value = RepairPriceInputViewKt.getAbsolutePrice(repairPriceInput);
+            final int value = RepairPriceInputViewKtKt.getAbsolutePrice(repairPriceInput);
             final ReductionRepairSiteModel repairSite = mRepairSite;
             if (repairSite != null) {
                 kotlinx.coroutines.flow.MutableStateFlow<Integer> property = repairSite.getPrice();
@@ -263,8 +263,8 @@ public class ReductionResultBinding2 extends ReductionBindingBase implements Ind
         // The listeners are final, so they are attached only on a full rebind, not on every pass.
         if ((dirtyFlags & 0x80L) != 0x0L) {
             this.titleText.setOnClickListener(this.clickListener);
-            RepairSiteInputViewKt.bindRepairSiteChangedListener(this.repairSiteInput, this.repairSiteListener);
-            RepairPriceInputViewKt.bindOnPriceChangedListener(this.repairPriceInput, this.repairPriceListener);
+            RepairSiteInputViewKtKt.bindRepairSiteChangedListener(this.repairSiteInput, this.repairSiteListener);
+            RepairPriceInputViewKtKt.bindOnPriceChangedListener(this.repairPriceInput, this.repairPriceListener);
         }
         if ((dirtyFlags & 0xA0L) != 0x0L) {
             this.titleText.setText(titleResId);
@@ -282,13 +282,13 @@ public class ReductionResultBinding2 extends ReductionBindingBase implements Ind
         // change or a new repairSite.
         if ((dirtyFlags & 0x91L) != 0x0L) {
             this.priceWarningBinding.setCount(price);
-            RepairPriceInputViewKt.bindPrice(this.repairPriceInput, price);
+            RepairPriceInputViewKtKt.bindPrice(this.repairPriceInput, price);
         }
         if ((0x88L & dirtyFlags) != 0x0L) {
-            RepairSiteInputViewKt.bindHashId(this.repairSiteInput, title);
+            RepairSiteInputViewKtKt.bindHashId(this.repairSiteInput, title);
         }
         if ((dirtyFlags & 0x90L) != 0x0L) {
-            RepairSiteInputViewKt.bindRepairSites(this.repairSiteInput, repairSiteList);
+            RepairSiteInputViewKtKt.bindRepairSites(this.repairSiteInput, repairSiteList);
         }
         // The includes run last, so they pick up the content text and count set above in this same
         // pass.
@@ -303,7 +303,7 @@ public class ReductionResultBinding2 extends ReductionBindingBase implements Ind
         final CarReductionCategoryListener siteSelection = this.mSiteSelection;
         final CarReductionCategoryModel category = this.mCategory;
         if (siteSelection != null) {
-            siteSelection.onCategoryClick(category);
+            siteSelection.onCategorySelected(category);
         }
     }
 

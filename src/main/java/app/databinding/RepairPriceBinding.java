@@ -14,8 +14,8 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.v
  */
 public abstract class RepairPriceBinding extends ViewDataBinding {
 
-    protected String Price;
-    protected RepairPriceInputView PriceInput;
+    protected String price;
+    protected RepairPriceInputView priceInput;
     @NonNull
     public final EditText priceEdit;
 

@@ -17,11 +17,11 @@ import app.res.ColorIds;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.CarReductionCategoryListener;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairCountInputView;
-import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairCountInputViewKt;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairCountInputViewKtKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPictureInputView;
-import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPictureInputViewKt;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPictureInputViewKtKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPriceInputView;
-import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPriceInputViewKt;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPriceInputViewKtKt;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarReductionCategoryModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.InspectionImageModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.ReductionRepairCountModel;
@@ -62,7 +62,7 @@ public class RepairResultBinding extends CarReductionBinding implements ClickHan
         public void onChange() {
             // Writes the view's count back into the bound model. With no repairCount set, the
             // value is dropped.
-            final int count = RepairCountInputViewKt.getCount(repairCountInput);
+            final int count = RepairCountInputViewKtKt.getCount(repairCountInput);
 
             final ReductionRepairCountModel model = repairCount;
             if (model != null) {
@@ -76,7 +76,7 @@ public class RepairResultBinding extends CarReductionBinding implements ClickHan
         public void onChange() {
 
             // Follows the same rule as countWatcher: with no model, nothing is written back.
-            final List<InspectionImageModel> pictureList = RepairPictureInputViewKt.getPictureList(repairPictureInput);
+            final List<InspectionImageModel> pictureList = RepairPictureInputViewKtKt.getPictureList(repairPictureInput);
 
             final ReductionRepairCountModel model = repairCount;
             if (model != null) {
@@ -90,7 +90,7 @@ public class RepairResultBinding extends CarReductionBinding implements ClickHan
         public void onChange() {
             // Stores the absolute price into the model's price observable. Nothing is written if
             // either the model or its observable is null.
-            final int price = RepairPriceInputViewKt.getAbsolutePrice(repairPriceInput);
+            final int price = RepairPriceInputViewKtKt.getAbsolutePrice(repairPriceInput);
 
             final ReductionRepairCountModel model = repairCount;
             if (model != null) {
@@ -309,16 +309,16 @@ public class RepairResultBinding extends CarReductionBinding implements ClickHan
         if ((dirtyFlags & 0x400) != 0) {
             this.titleText.setOnClickListener(clickListener);
 
-            RepairCountInputViewKt.bindCountChangedListener(repairCountInput, countWatcher);
-            RepairPictureInputViewKt.bindPictureListChangedListener(repairPictureInput, pictureWatcher);
-            RepairPriceInputViewKt.bindOnPriceChangedListener(repairPriceInput, priceWatcher);
+            RepairCountInputViewKtKt.bindCountChangedListener(repairCountInput, countWatcher);
+            RepairPictureInputViewKtKt.bindPictureListChangedListener(repairPictureInput, pictureWatcher);
+            RepairPriceInputViewKtKt.bindOnPriceChangedListener(repairPriceInput, priceWatcher);
         }
 
         if ((dirtyFlags & 0x480) != 0) {
             this.titleText.setText(resultResId);
 
-            RepairCountInputViewKt.bindLimitAlertToastMsg(repairCountInput, alertToastMsgResId);
-            RepairCountInputViewKt.bindUnit(repairCountInput, unitResId);
+            RepairCountInputViewKtKt.bindLimitAlertToastMsg(repairCountInput, alertToastMsgResId);
+            RepairCountInputViewKtKt.bindUnit(repairCountInput, unitResId);
         }
 
         if ((dirtyFlags & 0x500) != 0) {
@@ -327,8 +327,8 @@ public class RepairResultBinding extends CarReductionBinding implements ClickHan
             this.customerDescriptionBinding.getRoot().setVisibility(descriptionVisibility);
             this.customerDescriptionBinding.setContentText(customerDescription);
 
-            RepairCountInputViewKt.bindMaxCount(repairCountInput, maxCount);
-            RepairPictureInputViewKt.bindMaxCount(repairPictureInput, maxPictureCount);
+            RepairCountInputViewKtKt.bindMaxCount(repairCountInput, maxCount);
+            RepairPictureInputViewKtKt.bindMaxCount(repairPictureInput, maxPictureCount);
         }
 
         if ((dirtyFlags & 0x402) != 0) {
@@ -345,30 +345,30 @@ public class RepairResultBinding extends CarReductionBinding implements ClickHan
             // price change.
             this.priceWarningBinding.setCount(price);
 
-            RepairPriceInputViewKt.bindPrice(repairPriceInput, price);
+            RepairPriceInputViewKtKt.bindPrice(repairPriceInput, price);
         }
 
         if ((dirtyFlags & 0x440) != 0) {
 
-            RepairCountInputViewKt.bindCount(repairCountInput, count);
+            RepairCountInputViewKtKt.bindCount(repairCountInput, count);
 
-            RepairPictureInputViewKt.bindPictureList(repairPictureInput, pictureList);
+            RepairPictureInputViewKtKt.bindPictureList(repairPictureInput, pictureList);
         }
 
         if ((dirtyFlags & 0x404) != 0) {
-            RepairCountInputViewKt.bindMinCount(repairCountInput, level);
+            RepairCountInputViewKtKt.bindMinCount(repairCountInput, level);
         }
 
         if ((dirtyFlags & 0x408) != 0) {
-            RepairCountInputViewKt.bindTitle(repairCountInput, modelName);
+            RepairCountInputViewKtKt.bindTitle(repairCountInput, modelName);
         }
 
         if ((dirtyFlags & 0x420) != 0) {
-            RepairPictureInputViewKt.bindHashId(repairPictureInput, gradeName);
+            RepairPictureInputViewKtKt.bindHashId(repairPictureInput, gradeName);
         }
 
         if ((dirtyFlags & 0x600) != 0) {
-            RepairPictureInputViewKt.bindTitle(repairPictureInput, description);
+            RepairPictureInputViewKtKt.bindTitle(repairPictureInput, description);
         }
 
         // Included bindings run after this one, so they pick up the content text and count set
@@ -572,7 +572,7 @@ public class RepairResultBinding extends CarReductionBinding implements ClickHan
         CarReductionCategoryListener presenter = this.presenter;
         CarReductionCategoryModel category = this.carCategory;
         if (presenter != null) {
-            presenter.onCategoryClick(category);
+            presenter.onCategorySelected(category);
         }
     }
 }

@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function1;
 
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPictureInputView;
-import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPictureInputViewKt;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPictureInputViewKtKt;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPriceInputView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairTextInputView;
-import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairTextInputViewKt;
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairTextInputViewKtKt;
 import kr.co.raldevia.heydealerfordealer.ui.model.InspectionImageModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.ReductionCauseEtcModel;
 import callback.ClickHandler;
@@ -102,7 +102,7 @@ public class RepairResultBinding2 extends RepairPriceInputBinding implements Cli
             // reductionCauseEtcModel != null
             boolean reductionCauseEtcModelJavaLangObjectNull = false;
 
-            reductionCauseEtcModelSetTextTextInputText = RepairTextInputViewKt.getText(RepairResultBinding2.this.textInput);
+            reductionCauseEtcModelSetTextTextInputText = RepairTextInputViewKtKt.getText(RepairResultBinding2.this.textInput);
 
             reductionCauseEtcModelJavaLangObjectNull = (reductionCauseEtcModel) != (null);
             if (reductionCauseEtcModelJavaLangObjectNull) {
@@ -116,7 +116,7 @@ public class RepairResultBinding2 extends RepairPriceInputBinding implements Cli
         @Override
         public void onChange() {
             // pictureInput.pictureList
-            List<InspectionImageModel> pictureInputPictureList = RepairPictureInputViewKt.getPictureList(RepairResultBinding2.this.pictureInput);
+            List<InspectionImageModel> pictureInputPictureList = RepairPictureInputViewKtKt.getPictureList(RepairResultBinding2.this.pictureInput);
             // reductionCauseEtcModel
             ReductionCauseEtcModel reductionCauseEtcModel = RepairResultBinding2.this.reductionCauseEtc;
             // reductionCauseEtcModel != null
@@ -236,18 +236,18 @@ public class RepairResultBinding2 extends RepairPriceInputBinding implements Cli
         if ((pendingFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, formattedTitle);
-            RepairTextInputViewKt.bindText(this.textInput, reductionCauseEtcModelText);
-            RepairPictureInputViewKt.bindHashId(this.pictureInput, reductionCauseEtcModelHashId);
-            RepairPictureInputViewKt.bindPictureList(this.pictureInput, pictureInputPictureListReductionCauseEtcModelPictureList);
+            RepairTextInputViewKtKt.bindText(this.textInput, reductionCauseEtcModelText);
+            RepairPictureInputViewKtKt.bindHashId(this.pictureInput, reductionCauseEtcModelHashId);
+            RepairPictureInputViewKtKt.bindPictureList(this.pictureInput, pictureInputPictureListReductionCauseEtcModelPictureList);
         }
         if ((pendingFlags & 0x4L) != 0) {
 
             this.removeButton.setOnClickListener(this.removeClickListener);
             TextViewExtensionsKt.setUnderline(this.removeButton, true);
-            RepairTextInputViewKt.bindTextChangedListener(this.textInput, notesWatcher);
-            RepairPictureInputViewKt.bindMaxCount(this.pictureInput, this.pictureInput.getResources().getInteger(IntegerIds.maxPictureCount));
-            RepairPictureInputViewKt.bindPictureListChangedListener(this.pictureInput, pictureWatcher);
-            RepairPictureInputViewKt.bindTitle(this.pictureInput, this.pictureInput.getResources().getString(StringIds.pictureInputTitle));
+            RepairTextInputViewKtKt.bindTextChangedListener(this.textInput, notesWatcher);
+            RepairPictureInputViewKtKt.bindMaxCount(this.pictureInput, this.pictureInput.getResources().getInteger(IntegerIds.maxPictureCount));
+            RepairPictureInputViewKtKt.bindPictureListChangedListener(this.pictureInput, pictureWatcher);
+            RepairPictureInputViewKtKt.bindTitle(this.pictureInput, this.pictureInput.getResources().getString(StringIds.pictureInputTitle));
         }
         executeBindingsOn(this.appBarTitle);
     }

@@ -127,13 +127,13 @@ public class RepairSiteInputBinding extends RepairSiteBinding implements ClickHa
             if(sourceId == 2) {
                 siteInputView = this.siteInputView;
                 if (siteInputView != null) {
-                    siteInputView.onSiteInputClick();
+                    siteInputView.launchAccidentRepairDialog();
                 }
             }
         } else {
             siteInputView = this.siteInputView;
             if (siteInputView != null) {
-                siteInputView.onSiteInputClick();
+                siteInputView.launchAccidentRepairDialog();
             }
         }
     }

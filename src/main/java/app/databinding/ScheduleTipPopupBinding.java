@@ -402,7 +402,7 @@ public class ScheduleTipPopupBinding extends ButtonBarBinding implements Indexed
             
             // view.setter
             androidx.databinding.adapters.TextViewBindingAdapter
-                .c(
+                .setDrawableEnd(
                     
                     messageView,
                     trailingDrawable

@@ -222,7 +222,7 @@ public class TradeCompleteActionBinding extends CompleteTradeBinding implements 
 
             if ((dirtyFlags & 0x30L) != 0) {
                 if (completeActionViewModel != null) {
-                    tradeType = completeActionViewModel.getTradeType2();
+                    tradeType = completeActionViewModel.getTradeType();
                 }
                 if (tradeType != null) {
                     zero = tradeType.isZero();

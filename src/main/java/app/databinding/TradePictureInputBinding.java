@@ -165,7 +165,7 @@ implements IndexedClickListener.IndexedClickHandler {
                 TradePictureInputView vel = this.pictureInputView;
 
                 if (vel != null) {
-                    vel.g();
+                    vel.openDetail();
                 }
                 break;
             }
@@ -173,7 +173,7 @@ implements IndexedClickListener.IndexedClickHandler {
                 TradePictureInputView vel = this.pictureInputView;
 
                 if (vel != null) {
-                    vel.e();
+                    vel.clearImage();
                 }
                 break;
             }
@@ -181,7 +181,7 @@ implements IndexedClickListener.IndexedClickHandler {
                 TradePictureInputView vel = this.pictureInputView;
 
                 if (vel != null) {
-                    vel.f();
+                    vel.pickImage();
                 }
                 break;
             }
