@@ -38,6 +38,9 @@ def declared(path):
     return {pkg + n for n in names}
 
 
+CONTROL = {"if", "for", "while", "do", "try", "synchronized"}
+
+
 def tokens(text):
     """(kind, value, start, end) for code tokens; comments and whitespace are skipped."""
     out, i, n = [], 0, len(text)
@@ -316,25 +319,48 @@ class Stager:
                 if brace >= 0 and not self.names_missing(ua, brace, local_gone):
                     self.cases(brace + 1, matching(self.toks, brace), cuts, local_gone)
                     continue
+            if head in CONTROL and not self.control_header_missing(ua, ub, local_gone):
+                self.inner_blocks(ua, ub, cuts)
+                continue
             if self.names_missing(ua, ub, local_gone):
                 cuts.append((ua, ub))
                 name = self.local_name(ua, ub)
                 if name:
                     local_gone.add(name)
                 continue
-            # recurse into blocks of if/for/try/while statements at depth 0
-            k = ua
-            while k < ub:
-                t = self.toks[k]
-                if t[0] == "op" and t[1] in "([":
-                    k = matching(self.toks, k) + 1
-                    continue
-                if t[0] == "op" and t[1] == "{":
-                    j = matching(self.toks, k)
-                    self.block(k + 1, j, cuts)
-                    k = j + 1
-                    continue
-                k += 1
+            self.inner_blocks(ua, ub, cuts)
+
+    def inner_blocks(self, a, b, cuts):
+        """Recurses into the code blocks at depth 0 of the statement toks[a:b]."""
+        k = a
+        while k < b:
+            t = self.toks[k]
+            if t[0] == "op" and t[1] in "([":
+                k = matching(self.toks, k) + 1
+                continue
+            if t[0] == "op" and t[1] == "{":
+                j = matching(self.toks, k)
+                self.block(k + 1, j, cuts)
+                k = j + 1
+                continue
+            k += 1
+
+    def control_header_missing(self, a, b, local_gone):
+        """Whether an if/for/while/try statement names a left-out class outside its code blocks
+        (its conditions, catch clauses and unbraced bodies); then the whole statement goes."""
+        k, start = a, a
+        while k < b:
+            t = self.toks[k]
+            if t[0] == "op" and t[1] in "([":
+                k = matching(self.toks, k) + 1
+                continue
+            if t[0] == "op" and t[1] == "{":
+                if self.names_missing(start, k, local_gone):
+                    return True
+                k = start = matching(self.toks, k) + 1
+                continue
+            k += 1
+        return self.names_missing(start, b, local_gone)
 
     def local_name(self, a, b):
         toks = self.toks
