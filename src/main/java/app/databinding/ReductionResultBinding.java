@@ -71,7 +71,7 @@ public class ReductionResultBinding extends RepairEtcBinding implements app.list
         setRootTag(root);
         // listeners
         secondClickListener = new app.listener.IndexedClickListener(this, 2);
-        // The index given to each listener is the case handleClick switches on: 1 for the title
+        // The index given to each listener is the case onClick switches on: 1 for the title
         // click, 2 for the description click.
         firstClickListener = new app.listener.IndexedClickListener(this, 1);
         invalidateAll();
@@ -291,7 +291,7 @@ public class ReductionResultBinding extends RepairEtcBinding implements app.list
         // The description text is pushed even while hidden, whenever the lookup inputs changed. A
         // change to enabled alone leaves it as is.
         if ((dirtyFlags & 0x15L) != 0) {
-                this.customerDescriptionInclude.setDescription(viewModelStandardsByCategoryGetValueCustomerDescription);
+                this.customerDescriptionInclude.setContentText(viewModelStandardsByCategoryGetValueCustomerDescription);
         }
         // Everything here follows enabled only: title style and selection, plus scroll view and
         // description visibility.
@@ -319,7 +319,7 @@ public class ReductionResultBinding extends RepairEtcBinding implements app.list
     }
     // callback impls
     @Override
-    public final void handleClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // categoryView
         kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.CarReductionCategoryListener categoryView = this.mCategoryView;
         // reductionResult != null
@@ -347,7 +347,7 @@ public class ReductionResultBinding extends RepairEtcBinding implements app.list
                 // reductionResult != null
                 reductionResultJavaLangObjectNull = (reductionResult) != (null);
                 if (reductionResultJavaLangObjectNull) {
-                    reductionResult.resetPriceAdjustment();
+                    reductionResult.onAddEtcReductionClick();
                 }
                 break;
             }

@@ -13,45 +13,45 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete
  */
 public abstract class TradeCompleteBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
-    public final TooltipImageView textFirst;
+    public final TooltipImageView tooltipFirst;
     @androidx.annotation.NonNull
-    public final TooltipImageView textFifth;
+    public final TooltipImageView tooltipSecond;
     @androidx.annotation.NonNull
-    public final TooltipImageView textSeventh;
+    public final TooltipImageView tooltipThird;
     @androidx.annotation.NonNull
     public final HeyDealerTextView textEighth;
     @androidx.annotation.NonNull
+    public final HeyDealerTextView textSecond;
+    @androidx.annotation.NonNull
+    public final HeyDealerTextView textThird;
+    @androidx.annotation.NonNull
+    public final HeyDealerTextView textFourth;
+    @androidx.annotation.NonNull
+    public final HeyDealerTextView textFifth;
+    @androidx.annotation.NonNull
+    public final HeyDealerTextView textSixth;
+    @androidx.annotation.NonNull
+    public final HeyDealerTextView textSeventh;
+    @androidx.annotation.NonNull
     public final HeyDealerTextView container;
     @androidx.annotation.NonNull
-    public final HeyDealerTextView view5;
-    @androidx.annotation.NonNull
-    public final HeyDealerTextView view6;
-    @androidx.annotation.NonNull
-    public final HeyDealerTextView view7;
-    @androidx.annotation.NonNull
-    public final HeyDealerTextView view8;
-    @androidx.annotation.NonNull
-    public final HeyDealerTextView view9;
-    @androidx.annotation.NonNull
-    public final HeyDealerTextView view10;
-    @androidx.annotation.NonNull
-    public final LinearLayout view11;
+    public final LinearLayout textFirst;
     protected TradeDetailActionCompleteViewModel completeItem;
 
-    protected TradeCompleteBinding(Object bindingComponent, android.view.View root, int localFieldCount, TooltipImageView textFirst, TooltipImageView textFifth, TooltipImageView textSeventh, HeyDealerTextView textEighth, HeyDealerTextView container, HeyDealerTextView view5, HeyDealerTextView view6, HeyDealerTextView view7, HeyDealerTextView view8, HeyDealerTextView view9, HeyDealerTextView view10, LinearLayout view11) {
+    protected TradeCompleteBinding(Object bindingComponent, android.view.View root, int localFieldCount, TooltipImageView tooltipFirst, TooltipImageView tooltipSecond, TooltipImageView tooltipThird, HeyDealerTextView textEighth, HeyDealerTextView textSecond, HeyDealerTextView textThird, HeyDealerTextView textFourth, HeyDealerTextView textFifth, HeyDealerTextView textSixth, HeyDealerTextView textSeventh, HeyDealerTextView container, LinearLayout textFirst) {
         super(bindingComponent, root, localFieldCount);
-        this.textFirst = textFirst;
-        this.textFifth = textFifth;
-        this.textSeventh = textSeventh;
+        this.tooltipFirst = tooltipFirst;
+        this.tooltipSecond = tooltipSecond;
+        this.tooltipThird = tooltipThird;
         this.textEighth = textEighth;
+        this.textSecond = textSecond;
+        this.textThird = textThird;
+        this.textFourth = textFourth;
+        this.textFifth = textFifth;
+        this.textSixth = textSixth;
+        this.textSeventh = textSeventh;
         this.container = container;
-        this.view5 = view5;
-        this.view6 = view6;
-        this.view7 = view7;
-        this.view8 = view8;
-        this.view9 = view9;
-        this.view10 = view10;
-        this.view11 = view11;
+        this.textFirst = textFirst;
     }
 
     public abstract void setItem(TradeDetailActionCompleteViewModel Item);

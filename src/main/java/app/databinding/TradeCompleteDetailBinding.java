@@ -15,7 +15,7 @@ import app.res.ResIdGroupE;
 import app.res.StringIds;
 import app.textspan.TextViewExtKtKt;
 import app.listener.IndexedClickListener;
-import date.DateFormats;
+import app.date.DateFormats;
 import kr.co.raldevia.design.component.HeyDealerBoxLinearLayout;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.design.component.tooltip.TooltipImageView;
@@ -200,8 +200,8 @@ public class TradeCompleteDetailBinding extends TradeCompleteBinding implements 
             if (item != null) {
                 // read item.car
                 car = item.getCar();
-                // read item.tradeType2
-                tradeType2 = item.getTradeType2();
+                // read item.tradeType
+                tradeType2 = item.getTradeType();
             } else {
                 car = null;
                 tradeType2 = null;

@@ -21,7 +21,6 @@ import app.res.StringIds;
 import app.res.ViewIds;
 import callback.ClickHandler;
 import common.CommonLayoutIds;
-import commonbinding.app.binding.TitleBinding;
 import app.view.ViewExtensionsKtKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -83,7 +82,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
     @NonNull
     private final TradePictureInputView mboundView9;
     /**
-     * mCallback11 and mCallback12 forward clicks to onClickCallback with source ids 1 and 2.
+     * mCallback11 and mCallback12 forward clicks to onClick with source ids 1 and 2.
      */
     private final View.OnClickListener mCallback12;
     private final View.OnClickListener mCallback11;
@@ -235,7 +234,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
         // 0x800.
         this.mDirtyFlags = -1;
         // Registers the included binding so its pending work follows this one.
-        setContainedBinding(this.calculateLayout);
+        setContainedBinding(this.headerBinding);
         this.mboundView14 = (app.binding.TitleBinding) bindings[14];
         setContainedBinding(this.mboundView14);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
@@ -269,7 +268,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
         this.mboundView9.setTag(null);
         // Stores this binding on the root view so it can be looked up from the root later.
         setRootTag(root);
-        // Source id 2 is the submit button and id 1 the close image; see onClickCallback.
+        // Source id 2 is the submit button and id 1 the close image; see onClick.
         this.mCallback12 = new ClickHandler(this, 2);
         this.mCallback11 = new ClickHandler(this, 1);
         // Schedules the first full bind. No view-model value reaches the views until it runs.
@@ -595,7 +594,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
                 StateFlow<Boolean> viewModelProcessing = null;
                 if (viewModel != null) {
                     // read viewModel.processing
-                    viewModelProcessing = viewModel.getProcessing();
+                    viewModelProcessing = viewModel.getLoading();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 9, viewModelProcessing);
 
@@ -620,7 +619,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
         if ((dirtyFlags & 0xc00L) != 0) {
             // The included calculate binding receives the same view model. Its own bindings run
             // through executeBindingsOn at the end of this method.
-            this.calculateLayout.setViewModel(viewModel);
+            this.headerBinding.setViewModel(viewModel);
             // A null tradeType leaves isSelf false, which hides mboundView10.
             ViewExtensionsKtKt.setVisible(this.mboundView10, viewModelTradeTypeSelf);
             this.mboundView5.setCarNumber(viewModelCarCarDetailCarNumber);
@@ -671,7 +670,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
         }
         // Included bindings run after this one, so they see the values set above in the same pass.
         ViewDataBinding.executeBindingsOn(mboundView14);
-        ViewDataBinding.executeBindingsOn(calculateLayout);
+        ViewDataBinding.executeBindingsOn(headerBinding);
     }
 
     /**
@@ -689,7 +688,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
 
     // callback impls
     @Override
-    public final void onClickCallback(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Source ids come from the ClickHandler instances created in the constructor. When the
         // view model is null, the click is ignored.
         switch (sourceId) {
@@ -723,7 +722,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
         if (mboundView14.hasPendingBindings()) {
             return true;
         }
-        if (calculateLayout.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -738,7 +737,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
         }
         // Included bindings are invalidated too, so their views redraw in the same pass.
         mboundView14.invalidateAll();
-        calculateLayout.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -777,7 +776,7 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
         // The owner is passed on to both included bindings so they observe with the same owner.
         super.setLifecycleOwner(lifecycleOwner);
         mboundView14.setLifecycleOwner(lifecycleOwner);
-        calculateLayout.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

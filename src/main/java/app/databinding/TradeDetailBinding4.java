@@ -293,7 +293,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
             if (carFlags != 0) {
                 StateFlow<CarModel> carState1;
                 if (viewModel != null) {
-                    carState1 = viewModel.getCarState();
+                    carState1 = viewModel.getCar();
                 } else {
                     carState1 = null;
                 }
@@ -357,7 +357,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
             if ((dirtyFlags & 0x68L) != 0) {
                 StateFlow<Boolean> processing;
                 if (viewModel != null) {
-                    processing = viewModel.getProcessing();
+                    processing = viewModel.getLoading();
                 } else {
                     processing = null;
                 }
@@ -477,7 +477,7 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
     }
 
     @Override
-    public final void _internalCallbackOnRefresh(int sourceId) {
+    public final void onRefresh(int sourceId) {
         // Only one refresh listener exists, so sourceId is not checked.
         TradeDetailViewModel viewModel = this.DetailViewModel;
         if (viewModel != null) {

@@ -37,7 +37,7 @@ public class TradeDetailDeliveryBannerBinding extends app.databinding.TradeDetai
         this.bannerView = (kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.view.TradeDetailDeliveryBannerView) bindings[0];
         this.bannerView.setTag(null);
         setRootTag(root);
-        // Id 1 comes back as sourceId in onAction, which ignores it because this binding has only
+        // Id 1 comes back as sourceId in onDeliveryBannerAction, which ignores it because this binding has only
         // this one listener.
         this.bannerClickListener = new IndexedDeliveryBannerAction(this, 1);
         invalidateAll();
@@ -82,7 +82,7 @@ public class TradeDetailDeliveryBannerBinding extends app.databinding.TradeDetai
     public void setViewModel(@Nullable kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel ViewModel) {
         this.tradeDetailModel = ViewModel;
         synchronized(this) {
-            // No view depends on this bit. onAction reads the field at click time, so a new view
+            // No view depends on this bit. onDeliveryBannerAction reads the field at click time, so a new view
             // model needs no view update.
             dirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class TradeDetailDeliveryBannerBinding extends app.databinding.TradeDetai
     }
 
     @Override
-    public final void onAction(int sourceId) {
+    public final void onDeliveryBannerAction(int sourceId) {
         // localize variables for thread safety
         // viewModel
         kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel viewModel = null;

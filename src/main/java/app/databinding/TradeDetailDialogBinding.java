@@ -249,7 +249,7 @@ public class TradeDetailDialogBinding extends ReviewDialogBinding implements Cli
 		return false;
 	}
 	private boolean onChangeViewModelTitle(MutableStateFlow<String> ViewModel, int fieldId) {
-		if (fieldId == res.BindingVariables.value) {
+		if (fieldId == res.BindingVariables._all) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x1L;
 			}
@@ -258,7 +258,7 @@ public class TradeDetailDialogBinding extends ReviewDialogBinding implements Cli
 		return false;
 	}
 	private boolean onChangeViewModelRating(MutableStateFlow<Float> ViewModel, int fieldId) {
-		if (fieldId == res.BindingVariables.value) {
+		if (fieldId == res.BindingVariables._all) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x2L;
 			}

@@ -160,7 +160,7 @@ public class TradeDetailFragmentBinding extends TradeDetailBinding2 implements C
 		if (carDirty != 0) {
 			StateFlow<CarModel> carState;
 			if (viewModel != null) {
-				carState = viewModel.getCarState();
+				carState = viewModel.getCar();
 			} else {
 				carState = null;
 			}

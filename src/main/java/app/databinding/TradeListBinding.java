@@ -257,7 +257,7 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
             if (listChangeFlags != 0) {
                 StateFlow<List<SummaryCarModel>> summaryCars;
                 if (viewModel != null) {
-                    summaryCars = viewModel.getSummaryCars();
+                    summaryCars = viewModel.getSummaryCarList();
                 } else {
                     summaryCars = null;
                 }
@@ -297,7 +297,7 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
             if ((dirtyFlags & 98) != 0) {
                 StateFlow<Boolean> deliveryAvailable;
                 if (viewModel != null) {
-                    deliveryAvailable = viewModel.getDeliveryAvailable();
+                    deliveryAvailable = viewModel.getAvailableDelivery();
                 } else {
                     deliveryAvailable = null;
                 }
@@ -312,7 +312,7 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
             if ((dirtyFlags & 100) != 0) {
                 StateFlow<Boolean> deliveryBannerVisible;
                 if (viewModel != null) {
-                    deliveryBannerVisible = viewModel.getDeliveryBannerVisible();
+                    deliveryBannerVisible = viewModel.getInitAvailableDelivery();
                 } else {
                     deliveryBannerVisible = null;
                 }
@@ -329,7 +329,7 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
             if (refreshChangeFlags != 0) {
                 StateFlow<Boolean> refreshingState;
                 if (viewModel != null) {
-                    refreshingState = viewModel.getRefreshingState();
+                    refreshingState = viewModel.isRefreshing();
                 } else {
                     refreshingState = null;
                 }
@@ -365,7 +365,7 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
         if ((dirtyFlags & 1280) != 0) {
             StateFlow<Boolean> loadingState;
             if (viewModel != null) {
-                loadingState = viewModel.observeEvent();
+                loadingState = viewModel.getLoading();
             } else {
                 loadingState = null;
             }
@@ -445,7 +445,7 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
     public final void onItemClick(int sourceId, @NonNull View view) {
         TradeViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.showAuction();
+            viewModel.onShowAuctionList();
         }
 
     }
@@ -472,10 +472,10 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
      * Fired by the delivery banner. Without a model nothing happens.
      */
     @Override
-    public final void onAction(int sourceId) {
+    public final void onDeliveryAction(int sourceId) {
         TradeViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.showDelivery();
+            viewModel.onShowDeliveryList();
         }
 
     }
@@ -501,7 +501,7 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
     public final void onRefresh(int sourceId) {
         TradeViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.startRefresh();
+            viewModel.onPullToRefresh();
         }
 
     }

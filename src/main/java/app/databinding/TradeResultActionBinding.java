@@ -26,7 +26,7 @@ import app.listener.IndexedClickListener;
 import app.view.AccessibilityBindingAdapters;
 import app.view.TextViewExtensionsKt;
 import app.formatter.MileageFormatter;
-import model.StatusLabel;
+import status.TradeStatusLabel;
 import app.trade.view.TradeDetailPictureViewKt;
 import app.textspan.TextViewExtKtKt;
 
@@ -35,7 +35,7 @@ import com.hanks.lineheightedittext.LineHeightEditText;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.checkbox.HeyDealerCheckBox;
-import kr.co.raldevia.design.component.checkbox.HeyDealerCheckBoxKt;
+import kr.co.raldevia.design.component.checkbox.HeyDealerCheckBoxBindingAdapter;
 import kr.co.raldevia.design.component.text.HeyDealerEditText;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.TradeDetailActionResultViewModel;
@@ -116,7 +116,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
                 int priceValue = AccessibilityBindingAdapters.getValue(priceEdit);
                 TradeDetailActionResultViewModel viewModel = TradeResultActionBinding.this.viewModel;
                 if (viewModel != null) {
-                    kotlinx.coroutines.flow.MutableStateFlow<Integer> value = viewModel.getPrice();
+                    kotlinx.coroutines.flow.MutableStateFlow<Integer> value = viewModel.getTradedPrice();
                     if (value != null) {
                         value.setValue(priceValue);
                     }
@@ -129,7 +129,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
                 final String memoValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(memoEdit);
                 TradeDetailActionResultViewModel viewModel = TradeResultActionBinding.this.viewModel;
                 if (viewModel != null) {
-                    kotlinx.coroutines.flow.MutableStateFlow<String> value = viewModel.getMemo();
+                    kotlinx.coroutines.flow.MutableStateFlow<String> value = viewModel.getTradeDescription();
                     if (value != null) {
                         value.setValue(memoValue);
                     }
@@ -142,7 +142,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
                 boolean checkedValue = getReductionCheckBox(TradeResultActionBinding.this).isChecked();
                 TradeDetailActionResultViewModel viewModel = TradeResultActionBinding.this.viewModel;
                 if (viewModel != null) {
-                    kotlinx.coroutines.flow.MutableStateFlow<Boolean> value = viewModel.getReductionChecked();
+                    kotlinx.coroutines.flow.MutableStateFlow<Boolean> value = viewModel.getHasTradedPrice();
                     if (value != null) {
                         value.setValue(checkedValue);
                     }
@@ -155,7 +155,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
                 Uri oldValue = TradeDetailPictureViewKt.getImageUri(pictureView);
                 TradeDetailActionResultViewModel viewModel = TradeResultActionBinding.this.viewModel;
                 if (viewModel != null) {
-                    kotlinx.coroutines.flow.MutableStateFlow<Uri> value = viewModel.getPictureUri();
+                    kotlinx.coroutines.flow.MutableStateFlow<Uri> value = viewModel.getReviewImageUri();
                     if (value != null) {
                         value.setValue(oldValue);
                     }
@@ -168,7 +168,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
         this.priceEdit.setTag((Object) null);
         this.memoEdit.setTag((Object) null);
         this.setContainedBinding(this.galleryView);
-        this.setContainedBinding(this.containerView);
+        this.setContainedBinding(this.tradeHeaderView);
         this.divider.setTag((Object) null);
         (this.coordinatorLayout = (CoordinatorLayout) bindings[0]).setTag((Object) null);
         (this.titleBar = (LinearLayout) bindings[1]).setTag((Object) null);
@@ -233,7 +233,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
         return true;
     }
 
-    private boolean onChangeResultModel(kotlinx.coroutines.flow.StateFlow<StatusLabel> flow, int n) {
+    private boolean onChangeResultModel(kotlinx.coroutines.flow.StateFlow<TradeStatusLabel> flow, int n) {
         if (n != BindingVariables._all) return false;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
@@ -328,8 +328,8 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
         }
         final TradeDetailActionResultViewModel viewModel = this.viewModel;
         boolean reductionNotNone;
-        StatusLabel statusLabel;
-        kotlinx.coroutines.flow.StateFlow<StatusLabel> statusLabelFlow;
+        TradeStatusLabel statusLabel;
+        kotlinx.coroutines.flow.StateFlow<TradeStatusLabel> statusLabelFlow;
         TradeResultStatusModel labelStatus;
         boolean hasDiscount;
         boolean loading;
@@ -374,7 +374,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             if (statusFlags != 0L) {
                 kotlinx.coroutines.flow.StateFlow<TradeResultStatusModel> statusFlow;
                 if (viewModel != null) {
-                    statusFlow = viewModel.getStatus();
+                    statusFlow = viewModel.getTradeStatusFlow();
                 } else {
                     statusFlow = null;
                 }
@@ -412,7 +412,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             // reduction result with the label.
             if ((dirtyFlags & 0x3006L) != 0L) {
                 if (viewModel != null) {
-                    reductionFlow = viewModel.getReductionResult();
+                    reductionFlow = viewModel.getReductionResultFlow();
                 } else {
                     reductionFlow = null;
                 }
@@ -479,7 +479,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             long labelFlags = dirtyFlags & 0x3004L;
             if (labelFlags != 0L) {
                 if (viewModel != null) {
-                    statusLabelFlow = viewModel.getStatusLabel();
+                    statusLabelFlow = viewModel.getTradeStatusLabel();
                 } else {
                     statusLabelFlow = null;
                 }
@@ -525,7 +525,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             if (discountFlags != 0L) {
                 kotlinx.coroutines.flow.StateFlow<Integer> discountFlow;
                 if (viewModel != null) {
-                    discountFlow = viewModel.getDiscountAmount();
+                    discountFlow = viewModel.getReductionTotalInputFlow();
                 } else {
                     discountFlow = null;
                 }
@@ -553,7 +553,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             if ((dirtyFlags & 0x3020L) != 0L) {
                 kotlinx.coroutines.flow.MutableStateFlow<String> memoFlow;
                 if (viewModel != null) {
-                    memoFlow = viewModel.getMemo();
+                    memoFlow = viewModel.getTradeDescription();
                 } else {
                     memoFlow = null;
                 }
@@ -572,9 +572,9 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             if (viewModelFlags != 0L) {
                 int amount;
                 if (viewModel != null) {
-                    editable = viewModel.isEditable();
-                    amount = viewModel.getDisplayPrice();
-                    checkable = viewModel.isReductionCheckable();
+                    editable = viewModel.isResultStep();
+                    amount = viewModel.getMyBidPrice();
+                    checkable = viewModel.getHasTradedPriceZero();
                 } else {
                     editable = false;
                     amount = 0;
@@ -602,7 +602,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             if ((dirtyFlags & 0x3040L) != 0L) {
                 kotlinx.coroutines.flow.MutableStateFlow<Uri> pictureFlow;
                 if (viewModel != null) {
-                    pictureFlow = viewModel.getPictureUri();
+                    pictureFlow = viewModel.getReviewImageUri();
                 } else {
                     pictureFlow = null;
                 }
@@ -618,7 +618,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             if ((dirtyFlags & 0x3080L) != 0L) {
                 kotlinx.coroutines.flow.MutableStateFlow<Integer> priceFlow;
                 if (viewModel != null) {
-                    priceFlow = viewModel.getPrice();
+                    priceFlow = viewModel.getTradedPrice();
                 } else {
                     priceFlow = null;
                 }
@@ -631,7 +631,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             if ((dirtyFlags & 0x3100L) != 0L) {
                 kotlinx.coroutines.flow.StateFlow<Integer> countFlow;
                 if (viewModel != null) {
-                    countFlow = viewModel.getCount();
+                    countFlow = viewModel.getReductionTotal();
                 } else {
                     countFlow = null;
                 }
@@ -643,7 +643,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             }
             if ((0x3400L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    reductionCheckedFlow = viewModel.getReductionChecked();
+                    reductionCheckedFlow = viewModel.getHasTradedPrice();
                 } else {
                     reductionCheckedFlow = null;
                 }
@@ -660,7 +660,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             if ((dirtyFlags & 0x3800L) != 0L) {
                 kotlinx.coroutines.flow.StateFlow<Boolean> loadingFlow;
                 if (viewModel != null) {
-                    loadingFlow = viewModel.observeEvent();
+                    loadingFlow = viewModel.getLoading();
                 } else {
                     loadingFlow = null;
                 }
@@ -717,7 +717,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             // calculateSelected wrong.
             if ((dirtyFlags & 0x800000000L) != 0L) {
                 kotlinx.coroutines.flow.StateFlow<TradeDetailActionResultViewModel.ReductionResult> flow = viewModel != null
-                        ? viewModel.getReductionResult() : reductionFlow;
+                        ? viewModel.getReductionResultFlow() : reductionFlow;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, flow);
                 reduction = (flow != null ? flow.getValue() : reductionResult)
                         == TradeDetailActionResultViewModel.ReductionResult.REDUCTION;
@@ -729,7 +729,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             // triggered only by 0x2 skipped the label block, and postponedVisible needs
             // labelTraded.
             if ((dirtyFlags & 0x20000000L) != 0L) {
-                kotlinx.coroutines.flow.StateFlow<StatusLabel> flow = viewModel != null ? viewModel.getStatusLabel() : statusLabelFlow;
+                kotlinx.coroutines.flow.StateFlow<TradeStatusLabel> flow = viewModel != null ? viewModel.getTradeStatusLabel() : statusLabelFlow;
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, flow);
                 if (flow != null) {
                     statusLabel = flow.getValue();
@@ -774,7 +774,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
         boolean inputEnabled;
         // The checkbox is consulted only for a TRADED status. A null Boolean counts as unchecked.
         if ((dirtyFlags & 0x1000000L) != 0L) {
-            kotlinx.coroutines.flow.MutableStateFlow<Boolean> flow = viewModel != null ? viewModel.getReductionChecked() : reductionCheckedFlow;
+            kotlinx.coroutines.flow.MutableStateFlow<Boolean> flow = viewModel != null ? viewModel.getHasTradedPrice() : reductionCheckedFlow;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 10, flow);
             if (flow != null) {
                 reductionChecked = flow.getValue();
@@ -810,7 +810,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
         // false, so it is read again here before it gates the submit state.
         if ((dirtyFlags & 0x8000000L) != 0L) {
             if (viewModel != null) {
-                editable = viewModel.isEditable();
+                editable = viewModel.isResultStep();
             }
             if ((dirtyFlags & 0x3000L) != 0L) {
                 dirtyFlags |= editable ? 137438986240L : 68719493120L;
@@ -829,7 +829,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             this.priceEdit.setEnabled(priceEnabled);
             this.priceEdit.setHint(priceHint);
             this.priceEdit.setTextColor(priceTextColor);
-            this.containerView.getRoot().setVisibility(reductionVisibility);
+            this.tradeHeaderView.getRoot().setVisibility(reductionVisibility);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(priceContainer, priceBackground);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(radioOption4, noReduction);
             TextViewExtKtKt.setTextBold(radioOption4, noReduction);
@@ -851,7 +851,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             secondCalculateBinding.setCount(ViewDataBinding.getColorFromResource(this.getRoot(), app.R.color.calculate_secondary));
             failedTextView.setOnClickListener(detailClickListener);
             TextViewExtensionsKt.setUnderline(failedTextView, true);
-            HeyDealerCheckBoxKt.bindOnCheckedChange(this.reductionCheckBox, reductionCheckListener);
+            HeyDealerCheckBoxBindingAdapter.bindOnCheckedChange(this.reductionCheckBox, reductionCheckListener);
             final HeyDealerTextView heyDealerTextView = this.infoTextView;
             TextViewExtKtKt.setClickableText(heyDealerTextView, heyDealerTextView.getResources().getString(R.string.postpone_notice),
                     this.infoTextView.getResources().getString(R.string.postpone_notice_link), null, cancelClickListener);
@@ -873,7 +873,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
         // the reduction section.
         if ((dirtyFlags & 0x3000L) != 0L) {
             this.memoEdit.setEnabled(editable);
-            this.containerView.setViewModel(viewModel);
+            this.tradeHeaderView.setPresenter(viewModel);
             this.reductionCheckBox.setClickable(checkable);
             this.radioOption1.setEnabled(editable);
             this.radioOption2.setEnabled(editable);
@@ -920,7 +920,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             TextViewExtKtKt.setTextBold(radioOption3, failed);
         }
         if ((dirtyFlags & 0x3400L) != 0L) {
-            HeyDealerCheckBoxKt.bindChecked(this.reductionCheckBox, reductionChecked);
+            HeyDealerCheckBoxBindingAdapter.bindChecked(this.reductionCheckBox, reductionChecked);
         }
         if ((dirtyFlags & 0x3800L) != 0L) {
             app.view.ViewExtensionsKtKt.setVisible(this.processingView, loading);
@@ -937,10 +937,10 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             this.saveButton.setEnabled(submitEnabled);
             this.labelText4.setEnabled(submitEnabled);
         }
-        // Included bindings run after this one, so they see the view model handed to containerView
+        // Included bindings run after this one, so they see the view model handed to tradeHeaderView
         // above.
         ViewDataBinding.executeBindingsOn(this.galleryView);
-        ViewDataBinding.executeBindingsOn(this.containerView);
+        ViewDataBinding.executeBindingsOn(this.tradeHeaderView);
         ViewDataBinding.executeBindingsOn(this.tradeCalculateBinding);
         ViewDataBinding.executeBindingsOn(this.secondCalculateBinding);
     }
@@ -971,7 +971,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
         if (this.galleryView.hasPendingBindings()) {
             return true;
         }
-        if (this.containerView.hasPendingBindings()) {
+        if (this.tradeHeaderView.hasPendingBindings()) {
             return true;
         }
         if (this.tradeCalculateBinding.hasPendingBindings()) {
@@ -993,7 +993,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             this.dirtyFlags = 0x2000L;
         }
         this.galleryView.invalidateAll();
-        this.containerView.invalidateAll();
+        this.tradeHeaderView.invalidateAll();
         this.tradeCalculateBinding.invalidateAll();
         this.secondCalculateBinding.invalidateAll();
         this.requestRebind();
@@ -1012,7 +1012,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
                 return this.onChangeReduction((kotlinx.coroutines.flow.StateFlow<TradeDetailActionResultViewModel.ReductionResult>) o, n2);
             }
             case 2: {
-                return this.onChangeResultModel((kotlinx.coroutines.flow.StateFlow<StatusLabel>) o, n2);
+                return this.onChangeResultModel((kotlinx.coroutines.flow.StateFlow<TradeStatusLabel>) o, n2);
             }
             case 3: {
                 return this.onChangeDiscountAmount((kotlinx.coroutines.flow.StateFlow<Integer>) o, n2);
@@ -1051,7 +1051,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
     public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.galleryView.setLifecycleOwner(lifecycleOwner);
-        this.containerView.setLifecycleOwner(lifecycleOwner);
+        this.tradeHeaderView.setLifecycleOwner(lifecycleOwner);
         this.tradeCalculateBinding.setLifecycleOwner(lifecycleOwner);
         this.secondCalculateBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -1103,7 +1103,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             case 8: {
                 final TradeDetailActionResultViewModel viewModel5 = this.viewModel;
                 if (viewModel5 != null) {
-                    viewModel5.submitTradeResult();
+                    viewModel5.updateTradeResult();
                     break;
                 }
                 break;
@@ -1127,7 +1127,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
             case 9: {
                 final TradeDetailActionResultViewModel viewModel8 = this.viewModel;
                 if (viewModel8 != null) {
-                    viewModel8.submitTradeResult();
+                    viewModel8.updateTradeResult();
                     break;
                 }
                 break;

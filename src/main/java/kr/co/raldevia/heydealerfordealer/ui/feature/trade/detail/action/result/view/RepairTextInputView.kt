@@ -120,6 +120,11 @@ class RepairTextInputView(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    /** A tap on the title moves focus to the input. */
+    fun onTitleClick() {
+        binding.searchResultView.requestFocus()
+    }
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // The text callback is active only while attached, matching the removal in
