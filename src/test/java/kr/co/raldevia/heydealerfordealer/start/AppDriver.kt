@@ -32,8 +32,9 @@ import com.google.firebase.FirebaseApp
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.errorpolicy.ErrorPolicy
 import backend.BackendStandIn
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
 import java.time.Duration
-import org.junit.Assume.assumeTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -118,14 +119,6 @@ class AppDriver {
 
     fun screenIntent(simpleName: String): Intent = Intent().setClassName(packageName, "$packageName.$simpleName")
 
-    /** Skips the calling test while the classes it drives are still on the not-compiling list. */
-    fun assumeBuilt(vararg classNames: String) {
-        classNames.forEach { name ->
-            val built = runCatching { Class.forName("$packageName.$name") }.isSuccess
-            assumeTrue("$name is not built yet", built)
-        }
-    }
-
     fun launch(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val name = intent.component!!.className
@@ -169,6 +162,46 @@ class AppDriver {
             val result = shadowOf(finished.get())
             runCatching { shadowOf(caller).receiveResult(intent, result.resultCode, result.resultIntent) }
         }
+    }
+
+    /**
+     * Follows the screens the app opens from [from] until one named [name] shows; the user agrees
+     * to permissions and, on the login screen, logs in as the stand-in's dealer.
+     */
+    fun reach(name: String, from: Activity = current!!): Activity {
+        var activity = from
+        repeat(MAX_SCREENS) {
+            if (activity.javaClass.simpleName == name) return activity
+            when (activity.javaClass.simpleName) {
+                "PermissionRequestActivity" -> {
+                    pressButton(activity)
+                    // A rationale shows first when the phone number permission is missing.
+                    if (dialogView(activity) != null) pressButton(activity)
+                }
+                "LoginActivity" -> logIn(USER_ID, PASSWORD, activity)
+            }
+            activity = follow() ?: error("no $name after ${describe(activity)}")
+        }
+        error("no $name after ${describe(activity)}")
+    }
+
+    /** Types [id] and [password] into the login screen and presses its button. */
+    fun logIn(id: String, password: String, activity: Activity = current!!) {
+        type(string("login_id_hint"), id, activity)
+        type(string("login_password_hint"), password, activity)
+        click(string("login_button"), activity)
+    }
+
+    /** Starts the app from the launcher, logs in as the stand-in's dealer and returns Main. */
+    fun loginToMain(): Activity = reach("MainActivity", launch(launcherIntent()))
+
+    /** Taps [tab]'s item in Main's bottom navigation, as a user selects a tab. */
+    fun selectTab(tab: MainTab, main: Activity = current!!) {
+        val navigation = checkNotNull(findView(main.window.decorView) { it is BottomNavigationView }) {
+            "no bottom navigation on ${describe(main)}"
+        }
+        navigation.findViewById<View>(tab.itemId).performClick()
+        settle()
     }
 
     /** Runs the app for [millis] of its time. */
@@ -321,6 +354,7 @@ class AppDriver {
 
     companion object {
         private const val STEP_MILLIS = 50L
+        private const val MAX_SCREENS = 8
 
         /**
          * What a device has and Robolectric's doesn't: an Android ID, Wi-Fi with internet access

@@ -1,31 +1,19 @@
 package kr.co.raldevia.heydealerfordealer.start
 
 import android.Manifest
-import android.app.Activity
 import android.content.pm.PackageManager
+import androidx.fragment.app.FragmentActivity
+import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The start jobs (A7 splash, A8 permissions), driven from the launcher against the backend stand-in. */
+/** The start jobs (A7 splash, A8 permissions, A9 login, A10 main tabs), driven from the launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
     private val driver = AppDriver()
-
-    /** Follows the screens the app opens until one named [name] shows; the user agrees to permissions. */
-    private fun reach(name: String, from: Activity): Activity {
-        var activity = from
-        repeat(6) {
-            if (activity.javaClass.simpleName == name) return activity
-            if (activity.javaClass.simpleName == "PermissionRequestActivity") {
-                driver.pressButton(activity)
-                if (driver.dialogView(activity) != null) driver.pressButton(activity)
-            }
-            activity = driver.follow() ?: error("no $name after ${driver.describe(activity)}")
-        }
-        error("no $name after ${driver.describe(activity)}")
-    }
 
     @Test
     fun splashAsksForPermissionsOnFirstStart() {
@@ -36,7 +24,31 @@ class StartJobsTest {
 
     @Test
     fun grantedPermissionsLeadToLogin() {
-        reach("LoginActivity", driver.launch(driver.launcherIntent()))
+        driver.reach("LoginActivity", driver.launch(driver.launcherIntent()))
         assertEquals(PackageManager.PERMISSION_GRANTED, driver.app.checkSelfPermission(Manifest.permission.READ_PHONE_NUMBERS))
+    }
+
+    @Test
+    fun loginNeedsAnIdAndOpensMainWithTheStandInDealer() {
+        val login = driver.reach("LoginActivity", driver.launch(driver.launcherIntent()))
+        driver.click(driver.string("login_button"), login)
+        assertEquals(driver.string("id_required"), driver.latestToast())
+
+        driver.logIn(AppDriver.USER_ID, AppDriver.PASSWORD, login)
+        assertEquals("MainActivity", driver.follow()?.javaClass?.simpleName)
+    }
+
+    @Test
+    fun eachTabShowsItsFragment() {
+        val main = driver.loginToMain() as FragmentActivity
+        val shown = mapOf(
+            MainTab.AUCTION to "AuctionFragment", MainTab.SUBSCRIBE to "SubscribeFragment",
+            MainTab.STAR to "StarFragment", MainTab.TRADE to "TradeFragment", MainTab.HOME to "HomeFragment",
+        )
+        shown.forEach { (tab, fragment) ->
+            driver.selectTab(tab, main)
+            val visible = main.supportFragmentManager.fragments.filter { it.isResumed }.map { it.javaClass.simpleName }
+            assertTrue("$fragment not shown for $tab: $visible", fragment in visible)
+        }
     }
 }
