@@ -1,14 +1,19 @@
 package app.dataresource
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 
-/** Waits for the first success or error, skipping loading: returns the data or throws the error. */
+/**
+ * Waits for the first success or error, skipping loading: returns the data or throws the error. A
+ * flow that ends after loading (its call gave no value) yields null.
+ */
+@Suppress("UNCHECKED_CAST")
 suspend fun <T> Flow<DataResource<T>>.awaitOrThrow(): T =
-    when (val result = first { it !is DataResource.Loading }) {
+    when (val result = firstOrNull { it !is DataResource.Loading }) {
+        null -> null as T
         is DataResource.Success -> result.data
         is DataResource.Error -> throw result.throwable
         is DataResource.Loading -> error("unreachable")

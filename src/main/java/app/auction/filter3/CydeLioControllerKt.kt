@@ -68,7 +68,7 @@ private fun CydeLioContent(
             text = if (count == null) {
                 stringResource(StringIds.confirmWithoutCount)
             } else {
-                stringResource(StringIds.confirmWithCount, *arrayOf<Any>())
+                stringResource(StringIds.confirmWithCount, count)
             },
             style = ButtonStyle.primary,
             // Confirming is ignored until a count is available.

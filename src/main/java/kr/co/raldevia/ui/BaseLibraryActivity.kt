@@ -22,6 +22,7 @@ import app.view.hideKeyboard
 import app.view.observe
 import app.view.putExtraAny
 import app.view.repeatOnStarted
+import common.ViewModelMessages
 import app.webbridge.StatusProvider
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.EntryPointAccessors
@@ -127,6 +128,16 @@ abstract class BaseLibraryActivity<VM : BaseViewModel<VE>, VE : Marker>(
                     BaseViewModel.ViewEffect.Dismiss -> currentFocus?.let { focusView -> focusView.hideKeyboard() }
                     is BaseViewModel.ViewEffect.Finish -> setResultAndFinish(it.isComplete, it.data)
                     else -> {}
+                }
+            }
+        }
+        repeatOnStarted {
+            viewModel.messageFlow.collect {
+                when (it) {
+                    is ViewModelMessages.Message.Toast -> showToast(it.resId)
+                    is ViewModelMessages.Message.ToastText -> showMessage(it.text)
+                    is ViewModelMessages.Message.Snackbar ->
+                        Snackbar.make(window.decorView, it.resId, Snackbar.LENGTH_SHORT).show()
                 }
             }
         }

@@ -30,6 +30,9 @@ abstract class BaseViewModel<VE : Marker> : BaseLibraryViewModel(), FinishListen
 
     private val messages = ViewModelMessages()
 
+    /** The toasts and snackbars this view model asks its view to show. */
+    val messageFlow = messages.messages
+
     private val lifecycle = ViewModelLifecycle()
 
     /**

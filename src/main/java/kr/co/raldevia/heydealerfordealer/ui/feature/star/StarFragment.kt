@@ -32,7 +32,9 @@ class StarFragment : Hilt_StarFragment<RefreshBinding, StarViewModel, StarViewMo
 
     private fun submitStatuses(statuses: List<AuctionStatusModel>) {
         // Statuses are dropped when no list fragment has been shown yet, since the reference stays
-        // null until refresh() runs.
+        // null until refresh() runs. The list is added by a commit that runs later, so it is
+        // attached first to take them.
+        childFragmentManager.executePendingTransactions()
         auctionCarListFragment?.reload(statuses)
     }
 

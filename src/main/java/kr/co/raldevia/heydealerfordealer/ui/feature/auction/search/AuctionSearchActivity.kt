@@ -92,7 +92,7 @@ class AuctionSearchActivity :
         val totalFilter = requireNotNull(typedValue) { "Bundle.get($KEY_TOTAL_FILTER)에 값이 없음" }
         val prideVelSearchFragment = PrideVelSearchFragment.newInstance(
             supportFragmentManager,
-            ViewIds.fragment_container,
+            ViewIds.container,
             CarSearchTypeModel.Auction(auctionTotalFilter = totalFilter)
         )
 
