@@ -172,9 +172,8 @@ public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.In
         return false;
     }
     private boolean onChangeAmount(MutableStateFlow<Integer> amount, int fieldId) {
-        // Only a change to the observable's value sets 0x1; other property ids return false and
-        // cause no rebind.
-        if (fieldId == BindingVariables.value) {
+        // A new value of the flow arrives as BindingVariables._all and sets 0x1.
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

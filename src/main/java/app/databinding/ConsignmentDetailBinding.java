@@ -420,9 +420,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements Clic
         return false;
     }
     private boolean onChangeMainContainer(FormEditTextBinding mainContainer, int fieldId) {
-        // Only value changes count. Other property ids from the same source return false and
-        // schedule nothing.
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     // No step in executeBindings tests 0x8, so this only triggers a pass that
                     // flushes the children.
@@ -433,7 +431,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements Clic
         return false;
     }
     private boolean onChangeNewMainAddress(StateFlow<String> newMainAddress, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
                     return true;
@@ -442,7 +440,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements Clic
         return false;
     }
     private boolean onChangeConsignmentAddressUiState(StateFlow<ConsignmentAddressUiState> consignmentAddressUiState, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
                     return true;
@@ -451,7 +449,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements Clic
         return false;
     }
     private boolean onChangeNewDetailAddress(MutableStateFlow<String> newDetailAddress, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
                     return true;

@@ -127,8 +127,8 @@ public class SearchResultBinding2 extends SearchResultBinding {
         return false;
     }
     private boolean onChangeCarList(StateFlow<List<SummaryCarModel>> carList, int fieldId) {
-        // Only value changes set the dirty bit; other property ids are ignored.
-        if (fieldId == BindingVariables.value) {
+        // A new value of the flow arrives as BindingVariables._all and sets the dirty bit.
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class SearchResultBinding2 extends SearchResultBinding {
         return false;
     }
     private boolean onChangeLoading(StateFlow<Boolean> loading, int fieldId) {
-        if (fieldId == BindingVariables.value) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

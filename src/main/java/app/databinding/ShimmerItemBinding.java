@@ -120,11 +120,11 @@ public class ShimmerItemBinding extends CarDetailActionBinding {
         return variableSet;
     }
     /**
-     * Only a change reported under BindingVariables.loading sets bit 1. Any other field id returns false and
-     * causes no rebind.
+     * A new value of showCarImage arrives as BindingVariables._all and sets bit 1. Any other field id
+     * returns false and causes no rebind.
      */
     private boolean onLoadingChanged(StateFlow<Boolean> nameBoolean, int fieldId) {
-        if (fieldId == BindingVariables.loading) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
