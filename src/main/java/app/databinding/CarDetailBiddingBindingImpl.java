@@ -127,7 +127,7 @@ public class CarDetailBiddingBindingImpl extends CarDetailButtonBinding implemen
                 if (carDetailHandlerJavaLangObjectNull) {
 
 
-                    carDetailHandler.onBiddingHelpClick();
+                    carDetailHandler.showVehicleInformation();
                 }
                 break;
             }

@@ -15,8 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.cardetail.CarDetailFormatter;
-import app.formatter.MileageFormatter;
+import app.numformat.FuelDisplayFormatter;
 import app.listener.IndexedBannerAction;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
@@ -100,7 +99,7 @@ public class CarDetailBinding extends CarDetailBindingBase2 implements IndexedBa
     @NonNull
     private final HeyDealerTextView evRangeView;
     @Nullable
-    private final CarDetailBinding4 scrapInfo;
+    private final CarDetailStatusBaseBinding scrapInfo;
     @NonNull
     private final LinearLayout auctionLayout;
     @NonNull
@@ -123,7 +122,7 @@ public class CarDetailBinding extends CarDetailBindingBase2 implements IndexedBa
         // tags.
         super(bindingComponent, root, 5
             , (ShapeableImageView) bindings[6], (CarDetailBindingBase) bindings[18]
-            , (TitleBinding) bindings[20], (StringValueBinding) bindings[19]
+            , (StringValueBinding) bindings[19], (StringValueBinding) bindings[20]
             , (TooltipImageView) bindings[24], (HeyDealerTextView) bindings[5]
             , (HeyDealerTextView) bindings[7], (HeyDealerTextView) bindings[4]
             );
@@ -133,7 +132,7 @@ public class CarDetailBinding extends CarDetailBindingBase2 implements IndexedBa
         this.setContainedBinding(carStatusRow);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.scrapInfo = (CarDetailBinding4) bindings[23];
+        this.scrapInfo = (CarDetailStatusBaseBinding) bindings[23];
         this.setContainedBinding(scrapInfo);
         this.corporateOwnerBanner = (CorporateOwnerBannerView) bindings[1];
         this.corporateOwnerBanner.setTag(null);
@@ -245,7 +244,7 @@ public class CarDetailBinding extends CarDetailBindingBase2 implements IndexedBa
             case 3:
                 return onAuctionTypeChange((StateFlow<AuctionTypeModel>) object, fieldId);
             case 4:
-                return onPublicAuctionChange((TitleBinding) object, fieldId);
+                return onPublicAuctionChange((StringValueBinding) object, fieldId);
         }
         return false;
     }
@@ -285,7 +284,7 @@ public class CarDetailBinding extends CarDetailBindingBase2 implements IndexedBa
         }
         return false;
     }
-    private boolean onPublicAuctionChange(TitleBinding publicAuction, int fieldId) {
+    private boolean onPublicAuctionChange(StringValueBinding publicAuction, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -395,12 +394,12 @@ public class CarDetailBinding extends CarDetailBindingBase2 implements IndexedBa
                 }
                 // The summary is built even when carDetail is null, so the title is set from
                 // whatever the formatter returns for null.
-                summaryText = CarDetailFormatter.buildSummary(getRoot().getContext(), carDetail);
+                summaryText = FuelDisplayFormatter.buildFuelAndTransmissionText(getRoot().getContext(), carDetail);
                 hasPublicAuctionMessage = publicAuctionMessage != null;
                 hasJejuAuctionMessage = jejuAuctionMessageHtml != null;
                 hasOngoingCar = ongoingCar != null;
                 hasEvInfo = evInfo != null;
-                mileageText = MileageFormatter.format(mileage);
+                mileageText = FuelDisplayFormatter.INSTANCE.formatMileage(mileage);
                 // With no EV info the range is 0. The text is still formatted, but its container
                 // is hidden through hasEvInfo.
                 int evRange = evInfo != null ? evInfo.getRange() : 0;
@@ -469,7 +468,7 @@ public class CarDetailBinding extends CarDetailBindingBase2 implements IndexedBa
             app.view.ViewExtensionsKtKt.setVisible(this.carImage, detailVerified);
             app.view.ViewExtensionsKtKt.setVisible(this.carInfoRow.getRoot(), zero);
             app.view.ViewExtensionsKtKt.setVisible(this.carBadgeRow.getRoot(), hasJejuAuctionMessage);
-            this.carBadgeRow.setTitle(jejuAuctionMessageHtml);
+            this.carBadgeRow.setValue(jejuAuctionMessageHtml);
             app.view.ViewExtensionsKtKt.setVisible(this.carStatusRow.getRoot(), hasPublicAuctionMessage);
             this.carStatusRow.setValue(publicAuctionMessage);
             app.view.ViewExtensionsKtKt.setVisible(this.corporateOwnerBanner, hasCorporateOwner);
@@ -518,14 +517,14 @@ public class CarDetailBinding extends CarDetailBindingBase2 implements IndexedBa
         ViewDataBinding.executeBindingsOn(this.scrapInfo);
     }
     @Override
-    public final void onZeroBannerClick(int position, View view) {
+    public final void onItemClick(int position, View view) {
         CarDetailViewModel carDetailModel = this.carDetailModel;
         if (carDetailModel != null) {
             carDetailModel.showCloseAction();
         }
     }
     @Override
-    public final void onAction(int position) {
+    public final void onBannerAction(int position) {
         CarDetailViewModel carDetailModel = this.carDetailModel;
         if (carDetailModel != null) {
             carDetailModel.showOngoingCarDetail();

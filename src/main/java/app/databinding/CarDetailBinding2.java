@@ -216,7 +216,7 @@ public class CarDetailBinding2 extends CarDetailBindingBase implements IndexedCl
                 if ((dirtyFlags & 0x15L) != 0) {
                     if(viewModel != null) {
                         // read viewModel.detail
-                        detail = viewModel.getDetail();
+                        detail = viewModel.getAuctionTypeDetail();
                     }
                     // Field id 0 is passed even when detail is null, matching case 0 in j0.
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, detail);
@@ -231,16 +231,16 @@ public class CarDetailBinding2 extends CarDetailBindingBase implements IndexedCl
                     // With no view model or no value, backgroundRes stays 0 and both the title and
                     // subtitle are hidden.
                     if (detailValue != null) {
-                        backgroundRes = detailValue.getBackgroundRes();
-                        subtitleVisible = detailValue.isSubtitleVisible();
-                        titleVisible = detailValue.isTitleVisible();
+                        backgroundRes = detailValue.getBackgroundResId();
+                        subtitleVisible = detailValue.isFixedPrice();
+                        titleVisible = detailValue.isZero();
                     }
                 }
                 if ((dirtyFlags & 0x16L) != 0) {
 
                     if(viewModel != null) {
                         // read viewModel.carModel
-                        carModel = viewModel.getCarModel();
+                        carModel = viewModel.getCar();
                     }
                     // Field id 1, matching case 1 in j0.
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 1, carModel);
@@ -338,7 +338,7 @@ public class CarDetailBinding2 extends CarDetailBindingBase implements IndexedCl
             case 1: {
                 kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onActionButtonClick();
+                    viewModel.showDismissAction();
                 }
                 break;
             }

@@ -27,7 +27,7 @@ public abstract class CarDetailBindingBase2 extends ViewDataBinding {
     @NonNull
     public final CarDetailBindingBase carInfoRow;
     @NonNull
-    public final TitleBinding carStatusRow;
+    public final StringValueBinding carStatusRow;
     @NonNull
     public final StringValueBinding carBadgeRow;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class CarDetailBindingBase2 extends ViewDataBinding {
     public final HeyDealerTextView carDescriptionText;
 
     protected CarDetailBindingBase2(Object bindingComponent, View root, int localFieldCount
-        , ShapeableImageView carImage, CarDetailBindingBase carInfoRow, TitleBinding carStatusRow, StringValueBinding carBadgeRow
+        , ShapeableImageView carImage, CarDetailBindingBase carInfoRow, StringValueBinding carStatusRow, StringValueBinding carBadgeRow
         , TooltipImageView carTooltip, HeyDealerTextView carTitleText, HeyDealerTextView carPriceText, HeyDealerTextView carDescriptionText) {
         super(bindingComponent, root, localFieldCount);
         this.carImage = carImage;

@@ -296,7 +296,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
                 StateFlow<Integer> optionCountFlow;
                 if (viewModel != null) {
                     // read viewModel.optionCount
-                    optionCountFlow = viewModel.getOptionCount();
+                    optionCountFlow = viewModel.getSelectedOptionCount();
                 } else {
                     optionCountFlow = null;
                 }
@@ -315,7 +315,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
                 StateFlow<List<AdvancedOptionModel>> optionsListFlow;
                 if (viewModel != null) {
                     // read viewModel.optionsList
-                    optionsListFlow = viewModel.getOptionsList();
+                    optionsListFlow = viewModel.getAdvancedOptions();
                 } else {
                     optionsListFlow = null;
                 }
@@ -384,7 +384,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
                 StateFlow<List<AdvancedOptionModel>> featureListFlow;
                 if (viewModel != null) {
                     // read viewModel.featureList
-                    featureListFlow = viewModel.getFeatureList();
+                    featureListFlow = viewModel.getAvailableOptions();
                 } else {
                     featureListFlow = null;
                 }
@@ -415,7 +415,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
             if ((dirtyFlags & 0xb0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.toggle
-                    toggleFlow = viewModel.getToggle();
+                    toggleFlow = viewModel.getAdvancedOptionsEnabled();
                 } else {
                     toggleFlow = null;
                 }
@@ -452,7 +452,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
             // Above, the toggle is read only when 0xb0 matches. For a feature-list-only change
             // (0x8) it must be read here, or the expandable would be set from a default false.
             if (viewModel != null) {
-                toggleFlow = viewModel.getToggle();
+                toggleFlow = viewModel.getAdvancedOptionsEnabled();
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 4, toggleFlow);
             // Without a flow, this falls back to the value read above, or to false if there is
@@ -490,7 +490,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
             app.view.ViewExtensionsKtKt.setVisible(this.mEmptyLabel, optionsEmpty);
             // A null optionsList is passed through as is, and the view model is handed to the rows
             // as well.
-            RecyclerViewExtKtKt.submitItems(this.mOptionRecycler, optionsList, R.layout.item_option, null, null, viewModel,
+            RecyclerViewExtKtKt.submitItems(this.mOptionRecycler, optionsList, R.layout.item_car_detail_available_option, null, null, viewModel,
                     null, null, null, null, null);
         }
         // toggleDrawable is only computed when 0xc0 matched, the same condition as here.
@@ -498,7 +498,7 @@ public class CarDetailBindingImpl extends ExpandableBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.mToggleIcon, toggleDrawable);
         }
         if ((dirtyFlags & 0xa8L) != 0) {
-            RecyclerViewExtKtKt.submitItems(this.mFeatureRecycler, featureList, R.layout.item_advanced_option, null, null,
+            RecyclerViewExtKtKt.submitItems(this.mFeatureRecycler, featureList, R.layout.item_car_detail_default_option, null, null,
                     viewModel, null, null, null, null, null);
         }
         // Runs after setCarSpec above, so the included layout binds the new spec in this same

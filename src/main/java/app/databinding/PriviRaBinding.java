@@ -201,7 +201,7 @@ public class PriviRaBinding extends CarDetailListBinding implements ClickHandler
         if ((dirtyFlags & 7L) != 0L) {
             // With no handler, or any null step down to carDetail, every count stays 0 and
             // priviRa stays null, which shows the empty layout.
-            StateFlow<CarModel> carModel1 = handler != null ? handler.getCarModel() : null;
+            StateFlow<CarModel> carModel1 = handler != null ? handler.getCar() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, carModel1);
             carModelGetValue = carModel1 != null ? carModel1.getValue() : null;
             CarDetailModel carDetail = carModelGetValue != null ? carModelGetValue.getCarDetail() : null;

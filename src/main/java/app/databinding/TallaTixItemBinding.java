@@ -18,7 +18,7 @@ import res.BindingVariables;
 import app.res.ViewIds;
 
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
-import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.TallaTixViewModel;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixContentViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.feature.widget.AuctionRemainProgressBar;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionActionStatusModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionModel;
@@ -115,7 +115,7 @@ public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClic
             setCar((SummaryCarModel) variable);
         }
         else if (BindingVariables.viewModel == variableId) {
-            setListener((TallaTixViewModel) variable);
+            setListener((CarDetailTallaTixContentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -131,7 +131,7 @@ public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClic
         notifyPropertyChanged(BindingVariables.car);
         super.requestRebind();
     }
-    public void setListener(TallaTixViewModel Listener) {
+    public void setListener(CarDetailTallaTixContentViewModel Listener) {
         this.TallaTixViewModel = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -244,7 +244,7 @@ public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClic
     @Override
     public final void onClick(int sourceId , android.view.View view) {
         // Reads both fields at click time. The car may be null and is passed on as it is.
-        TallaTixViewModel viewModel = this.TallaTixViewModel;
+        CarDetailTallaTixContentViewModel viewModel = this.TallaTixViewModel;
         SummaryCarModel car = this.SummaryCar;
         if (viewModel != null) {
             viewModel.showCarDetail(car);

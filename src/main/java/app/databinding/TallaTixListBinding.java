@@ -83,7 +83,7 @@ public class TallaTixListBinding extends ToolbarListBinding {
 
         if ((dirtyFlags & 0xfL) != 0) {
             if (viewModel != null) {
-                viewModelList = viewModel.getList();
+                viewModelList = viewModel.getSimilarCars();
             }
             // Slot 1 is re-registered with the current list observable, or with null when there is
             // no view model.
@@ -108,7 +108,7 @@ public class TallaTixListBinding extends ToolbarListBinding {
         // registration it already had.
         if ((dirtyFlags & 0x20L) != 0) {
             if (viewModel != null) {
-                viewModelLoading = viewModel.getLoading();
+                viewModelLoading = viewModel.isLoading();
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelLoading);
 

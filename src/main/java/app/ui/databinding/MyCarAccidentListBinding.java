@@ -30,6 +30,8 @@ public abstract class MyCarAccidentListBinding extends androidx.databinding.View
     protected boolean hasMore;
     protected List<kr.co.raldevia.ui.model.MyCarAccidentModel> accidents;
     protected boolean loading;
+    protected boolean otherCar;
+    protected boolean showDivider;
 
     protected MyCarAccidentListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView
@@ -51,4 +53,12 @@ public abstract class MyCarAccidentListBinding extends androidx.databinding.View
     public abstract void setAccidents(@Nullable List<MyCarAccidentModel> accidents);
 
     public abstract void setLoading(boolean loading);
+
+    public void setOtherCar(boolean otherCar) {
+        this.otherCar = otherCar;
+    }
+
+    public void setShowDivider(boolean showDivider) {
+        this.showDivider = showDivider;
+    }
 }

@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.time.LocalDateTime;
 import java.util.List;
 
-import app.text.ImageViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import res.BindingVariables;
@@ -33,7 +33,7 @@ import kr.co.raldevia.widget.ExpandableLayoutKt;
 import kotlinx.coroutines.flow.StateFlow;
 import app.res.DrawableIds;
 import app.textspan.TextViewExtKtKt;
-import app.view.ImageViewExtensionKt;
+import app.view.ImageViewExtensionKtKt;
 import app.view.TextViewExtensionsKt;
 import solneren.SolneRenViewModel;
 
@@ -171,7 +171,7 @@ public class PriviRaBinding extends BindingBase {
         synchronized (this) {
             this.dirtyFlags |= 0x200L;
         }
-        this.v(BindingVariables.handler);
+        this.notifyPropertyChanged(BindingVariables.handler);
         super.requestRebind();
     }
 
@@ -290,7 +290,7 @@ public class PriviRaBinding extends BindingBase {
         if ((mDirtyFlags & 0xA00L) != 0x0L) {
             app.view.ViewExtensionsKtKt.setBackgroundResourceSafe(this.expandableLayout, backgroundResId);
             app.view.ViewExtensionsKtKt.setBackgroundResourceSafe(this.countFrame, backgroundResId);
-            ImageViewExtensionKt.setImageResourceId(this.countIcon, iconResId);
+            ImageViewExtensionKtKt.setImageResourceId(this.countIcon, iconResId);
         }
         if ((mDirtyFlags & 0xC00L) != 0x0L) {
             ImageViewBindingAdapter.setImageDrawable(this.iconView, iconDrawable);
@@ -316,7 +316,7 @@ public class PriviRaBinding extends BindingBase {
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
         }
-        this.v(BindingVariables.viewModel);
+        this.notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

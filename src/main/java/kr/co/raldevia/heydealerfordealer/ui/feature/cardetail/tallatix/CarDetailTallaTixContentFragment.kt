@@ -19,7 +19,7 @@ import ui.recycler.DividerItemDecoration
  */
 @AndroidEntryPoint
 class CarDetailTallaTixContentFragment :
-    Hilt_CarDetailTallaTixContentFragment<TallaTixBinding, CarDetailTallaTixContentViewModel, CarDetailTallaTixContentViewModel.UiEffect>(R.layout.similar_car) {
+    Hilt_CarDetailTallaTixContentFragment<TallaTixBinding, CarDetailTallaTixContentViewModel, CarDetailTallaTixContentViewModel.UiEffect>(R.layout.fragment_car_detail_similar_car_content) {
 
     override val viewModel: CarDetailTallaTixContentViewModel by viewModels()
 
