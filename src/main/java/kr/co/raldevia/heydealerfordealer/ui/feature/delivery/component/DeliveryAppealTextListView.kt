@@ -17,8 +17,7 @@ class DeliveryAppealTextListView @JvmOverloads constructor(
     @Composable
     override fun Content() {
         HeyDealerTheme {
-            // The state starts null, so nothing is drawn until a description is set. Once set,
-            // this view offers no way to clear it back to null.
+            // Nothing is drawn while the description is null (before the app meta arrives).
             when (val description = discountDescriptionState.value) {
                 null -> {}
                 else -> DeliveryAppealTextList(description)
@@ -26,7 +25,7 @@ class DeliveryAppealTextListView @JvmOverloads constructor(
         }
     }
 
-    fun setDiscountDescription(discountDescription: String) {
+    fun setDiscountDescription(discountDescription: String?) {
         discountDescriptionState.value = discountDescription
     }
 }
