@@ -233,7 +233,13 @@ class AppDriver {
         )
     }
 
+    /** The text of the last toast shown: a plain one's text, else the texts of its custom view. */
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+        ?: ShadowToast.getLatestToast()?.view?.let { view ->
+            val texts = mutableListOf<String>()
+            findView(view) { (it as? TextView)?.text?.isNotBlank() == true && texts.add((it as TextView).text.toString()) && false }
+            texts.joinToString(" ").ifBlank { null }
+        }
 
     fun string(name: String): String = app.getString(app.resources.getIdentifier(name, "string", packageName))
 
@@ -290,7 +296,8 @@ class AppDriver {
 
     // ---- acting on the screen
 
-    private fun findNode(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode? {
+    /** The first Compose node on [activity] that [match]es. */
+    fun findNode(activity: Activity, match: (SemanticsNode) -> Boolean): SemanticsNode? {
         val roots = mutableListOf<ViewRootForTest>()
         fun collect(view: View) {
             if (view is ViewRootForTest) roots += view
@@ -302,7 +309,16 @@ class AppDriver {
         return roots.firstNotNullOfOrNull { search(it.semanticsOwner.rootSemanticsNode) }
     }
 
-    private fun SemanticsNode.texts(): List<String> =
+    /** Clicks the first clickable Compose node on [activity] that [match]es. */
+    fun clickNode(activity: Activity = current!!, match: (SemanticsNode) -> Boolean) {
+        val node = checkNotNull(findNode(activity) { it.config.getOrNull(SemanticsActions.OnClick) != null && match(it) }) {
+            "no such clickable node on ${describe(activity)}"
+        }
+        node.config[SemanticsActions.OnClick].action?.invoke()
+        settle(300)
+    }
+
+    fun SemanticsNode.texts(): List<String> =
         config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** Types [text] into the Compose field labelled [label]. */

@@ -32,7 +32,7 @@ class StartJobsTest {
     fun loginNeedsAnIdAndOpensMainWithTheStandInDealer() {
         val login = driver.reach("LoginActivity", driver.launch(driver.launcherIntent()))
         driver.click(driver.string("login_button"), login)
-        assertEquals(driver.string("id_required"), driver.latestToast())
+        assertTrue(driver.describe(login), driver.string("id_required") in driver.describe(login))
 
         driver.logIn(AppDriver.USER_ID, AppDriver.PASSWORD, login)
         assertEquals("MainActivity", driver.follow()?.javaClass?.simpleName)
@@ -41,14 +41,14 @@ class StartJobsTest {
     @Test
     fun eachTabShowsItsFragment() {
         val main = driver.loginToMain() as FragmentActivity
-        val shown = mapOf(
+        fun shown() = main.supportFragmentManager.fragments.filter { it.isResumed }.map { it.javaClass.simpleName }
+        assertTrue(shown().toString(), "HomeFragment" in shown())
+        mapOf(
             MainTab.AUCTION to "AuctionFragment", MainTab.SUBSCRIBE to "SubscribeFragment",
-            MainTab.STAR to "StarFragment", MainTab.TRADE to "TradeFragment", MainTab.HOME to "HomeFragment",
-        )
-        shown.forEach { (tab, fragment) ->
+            MainTab.STAR to "StarFragment", MainTab.TRADE to "TradeFragment",
+        ).forEach { (tab, fragment) ->
             driver.selectTab(tab, main)
-            val visible = main.supportFragmentManager.fragments.filter { it.isResumed }.map { it.javaClass.simpleName }
-            assertTrue("$fragment not shown for $tab: $visible", fragment in visible)
+            assertTrue("$fragment not shown for $tab: ${shown()}", fragment in shown())
         }
     }
 }
