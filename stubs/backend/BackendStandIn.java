@@ -785,9 +785,18 @@ public final class BackendStandIn {
         static void goTo(JsonObject trade, int step) {
             JsonArray steps = trade.getAsJsonArray("steps");
             for (int i = 0; i < steps.size(); i++) {
-                steps.get(i).getAsJsonObject().addProperty("status", i < step ? "done" : i == step ? "required" : "unprocessed");
+                JsonObject s = steps.get(i).getAsJsonObject();
+                s.addProperty("status", i < step ? "done" : i == step ? "required" : "unprocessed");
+                // A waiting step says what it waits for; a done one says how it went.
+                s.addProperty("description", i == step ? str(s, "title") + " required" : null);
+                s.addProperty("info", i < step ? str(s, "title") + " done" : null);
+                s.addProperty("info_type", i < step ? "pass" : null);
             }
             trade.add("current_step", steps.get(Math.min(step, steps.size() - 1)).deepCopy());
+            // The result step's screen edits the trade's result, empty until the dealer enters it.
+            if (step < steps.size() && "result".equals(str(steps.get(step).getAsJsonObject(), "type")) && !trade.get("result").isJsonObject()) {
+                trade.add("result", obj("trade_status", null, "traded_price", null, "is_reduced", null, "reductions", new JsonArray(), "reduction_standards", new JsonArray()));
+            }
         }
 
         JsonObject trade(JsonObject car) {

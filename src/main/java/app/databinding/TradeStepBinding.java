@@ -163,7 +163,7 @@ public class TradeStepBinding extends TradeStepBindingBase implements IndexedCli
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.requiredStep == variableId) {
+        if (BindingVariables.item == variableId) {
             setRequiredStep((TradeStepInfoModel.Required) variable);
         }
         else if (BindingVariables.viewModel == variableId) {

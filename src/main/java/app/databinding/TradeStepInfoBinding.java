@@ -65,7 +65,7 @@ public class TradeStepInfoBinding extends TradeStepInfoBindingBase {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // The variable id is "model", though the setter and field are named viewModel.
-    if (BindingVariables.model == variableId) {
+    if (BindingVariables.item == variableId) {
       setViewModel((TradeStepInfoModel.Unprocessed) variable);
     }
     else {

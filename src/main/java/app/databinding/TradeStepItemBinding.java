@@ -155,7 +155,7 @@ public class TradeStepItemBinding extends TradeStepInfoBinding2 implements Click
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.tradeStep == variableId) {
+        if (BindingVariables.item == variableId) {
             setTradeStep((TradeStepInfoModel.Done) variable);
         }
         else if (BindingVariables.viewModel == variableId) {

@@ -224,12 +224,12 @@ interface DealerApi {
      */
     @GET("cars/?type=trade&meta_only=true")
     suspend fun getTradeCarMetas(
-        @Query("action_status") actionStatuses: List<ActionStatusResponse>,
+        @Query("action_status") actionStatuses: List<@JvmSuppressWildcards ActionStatusResponse>,
     ): Response<Unit>
 
     @GET("cars/?type=trade")
     suspend fun getTradeCars(
-        @Query("action_status") actionStatuses: List<ActionStatusResponse>,
+        @Query("action_status") actionStatuses: List<@JvmSuppressWildcards ActionStatusResponse>,
         @Query("page") page: Int,
     ): Response<List<SummaryCarResponse>>
 
