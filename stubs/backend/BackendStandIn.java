@@ -262,7 +262,7 @@ public final class BackendStandIn {
         on("GET", "users/([^/]+)/dealer_score/", r -> s.dealerScore());
         on("GET", "users/([^/]+)/monthly_trades/", r -> s.monthlyTrades());
         on("GET", "users/([^/]+)/recent_consignment_addresses/", r -> s.recentAddresses());
-        on("GET", "users/([^/]+)/expenditure_evidence_targets/", r -> new JsonArray());
+        on("GET", "users/([^/]+)/expenditure_evidence_targets/", r -> s.seed.has("evidence_targets") ? s.seed.get("evidence_targets") : new JsonArray());
         on("POST", "users/([^/]+)/images/", s::images);
         on("GET", "studies/([^/]+)/", r -> obj("is_completed", s.studiesDone.contains(r.g(0))));
         on("POST", "studies/([^/]+)/start/", r -> { s.studiesDone.add(r.g(0)); return null; });
@@ -1086,7 +1086,11 @@ public final class BackendStandIn {
             payments.add(obj("summary", optStr(b, "payment_method") + " " + optStr(b, "price"), "is_paid", false, "account", null, "message_html", null));
             merge(d, obj("before_image_urls", new JsonArray(), "after_image_urls", new JsonArray(), "payments", payments,
                     "driver_review_meta", obj("is_submitted", false, "is_available", false)));
+            // The newest delivery lists first, as the history shows the latest on top.
+            Map<String, JsonObject> older = new LinkedHashMap<>(deliveries);
+            deliveries.clear();
             deliveries.put(id, d);
+            deliveries.putAll(older);
             return obj("hash_id", id);
         }
 

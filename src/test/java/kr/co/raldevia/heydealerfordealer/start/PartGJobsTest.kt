@@ -159,4 +159,21 @@ class PartGJobsTest {
         assertNull(driver.dialogView())
         assertTrue(screen(), "Gate 3" in screen())
     }
+
+    @Test
+    fun g8ReservationNeedsTheCarAndBooksTheDelivery() {
+        openDelivery()
+        chooseBothAddresses()
+        buttons()[2].performClick()
+        laidOut()
+        assertTrue(screen(), "Card Co 1234-****-****-5678" in screen())
+        // The car is required: the reservation button stays disabled without it.
+        assertNull(clickable(s("reservationButton")))
+        enter(s("carNamePlaceholder"), "Kia Morning")
+        enter(s("carNumberPlaceholder"), "12가3456")
+        tap(s("reservationButton"))
+        val history = driver.follow()
+        assertEquals("DeliveryHistoryActivity", history?.javaClass?.simpleName)
+        assertTrue(screen(), "Kia Morning" in screen())
+    }
 }
