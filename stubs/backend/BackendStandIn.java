@@ -793,6 +793,11 @@ public final class BackendStandIn {
                 s.addProperty("info_type", i < step ? "pass" : null);
             }
             trade.add("current_step", steps.get(Math.min(step, steps.size() - 1)).deepCopy());
+            // The schedule step's screen edits the trade's schedule, empty until the dealer sets it.
+            if (step < steps.size() && "schedule".equals(str(steps.get(step).getAsJsonObject(), "type")) && !trade.get("schedule").isJsonObject()) {
+                trade.add("schedule", obj("scheduled_at", null, "is_modifiable", true, "schedule_status", null, "schedule_description", null,
+                        "max_scheduled_at", TIME.format(LocalDateTime.now().plusDays(14)), "first_phone_call_tip", null));
+            }
             // The result step's screen edits the trade's result, empty until the dealer enters it.
             if (step < steps.size() && "result".equals(str(steps.get(step).getAsJsonObject(), "type")) && !trade.get("result").isJsonObject()) {
                 trade.add("result", obj("trade_status", null, "traded_price", null, "is_reduced", null, "reductions", new JsonArray(), "reduction_standards", new JsonArray()));
