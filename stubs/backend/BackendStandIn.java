@@ -447,6 +447,7 @@ public final class BackendStandIn {
             reviews.addProperty("total_average_rating", average);
             out.getAsJsonObject("basic_information").addProperty("ratings", average);
             out.add("dealer_score_summary", dealerScore().get("summary"));
+            out.add("warnings", seed.get("warnings"));
             return out;
         }
 
