@@ -86,6 +86,13 @@ public final class BackendStandIn {
         return "http://127.0.0.1:" + server.getAddress().getPort() + BASE_PATH;
     }
 
+    /** Sets what check_version/ answers: the update level ("required", "recommended", "none") and its message. */
+    public void setUpdate(String level, String message) {
+        JsonObject version = state.seed.getAsJsonObject("check_version");
+        version.addProperty("update", level);
+        version.addProperty("message", message);
+    }
+
     public void stop() {
         server.stop(0);
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();

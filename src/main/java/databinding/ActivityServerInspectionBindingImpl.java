@@ -4,12 +4,13 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.RootOnlyBinding;
+import app.binding.text.TextBinding;
 
 /**
- * Binding of activity_server_inspection, which binds no views besides its root.
+ * Binding of activity_server_inspection: the inspection description (first text) and time
+ * (second text).
  */
-public class ActivityServerInspectionBindingImpl extends RootOnlyBinding {
+public class ActivityServerInspectionBindingImpl extends TextBinding {
     public ActivityServerInspectionBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
     }

@@ -73,7 +73,7 @@ abstract class LibraryAppUpdateDialogFragment : BaseLibraryDialogFragment<EmptyV
         root.addView(
             ComposeView(inflater.context).apply {
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                setContent { Content() }
+                setContent { this@LibraryAppUpdateDialogFragment.Content() }
             }
         )
         return root

@@ -1,0 +1,150 @@
+package kr.co.raldevia.heydealerfordealer.start
+
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kr.co.raldevia.heydealerfordealer.ui.notification.HeyDealerMessagingService
+import kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Part A entry points (A2 push, A3 deep links, A4 popup, A5 login info, forced update,
+ * server inspection), driven from the launcher or a deep link against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PartAJobsTest {
+    private val driver = AppDriver()
+
+    /** Logs the stand-in's dealer in from the launcher; the main screen it then opens is not followed. */
+    private fun logIn() {
+        val login = driver.reach("LoginActivity", driver.launch(driver.launcherIntent()))
+        driver.logIn(AppDriver.USER_ID, AppDriver.PASSWORD, login)
+        repeat(100) {
+            if (drainStarted().any { it.component?.className?.endsWith("MainActivity") == true }) return
+            driver.settle(100)
+        }
+        error("login opened no main screen: ${driver.describe(login)}")
+    }
+
+    private fun drainStarted(): List<Intent> =
+        generateSequence { shadowOf(driver.app).nextStartedActivity }.toList()
+
+    /**
+     * Opens [link] through the scheme activity and shows the screen it leads to: the top of the
+     * task it starts (the back stack under it, the intent that clears the task, is created only
+     * when the user goes back).
+     */
+    private fun open(link: String): Activity {
+        driver.launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(driver.app, SchemeActivity::class.java))
+        repeat(100) {
+            val started = drainStarted()
+            val top = started.lastOrNull { it.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK == 0 } ?: started.lastOrNull()
+            if (top != null) return driver.launch(top)
+            driver.settle(100)
+        }
+        error("$link opened nothing")
+    }
+
+    private fun shownDialog(activity: Activity): DialogFragment? =
+        (activity as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
+
+    @Test
+    fun pushShowsNotificationThatOpensItsLink() {
+        val link = "app://popup?title=Hi&description=Push"
+        val service = Robolectric.buildService(HeyDealerMessagingService::class.java).create().get()
+        val data = mapOf(
+            "id" to "7", "push_id" to "70", "title" to "New car", "body" to "A car you follow", "countdown" to "0",
+            "now" to "2026-12-17 10:00:00", "target_url" to link, "thumbnail_image_type" to "small",
+            "thumbnail_image_url" to "${AppDriver.backend.baseUrl()}images/c22_1.png/",
+        )
+        service.onMessageReceived(RemoteMessage.Builder("dealer").setData(data).build())
+        // A chat push goes to the chat SDK and posts nothing here.
+        service.onMessageReceived(RemoteMessage.Builder("dealer").setData(mapOf("chatId" to "c1")).build())
+        val notifications = shadowOf(driver.app.getSystemService(NotificationManager::class.java))
+        repeat(100) { if (notifications.size() == 0) driver.settle(100) }
+        val posted = notifications.allNotifications.single()
+        val intent = shadowOf(posted.contentIntent).savedIntent
+        assertEquals("SchemeActivity", intent.component?.className?.substringAfterLast('.'))
+        assertEquals(link, intent.getStringExtra("EXTRA_TARGET_URL"))
+    }
+
+    @Test
+    fun linkBeforeLoginIsKeptAndOpensSplash() {
+        assertEquals("SplashActivity", open("app://cars/c01").javaClass.simpleName)
+        val preferences = driver.app.getSharedPreferences(driver.packageName + "_preferences", 0)
+        assertEquals("app://cars/c01", preferences.getString("PREF_DEFERRED_DEEP_LINK", null))
+    }
+
+    @Test
+    fun popupLinkShowsItsTitleAndDescription() {
+        logIn()
+        val popup = open("app://popup?title=Closed%20today&description=Back%20tomorrow")
+        assertEquals("DeepLinkPopupDialogActivity", popup.javaClass.simpleName)
+        val screen = driver.describe(popup)
+        assertTrue(screen, "Closed today" in screen && "Back tomorrow" in screen)
+    }
+
+    @Test
+    fun webviewLinkOpensWebScreen() {
+        logIn()
+        val web = open("app://webview?url=${Uri.encode(AppDriver.backend.baseUrl() + "guides/")}&title=Guide")
+        assertEquals("WebActivity", web.javaClass.simpleName)
+    }
+
+    @Test
+    fun loginInfoGoesOnlyToTheSiblingApp() {
+        logIn()
+        val uri = Uri.parse("content://com.example.carmarketfordealer.logininfo/")
+        val resolver = driver.app.contentResolver
+        val provider = resolver.acquireContentProviderClient(uri)!!.localContentProvider!!
+        shadowOf(provider).setCallingPackage("com.example.other")
+        assertNull(resolver.query(uri, null, null, null, null))
+        shadowOf(provider).setCallingPackage("kr.co.raldevia.heydealercall")
+        val cursor = resolver.query(uri, null, null, null, null)!!
+        assertTrue(cursor.moveToFirst())
+        assertEquals("d_kim01", cursor.getString(cursor.getColumnIndexOrThrow("USER_HASH_ID")))
+    }
+
+    @Test
+    fun requiredUpdateHoldsTheSplash() {
+        AppDriver.backend.setUpdate("required", "Update now")
+        try {
+            val splash = driver.launch(driver.launcherIntent())
+            driver.settle()
+            val dialog = shownDialog(splash)
+            assertEquals("HeyDealerAppUpdateDialogFragment", dialog?.javaClass?.simpleName)
+            assertFalse(dialog!!.isCancelable)
+            assertTrue(driver.describe(splash), "Update now" in driver.describe(splash))
+            assertNull(driver.follow(3_000))
+        } finally {
+            AppDriver.backend.setUpdate("none", null)
+        }
+    }
+
+    @Test
+    fun serverInspectionFromRemoteConfigShowsItsScreen() {
+        FirebaseRemoteConfig.serverValues.putAll(mapOf("all_inspection" to "true", "all_inspection_description" to "Back at noon"))
+        try {
+            driver.launch(driver.launcherIntent())
+            val inspection = driver.follow()
+            assertEquals("ServerInspectionActivity", inspection?.javaClass?.simpleName)
+            assertTrue(driver.describe(inspection!!), "Back at noon" in driver.describe(inspection))
+        } finally {
+            FirebaseRemoteConfig.serverValues.clear()
+        }
+    }
+}
