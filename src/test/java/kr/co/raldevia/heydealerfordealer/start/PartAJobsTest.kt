@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Part A entry points (A2 push, A3 deep links, A4 popup, A5 login info, forced update,
+ * Part A entry points (A2 push, A3 deep links, A4 popup, A5 login info, A11 exit, forced update,
  * server inspection), driven from the launcher or a deep link against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +87,17 @@ class PartAJobsTest {
         assertEquals("SplashActivity", open("app://cars/c01").javaClass.simpleName)
         val preferences = driver.app.getSharedPreferences(driver.packageName + "_preferences", 0)
         assertEquals("app://cars/c01", preferences.getString("PREF_DEFERRED_DEEP_LINK", null))
+    }
+
+    @Test
+    fun backFromMainAsksBeforeExiting() {
+        val main = driver.loginToMain() as FragmentActivity
+        main.onBackPressedDispatcher.onBackPressed()
+        driver.settle()
+        assertEquals("ExitDialogFragment", shownDialog(main)?.javaClass?.simpleName)
+        assertFalse(main.isFinishing)
+        driver.pressButton(main)
+        assertTrue(main.isFinishing)
     }
 
     @Test
