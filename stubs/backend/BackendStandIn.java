@@ -301,7 +301,7 @@ public final class BackendStandIn {
         on("GET", "car_meta/brands/([^/]+)/", r -> s.meta(r, "brand", "model_groups"));
         on("GET", "car_meta/model_groups/([^/]+)/", r -> s.meta(r, "model_group", "models"));
         on("GET", "car_meta/models/([^/]+)/", r -> s.meta(r, "model", "grades"));
-        on("GET", "recent_searches/", r -> new JsonArray());
+        on("GET", "recent_searches/", r -> toArray(s.recentSearches.getOrDefault(String.valueOf(r.q("type")).toLowerCase(), List.of())));
         on("GET", "auction_filter/", r -> s.seed.get("auction_filter"));
         on("GET", "location_first_parts/", r -> s.seed.get("locations"));
         // subscriptions (interest filters)
@@ -599,8 +599,20 @@ public final class BackendStandIn {
 
         Object cars(Req r) {
             List<JsonObject> found = select(r);
+            recordSearch(r);
             if (r.q("hash_id") != null && r.q("page") == null) return toArray(found.stream().map(this::summary).toList());
             return new Page(found.stream().map(this::summary).toList(), r.page(), 20, false);
+        }
+
+        /** Recent car-number searches per list type ("trade_car_number", ...), latest first. */
+        final Map<String, List<JsonObject>> recentSearches = new LinkedHashMap<>();
+
+        void recordSearch(Req r) {
+            String number = r.q("car_number");
+            if (number == null || r.q("type") == null) return;
+            List<JsonObject> recent = recentSearches.computeIfAbsent(r.q("type") + "_car_number", k -> new ArrayList<>());
+            recent.removeIf(o -> number.equals(str(o, "car_number")));
+            recent.add(0, obj("car_number", number));
         }
 
         List<JsonObject> similar(JsonObject car) {

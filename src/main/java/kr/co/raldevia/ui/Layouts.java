@@ -76,7 +76,7 @@ public final class Layouts {
   public static int fragmentAuction = R.layout.fragment_auction;
   public static int fragmentMyAuctionCarList = R.layout.fragment_my_auction_car_list;
   public static int fragmentStar = R.layout.fragment_star;
-  public static int itemMyAuctionCarFilter = R.layout.item_my_auction_car_filter;
+  public static int itemMyAuctionCarFilter = R.layout.item_my_bid_filter;
   public static int itemMyCarAccident = R.layout.item_accident_history;
   public static int itemPriviRaText = R.layout.item_privi_ra_text;
   public static int itemTotalInfoAuction = R.layout.item_total_info_detail_auction;

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withCreated
 import kotlinx.coroutines.launch
 import auction.callback.MyAuctionCarItem
 import auction.callback.MyAuctionCarListAdapter
@@ -63,8 +64,9 @@ class MyAuctionCarListFragment : Hilt_MyAuctionCarListFragment<PaginationBinding
     }
 
     fun reload(statusList: List<AuctionStatusModel>) {
+        // A host may call this right after adding the fragment; the view model needs it attached.
         lifecycleScope.launch {
-            viewModel.setStatusFilter(statusList)
+            withCreated { viewModel.setStatusFilter(statusList) }
         }
     }
 

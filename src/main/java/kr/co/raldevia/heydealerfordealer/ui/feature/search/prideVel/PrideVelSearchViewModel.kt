@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.update
 import androidx.lifecycle.SavedStateHandle
@@ -114,14 +114,14 @@ class PrideVelSearchViewModel(
     }
 
     /**
-     * This raises isCarCountLoading when collection starts. Only the failure path clears it here,
-     * so on success the caller must clear it.
+     * This raises isCarCountLoading when collection starts and clears it when the load ends, on
+     * success or failure.
      */
     private fun <T> Flow<DataResource<List<T>>>.carCountLoadingEnable(enable: Boolean): Flow<DataResource<List<T>>> {
         if (!enable) return this
         return onStart {
             mutableUiState.update { current -> current.copy(isCarCountLoading = true) }
-        }.catch {
+        }.onCompletion {
             mutableUiState.update { current -> current.copy(isCarCountLoading = false) }
         }
     }
@@ -228,14 +228,14 @@ class PrideVelSearchViewModel(
     }
 
     /**
-     * Same rule as carCountLoadingEnable, but for isLoading: it is set on start and cleared here
-     * only on failure.
+     * Same rule as carCountLoadingEnable, but for isLoading: it is set on start and cleared when
+     * the load ends.
      */
     private fun <T> Flow<DataResource<List<T>>>.loadingEnable(enable: Boolean): Flow<DataResource<List<T>>> {
         if (!enable) return this
         return onStart {
             mutableUiState.update { current -> current.copy(isLoading = true) }
-        }.catch { mutableUiState.update { current -> current.copy(isLoading = false) } }
+        }.onCompletion { mutableUiState.update { current -> current.copy(isLoading = false) } }
     }
 
     /**

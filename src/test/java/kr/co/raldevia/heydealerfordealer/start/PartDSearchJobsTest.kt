@@ -1,0 +1,94 @@
+package kr.co.raldevia.heydealerfordealer.start
+
+import android.app.Activity
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Part D jobs D8 (my bids), D10 (car search, number or model mode) and D13 (recent searches),
+ * driven from the launcher through login against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PartDSearchJobsTest {
+    init {
+        // Frames follow the driver's clock: the search screens' loading spinners animate forever,
+        // which keeps an unpaused Choreographer drawing frames without end.
+        ShadowChoreographer.setPaused(true)
+    }
+
+    private val driver = AppDriver()
+
+    private fun tab(tab: MainTab, name: String): View {
+        val main = driver.loginToMain() as FragmentActivity
+        driver.selectTab(tab, main)
+        return main.supportFragmentManager.fragments.first { it.javaClass.simpleName == name }.requireView()
+    }
+
+    /** Taps the first shown view with a click listener that [match] accepts. */
+    private fun tap(root: View, match: (View) -> Boolean) {
+        checkNotNull(driver.findView(root) { it.isShown && it.hasOnClickListeners() && match(it) }) { "nothing to tap" }.performClick()
+        driver.settle()
+    }
+
+    private fun textShown(activity: Activity, text: String) =
+        driver.findView(activity.window.decorView) { it.isShown && it is TextView && it.text?.toString() == text } != null
+
+    /** The Trade tab's search icon opens the car search in car-number mode. */
+    private fun tradeSearch(trade: View = tab(MainTab.TRADE, "TradeFragment")): Activity {
+        tap(trade) { it is ImageView && it !is ImageButton }
+        return checkNotNull(driver.follow()).also { driver.settle() }
+    }
+
+    private fun searchNumber(search: Activity, number: String) {
+        val field = driver.findView(search.window.decorView) { it.isShown && it is EditText } as EditText
+        field.setText(number)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        driver.settle()
+    }
+
+    @Test
+    fun myBidsOpenFromTheTradeTabWithTheApprovedBids() {
+        val trade = tab(MainTab.TRADE, "TradeFragment")
+        tap(trade) { (it as? android.view.ViewGroup)?.getChildAt(0).let { t -> t is TextView && t.text == driver.string("myBidsApproved") } }
+        val myBids = checkNotNull(driver.follow())
+        driver.settle()
+        assertEquals("MyBidActivity", myBids.javaClass.simpleName)
+        assertTrue(textShown(myBids, "5 Series G30"))
+    }
+
+    @Test
+    fun carSearchSwitchesFromNumberToModelSearch() {
+        val search = tradeSearch()
+        assertEquals("CarSearchActivity", search.javaClass.simpleName)
+        assertTrue(driver.findView(search.window.decorView) { it.isShown && it is EditText } != null)
+        driver.click(driver.string("searchModePrideVel"), search)
+        driver.settle()
+        assertTrue(driver.describe(search).contains("Kia"))
+    }
+
+    @Test
+    fun recentNumberSearchesShowAndSearchAgain() {
+        val trade = tab(MainTab.TRADE, "TradeFragment")
+        val first = tradeSearch(trade)
+        searchNumber(first, "31가2011")
+        driver.follow()!!.finish()
+        first.finish()
+        driver.settle()
+        val search = tradeSearch(trade)
+        driver.click("31가2011", search)
+        val result = driver.follow()
+        assertEquals("TradeCarSearchResultActivity", result?.javaClass?.simpleName)
+    }
+}
