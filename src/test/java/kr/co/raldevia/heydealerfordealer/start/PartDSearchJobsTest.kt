@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Part D jobs D8 (my bids), D10 (car search, number or model mode) and D13 (recent searches),
+ * Part D jobs D8 (my bids), D10 (car search), D11 (model search), D13 (recent searches), D14 and
+ * D15 (auction and trade search results),
  * driven from the launcher through login against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +50,12 @@ class PartDSearchJobsTest {
     /** The Trade tab's search icon opens the car search in car-number mode. */
     private fun tradeSearch(trade: View = tab(MainTab.TRADE, "TradeFragment")): Activity {
         tap(trade) { it is ImageView && it !is ImageButton }
+        return checkNotNull(driver.follow()).also { driver.settle() }
+    }
+
+    /** The Star tab's search icon opens the car search in model mode. */
+    private fun starSearch(): Activity {
+        tap(tab(MainTab.STAR, "StarFragment")) { it is ImageView }
         return checkNotNull(driver.follow()).also { driver.settle() }
     }
 
@@ -90,5 +98,40 @@ class PartDSearchJobsTest {
         driver.click("31가2011", search)
         val result = driver.follow()
         assertEquals("TradeCarSearchResultActivity", result?.javaClass?.simpleName)
+    }
+
+    @Test
+    fun modelSearchListsTheStarredCarsMakersThenTheirModelGroups() {
+        val search = starSearch()
+        driver.click("Hyundai", search)
+        driver.settle()
+        assertTrue(driver.describe(search).contains("Avante"))
+    }
+
+    @Test
+    fun starModelSearchShowsTheStarredCarsOfThatMaker() {
+        val search = starSearch()
+        driver.click("Hyundai", search)
+        driver.settle()
+        driver.click(driver.string("search_car_count"), search)
+        val result = checkNotNull(driver.follow())
+        driver.settle()
+        assertEquals("AuctionCarSearchResultActivity", result.javaClass.simpleName)
+        assertTrue(textShown(result, "Avante CN7"))
+        assertFalse(textShown(result, "K5 DL3"))
+    }
+
+    @Test
+    fun tradeModelSearchShowsTheTradesOfThatMaker() {
+        val search = tradeSearch()
+        driver.click(driver.string("searchModePrideVel"), search)
+        driver.settle()
+        driver.click("Kia", search)
+        driver.settle()
+        driver.click(driver.string("search_car_count"), search)
+        val result = checkNotNull(driver.follow())
+        driver.settle()
+        assertEquals("TradeCarSearchResultActivity", result.javaClass.simpleName)
+        assertTrue(driver.describe(result).contains("K5"))
     }
 }
