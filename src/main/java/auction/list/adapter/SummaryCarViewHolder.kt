@@ -22,14 +22,16 @@ internal class SummaryCarViewHolder(
   private var currentItem: SummaryCarModel? = null
 
   init {
-    // This lets the layout call onCarClick and onCarDetailClick on this holder.
-    binding.setVariable(BindingVariables.viewHolder, this)
+    // This lets the layout call onCarClick and onCarDetailClick on this holder; the grid and big
+    // rows name it presenter, the small row actionHandler.
+    binding.setVariable(BindingVariables.presenter, this)
+    binding.setVariable(BindingVariables.actionHandler, this)
   }
 
   override fun bind(data: SummaryCarModel) {
     // Kept for the click handlers; clicks before the first bind are ignored.
     currentItem = data
-    binding.setVariable(BindingVariables.car, data)
+    binding.setVariable(BindingVariables.summaryCar, data)
     binding.executePendingBindings()
   }
 
