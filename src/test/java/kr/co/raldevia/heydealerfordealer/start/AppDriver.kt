@@ -115,9 +115,9 @@ class AppDriver {
 
     /** A deep link opened through the app's scheme activity. */
     fun deepLinkIntent(link: String): Intent =
-        Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(packageName, "$packageName.ui.scheme.SchemeActivity")
+        Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClassName(packageName, "$CODE_PACKAGE.ui.scheme.SchemeActivity")
 
-    fun screenIntent(simpleName: String): Intent = Intent().setClassName(packageName, "$packageName.$simpleName")
+    fun screenIntent(simpleName: String): Intent = Intent().setClassName(packageName, "$CODE_PACKAGE.$simpleName")
 
     fun launch(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
@@ -393,6 +393,9 @@ class AppDriver {
 
         /** One stand-in for the whole run; port 0 picks a free port. */
         val backend: BackendStandIn by lazy { BackendStandIn.start(0) }
+
+        /** Where the app's classes live; the manifest's package names the app, not its code. */
+        const val CODE_PACKAGE = "kr.co.raldevia.heydealerfordealer"
 
         /** The dealer the stand-in's seed holds. */
         const val USER_ID = "dealer"
