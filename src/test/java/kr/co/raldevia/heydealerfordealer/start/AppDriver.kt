@@ -15,8 +15,11 @@ import android.os.Messenger
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -39,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
@@ -134,12 +138,15 @@ class AppDriver {
 
     /**
      * Lets the app run (main looper, animations and the stand-in's replies) until it starts another
-     * activity, which is then created; returns it, or null if nothing was started in time.
+     * activity, which is then created; returns it, or null if nothing was started in time (both the
+     * app's time and the wall clock's, so a busy machine gives the app no less time).
      */
     fun follow(timeoutMillis: Long = 15_000): Activity? {
         val shadow = shadowOf(app)
         val end = System.currentTimeMillis() + timeoutMillis
-        while (System.currentTimeMillis() < end) {
+        var ran = 0L
+        while (System.currentTimeMillis() < end || ran < timeoutMillis) {
+            ran += STEP_MILLIS
             val next = shadow.nextStartedActivity
             // The system's permission dialog is answered in step(), not followed.
             if (next != null && next.action != PackageManager.ACTION_REQUEST_PERMISSIONS) {
@@ -207,6 +214,7 @@ class AppDriver {
     /** Runs the app for [millis] of its time. */
     fun settle(millis: Long = 2_000) {
         repeat((millis / STEP_MILLIS).toInt()) { step() }
+        layOutCompose()
     }
 
     private fun step() {
@@ -214,6 +222,24 @@ class AppDriver {
         current?.let(::answerPermissionRequest)
         // Replies from the stand-in arrive on background threads.
         Thread.sleep(10)
+    }
+
+    /** The Compose roots under [view]. */
+    fun composeRoots(view: View, out: MutableList<ViewRootForTest> = mutableListOf()): List<ViewRootForTest> {
+        if (view is ViewRootForTest) out += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) composeRoots(view.getChildAt(i), out)
+        return out
+    }
+
+    /**
+     * Measures and lays out the Compose content of every window (activities, dialogs, popups):
+     * Robolectric draws no frame, and Compose measures content added after the first layout while drawing.
+     */
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+    fun layOutCompose() {
+        WindowManagerGlobal.getInstance().windowViews.forEach { window ->
+            composeRoots(window).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() }
+        }
     }
 
     private val answeredRequests = mutableSetOf<Any>()
@@ -376,8 +402,11 @@ class AppDriver {
          * What a device has and Robolectric's doesn't: an Android ID, Wi-Fi with internet access
          * (Robolectric's network has no capabilities), and Firebase's session service answering
          * binds (Robolectric hands a bind a null binder, which Firebase fails on in the background).
+         * Frames follow the driver's clock: screens with an endless loading animation would keep an
+         * unpaused Choreographer drawing frames, and the main looper would never idle.
          */
         fun setUpDevice(app: Application) {
+            ShadowChoreographer.setPaused(true)
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
             val connectivity = app.getSystemService(ConnectivityManager::class.java)
             val capabilities = ShadowNetworkCapabilities.newInstance()

@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Part D jobs D8 (my bids), D10 (car search), D11 (model search), D13 (recent searches), D14 and
@@ -24,12 +23,6 @@ import org.robolectric.shadows.ShadowChoreographer
  */
 @RunWith(RobolectricTestRunner::class)
 class PartDSearchJobsTest {
-    init {
-        // Frames follow the driver's clock: the search screens' loading spinners animate forever,
-        // which keeps an unpaused Choreographer drawing frames without end.
-        ShadowChoreographer.setPaused(true)
-    }
-
     private val driver = AppDriver()
 
     private fun tab(tab: MainTab, name: String): View {

@@ -4,9 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -29,16 +26,9 @@ class PartGJobsTest {
 
     private fun windows(): List<View> = listOfNotNull(driver.dialogView(), driver.current!!.window.decorView)
 
-    private fun composeRoots(view: View, out: MutableList<ViewRootForTest> = mutableListOf()): List<ViewRootForTest> {
-        if (view is ViewRootForTest) out += view
-        if (view is ViewGroup) for (i in 0 until view.childCount) composeRoots(view.getChildAt(i), out)
-        return out
-    }
-
-    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     private fun laidOut() {
         driver.settle(300)
-        windows().forEach { window -> composeRoots(window).forEach { it.measureAndLayoutForTest() } }
+        driver.layOutCompose()
         driver.settle(100)
     }
 
@@ -46,7 +36,7 @@ class PartGJobsTest {
 
     private fun node(match: (SemanticsNode) -> Boolean): SemanticsNode? {
         fun search(n: SemanticsNode): SemanticsNode? = if (match(n)) n else n.children.firstNotNullOfOrNull { search(it) }
-        return windows().flatMap { composeRoots(it) }.firstNotNullOfOrNull { search(it.semanticsOwner.rootSemanticsNode) }
+        return windows().flatMap { driver.composeRoots(it) }.firstNotNullOfOrNull { search(it.semanticsOwner.rootSemanticsNode) }
     }
 
     private fun clickable(text: String) = node { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
