@@ -2,19 +2,24 @@ package kr.co.raldevia.heydealerfordealer.start
 
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import kr.co.raldevia.heydealer.widget.HeartView
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Part B (auction browsing and interest filters), driven from the launcher through login. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2400dp")
 class PartBJobsTest {
     private val driver = AppDriver()
 
@@ -71,5 +76,83 @@ class PartBJobsTest {
         val main = mainOn(MainTab.STAR)
         val star = tab(main, "StarFragment")
         assertTrue(driver.findView(star.requireView()) { it is HeartView && it.isShown } != null)
+    }
+
+    /** The auction tab's search bar; its filter button is the one node inside it. */
+    private fun openFromSearchBar(main: FragmentActivity, filterButton: Boolean): String {
+        val bar = driver.findNode(main) {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && "search_bar_hint" in with(driver) { it.texts() }
+        }!!
+        (if (filterButton) bar.children.first() else bar).config[SemanticsActions.OnClick].action?.invoke()
+        return driver.follow()!!.javaClass.simpleName
+    }
+
+    private fun clickStartingWith(prefix: String) =
+        driver.clickNode { node -> with(driver) { node.texts() }.any { it.startsWith(prefix) } }
+
+    /** B2: the heart of a listed car stars it. */
+    @Test
+    fun heartStarsTheListedCar() {
+        val auction = tab(mainOn(MainTab.AUCTION), "AuctionFragment")
+        val heart = driver.findView(auction.requireView()) { it is HeartView && it.isShown }!!
+        assertFalse(heart.isSelected)
+        heart.performClick()
+        driver.settle()
+        assertTrue(heart.isSelected)
+    }
+
+    /** B1, B3: the search bar's filter button opens all filters; a car type narrows the list. */
+    @Test
+    fun allFilterNarrowsTheAuctionList() {
+        val main = mainOn(MainTab.AUCTION)
+        val auction = tab(main, "AuctionFragment")
+        val all = shownCount(auction)
+        assertEquals("AuctionAllFilterActivity", openFromSearchBar(main, filterButton = true))
+        driver.click("SUV")
+        clickStartingWith("confirmWithCount")
+        driver.follow(3_000)
+        driver.settle()
+        assertTrue(shownCount(auction) in 1 until all)
+    }
+
+    /** B5: the all-filter screen's setting edit opens the category order, which saves and closes. */
+    @Test
+    fun categoryOrderSaves() {
+        val main = mainOn(MainTab.AUCTION)
+        openFromSearchBar(main, filterButton = true)
+        driver.click("settingEdit")
+        val order = driver.follow()!!
+        assertEquals("CydeLioOrderActivity", order.javaClass.simpleName)
+        driver.click("auction_filter_order_save", order)
+        driver.settle()
+        assertTrue(order.isFinishing)
+    }
+
+    /** B7: the sort button opens the order dialog; picking an order sorts the list by it. */
+    @Test
+    fun orderDialogChangesTheSort() {
+        val main = mainOn(MainTab.AUCTION)
+        driver.click("sortDefaultTitle", main)
+        driver.settle()
+        val dialog = driver.dialogView(main)!!
+        var row = driver.findView(dialog) { it is TextView && it.isShown && it.text.toString() == "sortRecentTitle" }
+        while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
+        row!!.performClick()
+        driver.settle()
+        assertTrue("sortRecentTitle" in texts(tab(main, "AuctionFragment").requireView()))
+    }
+
+    /** B8: the search bar opens the auction search, whose brand search narrows the list. */
+    @Test
+    fun searchNarrowsTheAuctionList() {
+        val main = mainOn(MainTab.AUCTION)
+        val auction = tab(main, "AuctionFragment")
+        assertEquals("AuctionSearchActivity", openFromSearchBar(main, filterButton = false))
+        clickStartingWith("Kia")
+        driver.settle()
+        clickStartingWith("search_car_count")
+        driver.follow(3_000)
+        driver.settle()
+        assertEquals(7, shownCount(auction))
     }
 }
