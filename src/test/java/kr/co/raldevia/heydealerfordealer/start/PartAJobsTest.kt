@@ -6,8 +6,12 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.startup.AppInitializer
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
 import kr.co.raldevia.heydealerfordealer.ui.notification.HeyDealerMessagingService
 import kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivity
 import org.junit.Assert.assertEquals
@@ -19,14 +23,23 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Part A entry points (A2 push, A3 deep links, A4 popup, A5 login info, A11 exit, forced update,
- * server inspection), driven from the launcher or a deep link against the backend stand-in.
+ * Part A entry points (A2 push, A3 deep links, A4 popup, A5 login info, A6 chat, A11 exit, forced
+ * update, server inspection), driven from the launcher or a deep link against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class PartAJobsTest {
-    private val driver = AppDriver()
+    /**
+     * App Startup keeps its instance in a static field, which outlives each test's Application in
+     * this JVM; it is dropped so that the initializers (the chat SDK's among them) run for this
+     * test's Application as they do when a process starts.
+     */
+    private val driver = run {
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        AppDriver()
+    }
 
     /** Logs the stand-in's dealer in from the launcher; the main screen it then opens is not followed. */
     private fun logIn() {
@@ -87,6 +100,45 @@ class PartAJobsTest {
         assertEquals("SplashActivity", open("app://cars/c01").javaClass.simpleName)
         val preferences = driver.app.getSharedPreferences(driver.packageName + "_preferences", 0)
         assertEquals("app://cars/c01", preferences.getString("PREF_DEFERRED_DEEP_LINK", null))
+    }
+
+    @Test
+    fun tabLinksOpenMainOnTheirTab() {
+        // The auction and subscribe tabs animate their loading without end.
+        ShadowChoreographer.setPaused(true)
+        logIn()
+        val links = listOf(
+            "subscribed_cars" to MainTab.SUBSCRIBE, "starred" to MainTab.STAR, "auction" to MainTab.AUCTION,
+            "post_categories" to MainTab.HOME, "splash" to MainTab.HOME, "main" to MainTab.HOME,
+        )
+        for ((host, tab) in links) {
+            assertEquals(host, "SplashActivity", open("app://$host").javaClass.simpleName)
+            val main = driver.follow() ?: error("$host opened no main screen")
+            val navigation = driver.findView(main.window.decorView) { it is BottomNavigationView } as BottomNavigationView
+            val pager = driver.findView(main.window.decorView) { it is ViewPager2 } as ViewPager2
+            assertEquals(host, tab, MainTab.findByItemId(navigation.selectedItemId))
+            assertEquals(host, tab.position, pager.currentItem)
+        }
+    }
+
+    @Test
+    fun screenLinksOpenTheirScreens() {
+        logIn()
+        val links = listOf(
+            "progress?hash_id=c22" to "TradeDetailActivity",
+            "deliveries?hash_id=dl_1" to "DeliveryActivity",
+            "delivery_driver_review?delivery_hash_id=dl_1&satisfaction=good" to "SelreTiaActivity",
+        )
+        for ((link, screen) in links) assertEquals(link, screen, open("app://$link").javaClass.simpleName)
+    }
+
+    @Test
+    fun chatLinkOpensTheMessenger() {
+        logIn()
+        val chat = open("app://chat?chat_id=ch_1")
+        assertEquals("ChatFlowActivity", chat.javaClass.simpleName)
+        // The placeholder screen closes once the chat SDK reports its messenger shown.
+        assertTrue(chat.isFinishing)
     }
 
     @Test
