@@ -10,7 +10,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel
 /**
  * Base for layouts bound to a CarDetailViewModel. Subclasses implement the setter.
  */
-public abstract class CarDetailBinding9 extends ViewDataBinding {
+public abstract class CarDetailBinding9 extends CarDetailBinding3 {
 
     protected CarDetailViewModel carDetailModel;
 

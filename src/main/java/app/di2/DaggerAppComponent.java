@@ -3391,6 +3391,7 @@ public final class DaggerAppComponent {
 
     /** Members injection; does nothing unless the component overrides it for this type. */
     public void inject(AuctionStatusView instance) {
+      kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionStatusViewInjector.setPresenter(instance, new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.AuctionStatusViewModel());
     }
 
     public void inject(CarAccidentRepairInfoView instance) {

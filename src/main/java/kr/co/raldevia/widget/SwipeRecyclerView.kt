@@ -12,7 +12,9 @@ class SwipeRecyclerView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : RecyclerView(context, attrs, defStyleAttr) {
 
-    init {
-        PagerSnapHelper().attachToRecyclerView(this)
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A screen that attached its own snap helper (car detail) keeps it.
+        if (onFlingListener == null) PagerSnapHelper().attachToRecyclerView(this)
     }
 }
