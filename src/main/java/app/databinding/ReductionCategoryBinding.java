@@ -104,6 +104,10 @@ public class ReductionCategoryBinding extends ActionResultBinding {
         if ((flags & 0x6L) != 0) {
             actionResultView.setReductionResult(actionResultPresenter);
         }
+        // The included container is the etc category's: its title and inputs are that category's.
+        if ((flags & 0x4L) != 0) {
+            actionResultView.setCategoryModel(kr.co.raldevia.heydealerfordealer.ui.model.CarReductionCategoryModel.ETC);
+        }
         executeBindingsOn(actionResultView);
     }
 }

@@ -10,9 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Part E (E1 trade tab, E2 trade detail), driven from the launcher through login against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2400dp")
 class PartEJobsTest {
     private val driver = AppDriver()
 
@@ -29,8 +31,9 @@ class PartEJobsTest {
     @Test
     fun tradeTabListsTheCarsInTrade() {
         val screen = driver.describe(tradeTab())
-        // c22 is in trade; c24 is traded already.
+        // c22 and c23 are in trade; c24 is traded already.
         assertTrue(screen, "31가2011" in screen)
+        assertTrue(screen, "32가2048" in screen)
         assertFalse(screen, "33가2085" in screen)
     }
 

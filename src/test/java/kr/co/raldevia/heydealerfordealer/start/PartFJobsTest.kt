@@ -2,15 +2,19 @@ package kr.co.raldevia.heydealerfordealer.start
 
 import android.app.Activity
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Part F (F2 schedule), each opened from the trade detail by its waiting step, from the launcher through login. */
+/** Part F (F2 schedule, F4 result), each opened from the trade detail by its waiting step, from the launcher through login. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2400dp")
 class PartFJobsTest {
     private val driver = AppDriver()
 
@@ -36,5 +40,29 @@ class PartFJobsTest {
     @Test
     fun scheduleStepOpensTheScheduleScreen() {
         assertEquals("TradeDetailActionScheduleActivity", openWaitingStep("31가2011", "Schedule")?.javaClass?.simpleName)
+    }
+
+    /** The [index]th option button of the screen, in layout order, as a finger picks it. */
+    private fun pickOption(index: Int, activity: Activity) {
+        val options = mutableListOf<View>()
+        driver.findView(activity.window.decorView) { if (it is RadioButton && it.isShown) options += it; false }
+        options[index].performClick()
+        driver.settle(300)
+    }
+
+    @Test
+    fun resultStepSavesATradedResultAndTheTradeWaitsForTheDeposit() {
+        val result = checkNotNull(openWaitingStep("32가2048", "Trade result"))
+        assertEquals("TradeDetailActionResultActivity", result.javaClass.simpleName)
+        // Options in order: traded, postponed, failed, no reduction, reduction. A reduction needs a status first.
+        pickOption(4, result)
+        assertEquals(driver.string("error_no_trade_status"), driver.latestToast())
+        pickOption(0, result)
+        pickOption(3, result)
+        tap(driver.string("save_result"), result)
+        // The detail gets the step's result and reloads the trade; no other screen opens.
+        assertEquals(null, driver.follow(3_000))
+        val screen = driver.describe()
+        assertTrue(screen, "Deposit required" in screen)
     }
 }
