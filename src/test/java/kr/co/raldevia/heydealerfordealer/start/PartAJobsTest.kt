@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Part A entry points (A2 push, A3 deep links, A4 popup, A5 login info, A6 chat, A11 exit, forced
@@ -104,8 +103,6 @@ class PartAJobsTest {
 
     @Test
     fun tabLinksOpenMainOnTheirTab() {
-        // The auction and subscribe tabs animate their loading without end.
-        ShadowChoreographer.setPaused(true)
         logIn()
         val links = listOf(
             "subscribed_cars" to MainTab.SUBSCRIBE, "starred" to MainTab.STAR, "auction" to MainTab.AUCTION,
@@ -125,6 +122,7 @@ class PartAJobsTest {
     fun screenLinksOpenTheirScreens() {
         logIn()
         val links = listOf(
+            "cars/c01" to "CarDetailActivity",
             "progress?hash_id=c22" to "TradeDetailActivity",
             "deliveries?hash_id=dl_1" to "DeliveryActivity",
             "delivery_driver_review?delivery_hash_id=dl_1&satisfaction=good" to "SelreTiaActivity",
