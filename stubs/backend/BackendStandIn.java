@@ -530,8 +530,11 @@ public final class BackendStandIn {
             return b != null && b.isJsonObject() ? b.getAsJsonObject() : null;
         }
 
+        /** A traded car stays in trade until its last step (deposit and registration) is done. */
         boolean inTrade(JsonObject car) {
-            return car.get("trade").isJsonObject() && !Set.of("traded", "completed", "failed").contains(str(car, "status"));
+            if (!car.get("trade").isJsonObject() || Set.of("completed", "failed").contains(str(car, "status"))) return false;
+            JsonArray steps = car.getAsJsonObject("trade").getAsJsonArray("steps");
+            return !"done".equals(str(steps.get(steps.size() - 1).getAsJsonObject(), "status"));
         }
 
         Predicate<JsonObject> ofType(String type, Req r) {
@@ -798,6 +801,7 @@ public final class BackendStandIn {
             }
             t.add("steps", steps);
             if (seedTrade.has("result")) t.add("result", merge(obj("inspection_images", new JsonArray(), "reductions", new JsonArray(), "reduction_standards", new JsonArray()), seedTrade.getAsJsonObject("result")));
+            if (seedTrade.has("deposit")) t.add("deposit", seedTrade.get("deposit"));
             goTo(t, seedTrade.get("step").getAsInt());
             return t;
         }

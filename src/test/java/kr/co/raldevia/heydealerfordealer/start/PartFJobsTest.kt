@@ -1,6 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.start
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Part F (F2 schedule, F4 result), each opened from the trade detail by its waiting step, from the launcher through login. */
+/** Part F (F2 schedule, F4 result, F5 legacy result, F6 deposit), each opened from the trade detail by its waiting step, from the launcher through login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class PartFJobsTest {
@@ -27,13 +28,16 @@ class PartFJobsTest {
     }
 
     /** Opens the trade of the car numbered [carNumber] from the trade tab and taps the step it waits for. */
-    private fun openWaitingStep(carNumber: String, stepTitle: String): Activity? {
+    private fun openWaitingStep(carNumber: String, stepTitle: String): Activity? = openStep(carNumber, "$stepTitle required")
+
+    /** Opens the trade of the car numbered [carNumber] from the trade tab and taps the step showing [stepText]. */
+    private fun openStep(carNumber: String, stepText: String): Activity? {
         val main = driver.loginToMain()
         driver.selectTab(MainTab.TRADE, main)
         tap(carNumber, main)
         val detail = checkNotNull(driver.follow()) { "no trade detail after ${driver.describe(main)}" }
         driver.settle()
-        tap("$stepTitle required", detail)
+        tap(stepText, detail)
         return driver.follow()
     }
 
@@ -64,5 +68,25 @@ class PartFJobsTest {
         assertEquals(null, driver.follow(3_000))
         val screen = driver.describe()
         assertTrue(screen, "Deposit required" in screen)
+    }
+
+    @Test
+    fun aResultEnteredInTheOldFormShowsOnTheLegacyResultScreen() {
+        // c25's result holds inspection images (the old form).
+        val result = checkNotNull(openStep("34가2122", "Trade result done"))
+        assertEquals("LegacyTradeDetailActionResultActivity", result.javaClass.simpleName)
+        val screen = driver.describe(result)
+        assertTrue(screen, "2,600만원" in screen)
+    }
+
+    @Test
+    fun depositStepShowsTheCustomersAccountAndCopiesItsNumber() {
+        val deposit = checkNotNull(openWaitingStep("34가2122", "Deposit"))
+        assertEquals("TradeDetailActionDepositActivity", deposit.javaClass.simpleName)
+        assertTrue(driver.describe(deposit), "Bank A 110-123-456789" in driver.describe(deposit))
+        tap(driver.string("copyAccountNumber"), deposit)
+        // From Android 13 the system tells of the copy itself; the app shows no toast.
+        val clipboard = deposit.getSystemService(ClipboardManager::class.java)
+        assertEquals("110-123-456789", clipboard.primaryClip?.getItemAt(0)?.text?.toString())
     }
 }
