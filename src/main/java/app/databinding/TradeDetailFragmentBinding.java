@@ -93,8 +93,8 @@ public class TradeDetailFragmentBinding extends TradeDetailBinding2 implements C
 		// titleText comes from slot 4 through the superclass, and only its tag is cleared here.
 		this.titleText.setTag(null);
 		setRootTag(root);
-		// Id 1 calls handleCustomerReview and is attached to claimButton. Id 2 calls askClaim and
-		// is attached to titleText. The ids must match the cases in onClick.
+		// Id 1 calls handleCustomerReview and is attached to titleText (the review status). Id 2
+		// calls askClaim and is attached to claimButton. The ids must match the cases in onClick.
 		onReviewClickListener = new ClickHandler(this, 1);
 		onClaimClickListener = new ClickHandler(this, 2);
 		// Runs last because it invalidates both included bindings, which must already be assigned.
@@ -269,7 +269,7 @@ public class TradeDetailFragmentBinding extends TradeDetailBinding2 implements C
 			// The claim button and the pre-inspect label both appear only for zero trades.
 			app.view.ViewExtensionsKtKt.setVisible(this.claimButton, zero);
 			// claimAvailable is also passed with the click listener, alongside setEnabled above.
-			ViewBindingAdapter.setOnClick(this.claimButton, onReviewClickListener, claimAvailable);
+			ViewBindingAdapter.setOnClick(this.claimButton, onClaimClickListener, claimAvailable);
 			app.view.ViewExtensionsKtKt.setVisible(this.titleText, self);
 			app.view.ViewExtensionsKtKt.setBackgroundResourceSafe(this.titleText, backgroundResId);
 			TextViewExtensionsKt.setDrawableLeft(this.titleText, iconResId);
@@ -285,7 +285,7 @@ public class TradeDetailFragmentBinding extends TradeDetailBinding2 implements C
 		// and the zero-interval throttled listener are attached then, not on each data change.
 		if ((dirtyFlags & 8L) != 0) {
 			RecyclerViewExtKtKt.applySpacingDp(this.stepsList, "8dp", false);
-			app.view.ViewExtensionsKtKt.setThrottledClickListener(this.titleText, 0L, this.onClaimClickListener);
+			app.view.ViewExtensionsKtKt.setThrottledClickListener(this.titleText, 0L, this.onReviewClickListener);
 		}
 		// The included bindings execute after their inputs are set above, so they apply them in
 		// this same pass.

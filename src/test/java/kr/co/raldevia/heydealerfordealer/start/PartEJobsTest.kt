@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Part E (E1 trade tab, E2 trade detail), driven from the launcher through login against the backend stand-in. */
+/** Part E (E1 trade tab, E2 trade detail, E3/E4 customer review gate), driven from the launcher through login against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class PartEJobsTest {
@@ -45,5 +45,15 @@ class PartEJobsTest {
         driver.settle()
         val screen = driver.describe(detail!!)
         assertTrue(screen, "Schedule required" in screen)
+    }
+
+    @Test
+    fun reviewOfATradeInProgressWaitsUntilTheTradeEnds() {
+        tapRow("31가2011", tradeTab())
+        val detail = checkNotNull(driver.follow())
+        driver.settle()
+        tapRow(driver.string("customer_review_status_pending"), detail)
+        // E3/E4: a review is shown or written only once the trade completed or failed.
+        assertEquals(driver.describe(detail), "거래완료 또는 실패 상태에서만 입력할 수 있습니다", driver.latestToast())
     }
 }
