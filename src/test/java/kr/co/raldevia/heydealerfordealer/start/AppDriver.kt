@@ -53,7 +53,15 @@ import org.robolectric.shadows.ShadowToast
  * screen shows (view texts and Compose semantics).
  */
 class AppDriver {
-    val app: Application = RuntimeEnvironment.getApplication()
+    /**
+     * App Startup keeps its instance in a static field, which outlives each test's Application in
+     * this JVM; it is dropped so that the initializers run for this test's Application as they do
+     * when a process starts.
+     */
+    val app: Application = run {
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        RuntimeEnvironment.getApplication()
+    }
     val packageName: String = app.packageName
 
     private val controllers = mutableListOf<ActivityController<out Activity>>()

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.startup.AppInitializer
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
@@ -30,15 +29,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class PartAJobsTest {
-    /**
-     * App Startup keeps its instance in a static field, which outlives each test's Application in
-     * this JVM; it is dropped so that the initializers (the chat SDK's among them) run for this
-     * test's Application as they do when a process starts.
-     */
-    private val driver = run {
-        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        AppDriver()
-    }
+    private val driver = AppDriver()
 
     /** Logs the stand-in's dealer in from the launcher; the main screen it then opens is not followed. */
     private fun logIn() {
