@@ -119,4 +119,14 @@ class PartDJobsTest {
         bid(detail, 1500)
         assertEquals(listOf("CorporateBidDialogFragment"), dialogs(detail))
     }
+
+    /** D2/D3: the fixed-price car's bid button asks to confirm its price. */
+    @Test
+    fun fixedPriceBidAsksToConfirm() {
+        val detail = openCar("c12")
+        val fixed = detail.supportFragmentManager.fragments.first { it.javaClass.simpleName == "FixedBidFragment" }.requireView()
+        checkNotNull(driver.findView(fixed) { it is HeyDealerButton && it.hasOnClickListeners() }).performClick()
+        driver.settle()
+        assertEquals(listOf("FixedBidConfirmDialogFragment"), dialogs(detail))
+    }
 }
