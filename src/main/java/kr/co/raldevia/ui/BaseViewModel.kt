@@ -186,7 +186,7 @@ abstract class BaseViewModel<VE : Marker> : BaseLibraryViewModel(), FinishListen
             if (loadingEnable) hideLoading(loadingTag)
             this@BaseViewModel.onError(throwable)
         },
-        onLoading: (T) -> Unit = {
+        onLoading: (T?) -> Unit = {
             if (loadingEnable) showLoading(loadingTag)
         }
     ) {

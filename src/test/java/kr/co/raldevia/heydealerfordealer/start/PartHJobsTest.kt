@@ -3,16 +3,32 @@ package kr.co.raldevia.heydealerfordealer.start
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Part H (home, my page, profile screens, total info), driven from the launcher through login to Main's HOME tab. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2400dp")
 class PartHJobsTest {
     private val driver = AppDriver()
+
+    init {
+        // The total-info screens show endless loading animations, which never let the looper idle.
+        ShadowChoreographer.setPaused(true)
+    }
 
     /** HOME tab -> the profile's my-page action. */
     private fun openMyPage(): Activity {
@@ -81,5 +97,90 @@ class PartHJobsTest {
         val main = driver.loginToMain()
         val shown = driver.describe(main)
         assertTrue(shown, "-- dialog TotalInfoReceiveTicketDialogFragment" in shown && "A free total-info ticket" in shown)
+    }
+
+    /** Taps the view showing [text], or the nearest clickable view around it. */
+    private fun tap(text: String, activity: Activity = driver.current!!) {
+        var view: View? = driver.findView(activity.window.decorView) { it is TextView && it.isShown && it.text?.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        checkNotNull(view) { "nothing showing $text on ${driver.describe(activity)}" }.performClick()
+        driver.settle()
+    }
+
+    /** The shown buttons of [activity] in layout order. */
+    private fun buttons(activity: Activity): List<View> {
+        val found = mutableListOf<View>()
+        driver.findView(activity.findViewById(android.R.id.content)) {
+            if (it.isShown && it.javaClass.simpleName.endsWith("Button")) found += it
+            false
+        }
+        return found
+    }
+
+    @Test
+    fun scoreButtonOpensTheDealerScore() {
+        buttons(openMyPage()).first().performClick()
+        driver.settle()
+        val score = driver.follow()
+        assertEquals("DealerScoreActivity", score?.javaClass?.simpleName)
+        val shown = driver.describe(score!!)
+        assertTrue(shown, "good_count count_accent" in shown)
+    }
+
+    @Test
+    fun tradeHistoryRowListsTradedCarsThenTheFailedOnes() {
+        val history = openMyPageRow(6)!!
+        assertEquals("TradeHistoryActivity", history.javaClass.simpleName)
+        assertTrue(driver.describe(history), "33가2085" in driver.describe(history))
+        tap("failedCountFilter 1", history)
+        assertFalse(driver.describe(history), "33가2085" in driver.describe(history))
+    }
+
+    @Test
+    fun warningRowShowsTheHistoryAndTheObjection() {
+        val warning = openMyPageRow(8) as FragmentActivity
+        assertEquals("WarningActivity", warning.javaClass.simpleName)
+        val binding = checkNotNull(DataBindingUtil.findBinding<ViewDataBinding>(warning.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)))
+        fun button(name: String) = generateSequence<Class<*>>(binding.javaClass) { it.superclass }
+            .firstNotNullOf { type -> type.declaredFields.firstOrNull { it.name == name } }
+            .apply { isAccessible = true }.get(binding) as View
+        val (history, objection) = button("submitButton") to button("cancelButton")
+        history.performClick()
+        driver.settle()
+        val dialog = warning.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        assertEquals("WarningHistoryDialogFragment", dialog.javaClass.simpleName)
+        dialog.dismiss()
+        objection.performClick()
+        driver.settle()
+        assertTrue(driver.describe(warning), "-- dialog ObjectionDialogFragment" in driver.describe(warning))
+    }
+
+    /** HOME's total-info menu -> the car-number lookup; [number] typed and sent with the keyboard's done key. */
+    private fun lookUp(number: String): Activity {
+        driver.loginToMain()
+        driver.click("Total info")
+        val totalInfo = checkNotNull(driver.follow()) { "no total info after ${driver.describe()}" }
+        val field = driver.findView(totalInfo.window.decorView) {
+            it is EditText && generateSequence(it.parent) { p -> p.parent }.any { p -> p.javaClass.simpleName == "CarNumberEditText" }
+        } as EditText
+        field.setText(number)
+        driver.settle()
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        driver.settle(5_000)
+        return totalInfo
+    }
+
+    @Test
+    fun carNumberLookupOpensTheTotalInfoDetail() {
+        val totalInfo = lookUp("33가2085")
+        val shown = driver.describe(totalInfo)
+        assertTrue(shown, "tabCarInfo" in shown && "Today" in shown)
+    }
+
+    @Test
+    fun incompleteCarNumberIsNotLookedUp() {
+        val totalInfo = lookUp("33가")
+        val shown = driver.describe(totalInfo)
+        assertTrue(shown, "freeCountFormat 1" in shown && "tabCarInfo" !in shown)
     }
 }
