@@ -1,6 +1,8 @@
 package kr.co.raldevia.heydealerfordealer.start
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -175,5 +177,24 @@ class PartGJobsTest {
         val history = driver.follow()
         assertEquals("DeliveryHistoryActivity", history?.javaClass?.simpleName)
         assertTrue(screen(), "Kia Morning" in screen())
+    }
+
+    /** A delivery deep link through the scheme activity, once logged in. */
+    private fun openHistoryByLink(): Activity {
+        driver.loginToMain()
+        // The scheme activity lives in the code's package, not the application id AppDriver.deepLinkIntent assumes.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("app://deliveries?action=history&delivery=dl_1"))
+            .setClassName(driver.packageName, "kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivity")
+        driver.launch(link)
+        var screen = driver.follow()
+        while (screen != null && screen.javaClass.simpleName != "DeliveryHistoryActivity") screen = driver.follow()
+        return checkNotNull(screen) { "no delivery history" }
+    }
+
+    @Test
+    fun g11HistoryListsTheDeliveriesFromTheDeepLink() {
+        openHistoryByLink()
+        val history = screen()
+        assertTrue(history, "Kia K5 DL3 1.6T Signature (31가1308)" in history && "Park Driver" in history)
     }
 }
