@@ -86,6 +86,13 @@ public final class BackendStandIn {
         return "http://127.0.0.1:" + server.getAddress().getPort() + BASE_PATH;
     }
 
+    /** Sets what check_version/ answers: the update level ("required", "recommended", "none") and its message. */
+    public void setUpdate(String level, String message) {
+        JsonObject version = state.seed.getAsJsonObject("check_version");
+        version.addProperty("update", level);
+        version.addProperty("message", message);
+    }
+
     public void stop() {
         server.stop(0);
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
@@ -301,7 +308,7 @@ public final class BackendStandIn {
         on("GET", "car_meta/brands/([^/]+)/", r -> s.meta(r, "brand", "model_groups"));
         on("GET", "car_meta/model_groups/([^/]+)/", r -> s.meta(r, "model_group", "models"));
         on("GET", "car_meta/models/([^/]+)/", r -> s.meta(r, "model", "grades"));
-        on("GET", "recent_searches/", r -> new JsonArray());
+        on("GET", "recent_searches/", r -> toArray(s.recentSearches.getOrDefault(String.valueOf(r.q("type")).toLowerCase(), List.of())));
         on("GET", "auction_filter/", r -> s.seed.get("auction_filter"));
         on("GET", "location_first_parts/", r -> s.seed.get("locations"));
         // subscriptions (interest filters)
@@ -447,6 +454,7 @@ public final class BackendStandIn {
             reviews.addProperty("total_average_rating", average);
             out.getAsJsonObject("basic_information").addProperty("ratings", average);
             out.add("dealer_score_summary", dealerScore().get("summary"));
+            out.add("warnings", seed.get("warnings"));
             return out;
         }
 
@@ -599,8 +607,20 @@ public final class BackendStandIn {
 
         Object cars(Req r) {
             List<JsonObject> found = select(r);
+            recordSearch(r);
             if (r.q("hash_id") != null && r.q("page") == null) return toArray(found.stream().map(this::summary).toList());
             return new Page(found.stream().map(this::summary).toList(), r.page(), 20, false);
+        }
+
+        /** Recent car-number searches per list type ("trade_car_number", ...), latest first. */
+        final Map<String, List<JsonObject>> recentSearches = new LinkedHashMap<>();
+
+        void recordSearch(Req r) {
+            String number = r.q("car_number");
+            if (number == null || r.q("type") == null) return;
+            List<JsonObject> recent = recentSearches.computeIfAbsent(r.q("type") + "_car_number", k -> new ArrayList<>());
+            recent.removeIf(o -> number.equals(str(o, "car_number")));
+            recent.add(0, obj("car_number", number));
         }
 
         List<JsonObject> similar(JsonObject car) {
@@ -785,9 +805,23 @@ public final class BackendStandIn {
         static void goTo(JsonObject trade, int step) {
             JsonArray steps = trade.getAsJsonArray("steps");
             for (int i = 0; i < steps.size(); i++) {
-                steps.get(i).getAsJsonObject().addProperty("status", i < step ? "done" : i == step ? "required" : "unprocessed");
+                JsonObject s = steps.get(i).getAsJsonObject();
+                s.addProperty("status", i < step ? "done" : i == step ? "required" : "unprocessed");
+                // A waiting step says what it waits for; a done one says how it went.
+                s.addProperty("description", i == step ? str(s, "title") + " required" : null);
+                s.addProperty("info", i < step ? str(s, "title") + " done" : null);
+                s.addProperty("info_type", i < step ? "pass" : null);
             }
             trade.add("current_step", steps.get(Math.min(step, steps.size() - 1)).deepCopy());
+            // The schedule step's screen edits the trade's schedule, empty until the dealer sets it.
+            if (step < steps.size() && "schedule".equals(str(steps.get(step).getAsJsonObject(), "type")) && !trade.get("schedule").isJsonObject()) {
+                trade.add("schedule", obj("scheduled_at", null, "is_modifiable", true, "schedule_status", null, "schedule_description", null,
+                        "max_scheduled_at", TIME.format(LocalDateTime.now().plusDays(14)), "first_phone_call_tip", null));
+            }
+            // The result step's screen edits the trade's result, empty until the dealer enters it.
+            if (step < steps.size() && "result".equals(str(steps.get(step).getAsJsonObject(), "type")) && !trade.get("result").isJsonObject()) {
+                trade.add("result", obj("trade_status", null, "traded_price", null, "is_reduced", null, "reductions", new JsonArray(), "reduction_standards", new JsonArray()));
+            }
         }
 
         JsonObject trade(JsonObject car) {
