@@ -62,7 +62,7 @@ fun DeliveryWeldeLinFeeController(
                     )
                 } else {
                     Text(
-                        text = stringResource(StringIds.delivery_fee_label, *emptyArray<Any>()),
+                        text = stringResource(StringIds.delivery_fee_label, fee),
                         textAlign = TextAlign.Center,
                         style = AppTheme.typography.body,
                     )

@@ -39,7 +39,7 @@ public abstract class ImageItemBinding extends ViewDataBinding {
         // no parent-derived layout params are applied.
         return (ImageItemBinding)ViewDataBinding.inflateInternal(
             inflater,
-            LayoutIds.item_image,
+            LayoutIds.view_delivery_marker_driver,
             null,
             false,
             bindingComponent

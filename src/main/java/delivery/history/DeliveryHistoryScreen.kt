@@ -159,7 +159,7 @@ private fun showDeliveryHistoryList(
                 bottom = 0.dp
             ))
         }
-        if (!uiState.hasNextPage) item { ProgressIndicator(visible = true) }
+        if (uiState.hasNextPage) item { ProgressIndicator(visible = true) }
     }
     // The next page is asked for once the last row comes into view.
     LaunchedEffect(listState, uiState.hasNextPage) {

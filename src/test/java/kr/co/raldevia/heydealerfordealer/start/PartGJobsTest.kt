@@ -15,11 +15,20 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import androidx.fragment.app.FragmentActivity
+import com.naver.maps.geometry.LatLng
+import com.naver.maps.map.MapFragment
+import com.naver.maps.map.NaverMap
+import com.naver.maps.map.overlay.Marker
+import java.time.LocalDate
+import kr.co.raldevia.heydealerfordealer.ui.widget.datetimepicker.DateTimePickerView
 
 /** Part G (car delivery), driven from the launcher through login and Home's delivery menu against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +95,19 @@ class PartGJobsTest {
     }
 
     private fun s(name: String) = driver.string(name)
+
+    private fun s(name: String, vararg args: Any): String =
+        driver.app.getString(driver.app.resources.getIdentifier(name, "string", driver.packageName), *args)
+
+    /** The views of [type] in the open dialog, in layout order. */
+    private fun dialogViews(type: String): List<View> {
+        val found = mutableListOf<View>()
+        driver.findView(checkNotNull(driver.dialogView()) { "no dialog on ${screen()}" }) {
+            if (it.javaClass.simpleName == type) found += it
+            false
+        }
+        return found
+    }
 
     /** The delivery screen's buttons: fee change, reserve for later, reserve now. */
     private fun buttons(activity: Activity = driver.current!!): List<View> {
@@ -179,11 +201,75 @@ class PartGJobsTest {
         assertTrue(screen(), "Kia Morning" in screen())
     }
 
-    /** A delivery deep link through the scheme activity, once logged in. */
-    private fun openHistoryByLink(): Activity {
+    /** The delivery list is tall: a tall screen shows every delivery without scrolling. */
+    @Config(qualifiers = "h2400dp")
+    @Test
+    fun g11HistoryListsTheDeliveriesFromTheDeepLink() {
+        openHistoryOf("dl_1")
+        val history = screen()
+        assertTrue(history, "Kia K5 DL3 1.6T Signature (31가1308)" in history && "Park Driver" in history)
+    }
+
+    @Test
+    fun g6ScheduleRefusesATimeOutsideTheHoursAndReservesTheChosenOne() {
+        openDelivery()
+        chooseBothAddresses()
+        buttons()[1].performClick()
+        laidOut()
+        val picker = dialogViews("DateTimePickerView").single() as DateTimePickerView
+        val tomorrow = LocalDate.now().plusDays(1)
+        // 22:00 lies outside the delivery hours of any day: the dialog stays and says so.
+        picker.setDateTime(tomorrow.atTime(22, 0))
+        laidOut()
+        dialogViews("HeyDealerButton").first().performClick()
+        laidOut()
+        assertEquals(s("delivery_schedule_notice"), driver.latestToast())
+        assertTrue(screen(), "-- dialog DeliveryScheduleDialogFragment" in screen())
+        picker.setDateTime(tomorrow.atTime(10, 0))
+        laidOut()
+        dialogViews("HeyDealerButton").first().performClick()
+        laidOut()
+        // The reservation opens for the chosen time rather than for now.
+        val reservation = screen()
+        assertTrue(reservation, "-- dialog ElroVoDialogFragment" in reservation && s("reservationTitle") in reservation)
+    }
+
+    /** The fee sheet's minus and plus buttons (icons, no text). */
+    private fun feeSteppers(): List<SemanticsNode> {
+        val found = mutableListOf<SemanticsNode>()
+        fun collect(n: SemanticsNode) {
+            if (n.config.getOrNull(SemanticsActions.OnClick) != null && n.texts().isEmpty()) found += n
+            n.children.forEach(::collect)
+        }
+        composeRoots(checkNotNull(driver.dialogView())).forEach { collect(it.semanticsOwner.rootSemanticsNode) }
+        return found
+    }
+
+    @Test
+    fun g7FeeChangeRaisesTheFeeWithinItsRange() {
+        openDelivery()
+        chooseBothAddresses()
+        val quoted = 56_000
+        assertTrue(screen(), s("won_format", quoted) in screen())
+        buttons()[0].performClick()
+        laidOut()
+        // The quote is the lowest fee: the sheet says so and the minus button is off.
+        assertTrue(screen(), s("delivery_fee_label", quoted) in screen() && s("delivery_fee_min_description") in screen())
+        val (minus, plus) = feeSteppers()
+        assertTrue(androidx.compose.ui.semantics.SemanticsProperties.Disabled in minus.config)
+        plus.config[SemanticsActions.OnClick].action?.invoke()
+        laidOut()
+        val raised = quoted + 1_100
+        assertTrue(screen(), s("delivery_fee_label", raised) in screen())
+        tap(s("delivery_fee_change_confirm_button"))
+        assertNull(driver.dialogView())
+        assertTrue(screen(), s("won_format", raised) in screen())
+    }
+
+    /** The delivery history from a delivery deep link through the scheme activity, once logged in. */
+    private fun openHistoryOf(delivery: String): Activity {
         driver.loginToMain()
-        // The scheme activity lives in the code's package, not the application id AppDriver.deepLinkIntent assumes.
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("app://deliveries?action=history&delivery=dl_1"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("app://deliveries?action=history&delivery=$delivery"))
             .setClassName(driver.packageName, "kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivity")
         driver.launch(link)
         var screen = driver.follow()
@@ -191,10 +277,19 @@ class PartGJobsTest {
         return checkNotNull(screen) { "no delivery history" }
     }
 
+    @Config(qualifiers = "h2400dp")
     @Test
-    fun g11HistoryListsTheDeliveriesFromTheDeepLink() {
-        openHistoryByLink()
-        val history = screen()
-        assertTrue(history, "Kia K5 DL3 1.6T Signature (31가1308)" in history && "Park Driver" in history)
+    fun g14DriverLocationShowsOnTheMap() {
+        openHistoryOf("dl_1")
+        tap(s("delivery_history_gps"))
+        val gps = checkNotNull(driver.follow())
+        assertEquals("DeliveryGpsActivity", gps.javaClass.simpleName)
+        var map: NaverMap? = null
+        (gps as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MapFragment>().single().getMapAsync { map = it }
+        driver.settle(500)
+        val markers = checkNotNull(map).overlays.filterIsInstance<Marker>().map { it.position }
+        // Departure, destination and the driver's current place (the stand-in's 37.41, 126.97).
+        assertEquals(3, markers.size)
+        assertTrue(markers.toString(), LatLng(37.41, 126.97) in markers)
     }
 }
