@@ -231,7 +231,7 @@ class PartGJobsTest {
             if (n.config.getOrNull(SemanticsActions.OnClick) != null && n.texts().isEmpty()) found += n
             n.children.forEach(::collect)
         }
-        composeRoots(checkNotNull(driver.dialogView())).forEach { collect(it.semanticsOwner.rootSemanticsNode) }
+        driver.composeRoots(checkNotNull(driver.dialogView())).forEach { collect(it.semanticsOwner.rootSemanticsNode) }
         return found
     }
 
