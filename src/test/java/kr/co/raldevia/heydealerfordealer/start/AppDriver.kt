@@ -222,7 +222,6 @@ class AppDriver {
     /** Runs the app for [millis] of its time. */
     fun settle(millis: Long = 2_000) {
         repeat((millis / STEP_MILLIS).toInt()) { step() }
-        layOutCompose()
     }
 
     private fun step() {
