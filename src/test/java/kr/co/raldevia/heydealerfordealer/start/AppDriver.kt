@@ -239,12 +239,13 @@ class AppDriver {
     }
 
     /**
-     * Measures and lays out the Compose content of every window (activities, dialogs, popups):
+     * Measures and lays out the Compose content of this app's windows (activities, dialogs, popups):
      * Robolectric draws no frame, and Compose measures content added after the first layout while drawing.
      */
     @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     fun layOutCompose() {
-        WindowManagerGlobal.getInstance().windowViews.forEach { window ->
+        // Windows left from an earlier test's Application stay in this JVM's window manager.
+        WindowManagerGlobal.getInstance().windowViews.filter { it.context.applicationContext === app }.forEach { window ->
             composeRoots(window).forEach { if (it.hasPendingMeasureOrLayout) it.measureAndLayoutForTest() }
         }
     }
