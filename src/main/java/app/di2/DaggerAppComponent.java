@@ -2546,6 +2546,7 @@ public final class DaggerAppComponent {
       ResultEntryPoint,
       LegacyResultEntryPoint,
       ScheduleListener,
+      kr.co.raldevia.web.ui.WebActivity.Injector,
       dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint,
       dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint {

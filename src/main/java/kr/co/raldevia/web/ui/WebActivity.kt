@@ -10,6 +10,8 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import androidx.activity.addCallback
 import androidx.activity.viewModels
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import app.webview.databinding.WebViewBinding
 import norlario.NorlaRioHandler
 import kr.co.raldevia.ui.ActivityLauncher
@@ -43,6 +45,17 @@ class WebActivity : LibraryWebActivity<WebViewBinding, EmptyViewModel, NoViewEve
     lateinit var kakaoSharing: NorlaRioHandler
 
     lateinit var logout: UnitCallback
+
+    /** Member injection (kakaoSharing, logout); the activity component implements it. */
+    interface Injector {
+        fun inject(instance: WebActivity)
+    }
+
+    init {
+        addOnContextAvailableListener {
+            EntryPoints.get(ActivityComponentManager(this).generatedComponent(), Injector::class.java).inject(this)
+        }
+    }
 
     private val viewModelLazy = viewModels<EmptyViewModel>()
 

@@ -172,18 +172,22 @@ class PartAJobsTest {
     }
 
     @Test
-    fun requiredUpdateHoldsTheSplash() {
-        AppDriver.backend.setUpdate("required", "Update now")
-        try {
-            val splash = driver.launch(driver.launcherIntent())
-            driver.settle()
-            val dialog = shownDialog(splash)
-            assertEquals("HeyDealerAppUpdateDialogFragment", dialog?.javaClass?.simpleName)
-            assertFalse(dialog!!.isCancelable)
-            assertTrue(driver.describe(splash), "Update now" in driver.describe(splash))
-            assertNull(driver.follow(3_000))
-        } finally {
-            AppDriver.backend.setUpdate("none", null)
+    fun updatePromptHoldsTheSplashOnlyWhenRequired() {
+        for ((level, next) in listOf("required" to null, "recommended" to "LoginActivity")) {
+            AppDriver.backend.setUpdate(level, "Update now")
+            try {
+                val splash = driver.launch(driver.launcherIntent())
+                driver.settle()
+                val dialog = shownDialog(splash)
+                assertEquals(level, "HeyDealerAppUpdateDialogFragment", dialog?.javaClass?.simpleName)
+                assertTrue(driver.describe(splash), "Update now" in driver.describe(splash))
+                // Back closes only the recommended prompt; the splash then goes on to the login.
+                dialog!!.dialog!!.onBackPressed()
+                val after = driver.follow(if (next == null) 3_000 else 15_000)
+                assertEquals(level, next, after?.let { driver.reach("LoginActivity", it).javaClass.simpleName })
+            } finally {
+                AppDriver.backend.setUpdate("none", null)
+            }
         }
     }
 
