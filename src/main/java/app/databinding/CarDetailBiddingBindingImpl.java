@@ -177,7 +177,7 @@ public class CarDetailBiddingBindingImpl extends CarDetailButtonBinding implemen
     private boolean onCarModelChanged(kotlinx.coroutines.flow.StateFlow<CarModel> car, int fieldId) {
         switch (fieldId) {
             // Only a change of the observed value marks 0x1. Other field ids return false.
-            case BindingVariables.observable: {
+            case BindingVariables._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }

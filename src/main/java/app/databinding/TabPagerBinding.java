@@ -181,7 +181,7 @@ public class TabPagerBinding extends TallaTixTabsBinding {
 		return false;
 	}
 	private boolean onChangeViewModelVisible(StateFlow<Boolean> ViewModel, int fieldId) {
-		if (fieldId == res.BindingVariables.value) {
+		if (fieldId == res.BindingVariables._all) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x1L;
 			}
@@ -190,7 +190,7 @@ public class TabPagerBinding extends TallaTixTabsBinding {
 		return false;
 	}
 	private boolean onChangeViewModelProgress(StateFlow<Boolean> ViewModel, int fieldId) {
-		if (fieldId == res.BindingVariables.value) {
+		if (fieldId == res.BindingVariables._all) {
 			synchronized(this) {
 					this.dirtyFlags |= 0x2L;
 			}

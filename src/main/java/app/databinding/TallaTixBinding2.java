@@ -74,9 +74,9 @@ public class TallaTixBinding2 extends TallaTixBinding {
     }
 
     private boolean onSimilarCarsChanged(kotlinx.coroutines.flow.StateFlow<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel>> SimilarCars, int fieldId) {
-        // Only a change to the similarCars property marks bit 0x1 and returns true. Any other
+        // Only a change of the cars' value (field id 0) marks bit 0x1 and returns true. Any other
         // field id returns false.
-        if (fieldId == res.BindingVariables.similarCars) {
+        if (fieldId == res.BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

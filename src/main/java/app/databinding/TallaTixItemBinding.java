@@ -110,8 +110,9 @@ public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClic
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // BindingVariables.viewModel is routed to setListener. Any other id returns false.
-        if (BindingVariables.car == variableId) {
+        // The row's item is routed to setCar and BindingVariables.viewModel to setListener. Any
+        // other id returns false.
+        if (BindingVariables.item == variableId) {
             setCar((SummaryCarModel) variable);
         }
         else if (BindingVariables.viewModel == variableId) {

@@ -101,11 +101,11 @@ public class ZeroImageListBinding2 extends ZeroImageListBinding implements Index
         return false;
     }
     /**
-     * Only the uiState property id marks bit 0. Other property changes return false and cause no
-     * rebind.
+     * Only a change of the ui state's value (field id 0) marks bit 0. Other field ids return false
+     * and cause no rebind.
      */
     private boolean onChangeUiState(StateFlow<ZeroImageGalleryUiState> UiState, int fieldId) {
-        if (fieldId == BindingVariables.uiState) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
