@@ -94,7 +94,10 @@ class PartCJobsTest {
         assertEquals("Goodcar", memo.filter(Char::isLetter).toString())
     }
 
-    /** C2: a zero car's photo opens the gallery with the photos of its groups; a photo opens full size. */
+    /**
+     * C2: a zero car's photo opens the gallery with the photos of its groups; the first group's
+     * conditions open the car-condition sheet, and a photo opens full size.
+     */
     @Test
     fun zeroCarPhotoOpensTheGallery() {
         val detail = openCar("c08")
@@ -105,6 +108,9 @@ class PartCJobsTest {
         val list = checkNotNull(fragment(gallery, "ZeroImageListFragment")).requireView()
         val photos = driver.findView(list) { it is RecyclerView } as RecyclerView
         assertEquals(3, photos.adapter?.itemCount)
+        driver.layOutCompose()
+        driver.clickNode(gallery) { "Tires Replace" in with(driver) { it.texts() } }
+        assertTrue(waitFor { fragment(gallery, "CarConditionDialogFragment") } != null)
         checkNotNull(driver.findView(photos) { it is ImageView && it.hasOnClickListeners() }).performClick()
         assertTrue(waitFor { fragment(gallery, "ZeroImageDetailFragment") } != null)
     }
