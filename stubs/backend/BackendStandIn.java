@@ -86,11 +86,22 @@ public final class BackendStandIn {
         return "http://127.0.0.1:" + server.getAddress().getPort() + BASE_PATH;
     }
 
-    /** Sets what check_version/ answers: the update level ("required", "recommended", "none") and its message. */
-    public void setUpdate(String level, String message) {
+    /** Publishes app versions: below [required] an update is required, below [latest] recommended. */
+    public void setVersions(String required, String latest, String message) {
         JsonObject version = state.seed.getAsJsonObject("check_version");
-        version.addProperty("update", level);
+        version.addProperty("required_version", required);
+        version.addProperty("latest_version", latest);
         version.addProperty("message", message);
+    }
+
+    /** Compares dotted versions ("1.2.10" > "1.2.9"). */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) return d;
+        }
+        return 0;
     }
 
     public void stop() {
@@ -123,7 +134,7 @@ public final class BackendStandIn {
     record Page(List<? extends JsonElement> all, int page, int size, boolean metaOnly) {}
 
     static final class Req {
-        String method, path, session;
+        String method, path, session, appVersion;
         List<String> groups = new ArrayList<>();
         Map<String, List<String>> query = new LinkedHashMap<>(), form = new LinkedHashMap<>();
         final Map<String, String> headers = new LinkedHashMap<>();
@@ -188,6 +199,7 @@ public final class BackendStandIn {
         String cookies = String.join(";", ex.getRequestHeaders().getOrDefault("Cookie", List.of()));
         Matcher m = Pattern.compile("sessionid=([^;\\s]+)").matcher(cookies);
         if (m.find()) r.session = m.group(1);
+        r.appVersion = ex.getRequestHeaders().getFirst("App-Version");
         byte[] bytes = ex.getRequestBody().readAllBytes();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         String text = new String(bytes, StandardCharsets.UTF_8);
@@ -275,7 +287,13 @@ public final class BackendStandIn {
         on("POST", "studies/([^/]+)/start/", r -> { s.studiesDone.add(r.g(0)); return null; });
         on("POST", "questions/", s::question);
         // start of the app
-        on("GET", "check_version/", r -> s.seed.get("check_version"));
+        on("GET", "check_version/", r -> {
+            JsonObject published = s.seed.getAsJsonObject("check_version"), out = published.deepCopy();
+            String app = r.appVersion == null ? "0" : r.appVersion;
+            out.addProperty("update", compareVersions(app, str(published, "required_version")) < 0 ? "required"
+                    : compareVersions(app, str(published, "latest_version")) < 0 ? "recommended" : "none");
+            return out;
+        });
         on("GET", "splash/", r -> s.seed.get("splash"));
         on("GET", "initialize_app/", r -> s.seed.get("initialize_app"));
         on("POST", "access/", r -> null);

@@ -55,7 +55,7 @@ class BidRepositoryImpl(
     }
 
     /**
-     * This unregisters the car in the same store that needShowLowBidPopup reads, so that check can
+     * This unregisters the car in the same store that hasBid reads, so that check can
      * answer false for this car afterwards.
      */
     override fun cancelBid(carHashId: String): Flow3<DataResource<Unit>> = FlowUtils.resourceFlow {

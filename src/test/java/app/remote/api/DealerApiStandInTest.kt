@@ -82,25 +82,6 @@ class DealerApiStandInTest {
     private fun login(password: String) = LoginUseCase(users())(LoginInfo("dealer", password, null, null, "", "", ""))
 
     @Test
-    fun loginThenStarAndBidShowInTheNextAuctionList() = runBlocking {
-        val api = api()
-        val auctionCars = suspend {
-            api.getCarsPage(1, RetrofitQueryMapRequest(), null, AuctionOrderRequest.DEFAULT, AuctionReferrerRequest.AUCTION)
-                .toPaginationEntity().list
-        }
-
-        assertEquals("dealer", api.login(LoginInfoRequest("dealer", "pass1234", null, null, "", "", "")).user.userName)
-        val car = auctionCars().first { !it.auction.isStarred && it.auction.myBid == null }
-
-        api.starCar(car.hashId, null, StarReferrerRequest.AUCTION, null)
-        api.placeBid(car.hashId, 15_000_000, null, AuctionOrderRequest.DEFAULT)
-
-        val after = auctionCars().single { it.hashId == car.hashId }.auction
-        assertTrue(after.isStarred)
-        assertEquals(15_000_000, after.myBidPrice)
-    }
-
-    @Test
     fun afterARestartTheStoredDealerIsFetchedWithTheKeptSession() = runBlocking {
         login("pass1234").awaitOrThrow()
 

@@ -173,8 +173,10 @@ class PartAJobsTest {
 
     @Test
     fun updatePromptHoldsTheSplashOnlyWhenRequired() {
+        // The app is 1.0.0: it is below the required version, or only below the latest.
         for ((level, next) in listOf("required" to null, "recommended" to "LoginActivity")) {
-            AppDriver.backend.setUpdate(level, "Update now")
+            if (level == "required") AppDriver.backend.setVersions("1.0.1", "1.0.1", "Update now")
+            else AppDriver.backend.setVersions("0.9.0", "1.1.0", "Update now")
             try {
                 val splash = driver.launch(driver.launcherIntent())
                 driver.settle()
@@ -186,7 +188,7 @@ class PartAJobsTest {
                 val after = driver.follow(if (next == null) 3_000 else 15_000)
                 assertEquals(level, next, after?.let { driver.reach("LoginActivity", it).javaClass.simpleName })
             } finally {
-                AppDriver.backend.setUpdate("none", null)
+                AppDriver.backend.setVersions("1.0.0", "1.0.0", null)
             }
         }
     }
