@@ -1183,7 +1183,8 @@ public final class BackendStandIn {
             out.add("hash_id", t.get("hash_id"));
             out.add("car_number", t.get("car_number"));
             out.add("car_info", obj("model_part_name", str(t, "model_part_name"), "year", t.get("year").getAsInt(),
-                    "initial_registration_date", t.get("year").getAsInt() + "-01-01 00:00:00", "mileage", t.get("mileage").getAsInt()));
+                    "initial_registration_date", t.get("year").getAsInt() + "-01-01 00:00:00", "mileage", t.get("mileage").getAsInt(),
+                    "color_info", obj("text", "Pearl white", "codes", List.of("#F4F4F0"))));
             return out;
         }
 

@@ -158,7 +158,7 @@ public class BindingVariables {
     public static final int contentText = 147;
     public static final int currentPosition = 148;
     public static final int data = 149;
-    public static final int dataChanged = 150;
+    public static final int dataChanged = 0;
     public static final int delivery = 151;
     public static final int detail = 152;
     public static final int detailTexts = 153;

@@ -98,10 +98,10 @@ public class ReviewDetailBinding2 extends ReviewDetailBinding implements app.lis
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (res.BindingVariables.review == variableId) {
+        if (res.BindingVariables.item == variableId) {
             setReview((kr.co.raldevia.heydealerfordealer.ui.model.ReviewModel) variable);
         }
-        else if (res.BindingVariables.reviewListener == variableId) {
+        else if (res.BindingVariables.viewModel == variableId) {
             setReviewListener((kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewViewModel) variable);
         }
         else {

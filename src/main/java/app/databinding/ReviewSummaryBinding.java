@@ -181,7 +181,7 @@ public class ReviewSummaryBinding extends ReviewBinding2 implements ClickHandler
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Returns false for ids this layout does not declare, leaving the variable unset.
         boolean variableSet = true;
-        if (res.BindingVariables.profile == variableId) {
+        if (res.BindingVariables.item == variableId) {
             setProfile((kr.co.raldevia.heydealerfordealer.ui.model.ProfileModel) variable);
         }
         else if (res.BindingVariables.viewModel == variableId) {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Binds the total-info detail screen: the default options list and the options list, each inside a
  * section whose visibility follows whether that list is empty.
  */
-public class TotalInfoDetailBinding2 extends TotalInfoDetailBindingBase {
+public class TotalInfoDetailBinding2 extends DetailBinding {
 
     // Include Layouts
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -122,7 +122,7 @@ public class TotalInfoDetailBinding2 extends TotalInfoDetailBindingBase {
     }
 
     public void setDetailState(TotalInfoDetailViewModel detailState) {
-        this.viewModel = detailState;
+        this.detailState = detailState;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class TotalInfoDetailBinding2 extends TotalInfoDetailBindingBase {
             mDirtyFlags = 0;
         }
 
-        TotalInfoDetailViewModel detailState = this.viewModel;
+        TotalInfoDetailViewModel detailState = this.detailState;
         // Mask 7 covers all three bits, so any of them re-reads the whole chain and rebinds both
         // sections.
         long localFlags = flags & 7;

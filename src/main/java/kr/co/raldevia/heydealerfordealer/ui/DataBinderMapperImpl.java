@@ -2301,7 +2301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTTOTALINFOCARINFOCOLOR: {
         if ("layout/layout_total_info_car_info_color_0".equals(tag)) {
-          return new app.databinding.ColorInfoBinding2(bindingComponent, view);
+          return new app.databinding.TotalInfoColorBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_total_info_car_info_color is invalid. Received: " + tag);
       }

@@ -39,7 +39,7 @@ class PartHJobsTest {
 
     /**
      * Taps the my-page row at [index]: the rows carry no label of their own, so they are taken in
-     * the layout's order (0 profile, 2 monthly trades, 9 settings).
+     * the layout's order (0 profile, 2 monthly trades, 5 reviews, 9 settings).
      */
     private fun openMyPageRow(index: Int): Activity? {
         val myPage = openMyPage()
@@ -149,10 +149,20 @@ class PartHJobsTest {
         driver.settle()
         val dialog = warning.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         assertEquals("WarningHistoryDialogFragment", dialog.javaClass.simpleName)
+        assertTrue(driver.describe(warning), Regex("""\d{4}\.\d{2}\.\d{2} \d{2}:\d{2}""") in driver.describe(warning))
         dialog.dismiss()
         objection.performClick()
         driver.settle()
         assertTrue(driver.describe(warning), "-- dialog ObjectionDialogFragment" in driver.describe(warning))
+    }
+
+    @Test
+    fun reviewRowListsTheReviewsUnderTheRatingSummary() {
+        val reviews = openMyPageRow(5)!!
+        assertEquals("ReviewActivity", reviews.javaClass.simpleName)
+        repeat(20) { if ("Quick and kind trade." !in driver.describe(reviews)) driver.settle(300) }
+        val shown = driver.describe(reviews)
+        assertTrue(shown, "Quick and kind trade." in shown && "4.5" in shown)
     }
 
     /** HOME's total-info menu -> the car-number lookup; [number] typed and sent with the keyboard's done key. */
@@ -182,5 +192,11 @@ class PartHJobsTest {
         val totalInfo = lookUp("33가")
         val shown = driver.describe(totalInfo)
         assertTrue(shown, "freeCountFormat 1" in shown && "tabCarInfo" !in shown)
+    }
+
+    @Test
+    fun totalInfoDetailListsTheCarInfo() {
+        val shown = driver.describe(lookUp("33가2085"))
+        listOf("Avante CN7", "2019.01.01", "Pearl white").forEach { assertTrue(shown, it in shown) }
     }
 }
