@@ -160,9 +160,9 @@ class PartHJobsTest {
     fun reviewRowListsTheReviewsUnderTheRatingSummary() {
         val reviews = openMyPageRow(5)!!
         assertEquals("ReviewActivity", reviews.javaClass.simpleName)
-        repeat(20) { if ("Quick and kind trade." !in driver.describe(reviews)) driver.settle(300) }
+        repeat(20) { if ("Good, a small reduction explained well." !in driver.describe(reviews)) driver.settle(300) }
         val shown = driver.describe(reviews)
-        assertTrue(shown, "Quick and kind trade." in shown && "4.5" in shown)
+        assertTrue(shown, "Quick and kind trade." in shown && "Good, a small reduction explained well." in shown && "4.5" in shown)
     }
 
     /** HOME's total-info menu -> the car-number lookup; [number] typed and sent with the keyboard's done key. */
