@@ -185,6 +185,7 @@ class PartHJobsTest {
         val totalInfo = lookUp("33가2085")
         val shown = driver.describe(totalInfo)
         assertTrue(shown, "tabCarInfo" in shown && "Today" in shown)
+        listOf("Avante CN7", "2019.01.01", "Pearl white").forEach { assertTrue(shown, it in shown) }
     }
 
     @Test
@@ -192,11 +193,5 @@ class PartHJobsTest {
         val totalInfo = lookUp("33가")
         val shown = driver.describe(totalInfo)
         assertTrue(shown, "freeCountFormat 1" in shown && "tabCarInfo" !in shown)
-    }
-
-    @Test
-    fun totalInfoDetailListsTheCarInfo() {
-        val shown = driver.describe(lookUp("33가2085"))
-        listOf("Avante CN7", "2019.01.01", "Pearl white").forEach { assertTrue(shown, it in shown) }
     }
 }

@@ -26,6 +26,8 @@ class ImageListActivityTest {
 
         val screen = views(activity.window.decorView)
         val list = screen.filterIsInstance<RecyclerView>().single()
+        // The list's diff runs on a background thread: its rows come in wall time.
+        repeat(50) { if (list.childCount < 2) driver.settle(200) }
         val rows = views(list)
         assertEquals(2, list.childCount)
         assertEquals(2, (0 until 2).count { views(list.getChildAt(it)).any { v -> v is ImageView } })
