@@ -99,8 +99,8 @@ public fun CydeLioLocationScreen(viewModel: CydeLioLocationViewModel) {
     CydeLioLocationContent(
         locations = locations,
         totalFilter = totalFilter,
-        onCityClick = { viewModel.expandCity(it.city.id) },
-        onCityToggleRequest = { city -> locations.find { it.city == city }?.let(viewModel::toggleLocationSelection) },
+        onCityClick = { viewModel.toggleLocationSelection(it) },
+        onCityToggleRequest = { viewModel.expandCity(it.id) },
         onDistrictClick = { viewModel.toggleDistrict(it) },
         onFilterResetClick = {
             // Jump back to the top of the list when the filter is reset

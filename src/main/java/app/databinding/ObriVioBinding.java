@@ -88,7 +88,7 @@ implements IndexedClickListener.IndexedClickHandler {
 
     private boolean onChangeCount(StateFlow<Integer> count, int index) {
 
-        if (index == BindingVariables.state) {
+        if (index == BindingVariables._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
             }

@@ -1,8 +1,14 @@
 package kr.co.raldevia.heydealerfordealer.start
 
+import android.app.Activity
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -12,16 +18,34 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import kotlin.coroutines.ContinuationInterceptor
 
 /** Part B (auction browsing and interest filters), driven from the launcher through login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class PartBJobsTest {
     private val driver = AppDriver()
+
+    /**
+     * Compose's main dispatcher outlives each test, but Robolectric empties the main looper between
+     * tests: a frame or task it had posted when a test ended is lost, and with its "scheduled" flags
+     * left set it never posts again (no recomposition or animation, so the splash never moves on).
+     * The flags are cleared around each test.
+     */
+    @Before
+    @After
+    fun freeComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch").forEach {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(dispatcher, false)
+        }
+    }
 
     private fun mainOn(tab: MainTab): FragmentActivity =
         (driver.loginToMain() as FragmentActivity).also { driver.selectTab(tab, it) }
@@ -154,5 +178,90 @@ class PartBJobsTest {
         driver.follow(3_000)
         driver.settle()
         assertEquals(7, shownCount(auction))
+    }
+
+    /** Lays out and runs the app until [found] gives a node (the stand-in replies in wall time). */
+    private fun awaitNode(activity: Activity, found: (SemanticsNode) -> Boolean): SemanticsNode {
+        repeat(40) {
+            driver.layOutCompose()
+            driver.findNode(activity, found)?.let { return it }
+            driver.settle(200)
+        }
+        error("not found on ${driver.describe(activity)}")
+    }
+
+    private fun SemanticsNode.shows(prefix: String) = with(driver) { texts() }.any { it.startsWith(prefix) }
+
+    /** The count on the filter screen's confirm button ("confirmWithCount N"). */
+    private fun confirmCount(activity: Activity): Int =
+        with(driver) { awaitNode(activity) { it.shows("confirmWithCount") }.texts() }.first().substringAfterLast(' ').toInt()
+
+    /** Clicks the Compose node showing [text] in any of the app's windows (a Compose dialog has its own). */
+    private fun clickInWindows(text: String) {
+        driver.layOutCompose()
+        fun find(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && text in with(driver) { it.texts() } }
+                ?: node.children.firstNotNullOfOrNull { find(it) }
+        WindowManagerGlobal.getInstance().windowViews.filter { it.context.applicationContext === driver.app }
+            .flatMap { driver.composeRoots(it) }.firstNotNullOf { find(it.semanticsOwner.rootSemanticsNode) }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        driver.settle()
+    }
+
+    /** B4: the all-filter's location opens the cities; checking one narrows the filter's count. */
+    @Test
+    fun locationFilterNarrowsTheCount() {
+        val main = mainOn(MainTab.AUCTION)
+        openFromSearchBar(main, filterButton = true)
+        val filter = driver.current!!
+        val all = confirmCount(filter)
+        driver.click("전체 지역", filter)
+        val location = driver.follow()!!
+        assertEquals("CydeLioLocationActivity", location.javaClass.simpleName)
+        awaitNode(location) { "Busan" in with(driver) { it.texts() } }
+        driver.click("Busan", location)
+        clickStartingWith("confirmWithCount")
+        driver.follow(3_000)
+        assertTrue(location.isFinishing)
+        assertTrue(confirmCount(filter) in 1 until all)
+    }
+
+    /** B1: a filtered auction list saves its filter as an interest filter, which the subscribe tab counts. */
+    @Test
+    fun filteredListSavesAnInterestFilter() {
+        val main = mainOn(MainTab.SUBSCRIBE)
+        val subscribe = tab(main, "SubscribeFragment")
+        val saved = texts(subscribe.requireView()).first { it.startsWith("countButtonText") }
+        driver.selectTab(MainTab.AUCTION, main)
+        openFromSearchBar(main, filterButton = true)
+        driver.click("SUV")
+        clickStartingWith("confirmWithCount")
+        driver.follow(3_000)
+        awaitNode(main) { "obriVioLabel" in with(driver) { it.texts() } }
+        driver.click("obriVioLabel", main)
+        driver.settle()
+        driver.selectTab(MainTab.SUBSCRIBE, main)
+        val count = saved.substringAfterLast(' ').toInt() + 1
+        assertTrue(format("countButtonText", count) in texts(subscribe.requireView()))
+    }
+
+    /** B10: the interest-filter screen turns a filter's notifications off and deletes it. */
+    @Test
+    fun interestFilterNotificationAndDelete() {
+        val main = mainOn(MainTab.SUBSCRIBE)
+        driver.click(texts(tab(main, "SubscribeFragment").requireView()).first { it.startsWith("countButtonText") }, main)
+        val screen = driver.follow()!!
+        assertEquals("ObriVioActivity", screen.javaClass.simpleName)
+        fun row() = driver.findNode(screen) { row -> row.children.any { "BMW only" in with(driver) { it.texts() } } }
+        awaitNode(screen) { "BMW only" in with(driver) { it.texts() } }
+        row()!!.children.first { it.shows("notificationOn") }.config[SemanticsActions.OnClick].action?.invoke()
+        awaitNode(screen) { node -> node.children.any { "BMW only" in with(driver) { it.texts() } } && node.children.any { it.shows("notificationOff") } }
+        row()!!.children.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && with(driver) { it.texts() }.isEmpty() }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        driver.settle(300)
+        clickInWindows("subscribedealer_delete")
+        assertEquals("TOAST_FILTER_DELETE_DONE", driver.latestToast())
+        driver.layOutCompose()
+        assertTrue(row() == null)
     }
 }
