@@ -383,6 +383,8 @@ public final class BackendStandIn {
         State(JsonObject seedJson) {
             seed = (JsonObject) resolveTimes(seedJson, LocalDateTime.now());
             user = seed.getAsJsonObject("user");
+            // Studies the seed marks completed are done from the start.
+            for (JsonElement e : list(user, "studies")) if (e.getAsJsonObject().has("is_completed")) studiesDone.add(str(e.getAsJsonObject(), "hash_id"));
             for (JsonElement e : seed.getAsJsonArray("cars")) {
                 JsonObject c = e.getAsJsonObject();
                 String id = str(c, "hash_id");
@@ -706,6 +708,13 @@ public final class BackendStandIn {
             auction.addProperty("my_bid_price", price);
             auction.addProperty("bids_count", auction.get("bids_count").getAsInt() + 1);
             bidCar.put(id, r.g(0));
+            // A fixed-price car goes to the first dealer who bids its desired price; its trade starts.
+            if ("fixed_price_zero".equals(str(auction, "auction_type")) && price >= auction.get("desired_price").getAsInt()) {
+                car.addProperty("status", "selected");
+                auction.add("selected_bid", merge(myBid(car).deepCopy(), obj("confirmation", "confirmed")));
+                auction.addProperty("selected_at", TIME.format(LocalDateTime.now()));
+                car.add("trade", newTrade(obj("step", 1)));
+            }
             return null;
         }
 
@@ -725,6 +734,9 @@ public final class BackendStandIn {
                 JsonElement b = car(carId).getAsJsonObject("auction").get(k);
                 if (b != null && b.isJsonObject()) b.getAsJsonObject().addProperty("confirmation", confirmation);
             }
+            // A confirmed bid passes the trade's confirm step.
+            JsonElement t = car(carId).get("trade");
+            if ("confirmed".equals(confirmation) && t.isJsonObject() && "confirm".equals(str(t.getAsJsonObject().getAsJsonObject("current_step"), "type"))) advance(t.getAsJsonObject());
             return null;
         }
 

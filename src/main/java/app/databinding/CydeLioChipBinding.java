@@ -182,7 +182,7 @@ public class CydeLioChipBinding extends MyAuctionCarBinding2 implements IndexedS
             // The viewModel variable is routed to setActionHandler(); any id other than these two
             // returns false.
             this.setActionHandler((MyBidViewModel) variable);
-        } else if (BindingVariables.filterModel == variableId) {
+        } else if (BindingVariables.item == variableId) {
             this.setFilterModel((MyAuctionCarFilterModel) variable);
         } else {
             variableSet = false;

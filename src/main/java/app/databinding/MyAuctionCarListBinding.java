@@ -72,11 +72,11 @@ public class MyAuctionCarListBinding extends MyAuctionCarBinding implements Inde
         super.requestRebind();
     }
     /**
-     * Runs when the observed list emits. Only the list property marks it dirty, and returning true
+     * Runs when the observed list emits. Each emission marks it dirty, and returning true
      * asks for a rebind.
      */
     private boolean onChangeViewModelList(StateFlow<List<MyAuctionCarFilterModel>> ViewModelList, int fieldId) {
-        if (fieldId == BindingVariables.list) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;

@@ -4,11 +4,16 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import kr.co.raldevia.design.component.button.HeyDealerButton
+import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
+import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.confirm.TradeDetailActionConfirmActivity
+import kr.co.raldevia.heydealerfordealer.ui.model.BidConfirmationModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -21,7 +26,8 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Part D bidding (D1-D7) and the dealer-study gate (A12): a car opened through its deep link after
  * login, a price typed into the bid sheet and the sheet's bid button pressed, against the stand-in's
- * bid check (its low/high price rule, bid count, lease and corporate-owner flags).
+ * bid check (its low/high price rule, bid count, lease and corporate-owner flags). D6/D7 open the car
+ * from a trade's confirm step, which shows the car's bid-confirm bar.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
@@ -128,5 +134,100 @@ class PartDJobsTest {
         checkNotNull(driver.findView(fixed) { it is HeyDealerButton && it.hasOnClickListeners() }).performClick()
         driver.settle()
         assertEquals(listOf("FixedBidConfirmDialogFragment"), dialogs(detail))
+    }
+
+    /** Runs the app until [done] holds (the stand-in answers on its own threads), at most 10 seconds of its time. */
+    private fun awaitThat(done: () -> Boolean) {
+        repeat(100) { if (done()) return else driver.settle(100) }
+    }
+
+    /** Presses the fixed-price bid button, then the confirm dialog's button. */
+    private fun fixedBid(activity: FragmentActivity) {
+        val fixed = activity.supportFragmentManager.fragments.first { it.javaClass.simpleName == "FixedBidFragment" }.requireView()
+        checkNotNull(driver.findView(fixed) { it is HeyDealerButton && it.hasOnClickListeners() }).performClick()
+        driver.settle()
+        driver.pressButton(activity)
+        awaitThat { dialogs(activity).lastOrNull() != "FixedBidConfirmDialogFragment" }
+    }
+
+    /** D4: the confirmed fixed-price bid buys the car; its completion opens the car's trade. */
+    @Test
+    fun fixedPriceBidCompletesAndOpensTheTrade() {
+        val detail = openCar("d04")
+        fixedBid(detail)
+        if ("FixedBidCompleteDialogFragment" !in dialogs(detail)) fixedBid(detail)
+        awaitThat { "FixedBidCompleteDialogFragment" in dialogs(detail) }
+        driver.pressButton(detail)
+        assertEquals("TradeDetailActivity", driver.follow()?.javaClass?.simpleName)
+    }
+
+    /** Taps the view showing [text], or the nearest clickable one around it. */
+    private fun tap(text: String, activity: Activity) {
+        var view = driver.findView(activity.window.decorView) { it is TextView && it.isShown && it.text?.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        checkNotNull(view) { "nothing showing $text on ${driver.describe(activity)}" }.performClick()
+        driver.settle(300)
+    }
+
+    /**
+     * Opens the trade of [carNumber] from the Trade tab, its waiting confirm step and there the car,
+     * which shows its bid-confirm bar; returns the trade detail, the confirm step and the car.
+     */
+    private fun openBidToConfirm(carNumber: String): Triple<Activity, Activity, FragmentActivity> {
+        val main = driver.loginToMain()
+        driver.selectTab(MainTab.TRADE, main)
+        tap(carNumber, main)
+        val trade = checkNotNull(driver.follow()).also { driver.settle() }
+        tap("Confirm required", trade)
+        val step = checkNotNull(driver.follow()).also { driver.settle() }
+        checkNotNull(driver.findView(step.window.decorView) { it is HeyDealerButton && it.isShown }).performClick()
+        val car = driver.follow() as FragmentActivity
+        awaitThat { bidConfirmBar(car).size == 2 }
+        return Triple(trade, step, car)
+    }
+
+    /** The bid-confirm bar's buttons, confirm then mistake: the last two of the car's screen. */
+    private fun bidConfirmBar(car: Activity): List<View> {
+        val buttons = mutableListOf<View>()
+        driver.findView(car.window.decorView) { if (it is HeyDealerButton && it.isShown && it.hasOnClickListeners()) buttons += it; false }
+        return buttons.takeLast(2).filter { (it as TextView).text.isNullOrEmpty() }
+    }
+
+    /** D6: the bid confirmed from the trade's confirm step passes that step. */
+    @Test
+    fun bidConfirmedFromTheTradeConfirmStep() {
+        val (trade, step, car) = openBidToConfirm("41가4106")
+        bidConfirmBar(car)[0].performClick()
+        driver.settle()
+        assertEquals(listOf("BidConfirmDialogFragment"), dialogs(car))
+        driver.pressButton(car)
+        awaitThat { car.isFinishing }
+        // The car's answer goes back to the confirm step, which closes with its own to the trade.
+        driver.follow(3_000)
+        awaitThat { step.isFinishing }
+        driver.follow(3_000)
+        awaitThat { "Schedule required" in driver.describe(trade) }
+        assertTrue(driver.describe(trade), "Schedule required" in driver.describe(trade))
+    }
+
+    /** D7: a mistaken bid is reported with its reason (five characters at least) from the confirm step. */
+    @Test
+    fun mistakenBidReportedFromTheTradeConfirmStep() {
+        val (_, step, car) = openBidToConfirm("41가4107")
+        bidConfirmBar(car)[1].performClick()
+        driver.settle()
+        val dialog = checkNotNull(driver.dialogView(car))
+        val send = checkNotNull(driver.findView(dialog) { it is HeyDealerButton })
+        val reason = driver.findView(dialog) { it is EditText } as EditText
+        reason.setText("typo")
+        driver.settle(300)
+        assertFalse(send.isEnabled)
+        reason.setText("Wrong price")
+        driver.settle(300)
+        send.performClick()
+        awaitThat { car.isFinishing }
+        driver.follow(3_000)
+        awaitThat { (step as TradeDetailActionConfirmActivity).viewModel.bidConfirmationState.value == BidConfirmationModel.MISTAKE }
+        assertEquals(BidConfirmationModel.MISTAKE, (step as TradeDetailActionConfirmActivity).viewModel.bidConfirmationState.value)
     }
 }

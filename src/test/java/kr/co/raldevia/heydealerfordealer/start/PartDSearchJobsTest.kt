@@ -17,8 +17,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Part D jobs D8 (my bids), D10 (car search), D11 (model search), D13 (recent searches), D14 and
- * D15 (auction and trade search results),
+ * Part D jobs D8 (my bids), D10 (car search), D11 (model search),
+ * D12 (car-number search), D13 (recent searches), D14 and D15 (auction and trade search results),
  * driven from the launcher through login against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -126,5 +126,14 @@ class PartDSearchJobsTest {
         driver.settle()
         assertEquals("TradeCarSearchResultActivity", result.javaClass.simpleName)
         assertTrue(driver.describe(result).contains("K5"))
+    }
+
+    /** D12: a blank car number is not searched; a toast asks for one. */
+    @Test
+    fun blankCarNumberIsNotSearched() {
+        val search = tradeSearch()
+        searchNumber(search, "  ")
+        assertEquals(driver.string("emptyCarNumber"), driver.latestToast())
+        assertEquals(null, driver.follow(1_000))
     }
 }

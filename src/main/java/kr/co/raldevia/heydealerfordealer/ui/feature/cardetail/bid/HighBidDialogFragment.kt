@@ -14,6 +14,7 @@ import app.font.ColorRes
 import app.res.LayoutIds
 import app.res.StringIds
 import app.textspan.spanAccentText
+import res.BindingVariables
 
 class HighBidDialogFragment : LibraryDialogFragment<HighBidDialogBinding, EmptyViewModel, NoViewEvent>(
     LayoutIds.highBidDialog
@@ -71,6 +72,7 @@ class HighBidDialogFragment : LibraryDialogFragment<HighBidDialogBinding, EmptyV
     ) {
         super.onViewCreated(view, savedInstanceState)
         isCancelable = false
+        binding.setVariable(BindingVariables.target, this)
         // First read of the lazy argument, so a bad argument throws during view setup. The same
         // formatted string fills the message and is the text to accent, so both must come from
         // this one value.

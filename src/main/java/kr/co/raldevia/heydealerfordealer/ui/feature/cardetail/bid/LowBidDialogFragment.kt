@@ -13,6 +13,7 @@ import kr.co.raldevia.ui.LibraryDialogFragment
 import kr.co.raldevia.ui.NoViewEvent
 import resources.R
 import app.textspan.spanAccentText
+import res.BindingVariables
 
 class LowBidDialogFragment : LibraryDialogFragment<AbstractLowBidBinding, EmptyViewModel, NoViewEvent>(R.layout.dialog_low_bid) {
 
@@ -46,6 +47,7 @@ class LowBidDialogFragment : LibraryDialogFragment<AbstractLowBidBinding, EmptyV
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		dialog?.setCanceledOnTouchOutside(false)
+		binding.setVariable(BindingVariables.dialog, this)
 
 		// The same formatted string is passed to the template and to the span, so the accent lands
 		// exactly on the inserted price text.

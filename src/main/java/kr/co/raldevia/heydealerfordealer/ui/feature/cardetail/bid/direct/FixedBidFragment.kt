@@ -46,8 +46,8 @@ class FixedBidFragment :
       is BidBottomViewModel.Event.ConfirmFixedBidComplete -> showCompleteDialog()
       is BidBottomViewModel.Event.ShowCorporateBidWarning -> showCorporateBidDialog()
       is BidBottomViewModel.Event.ShowDealerStudy -> showDealerStudyDialog(event.study)
-      // This event and RequestPriceComplete have no effect on this screen.
-      BidBottomViewModel.Event.ShowFixedPriceComplete -> {}
+      BidBottomViewModel.Event.ShowFixedPriceComplete -> showCompleteDialog()
+      // RequestPriceComplete has no effect on this screen.
       is BidBottomViewModel.Event.ShowHighPriceWarning -> showHighBidDialog(event.price)
       is BidBottomViewModel.Event.ShowLastBidWarning -> showLastBidDialog(event.maxBidsCount)
       is BidBottomViewModel.Event.ShowLowPriceWarning -> showLowBidDialog(event.price)
