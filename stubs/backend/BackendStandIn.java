@@ -801,9 +801,12 @@ public final class BackendStandIn {
             }
             t.add("steps", steps);
             if (seedTrade.has("result")) t.add("result", merge(obj("inspection_images", new JsonArray(), "reductions", new JsonArray(), "reduction_standards", new JsonArray()), seedTrade.getAsJsonObject("result")));
-            if (seedTrade.has("deposit")) t.add("deposit", seedTrade.get("deposit"));
             goTo(t, seedTrade.get("step").getAsInt());
-            return t;
+            // Whatever else the seed gives (deposit, a schedule's call tip, pre-inspection info) stands over the template.
+            JsonObject rest = seedTrade.deepCopy();
+            rest.remove("step");
+            rest.remove("result");
+            return merge(t, rest);
         }
 
         static void goTo(JsonObject trade, int step) {

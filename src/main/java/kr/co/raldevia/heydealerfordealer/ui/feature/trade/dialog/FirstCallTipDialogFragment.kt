@@ -7,12 +7,11 @@ import app.databinding.ButtonBarBinding
 import calvenex.DialViewModel
 import kr.co.raldevia.heydealerfordealer.ui.model.ScheduleModel
 import kr.co.raldevia.ui.DialogFragmentTemplate
-import kr.co.raldevia.ui.LibraryDialogFragment
 import kr.co.raldevia.ui.NoViewEvent
 import resources.R
 
 @AndroidEntryPoint
-class FirstCallTipDialogFragment : LibraryDialogFragment<ButtonBarBinding, DialViewModel, NoViewEvent>(R.layout.dialog_first_call_tip) {
+class FirstCallTipDialogFragment : Hilt_FirstCallTipDialogFragment<ButtonBarBinding, DialViewModel, NoViewEvent>(R.layout.dialog_first_call_tip) {
 
     companion object : DialogFragmentTemplate<FirstCallTipDialogFragment>() {
         fun show(fragmentManager: FragmentManager, firstCallTipPopupModel: ScheduleModel.FirstTipPopupModel, phoneNumber: String) {
