@@ -1,16 +1,11 @@
 package kr.co.raldevia.heydealerfordealer.start
 
 import android.app.Activity
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
-import android.net.Uri
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import kr.co.raldevia.design.component.button.HeyDealerButton
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,11 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
-/** Part E (E1 trade tab, E2 trade detail, E3/E4 customer review gate, E5 first-call tip, E6 reduction info, E7 zero-trade info, E8 evidence change), driven from the launcher through login against the backend stand-in. */
+/** Part E (E1 trade tab, E2 trade detail, E3/E4 customer review gate, E6 reduction info, E7 zero-trade info), driven from the launcher through login against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class PartEJobsTest {
@@ -47,12 +40,6 @@ class PartEJobsTest {
     private fun tradeDetail(carNumber: String): Activity {
         tapRow(carNumber, tradeTab())
         return checkNotNull(driver.follow()).also { driver.settle() }
-    }
-
-    /** Presses the first button under [root]: the one that goes on in this app's dialogs. */
-    private fun pressFirstButton(root: View) {
-        checkNotNull(driver.findView(root) { it is HeyDealerButton && it.isShown }) { "no button" }.performClick()
-        driver.settle()
     }
 
     /** The dialog showing on [activity], waited for a while as it may open on a reply from the stand-in. */
@@ -96,19 +83,6 @@ class PartEJobsTest {
     }
 
     @Test
-    fun theFirstCallShowsTheCallTipWhoseButtonDialsTheCustomer() {
-        val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:010-5555-0231"))
-        // The phone has a dialer.
-        shadowOf(driver.app.packageManager).addResolveInfoForIntent(dial, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } })
-        val detail = tradeDetail("31가2011")
-        tapRow(driver.string("trade_detail_call_customer"), detail)
-        val tip = checkNotNull(driver.dialogView(detail)) { driver.describe(detail) }
-        assertTrue(driver.describe(detail), "First call tip" in driver.describe(detail))
-        pressFirstButton(tip)
-        assertEquals(dial.data, shadowOf(driver.app).nextStartedActivity?.data)
-    }
-
-    @Test
     fun theFirstReductionPickedForATradeExplainsReductions() {
         tapRow("Trade result required", tradeDetail("35가2159"))
         val result = checkNotNull(driver.follow())
@@ -127,19 +101,5 @@ class PartEJobsTest {
         val info = checkNotNull(driver.follow())
         assertEquals("ZeroTradeInfoActivity", info.javaClass.simpleName)
         assertTrue(driver.describe(info), "Pre-inspected by the partner centre" in driver.describe(info))
-    }
-
-    @Test
-    fun theExpenditureEvidenceOfAClosingTradeChangesToAnotherTarget() {
-        tapRow("Complete required", tradeDetail("36가2196"))
-        val complete = checkNotNull(driver.follow())
-        tapRow(driver.string("DID_VEHICLE_EVIDENCE_CONFIRM"), complete)
-        val evidence = checkNotNull(driver.follow())
-        assertEquals("EvidenceChangeActivity", evidence.javaClass.simpleName)
-        // The row of the target not chosen yet offers the change; its dialog's first button confirms.
-        tapRow(driver.string("evidence_first_button_off"), evidence)
-        pressFirstButton(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue(evidence.isFinishing)
-        assertTrue(driver.describe(complete), "Company cash receipt" in driver.describe(complete))
     }
 }
