@@ -725,6 +725,9 @@ public final class BackendStandIn {
                 JsonElement b = car(carId).getAsJsonObject("auction").get(k);
                 if (b != null && b.isJsonObject()) b.getAsJsonObject().addProperty("confirmation", confirmation);
             }
+            // A confirmed bid passes the trade's confirm step.
+            if (confirmation.equals("confirmed") && car(carId).get("trade").isJsonObject()
+                    && "confirm".equals(str(trade(car(carId)).getAsJsonObject("current_step"), "type"))) advance(trade(car(carId)));
             return null;
         }
 
@@ -802,6 +805,7 @@ public final class BackendStandIn {
             t.add("steps", steps);
             if (seedTrade.has("result")) t.add("result", merge(obj("inspection_images", new JsonArray(), "reductions", new JsonArray(), "reduction_standards", new JsonArray()), seedTrade.getAsJsonObject("result")));
             if (seedTrade.has("deposit")) t.add("deposit", seedTrade.get("deposit"));
+            if (seedTrade.has("schedule")) t.add("schedule", seedTrade.get("schedule"));
             goTo(t, seedTrade.get("step").getAsInt());
             return t;
         }

@@ -1,10 +1,16 @@
-// Stand-in for TedImagePicker's builder (gun0912.tedimagepicker, not served by the registry). No
-// picker screen is shown: it keeps the settings it is given, a single pick chooses nothing, and a
-// multi pick hands back the images that were already selected, as if confirmed unchanged.
+// Stand-in for TedImagePicker's builder (gun0912.tedimagepicker, not served by the registry). Its own
+// picker screen is not drawn: the pick goes to the system's content picker for the activity the
+// context belongs to, and the chosen images come back to the action (a multi pick adds them to those
+// already selected, within the maximum); a cancelled pick calls nothing.
 package gun0912.tedimagepicker.builder
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import java.util.concurrent.atomic.AtomicInteger
 
 class TedImagePicker private constructor() {
 
@@ -50,19 +56,37 @@ class TedImagePicker private constructor() {
 
         fun selectedUri(uris: List<Uri>?) = apply { selectedUris = uris.orEmpty() }
 
-        /** Nothing can be chosen here, so the action is not called. */
-        fun start(action: (Uri) -> Unit) = Unit
+        fun start(action: (Uri) -> Unit) = pick(multiple = false) { action(it.first()) }
 
-        fun startMultiImage(action: (List<Uri>) -> Unit) {
-            if (selectedUris.size > maxCount) {
-                maxCountMessage?.let(messageListener)
+        fun startMultiImage(action: (List<Uri>) -> Unit) = pick(multiple = true) { picked ->
+            val uris = (selectedUris + picked).distinct()
+            if (uris.size > maxCount) maxCountMessage?.let(messageListener) else action(uris)
+        }
+
+        private fun pick(multiple: Boolean, onPicked: (List<Uri>) -> Unit) {
+            val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is ComponentActivity }
+                as? ComponentActivity ?: return errorListener(IllegalStateException("no activity to pick images for: $context"))
+            val type = if (settings["imageAndVideo"] == true) "*/*" else "image/*"
+            val key = "tedimagepicker#${requests.incrementAndGet()}"
+            lateinit var launcher: ActivityResultLauncher<String>
+            launcher = if (multiple) {
+                activity.activityResultRegistry.register(key, ActivityResultContracts.GetMultipleContents()) { uris ->
+                    launcher.unregister()
+                    if (uris.isNotEmpty()) onPicked(uris)
+                }
             } else {
-                action(selectedUris)
+                activity.activityResultRegistry.register(key, ActivityResultContracts.GetContent()) { uri ->
+                    launcher.unregister()
+                    if (uri != null) onPicked(listOf(uri))
+                }
             }
+            launcher.launch(type)
         }
     }
 
     companion object {
+        private val requests = AtomicInteger()
+
         fun with(context: Context): Builder = Builder(context)
     }
 }
