@@ -44,7 +44,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
-import android.view.Choreographer
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
@@ -415,16 +414,15 @@ class AppDriver {
          * binds (Robolectric hands a bind a null binder, which Firebase fails on in the background).
          * Frames follow the driver's clock: screens with an endless loading animation would keep an
          * unpaused Choreographer drawing frames, and the main looper would never idle.
-         * Compose's main dispatcher outlives a test: when one ended with its frame callback
-         * pending, Robolectric's reset dropped the callback while the dispatcher still waits for
-         * it, and no Compose screen of a later test would recompose; the callback is posted again.
+         * Compose's main dispatcher outlives a test: when one ended with a frame or task of it
+         * queued, Robolectric's reset dropped the message while the dispatcher's flags still say
+         * it is queued, and no Compose screen of a later test would recompose; the flags are cleared.
          */
         fun setUpDevice(app: Application) {
             ShadowChoreographer.setPaused(true)
             val compose = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
-            if (field("scheduledFrameDispatch").getBoolean(compose)) {
-                compose.choreographer.postFrameCallback(field("dispatchCallback").get(compose) as Choreographer.FrameCallback)
+            listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch").forEach {
+                AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(compose, false)
             }
             Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
             val connectivity = app.getSystemService(ConnectivityManager::class.java)

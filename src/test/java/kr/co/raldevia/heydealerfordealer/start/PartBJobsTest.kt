@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.TextView
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,34 +17,16 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import kotlin.coroutines.ContinuationInterceptor
 
 /** Part B (auction browsing and interest filters), driven from the launcher through login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class PartBJobsTest {
     private val driver = AppDriver()
-
-    /**
-     * Compose's main dispatcher outlives each test, but Robolectric empties the main looper between
-     * tests: a frame or task it had posted when a test ended is lost, and with its "scheduled" flags
-     * left set it never posts again (no recomposition or animation, so the splash never moves on).
-     * The flags are cleared around each test.
-     */
-    @Before
-    @After
-    fun freeComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        listOf("scheduledFrameDispatch", "scheduledTrampolineDispatch").forEach {
-            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }.setBoolean(dispatcher, false)
-        }
-    }
 
     private fun mainOn(tab: MainTab): FragmentActivity =
         (driver.loginToMain() as FragmentActivity).also { driver.selectTab(tab, it) }
