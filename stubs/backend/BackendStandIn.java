@@ -93,6 +93,11 @@ public final class BackendStandIn {
         version.addProperty("message", message);
     }
 
+    /** Sets whether the app summary (initialize_app/) asks to show the delivery onboarding. */
+    public void setDeliveryOnboarding(boolean show) {
+        state.seed.getAsJsonObject("initialize_app").getAsJsonObject("delivery").addProperty("show_open_bottom_sheet", show);
+    }
+
     public void stop() {
         server.stop(0);
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();

@@ -67,7 +67,7 @@ public class DeliveryCancelBinding extends CancelBindingBase implements IndexedC
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(BindingVariables.model);
+        this.notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class DeliveryCancelBinding extends CancelBindingBase implements IndexedC
     @Override
     public boolean setVariable(final int n, final Object o) {
         boolean b = false;
-        if (BindingVariables.model == n) {
+        if (BindingVariables.viewModel == n) {
             b = true;
             this.setCancelModel((DeliveryCancelViewModel)o);
         }

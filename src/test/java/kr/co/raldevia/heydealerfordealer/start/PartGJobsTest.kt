@@ -1,10 +1,13 @@
 package kr.co.raldevia.heydealerfordealer.start
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -18,9 +21,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.fragment.app.FragmentActivity
 import com.naver.maps.geometry.LatLng
+import com.naver.maps.map.CameraPosition
 import com.naver.maps.map.MapFragment
 import com.naver.maps.map.NaverMap
 import com.naver.maps.map.overlay.Marker
@@ -281,5 +286,156 @@ class PartGJobsTest {
         // Departure, destination and the driver's current place (the stand-in's 37.41, 126.97).
         assertEquals(3, markers.size)
         assertTrue(markers.toString(), LatLng(37.41, 126.97) in markers)
+    }
+
+    /** Runs the app until [done] holds, for at most [millis] of its time; replies come on background threads. */
+    private fun waitFor(millis: Long = 5_000, done: () -> Boolean): Boolean {
+        repeat((millis / 200).toInt()) {
+            laidOut()
+            if (done()) return true
+        }
+        return done()
+    }
+
+    @Config(qualifiers = "h2400dp")
+    @Test
+    fun g12CancelsARequestedDelivery() {
+        openHistoryOf("dl_2")
+        // The requested delivery is listed last; its cancel asks first, and the second button confirms.
+        val cancels = mutableListOf<SemanticsNode>()
+        assertTrue(screen(), waitFor {
+            cancels.clear()
+            node { if (it.config.getOrNull(SemanticsActions.OnClick) != null && s("cancelDelivery") in it.texts()) cancels += it; false }
+            cancels.size >= 2
+        })
+        cancels.last().config[SemanticsActions.OnClick].action?.invoke()
+        laidOut()
+        dialogViews("HeyDealerButton")[1].performClick()
+        assertTrue(screen(), waitFor { driver.dialogView() == null && "Cancelled" in screen() && "Requested" !in screen() })
+    }
+
+    @Config(qualifiers = "h2400dp")
+    @Test
+    fun g13CancellingAStartedDeliveryCallsCustomerService() {
+        val dialer = ComponentName("com.android.dialer", "com.android.dialer.Dialer")
+        shadowOf(driver.app.packageManager).addActivityIfNotPresent(dialer)
+        shadowOf(driver.app.packageManager).addIntentFilterForActivity(dialer, IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
+        openHistoryOf("dl_1")
+        // The driver has set off: the app can't cancel it and offers customer service instead.
+        tap(s("cancelDelivery"))
+        dialogViews("HeyDealerButton")[1].performClick()
+        driver.settle(500)
+        val started = generateSequence { shadowOf(driver.app).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.any { it.action == Intent.ACTION_DIAL && it.data.toString() == "tel:1588-0000" })
+        assertNull(driver.dialogView())
+    }
+
+    /** Lays out the open dialog as a frame would: a card list makes its rows only then. */
+    private fun layOutDialog() {
+        val root = checkNotNull(driver.dialogView())
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+    }
+
+    private fun dialogShows(text: String): Boolean {
+        layOutDialog()
+        return driver.findView(checkNotNull(driver.dialogView())) { it is TextView && it.isShown && it.text?.toString() == text } != null
+    }
+
+    private fun fill(hint: String, text: String) {
+        (checkNotNull(driver.findView(driver.current!!.window.decorView) { it is EditText && it.hint?.toString() == s(hint) }) as EditText).setText(text)
+        driver.settle(300)
+    }
+
+    @Test
+    fun g9g10RegisteredCardIsPickedForThePayment() {
+        openDelivery()
+        chooseBothAddresses()
+        buttons()[2].performClick()
+        laidOut()
+        tap("Card Co 1234-****-****-5678")
+        assertTrue(screen(), waitFor { dialogShows("Card Co 1234-****-****-5678") })
+        // The card list's add button opens the registration.
+        dialogViews("HeyDealerButton").last().performClick()
+        assertEquals("CardRegisterActivity", driver.follow()?.javaClass?.simpleName)
+        fill("card_register_card_number_hint", "9876543210984321")
+        fill("card_register_expiration_date_hint", "1229")
+        fill("card_register_password_hint", "12")
+        // A birthdate short of eight digits keeps the card from being registered.
+        fill("card_register_birthdate_hint", "199001")
+        val register = buttons().single()
+        assertFalse(register.isEnabled)
+        fill("card_register_birthdate_hint", "19900101")
+        assertTrue(register.isEnabled)
+        register.performClick()
+        driver.follow(3_000)
+        // Back on the reloaded list, the new card is picked for the payment.
+        assertTrue(screen(), waitFor { dialogShows("Card Co 9876-****-****-4321") })
+        tap("Card Co 9876-****-****-4321")
+        assertTrue(screen(), waitFor { "-- dialog CardSelectDialogFragment" !in screen() && "Card Co 9876-****-****-4321" in screen() })
+    }
+
+    @Test
+    fun g15g16HomeAsksForTheDriverReviewAndSendsIt() {
+        driver.loginToMain()
+        assertTrue(screen(), waitFor { "-- dialog SelreTiaInduceDialogFragment" in screen() && "Hyundai Avante CN7 1.6 Smart" in screen() })
+        tap(s("selretia_evaluation_good"))
+        assertEquals("SelreTiaActivity", driver.follow()?.javaClass?.simpleName)
+        // The review opens rated good; it needs a reason before it can be sent.
+        assertTrue(screen(), waitFor { "친절하셨어요." in screen() })
+        assertNull(clickable(s("delivery_review_submit")))
+        tap("친절하셨어요.")
+        tap(s("delivery_review_submit"))
+        assertTrue(screen(), waitFor { driver.current?.javaClass?.simpleName == "MainActivity" })
+        assertEquals(s("reviewSubmitted"), driver.latestToast())
+    }
+
+    @Test
+    fun g17OnboardingShowsWhenTheServerAsksAndOpensItsPage() {
+        AppDriver.backend.setDeliveryOnboarding(true)
+        try {
+            driver.loginToMain()
+            assertTrue(screen(), waitFor { "-- dialog DeliveryOnboardingDialogFragment" in screen() })
+            dialogViews("HeyDealerButton").single().performClick()
+            val web = checkNotNull(driver.follow())
+            val extras = web.intent.extras!!.let { b -> b.keySet().map { b.get(it) } }
+            assertTrue(extras.toString(), extras.any { "/dealer/delivery/onboarding" in "$it" })
+        } finally {
+            AppDriver.backend.setDeliveryOnboarding(false)
+        }
+    }
+
+    /** The user drags the map to [target]: the map stand-in has no gestures, so its camera listeners hear a user's move. */
+    private fun drag(map: NaverMap, target: LatLng) {
+        map.cameraPosition = CameraPosition(target, map.cameraPosition.zoom)
+        fun listeners(name: String) = NaverMap::class.java.getDeclaredField(name).apply { isAccessible = true }.get(map) as List<*>
+        listeners("cameraChangeListeners").forEach { (it as NaverMap.OnCameraChangeListener).onCameraChange(-1, false) }
+        listeners("cameraIdleListeners").forEach { (it as NaverMap.OnCameraIdleListener).onCameraIdle() }
+    }
+
+    @Test
+    fun g4g5MapSearchAsksForTheLocationAndTakesThePlaceUnderThePin() {
+        openDelivery()
+        tap(s("delivery_start_memo"))
+        driver.follow()
+        tap(s("map_search"))
+        // The location permission is asked first (the user grants it), then the map opens.
+        val seen = mutableListOf<String>()
+        var screen = driver.follow()
+        while (screen != null && screen.javaClass.simpleName != "DeliveryMapSearchActivity") {
+            seen += screen.javaClass.simpleName
+            screen = driver.follow()
+        }
+        assertTrue(seen.toString(), "GpsPermissionFlowActivity" in seen)
+        var map: NaverMap? = null
+        (checkNotNull(screen) as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MapFragment>().single().getMapAsync { map = it }
+        driver.settle(300)
+        drag(checkNotNull(map), LatLng(37.2665, 127.0005))
+        assertTrue(screen(), waitFor { "Suwon" in screen() })
+        // Confirming with a detail address needs one typed first.
+        assertNull(clickable(s("deliveryMapConfirmStart")))
+        tap(s("deliveryMapConfirmStartWithoutDetail"))
+        driver.follow(3_000)
+        assertTrue(screen(), waitFor { driver.current?.javaClass?.simpleName == "DeliveryAddressSearchActivity" && "Suwon" in screen() })
     }
 }

@@ -3,10 +3,13 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.delivery.card
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
+import android.widget.EditText
 import androidx.activity.viewModels
+import androidx.core.widget.doAfterTextChanged
 import app.databinding.CardRegisterBinding
 import app.view.startActivityForResultAwait
 import kr.co.raldevia.heydealerfordealer.R
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.card.FormattingTextWatcher.CardNumberFormatter
 import kr.co.raldevia.ui.ActivityLauncher
 
 /**
@@ -25,6 +28,17 @@ class CardRegisterActivity :
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
+        binding.firstItem.inputField.doAfterTextChanged { viewModel.inputBirthdate(it.toString()) }
+        binding.secondItem.inputField.watch(CardNumberFormatter.SplitGroupsFormatter, viewModel::inputBusinessRegistrationNumber)
+        binding.thirdItem.inputField.watch(CardNumberFormatter.FourDigitFormatter, viewModel::inputCardNumber)
+        binding.fourthItem.inputField.watch(CardNumberFormatter.ExpiryFormatter, viewModel::inputExpirationDate)
+        binding.fifthItem.inputField.doAfterTextChanged { viewModel.inputPassword(it.toString()) }
+    }
+
+    /** Formats what is typed and hands [input] the text without the separators, as the card checks count digits. */
+    private fun EditText.watch(formatter: CardNumberFormatter, input: (String) -> Unit) {
+        addTextChangedListener(FormattingTextWatcher(this, formatter))
+        doAfterTextChanged { input(it.toString().replace(formatter.inputSeparator, "")) }
     }
 
     companion object : ActivityLauncher<CardRegisterActivity>() {
