@@ -98,6 +98,11 @@ public final class BackendStandIn {
         state.seed.getAsJsonObject("initialize_app").getAsJsonObject("delivery").addProperty("show_open_bottom_sheet", show);
     }
 
+    /** Forgets which review prompts were shown, so the next Home asks for the driver review again. */
+    public void resetReviewPrompts() {
+        state.induced.clear();
+    }
+
     public void stop() {
         server.stop(0);
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();

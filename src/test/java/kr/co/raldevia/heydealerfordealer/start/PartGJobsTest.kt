@@ -288,9 +288,10 @@ class PartGJobsTest {
         assertTrue(markers.toString(), LatLng(37.41, 126.97) in markers)
     }
 
-    /** Runs the app until [done] holds, for at most [millis] of its time; replies come on background threads. */
-    private fun waitFor(millis: Long = 5_000, done: () -> Boolean): Boolean {
-        repeat((millis / 200).toInt()) {
+    /** Runs the app until [done] holds, for at most [millis] of the wall clock: replies come on background threads. */
+    private fun waitFor(millis: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
             laidOut()
             if (done()) return true
         }
@@ -377,6 +378,8 @@ class PartGJobsTest {
 
     @Test
     fun g15g16HomeAsksForTheDriverReviewAndSendsIt() {
+        // Each earlier login in this class showed the prompt once already.
+        AppDriver.backend.resetReviewPrompts()
         driver.loginToMain()
         assertTrue(screen(), waitFor { "-- dialog SelreTiaInduceDialogFragment" in screen() && "Hyundai Avante CN7 1.6 Smart" in screen() })
         tap(s("selretia_evaluation_good"))
