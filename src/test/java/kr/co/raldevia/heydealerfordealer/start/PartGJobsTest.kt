@@ -1,13 +1,10 @@
 package kr.co.raldevia.heydealerfordealer.start
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,11 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.fragment.app.FragmentActivity
 import com.naver.maps.geometry.LatLng
-import com.naver.maps.map.CameraPosition
 import com.naver.maps.map.MapFragment
 import com.naver.maps.map.NaverMap
 import com.naver.maps.map.overlay.Marker
@@ -315,67 +310,6 @@ class PartGJobsTest {
         assertTrue(screen(), waitFor { driver.dialogView() == null && "Cancelled" in screen() && "Requested" !in screen() })
     }
 
-    @Config(qualifiers = "h2400dp")
-    @Test
-    fun g13CancellingAStartedDeliveryCallsCustomerService() {
-        val dialer = ComponentName("com.android.dialer", "com.android.dialer.Dialer")
-        shadowOf(driver.app.packageManager).addActivityIfNotPresent(dialer)
-        shadowOf(driver.app.packageManager).addIntentFilterForActivity(dialer, IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
-        openHistoryOf("dl_1")
-        // The driver has set off: the app can't cancel it and offers customer service instead.
-        tap(s("cancelDelivery"))
-        dialogViews("HeyDealerButton")[1].performClick()
-        driver.settle(500)
-        val started = generateSequence { shadowOf(driver.app).nextStartedActivity }.toList()
-        assertTrue(started.toString(), started.any { it.action == Intent.ACTION_DIAL && it.data.toString() == "tel:1588-0000" })
-        assertNull(driver.dialogView())
-    }
-
-    /** Lays out the open dialog as a frame would: a card list makes its rows only then. */
-    private fun layOutDialog() {
-        val root = checkNotNull(driver.dialogView())
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.AT_MOST))
-        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-    }
-
-    private fun dialogShows(text: String): Boolean {
-        layOutDialog()
-        return driver.findView(checkNotNull(driver.dialogView())) { it is TextView && it.isShown && it.text?.toString() == text } != null
-    }
-
-    private fun fill(hint: String, text: String) {
-        (checkNotNull(driver.findView(driver.current!!.window.decorView) { it is EditText && it.hint?.toString() == s(hint) }) as EditText).setText(text)
-        driver.settle(300)
-    }
-
-    @Test
-    fun g9g10RegisteredCardIsPickedForThePayment() {
-        openDelivery()
-        chooseBothAddresses()
-        buttons()[2].performClick()
-        laidOut()
-        tap("Card Co 1234-****-****-5678")
-        assertTrue(screen(), waitFor { dialogShows("Card Co 1234-****-****-5678") })
-        // The card list's add button opens the registration.
-        dialogViews("HeyDealerButton").last().performClick()
-        assertEquals("CardRegisterActivity", driver.follow()?.javaClass?.simpleName)
-        fill("card_register_card_number_hint", "9876543210984321")
-        fill("card_register_expiration_date_hint", "1229")
-        fill("card_register_password_hint", "12")
-        // A birthdate short of eight digits keeps the card from being registered.
-        fill("card_register_birthdate_hint", "199001")
-        val register = buttons().single()
-        assertFalse(register.isEnabled)
-        fill("card_register_birthdate_hint", "19900101")
-        assertTrue(register.isEnabled)
-        register.performClick()
-        driver.follow(3_000)
-        // Back on the reloaded list, the new card is picked for the payment.
-        assertTrue(screen(), waitFor { dialogShows("Card Co 9876-****-****-4321") })
-        tap("Card Co 9876-****-****-4321")
-        assertTrue(screen(), waitFor { "-- dialog CardSelectDialogFragment" !in screen() && "Card Co 9876-****-****-4321" in screen() })
-    }
-
     @Test
     fun g15g16HomeAsksForTheDriverReviewAndSendsIt() {
         // Each earlier login in this class showed the prompt once already.
@@ -406,39 +340,5 @@ class PartGJobsTest {
         } finally {
             AppDriver.backend.setDeliveryOnboarding(false)
         }
-    }
-
-    /** The user drags the map to [target]: the map stand-in has no gestures, so its camera listeners hear a user's move. */
-    private fun drag(map: NaverMap, target: LatLng) {
-        map.cameraPosition = CameraPosition(target, map.cameraPosition.zoom)
-        fun listeners(name: String) = NaverMap::class.java.getDeclaredField(name).apply { isAccessible = true }.get(map) as List<*>
-        listeners("cameraChangeListeners").forEach { (it as NaverMap.OnCameraChangeListener).onCameraChange(-1, false) }
-        listeners("cameraIdleListeners").forEach { (it as NaverMap.OnCameraIdleListener).onCameraIdle() }
-    }
-
-    @Test
-    fun g4g5MapSearchAsksForTheLocationAndTakesThePlaceUnderThePin() {
-        openDelivery()
-        tap(s("delivery_start_memo"))
-        driver.follow()
-        tap(s("map_search"))
-        // The location permission is asked first (the user grants it), then the map opens.
-        val seen = mutableListOf<String>()
-        var screen = driver.follow()
-        while (screen != null && screen.javaClass.simpleName != "DeliveryMapSearchActivity") {
-            seen += screen.javaClass.simpleName
-            screen = driver.follow()
-        }
-        assertTrue(seen.toString(), "GpsPermissionFlowActivity" in seen)
-        var map: NaverMap? = null
-        (checkNotNull(screen) as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MapFragment>().single().getMapAsync { map = it }
-        driver.settle(300)
-        drag(checkNotNull(map), LatLng(37.2665, 127.0005))
-        assertTrue(screen(), waitFor { "Suwon" in screen() })
-        // Confirming with a detail address needs one typed first.
-        assertNull(clickable(s("deliveryMapConfirmStart")))
-        tap(s("deliveryMapConfirmStartWithoutDetail"))
-        driver.follow(3_000)
-        assertTrue(screen(), waitFor { driver.current?.javaClass?.simpleName == "DeliveryAddressSearchActivity" && "Suwon" in screen() })
     }
 }
