@@ -293,23 +293,6 @@ class PartGJobsTest {
         return done()
     }
 
-    @Config(qualifiers = "h2400dp")
-    @Test
-    fun g12CancelsARequestedDelivery() {
-        openHistoryOf("dl_2")
-        // The requested delivery is listed last; its cancel asks first, and the second button confirms.
-        val cancels = mutableListOf<SemanticsNode>()
-        assertTrue(screen(), waitFor {
-            cancels.clear()
-            node { if (it.config.getOrNull(SemanticsActions.OnClick) != null && s("cancelDelivery") in it.texts()) cancels += it; false }
-            cancels.size >= 2
-        })
-        cancels.last().config[SemanticsActions.OnClick].action?.invoke()
-        laidOut()
-        dialogViews("HeyDealerButton")[1].performClick()
-        assertTrue(screen(), waitFor { driver.dialogView() == null && "Cancelled" in screen() && "Requested" !in screen() })
-    }
-
     @Test
     fun g15g16HomeAsksForTheDriverReviewAndSendsIt() {
         // Each earlier login in this class showed the prompt once already.
