@@ -282,4 +282,46 @@ class PartGJobsTest {
         assertEquals(3, markers.size)
         assertTrue(markers.toString(), LatLng(37.41, 126.97) in markers)
     }
+
+    /** Runs the app until [done] holds, for at most [millis] of the wall clock: replies come on background threads. */
+    private fun waitFor(millis: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            laidOut()
+            if (done()) return true
+        }
+        return done()
+    }
+
+    @Test
+    fun g15g16HomeAsksForTheDriverReviewAndSendsIt() {
+        // Each earlier login in this class showed the prompt once already.
+        AppDriver.backend.resetReviewPrompts()
+        driver.loginToMain()
+        assertTrue(screen(), waitFor { "-- dialog SelreTiaInduceDialogFragment" in screen() && "Hyundai Avante CN7 1.6 Smart" in screen() })
+        tap(s("selretia_evaluation_good"))
+        assertEquals("SelreTiaActivity", driver.follow()?.javaClass?.simpleName)
+        // The review opens rated good; it needs a reason before it can be sent.
+        assertTrue(screen(), waitFor { "친절하셨어요." in screen() })
+        assertNull(clickable(s("delivery_review_submit")))
+        tap("친절하셨어요.")
+        tap(s("delivery_review_submit"))
+        assertTrue(screen(), waitFor { driver.current?.javaClass?.simpleName == "MainActivity" })
+        assertEquals(s("reviewSubmitted"), driver.latestToast())
+    }
+
+    @Test
+    fun g17OnboardingShowsWhenTheServerAsksAndOpensItsPage() {
+        AppDriver.backend.setDeliveryOnboarding(true)
+        try {
+            driver.loginToMain()
+            assertTrue(screen(), waitFor { "-- dialog DeliveryOnboardingDialogFragment" in screen() })
+            dialogViews("HeyDealerButton").single().performClick()
+            val web = checkNotNull(driver.follow())
+            val extras = web.intent.extras!!.let { b -> b.keySet().map { b.get(it) } }
+            assertTrue(extras.toString(), extras.any { "/dealer/delivery/onboarding" in "$it" })
+        } finally {
+            AppDriver.backend.setDeliveryOnboarding(false)
+        }
+    }
 }
