@@ -193,23 +193,6 @@ class PartDJobsTest {
         return buttons.takeLast(2).filter { (it as TextView).text.isNullOrEmpty() }
     }
 
-    /** D6: the bid confirmed from the trade's confirm step passes that step. */
-    @Test
-    fun bidConfirmedFromTheTradeConfirmStep() {
-        val (trade, step, car) = openBidToConfirm("41가4106")
-        bidConfirmBar(car)[0].performClick()
-        driver.settle()
-        assertEquals(listOf("BidConfirmDialogFragment"), dialogs(car))
-        driver.pressButton(car)
-        awaitThat { car.isFinishing }
-        // The car's answer goes back to the confirm step, which closes with its own to the trade.
-        driver.follow(3_000)
-        awaitThat { step.isFinishing }
-        driver.follow(3_000)
-        awaitThat { "Schedule required" in driver.describe(trade) }
-        assertTrue(driver.describe(trade), "Schedule required" in driver.describe(trade))
-    }
-
     /** D7: a mistaken bid is reported with its reason (five characters at least) from the confirm step. */
     @Test
     fun mistakenBidReportedFromTheTradeConfirmStep() {

@@ -2,6 +2,7 @@ package kr.co.raldevia.heydealerfordealer.start
 
 import android.app.Activity
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -27,9 +28,13 @@ class PartEJobsTest {
     private fun tapRow(text: String, activity: Activity) {
         // Replies from the stand-in arrive in wall time: the row may show a little later.
         var view: View? = null
-        repeat(40) {
+        repeat(40) { i ->
             view = view ?: driver.findView(activity.window.decorView) { it is TextView && it.isShown && it.text?.toString() == text }
-            if (view == null) driver.settle(250)
+            if (view == null) {
+                // A row below the screen shows once the list scrolls down to it.
+                if (i >= 8) driver.findView(activity.window.decorView) { it is RecyclerView && it.isShown && it.canScrollVertically(1) }?.scrollBy(0, 600)
+                driver.settle(250)
+            }
         }
         while (view != null && !view.isClickable) view = view.parent as? View
         checkNotNull(view) { "no row $text on ${driver.describe(activity)}" }.performClick()
