@@ -48,7 +48,7 @@ public class RepairHistoryItemBinding2 extends RepairHistoryItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.record);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class RepairHistoryItemBinding2 extends RepairHistoryItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.record == variableId) {
+        if (BindingVariables.item == variableId) {
             setRecord((TotalInfoRepairHistoryModel.Record) variable);
         }
         else {

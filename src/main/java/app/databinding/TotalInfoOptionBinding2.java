@@ -91,11 +91,11 @@ public class TotalInfoOptionBinding2 extends TotalInfoOptionBinding implements C
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The viewModel id sets detailViewModel, and the imageInfo id sets option.
+        // The viewModel id sets detailViewModel, and the item id sets option.
         if (BindingVariables.viewModel == variableId) {
             setDetailViewModel((TotalInfoDetailViewModel) variable);
         }
-        else if (BindingVariables.imageInfo == variableId) {
+        else if (BindingVariables.item == variableId) {
             setOption((TotalInfoOptionModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class TotalInfoOptionBinding2 extends TotalInfoOptionBinding implements C
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.imageInfo);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
 

@@ -274,7 +274,7 @@ public final class DrawableIds {
     public static int inflatable_binding = R.layout.view_delivery_marker_start;
     public static int inquiryIcon = R.drawable.inquiry_icon;
     public static int item_repair_history_record = R.layout.item_total_info_detail_repair_history_record;
-    public static int item_total_info_option = R.layout.item_total_info_option;
+    public static int item_total_info_option = R.layout.item_total_info_detail_option;
     public static int item_warning = R.layout.item_warning;
     public static int layout_auction_fixed_price = R.layout.layout_auction_fixed_price;
     public static int layout_auction_tag = R.layout.layout_auction_tag;

@@ -90,7 +90,7 @@ public class MyCarAccidentItemBinding extends MyCarAccidentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BindingVariables.item == variableId) {
             // A value that is not a MyCarAccidentModel throws ClassCastException. Null is accepted
             // and clears every text.
             setMyCarAccident((kr.co.raldevia.ui.model.MyCarAccidentModel) variable);
@@ -106,7 +106,7 @@ public class MyCarAccidentItemBinding extends MyCarAccidentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
 

@@ -95,7 +95,7 @@ public final class Layouts {
   public static int item_evidence = R.layout.item_expenditure_evidence;
   public static int item_frame = R.layout.item_frame;
   public static int item_notice = R.layout.item_notice;
-  public static int item_total_info_option = R.layout.item_total_info_option;
+  public static int item_total_info_option = R.layout.item_total_info_detail_option;
   public static int layout_car_detail_history_accident = R.layout.layout_car_detail_history_accident;
   public static int layout_car_detail_history_title_list = R.layout.layout_car_detail_history_title_list;
   public static int layout_select_accident_repair_btn = R.layout.layout_select_accident_repair_btn;
@@ -107,7 +107,7 @@ public final class Layouts {
   public static int layout_two_buttons = R.layout.dialog_reset_confirm;
   public static int memoBottomSheet = R.layout.memo_bottom_sheet;
   public static int myCarAccidentItem = R.layout.item_accident_history;
-  public static int myCarAccidentItemLayout = R.layout.my_car_accident_item_layout;
+  public static int myCarAccidentItemLayout = R.layout.item_accident_history;
   public static int myProfileDetail = R.layout.my_profile_detail;
   public static int noticeList = R.layout.activity_notice;
   public static int objectionDialog = R.layout.objection_dialog;

@@ -149,7 +149,8 @@ class PartHJobsTest {
         driver.settle()
         val dialog = warning.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         assertEquals("WarningHistoryDialogFragment", dialog.javaClass.simpleName)
-        assertTrue(driver.describe(warning), Regex("""\d{4}\.\d{2}\.\d{2} \d{2}:\d{2}""") in driver.describe(warning))
+        val rows = driver.describe(warning)
+        assertTrue(rows, Regex("""\d{4}\.\d{2}\.\d{2} \d{2}:\d{2}""") in rows && "warning_history_mistake" in rows && "warning_history_warning" in rows)
         dialog.dismiss()
         objection.performClick()
         driver.settle()
@@ -185,7 +186,7 @@ class PartHJobsTest {
         val totalInfo = lookUp("33가2085")
         val shown = driver.describe(totalInfo)
         assertTrue(shown, "tabCarInfo" in shown && "Today" in shown)
-        listOf("Avante CN7", "2019.01.01", "Pearl white").forEach { assertTrue(shown, it in shown) }
+        listOf("Avante CN7", "2019.01.01", "Pearl white", "Sunroof", "priviRaOwnerChangeCount 2", "보험금", "2023.05.10", "Engine oil").forEach { assertTrue(shown, it in shown) }
     }
 
     @Test
