@@ -187,6 +187,10 @@ class PartHJobsTest {
         val shown = driver.describe(totalInfo)
         assertTrue(shown, "tabCarInfo" in shown && "Today" in shown)
         listOf("Avante CN7", "2019.01.01", "Pearl white", "Sunroof", "priviRaOwnerChangeCount 2", "보험금", "2023.05.10", "Engine oil").forEach { assertTrue(shown, it in shown) }
+        tap(driver.string("total_info_privira_detail"), totalInfo)
+        val carHistory = checkNotNull(driver.follow())
+        assertEquals("SolneRenActivity", carHistory.javaClass.simpleName)
+        assertTrue(driver.describe(carHistory), "33가2085" in driver.describe(carHistory))
     }
 
     @Test
