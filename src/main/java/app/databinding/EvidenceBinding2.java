@@ -119,7 +119,7 @@ public class EvidenceBinding2 extends EvidenceListBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.vm == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             setViewModel((EvidenceViewModel) variable);
         }
         else {
@@ -135,7 +135,7 @@ public class EvidenceBinding2 extends EvidenceListBindingBase {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.vm);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

@@ -114,7 +114,7 @@ public class EvidenceItemBinding
     {
       this.wrappedDataInternal |= 1L;
     }
-    notifyPropertyChanged(BindingVariables.evidence);
+    notifyPropertyChanged(BindingVariables.item);
     super.requestRebind();
   }
   
@@ -133,7 +133,7 @@ public class EvidenceItemBinding
   @Override
   public boolean setVariable(int variableId, Object variable)
   {
-    if (BindingVariables.evidence == variableId)
+    if (BindingVariables.item == variableId)
     {
       setEvidence((EvidenceModel)variable);
       return true;

@@ -1,12 +1,27 @@
 package kr.co.raldevia.heydealerfordealer.start
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import java.io.File
+import kr.co.raldevia.design.component.button.HeyDealerButton
+import kr.co.raldevia.design.component.checkbox.HeyDealerCheckBox
+import kr.co.raldevia.heydealerfordealer.ui.feature.claim.view.ReasonItemView
+import kr.co.raldevia.heydealerfordealer.ui.feature.claim.view.ReasonMediaPickerView
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,9 +29,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
-/** Part E (E1 trade tab, E2 trade detail, E3/E4 customer review gate, E6 reduction info, E7 zero-trade info), driven from the launcher through login against the backend stand-in. */
+/** Part E (E1 trade tab, E2 trade detail, E3/E4 customer review gate, E5 first-call tip, E6 reduction info, E7 zero-trade info, E8 evidence change, E9-E12 claim with bank and account), driven from the launcher through login against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class PartEJobsTest {
@@ -58,6 +75,12 @@ class PartEJobsTest {
         return null
     }
 
+    /** Presses the first button under [root]: the one that goes on in this app's dialogs. */
+    private fun pressFirstButton(root: View) {
+        checkNotNull(driver.findView(root) { it is HeyDealerButton && it.isShown }) { "no button" }.performClick()
+        driver.settle()
+    }
+
     @Test
     fun tradeTabListsTheCarsInTrade() {
         val screen = driver.describe(tradeTab())
@@ -88,6 +111,18 @@ class PartEJobsTest {
     }
 
     @Test
+    fun theFirstCallShowsTheCallTipWhoseButtonDialsTheCustomer() {
+        val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:010-5555-0231"))
+        // The phone has a dialer.
+        shadowOf(driver.app.packageManager).addResolveInfoForIntent(dial, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } })
+        val detail = tradeDetail("31가2011")
+        tapRow(driver.string("trade_detail_call_customer"), detail)
+        assertTrue(driver.describe(detail), "First call tip" in driver.describe(detail))
+        driver.pressButton(detail)
+        assertEquals(dial.data, shadowOf(driver.app).nextStartedActivity?.data)
+    }
+
+    @Test
     fun theFirstReductionPickedForATradeExplainsReductions() {
         tapRow("Trade result required", tradeDetail("35가2159"))
         val result = checkNotNull(driver.follow())
@@ -106,5 +141,97 @@ class PartEJobsTest {
         val info = checkNotNull(driver.follow())
         assertEquals("ZeroTradeInfoActivity", info.javaClass.simpleName)
         assertTrue(driver.describe(info), "Pre-inspected by the partner centre" in driver.describe(info))
+    }
+
+    /** Clicks the Compose node showing [text] in the dialog open on [activity]. */
+    private fun clickInDialog(text: String, activity: Activity) {
+        driver.layOutCompose()
+        fun search(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null && with(driver) { text in node.texts() }) node
+            else node.children.firstNotNullOfOrNull { search(it) }
+        val node = driver.composeRoots(checkNotNull(driver.dialogView(activity))).firstNotNullOfOrNull { search(it.semanticsOwner.rootSemanticsNode) }
+        checkNotNull(node) { "no $text on ${driver.describe(activity)}" }.config[SemanticsActions.OnClick].action?.invoke()
+        driver.settle(300)
+    }
+
+    /** The shown views of type [T] under [root], in layout order. */
+    private inline fun <reified T : View> shown(root: View): List<T> {
+        val views = mutableListOf<T>()
+        driver.findView(root) { if (it is T && it.isShown) views += it; false }
+        return views
+    }
+
+    /** Waits (in wall time too) until the latest toast says [text]. */
+    private fun awaitToast(text: String) {
+        repeat(40) { if (driver.latestToast() != text) driver.settle(250) }
+        assertEquals(driver.describe(), text, driver.latestToast())
+    }
+
+    /**
+     * E9-E12: the claim is confirmed, its bank picked from the list, and it is sent once its reason
+     * has a photo and the dealer confirmed the account's holder; an empty reason is refused first.
+     */
+    @Test
+    fun aConfirmedClaimIsSentWithAPhotoToTheConfirmedAccount() {
+        val detail = tradeDetail("35가2159")
+        tapRow(driver.string("trade_detail_claim"), detail)
+        assertEquals(driver.describe(detail), "ClaimConfirmDialogFragment", shownDialog(detail))
+        pressFirstButton(checkNotNull(driver.dialogView(detail)))
+        val claim = checkNotNull(driver.follow())
+        assertEquals("ClaimActivity", claim.javaClass.simpleName)
+        driver.layOutCompose()
+        driver.click(driver.string("bankPlaceholder"), claim)
+        assertEquals(driver.describe(claim), "SelectBankDialogFragment", shownDialog(claim))
+        clickInDialog("Bank B", claim)
+        driver.layOutCompose()
+        assertTrue(driver.describe(claim), "Bank B" in driver.describe(claim))
+        checkNotNull(driver.findNode(claim) { it.config.getOrNull(SemanticsActions.SetText) != null }) { driver.describe(claim) }
+            .config[SemanticsActions.SetText].action?.invoke(AnnotatedString("110-234-567890"))
+        // The second agreement takes the other reasons; its reason is still empty.
+        shown<HeyDealerCheckBox>(claim.window.decorView)[1].performClick()
+        driver.settle(300)
+        val submit = shown<HeyDealerButton>(claim.window.decorView).last()
+        submit.performClick()
+        awaitToast(driver.string("claim_incomplete"))
+        val reason = shown<ReasonItemView>(claim.window.decorView).single()
+        shown<EditText>(reason).first().setText("Scratch on the rear bumper")
+        pickMedia(shown<ReasonMediaPickerView>(reason).single(), claim)
+        repeat(20) { if (!submit.isEnabled) driver.settle(250) }
+        submit.performClick()
+        assertEquals(driver.describe(claim), "AccountConfirmDialogFragment", shownDialog(claim))
+        clickInDialog(driver.string("correctButton"), claim)
+        awaitToast(driver.string("claim_submit_completed"))
+        assertTrue(claim.isFinishing)
+    }
+
+    /**
+     * Taps [picker]'s add button and picks an image file as the user would: the storage permission
+     * is granted on its screen, then the system's picker answers with the file.
+     */
+    private fun pickMedia(picker: View, activity: Activity) {
+        shown<LinearLayout>(picker).first { it.isClickable }.performClick()
+        assertEquals("TedPermissionActivity", driver.follow()?.javaClass?.simpleName)
+        assertEquals(null, driver.follow())
+        val file = File(activity.cacheDir, "scratch.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(activity).receiveResult(
+            Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"),
+            Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(file)),
+        )
+        driver.settle()
+    }
+
+    @Test
+    fun theExpenditureEvidenceOfAClosingTradeChangesToAnotherTarget() {
+        tapRow("Complete required", tradeDetail("36가2196"))
+        val complete = checkNotNull(driver.follow())
+        tapRow(driver.string("DID_VEHICLE_EVIDENCE_CONFIRM"), complete)
+        val evidence = checkNotNull(driver.follow())
+        assertEquals("EvidenceChangeActivity", evidence.javaClass.simpleName)
+        // The row of the target not chosen yet offers the change; its dialog's first button confirms.
+        tapRow(driver.string("evidence_first_button_off"), evidence)
+        pressFirstButton(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(evidence.isFinishing)
+        assertTrue(driver.describe(complete), "Company cash receipt" in driver.describe(complete))
     }
 }
