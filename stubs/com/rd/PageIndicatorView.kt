@@ -16,13 +16,13 @@ class PageIndicatorView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : View(context, attrs, defStyleAttr) {
 
-    var count: Int = 0
+    private var count: Int = 0
         set(value) {
             field = value
             invalidate()
         }
 
-    var selection: Int = 0
+    private var selection: Int = 0
         set(value) {
             field = value
             invalidate()

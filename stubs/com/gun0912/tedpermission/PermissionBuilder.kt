@@ -1,6 +1,7 @@
 // Stand-in for TedPermission's request builder (not served by the registry). Checking tells the
 // listener at once when the application holds every permission; otherwise it asks the system for
-// the missing ones (TedPermissionActivity) and passes those the user still denies.
+// the missing ones (TedPermissionActivity) and passes those the user still denies. It shows no
+// dialog of its own after a denial, so the denied texts are not kept.
 package com.gun0912.tedpermission
 
 import android.app.ActivityThread
@@ -13,10 +14,6 @@ abstract class PermissionBuilder<T : PermissionBuilder<T>> {
 
     private var permissionListener: PermissionListener? = null
     private var permissions: List<String> = emptyList()
-    var deniedTitle: CharSequence? = null
-        private set
-    var deniedMessage: CharSequence? = null
-        private set
 
     @Suppress("UNCHECKED_CAST")
     private fun self(): T = this as T
@@ -25,11 +22,11 @@ abstract class PermissionBuilder<T : PermissionBuilder<T>> {
 
     fun setPermissions(vararg permissions: String): T = self().also { this.permissions = permissions.toList() }
 
-    fun setDeniedTitle(title: CharSequence): T = self().also { deniedTitle = title }
+    fun setDeniedTitle(title: CharSequence): T = self()
 
-    fun setDeniedMessage(message: CharSequence): T = self().also { deniedMessage = message }
+    fun setDeniedMessage(message: CharSequence): T = self()
 
-    fun setDeniedMessage(@StringRes messageRes: Int): T = setDeniedMessage(context().getText(messageRes))
+    fun setDeniedMessage(@StringRes messageRes: Int): T = self()
 
     fun checkPermissions() {
         val listener = checkNotNull(permissionListener) { "no PermissionListener set" }

@@ -2,6 +2,6 @@
 // denied.
 package com.gun0912.tedpermission
 
-class TedPermissionResult(val deniedPermissions: List<String>?) {
+class TedPermissionResult(private val deniedPermissions: List<String>?) {
     fun isGranted(): Boolean = deniedPermissions.isNullOrEmpty()
 }

@@ -22,12 +22,12 @@ interface OnSpotlightListener {
 }
 
 class Target private constructor(
-    val anchor: View?,
-    val shape: Shape?,
-    val overlay: View?,
+    private val anchor: View?,
+    internal val shape: Shape?,
+    internal val overlay: View?,
 ) {
     /** Centre of the anchor in window coordinates. */
-    fun anchorPoint(): PointF {
+    internal fun anchorPoint(): PointF {
         val view = anchor ?: return PointF()
         val location = IntArray(2)
         view.getLocationInWindow(location)

@@ -15,35 +15,35 @@ import java.util.concurrent.atomic.AtomicInteger
 class TedImagePicker private constructor() {
 
     class Builder internal constructor(private val context: Context) {
-        /** What the picker screen would be drawn with; kept, as no screen is shown. */
-        private val settings = mutableMapOf<String, Any?>()
+        private var imageAndVideo = false
         private var maxCount: Int = Int.MAX_VALUE
         private var maxCountMessage: String? = null
         private var selectedUris: List<Uri> = emptyList()
         private var messageListener: (String) -> Unit = {}
         private var errorListener: (Throwable) -> Unit = {}
 
-        fun backButton(drawableRes: Int) = apply { settings["backButton"] = drawableRes }
+        // What the picker screen would be drawn with: not kept, as no screen is shown.
+        fun backButton(drawableRes: Int) = this
 
-        fun primaryTheme(themeRes: Int) = apply { settings["primaryTheme"] = themeRes }
+        fun primaryTheme(themeRes: Int) = this
 
-        fun secondaryTheme(themeRes: Int) = apply { settings["secondaryTheme"] = themeRes }
+        fun secondaryTheme(themeRes: Int) = this
 
-        fun buttonTextColor(colorRes: Int) = apply { settings["buttonTextColor"] = colorRes }
+        fun buttonTextColor(colorRes: Int) = this
 
-        fun buttonText(textRes: Int) = apply { settings["buttonText"] = textRes }
+        fun buttonText(textRes: Int) = this
 
-        fun title(title: String) = apply { settings["title"] = title }
+        fun title(title: String) = this
 
-        fun dropDownAlbum() = apply { settings["dropDownAlbum"] = true }
+        fun dropDownAlbum() = this
 
-        fun imageAndVideo() = apply { settings["imageAndVideo"] = true }
+        fun savedDirectoryName(name: String) = this
 
-        fun savedDirectoryName(name: String) = apply { settings["savedDirectoryName"] = name }
+        fun startAnimation(enterAnim: Int, exitAnim: Int) = this
 
-        fun startAnimation(enterAnim: Int, exitAnim: Int) = apply { settings["startAnimation"] = enterAnim to exitAnim }
+        fun finishAnimation(enterAnim: Int, exitAnim: Int) = this
 
-        fun finishAnimation(enterAnim: Int, exitAnim: Int) = apply { settings["finishAnimation"] = enterAnim to exitAnim }
+        fun imageAndVideo() = apply { imageAndVideo = true }
 
         fun messageListener(listener: (String) -> Unit) = apply { messageListener = listener }
 
@@ -66,7 +66,7 @@ class TedImagePicker private constructor() {
         private fun pick(multiple: Boolean, onPicked: (List<Uri>) -> Unit) {
             val activity = generateSequence(context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is ComponentActivity }
                 as? ComponentActivity ?: return errorListener(IllegalStateException("no activity to pick images for: $context"))
-            val type = if (settings["imageAndVideo"] == true) "*/*" else "image/*"
+            val type = if (imageAndVideo) "*/*" else "image/*"
             val key = "tedimagepicker#${requests.incrementAndGet()}"
             lateinit var launcher: ActivityResultLauncher<String>
             launcher = if (multiple) {

@@ -11,13 +11,8 @@ class FirebaseRemoteConfig private constructor() {
     private val defaults = mutableMapOf<String, Any>()
     private val activated = mutableMapOf<String, String>()
 
-    var configSettings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().build()
-        private set
-
-    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> {
-        configSettings = settings
-        return Tasks.forResult(null)
-    }
+    /** Every fetch reaches the server, so the fetch interval is not kept. */
+    fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> = Tasks.forResult(null)
 
     fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
         this.defaults.clear()

@@ -2,4 +2,4 @@
 // not served by the registry).
 package com.google.firebase.remoteconfig
 
-class FirebaseRemoteConfigClientException(message: String, cause: Throwable? = null) : Exception(message, cause)
+class FirebaseRemoteConfigClientException(message: String) : Exception(message)

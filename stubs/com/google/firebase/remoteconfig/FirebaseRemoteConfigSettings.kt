@@ -1,13 +1,14 @@
 // Stand-in for Firebase Remote Config's settings and their Kotlin builder function
-// (com.google.firebase:firebase-config, not served by the registry).
+// (com.google.firebase:firebase-config, not served by the registry); the stand-in's fetch ignores
+// them.
 package com.google.firebase.remoteconfig
 
-class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
+class FirebaseRemoteConfigSettings private constructor() {
 
     class Builder {
         var minimumFetchIntervalInSeconds: Long = 12L * 60 * 60
 
-        fun build() = FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds)
+        internal fun build() = FirebaseRemoteConfigSettings()
     }
 }
 

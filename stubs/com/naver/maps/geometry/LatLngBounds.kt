@@ -2,9 +2,9 @@
 // registry): the smallest box holding every point included.
 package com.naver.maps.geometry
 
-data class LatLngBounds(val southWest: LatLng, val northEast: LatLng) {
+class LatLngBounds private constructor(private val southWest: LatLng, private val northEast: LatLng) {
 
-    val center: LatLng
+    internal val center: LatLng
         get() = LatLng(
             (southWest.latitude + northEast.latitude) / 2,
             (southWest.longitude + northEast.longitude) / 2,

@@ -2,4 +2,4 @@
 // registry).
 package com.naver.maps.map
 
-enum class CameraAnimation { None, Easing, Fly }
+enum class CameraAnimation { Easing, Fly }

@@ -3,4 +3,4 @@ package com.naver.maps.map
 
 import com.naver.maps.geometry.LatLng
 
-data class CameraPosition(val target: LatLng, val zoom: Double)
+data class CameraPosition(val target: LatLng, internal val zoom: Double)

@@ -1,25 +1,17 @@
 // Stand-in for Naver Map's camera update (com.naver.maps:map-sdk, not served by the registry): a
-// move to a point or to fit bounds, with its animation and a callback for when it ends.
+// move to a point or to fit bounds, whether it is animated and a callback for when it ends.
 package com.naver.maps.map
 
 import com.naver.maps.geometry.LatLng
 import com.naver.maps.geometry.LatLngBounds
 
-class CameraUpdate private constructor(
-    internal val target: LatLng?,
-    internal val bounds: LatLngBounds?,
-    internal val padding: IntArray,
-) {
-    var animation: CameraAnimation = CameraAnimation.None
-        private set
-    var duration: Long = 0L
+class CameraUpdate private constructor(internal val target: LatLng?, internal val bounds: LatLngBounds?) {
+    internal var animated = false
         private set
     internal var finishCallback: FinishCallback? = null
 
-    fun animate(animation: CameraAnimation, duration: Long): CameraUpdate = apply {
-        this.animation = animation
-        this.duration = duration
-    }
+    /** The stand-in moves at once, so only whether the move was animated is kept. */
+    fun animate(animation: CameraAnimation, duration: Long): CameraUpdate = apply { animated = true }
 
     fun finishCallback(callback: FinishCallback): CameraUpdate = apply { finishCallback = callback }
 
@@ -28,9 +20,10 @@ class CameraUpdate private constructor(
     }
 
     companion object {
-        fun scrollTo(target: LatLng): CameraUpdate = CameraUpdate(target, null, IntArray(4))
+        fun scrollTo(target: LatLng): CameraUpdate = CameraUpdate(target, null)
 
+        /** Nothing is drawn, so the padding changes nothing. */
         fun fitBounds(bounds: LatLngBounds, left: Int, top: Int, right: Int, bottom: Int): CameraUpdate =
-            CameraUpdate(null, bounds, intArrayOf(left, top, right, bottom))
+            CameraUpdate(null, bounds)
     }
 }

@@ -2,4 +2,4 @@
 // registry).
 package com.naver.maps.map
 
-enum class LocationTrackingMode { None, NoFollow, Follow }
+enum class LocationTrackingMode { None, NoFollow }

@@ -1,6 +1,6 @@
 // Stand-in for Naver Map's map object (com.naver.maps:map-sdk, not served by the registry). It
-// draws no map: it keeps the camera, zoom limits, padding, overlays and location state in memory,
-// runs camera updates at once and passes locations from its source to its listeners.
+// draws no map: it keeps the camera, zoom limits, overlays and location source in memory, runs
+// camera updates at once and passes locations from its source to its listeners.
 package com.naver.maps.map
 
 import android.location.Location
@@ -12,8 +12,6 @@ class NaverMap internal constructor() {
     val uiSettings = UiSettings()
 
     val overlays: MutableList<Overlay> = mutableListOf()
-
-    val contentPadding = IntArray(4)
 
     var minZoom: Double = 0.0
         set(value) {
@@ -29,18 +27,12 @@ class NaverMap internal constructor() {
 
     var cameraPosition: CameraPosition = CameraPosition(LatLng(37.5666102, 126.9783881), 14.0)
 
-    var location: Location? = null
-        private set
-
     private val cameraChangeListeners = mutableListOf<OnCameraChangeListener>()
     private val cameraIdleListeners = mutableListOf<OnCameraIdleListener>()
     private val locationChangeListeners = mutableListOf<OnLocationChangeListener>()
 
     private val sourceListener = LocationSource.OnLocationChangedListener { newLocation ->
-        if (newLocation != null) {
-            location = newLocation
-            locationChangeListeners.toList().forEach { it.onLocationChange(newLocation) }
-        }
+        if (newLocation != null) locationChangeListeners.toList().forEach { it.onLocationChange(newLocation) }
     }
 
     var locationSource: LocationSource? = null
@@ -60,19 +52,14 @@ class NaverMap internal constructor() {
             if (!tracking && wasTracking) locationSource?.deactivate()
         }
 
-    fun setContentPadding(left: Int, top: Int, right: Int, bottom: Int) {
-        contentPadding[0] = left
-        contentPadding[1] = top
-        contentPadding[2] = right
-        contentPadding[3] = bottom
-    }
+    /** Nothing is drawn, so the padding changes nothing. */
+    fun setContentPadding(left: Int, top: Int, right: Int, bottom: Int) = Unit
 
     /** Moves at once; a bounds fit centres the bounds at the current zoom within the limits. */
     fun moveCamera(update: CameraUpdate) {
         val target = update.target ?: update.bounds?.center ?: cameraPosition.target
         cameraPosition = CameraPosition(target, clampZoom(cameraPosition.zoom))
-        val animated = update.animation != CameraAnimation.None
-        cameraChangeListeners.toList().forEach { it.onCameraChange(REASON_DEVELOPER, animated) }
+        cameraChangeListeners.toList().forEach { it.onCameraChange(REASON_DEVELOPER, update.animated) }
         cameraIdleListeners.toList().forEach { it.onCameraIdle() }
         update.finishCallback?.onCameraUpdateFinish()
     }
@@ -107,7 +94,7 @@ class NaverMap internal constructor() {
         fun onLocationChange(location: Location)
     }
 
-    companion object {
+    private companion object {
         const val REASON_DEVELOPER = 0
     }
 }

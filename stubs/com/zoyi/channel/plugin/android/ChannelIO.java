@@ -22,9 +22,7 @@ public final class ChannelIO {
 
   private static Application application;
   private static ChannelPluginListener listener;
-  private static boolean debugMode;
-  private static User bootedUser;
-  private static String pushToken;
+  private static boolean booted;
   private static Map<String, String> storedPush;
 
   private ChannelIO() {
@@ -34,8 +32,8 @@ public final class ChannelIO {
     application = app;
   }
 
+  /** The stand-in logs nothing, so the mode changes nothing. */
   public static void setDebugMode(boolean enabled) {
-    debugMode = enabled;
   }
 
   public static void setListener(ChannelPluginListener pluginListener) {
@@ -48,19 +46,18 @@ public final class ChannelIO {
 
   /** Boots only after initialize; the callback gets the status and the booted user. */
   public static void boot(BootConfig config, BootCallback callback) {
-    BootStatus status = application == null ? BootStatus.NOT_INITIALIZED : BootStatus.SUCCESS;
-    bootedUser = status == BootStatus.SUCCESS ? new User(config.getMemberId()) : null;
+    booted = application != null;
     if (callback != null) {
-      callback.onComplete(status, bootedUser);
+      callback.onComplete(booted ? BootStatus.SUCCESS : BootStatus.NOT_INITIALIZED, booted ? new User() : null);
     }
   }
 
   public static boolean isBooted() {
-    return bootedUser != null;
+    return booted;
   }
 
+  /** There is no push server to register with, so the token is not kept. */
   public static void initPushToken(String token) {
-    pushToken = token;
   }
 
   public static boolean isChannelPushNotification(Map<String, String> message) {

@@ -22,7 +22,6 @@ import app.view.hideKeyboard
 import app.view.observe
 import app.view.putExtraAny
 import app.view.repeatOnStarted
-import common.ViewModelMessages
 import app.webbridge.StatusProvider
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.EntryPointAccessors
@@ -131,16 +130,7 @@ abstract class BaseLibraryActivity<VM : BaseViewModel<VE>, VE : Marker>(
                 }
             }
         }
-        repeatOnStarted {
-            viewModel.messageFlow.collect {
-                when (it) {
-                    is ViewModelMessages.Message.Toast -> showToast(it.resId)
-                    is ViewModelMessages.Message.ToastText -> showMessage(it.text)
-                    is ViewModelMessages.Message.Snackbar ->
-                        Snackbar.make(window.decorView, it.resId, Snackbar.LENGTH_SHORT).show()
-                }
-            }
-        }
+        showMessagesOf(viewModel) { window.decorView }
     }
 
     open fun applyTransitionType(defaultType: Transition?) {

@@ -24,7 +24,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
-import common.ViewModelMessages
 import message.MessageQueue
 import message.ResultHolder
 import toast.ToastType
@@ -68,10 +67,7 @@ abstract class BaseLibraryDialogFragment<VM : BaseViewModel<Event>, Event : Mark
                 }
             }
         }
-        repeatOnStarted {
-            // A toast the view model asks for shows through the message queue.
-            viewModel.messageFlow.collect { (it as? ViewModelMessages.Message.Toast)?.let { m -> showMessage(m.resId, ToastType.DEFAULT) } }
-        }
+        showMessagesOf(viewModel) { dialog?.window?.decorView ?: requireView() }
     }
 
     /**

@@ -22,9 +22,6 @@ import app.view.hideKeyboard
 import app.view.launchWhenResumed
 import app.view.observe
 import app.view.repeatOnStarted
-import com.google.android.material.snackbar.Snackbar
-import common.ViewModelMessages
-import toast.ToastManager
 import helper.BackHelper
 import helper.EventHelper
 import helper.Helper
@@ -256,15 +253,7 @@ abstract class LibraryFragment<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
         repeatOnStarted {
             viewModel.events.collect(LibraryEventCollector(this@LibraryFragment))
         }
-        repeatOnStarted {
-            viewModel.messageFlow.collect {
-                when (it) {
-                    is ViewModelMessages.Message.Toast -> ToastManager.showDefault(it.resId)
-                    is ViewModelMessages.Message.ToastText -> ToastManager.showDefaultText(it.text)
-                    is ViewModelMessages.Message.Snackbar -> Snackbar.make(requireView(), it.resId, Snackbar.LENGTH_SHORT).show()
-                }
-            }
-        }
+        showMessagesOf(viewModel) { requireView() }
     }
 
     private class LibraryEventCollector(

@@ -1,41 +1,23 @@
-// Stand-in for Channel Talk's boot settings (not served by the registry): plugin key, member id
-// and language.
+// Stand-in for Channel Talk's boot settings (not served by the registry): the stand-in boots any
+// member, so the plugin key, member id and language are not kept.
 package com.zoyi.channel.plugin.android.open.config;
 
 import com.zoyi.channel.plugin.android.open.option.Language;
 
 public final class BootConfig {
-  private final String pluginKey;
-  private String memberId;
-  private Language language;
 
-  private BootConfig(String pluginKey) {
-    this.pluginKey = pluginKey;
+  private BootConfig() {
   }
 
   public static BootConfig create(String pluginKey) {
-    return new BootConfig(pluginKey);
+    return new BootConfig();
   }
 
   public BootConfig setMemberId(String memberId) {
-    this.memberId = memberId;
     return this;
   }
 
   public BootConfig setLanguage(Language language) {
-    this.language = language;
     return this;
-  }
-
-  public String getPluginKey() {
-    return pluginKey;
-  }
-
-  public String getMemberId() {
-    return memberId;
-  }
-
-  public Language getLanguage() {
-    return language;
   }
 }
