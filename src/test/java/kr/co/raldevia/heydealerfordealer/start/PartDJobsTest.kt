@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import kr.co.raldevia.design.component.button.HeyDealerButton
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.LowBidDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.confirm.TradeDetailActionConfirmActivity
 import kr.co.raldevia.heydealerfordealer.ui.model.BidConfirmationModel
@@ -56,8 +57,12 @@ class PartDJobsTest {
         allFragments((activity as FragmentActivity).supportFragmentManager.fragments)
             .filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }.map { it.javaClass.simpleName }
 
-    /** Types [price] into the bid sheet and presses its bid button. */
+    private var lastBidAt = 0L
+
+    /** Types [price] into the bid sheet and presses its bid button (which drops taps within a second, wall clock, of the last). */
     private fun bid(activity: FragmentActivity, price: Int) {
+        Thread.sleep(maxOf(0, lastBidAt + 1_100 - System.currentTimeMillis()))
+        lastBidAt = System.currentTimeMillis()
         val sheet = checkNotNull(activity.supportFragmentManager.findFragmentByTag("BidBottomSheetFragment")).requireView()
         (driver.findView(sheet) { it is EditText } as EditText).setText(price.toString())
         val buttons = mutableListOf<View>()
@@ -212,5 +217,19 @@ class PartDJobsTest {
         driver.follow(3_000)
         awaitThat { (step as TradeDetailActionConfirmActivity).viewModel.bidConfirmationState.value == BidConfirmationModel.MISTAKE }
         assertEquals(BidConfirmationModel.MISTAKE, (step as TradeDetailActionConfirmActivity).viewModel.bidConfirmationState.value)
+    }
+
+    /** D5: the low-price warning closes with its button; the same price bid again is placed and the similar cars show. */
+    @Test
+    fun lowPriceBidPlacedAfterClosingItsWarning() {
+        val detail = bidAfterStudy("c14", 1500)
+        awaitThat { "LowBidDialogFragment" in dialogs(detail) }
+        val warning = allFragments(detail.supportFragmentManager.fragments).first { it is LowBidDialogFragment } as DialogFragment
+        checkNotNull(driver.findView(warning.requireDialog().window!!.decorView) { it is HeyDealerButton }).performClick()
+        driver.settle()
+        assertFalse("LowBidDialogFragment" in dialogs(detail))
+        bid(detail, 1500)
+        awaitThat { detail.supportFragmentManager.fragments.any { it.javaClass.simpleName == "CarDetailTallaTixFragment" } }
+        assertTrue(detail.supportFragmentManager.fragments.any { it.javaClass.simpleName == "CarDetailTallaTixFragment" })
     }
 }

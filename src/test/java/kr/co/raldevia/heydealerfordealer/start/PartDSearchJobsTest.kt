@@ -2,6 +2,7 @@ package kr.co.raldevia.heydealerfordealer.start
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageButton
@@ -9,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
+import kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.list.MyAuctionCarListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,14 +61,22 @@ class PartDSearchJobsTest {
         driver.settle()
     }
 
+    /** D8/D9: my bids open on the approved ones; the ended chip adds the ended cars (c19, c20) to the list. */
     @Test
-    fun myBidsOpenFromTheTradeTabWithTheApprovedBids() {
+    fun myBidsOpenOnTheApprovedBidsAndTheEndedChipAddsTheEndedOnes() {
         val trade = tab(MainTab.TRADE, "TradeFragment")
-        tap(trade) { (it as? android.view.ViewGroup)?.getChildAt(0).let { t -> t is TextView && t.text == driver.string("myBidsApproved") } }
-        val myBids = checkNotNull(driver.follow())
+        tap(trade) { (it as? ViewGroup)?.getChildAt(0).let { t -> t is TextView && t.text == driver.string("myBidsApproved") } }
+        val myBids = checkNotNull(driver.follow()) as FragmentActivity
         driver.settle()
         assertEquals("MyBidActivity", myBids.javaClass.simpleName)
         assertTrue(textShown(myBids, "5 Series G30"))
+        val list = myBids.supportFragmentManager.fragments.first { it is MyAuctionCarListFragment } as MyAuctionCarListFragment
+        fun listed() = list.viewModel.summaryCars.value.orEmpty().map { it.hashId }
+        assertFalse("c19" in listed())
+        val ended = driver.string("auctionEnded")
+        tap(myBids.window.decorView) { it is ViewGroup && driver.findView(it) { t -> t is TextView && t.text.startsWith(ended) } != null }
+        repeat(50) { if ("c19" !in listed()) driver.settle(200) }
+        assertTrue(listed().containsAll(listOf("c07", "c19", "c20")))
     }
 
     @Test
