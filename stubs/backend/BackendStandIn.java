@@ -114,6 +114,11 @@ public final class BackendStandIn {
         state.induced.clear();
     }
 
+    /** Puts the seed's interest filters back, after all were deleted. */
+    public void restoreSubscriptions() {
+        for (JsonElement e : list(state.seed, "subscriptions")) state.subscriptions.putIfAbsent(str(e.getAsJsonObject(), "hash_id"), e.getAsJsonObject());
+    }
+
     public void stop() {
         server.stop(0);
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
@@ -812,7 +817,9 @@ public final class BackendStandIn {
         }
 
         Object filterInfo(Req r) {
-            JsonObject filter = r.body().getAsJsonObject("auction_filter");
+            // A saved interest filter is named by its id alone.
+            String saved = optStr(r.body(), "subscription");
+            JsonObject filter = saved.isEmpty() ? r.body().getAsJsonObject("auction_filter") : subscription(saved).getAsJsonObject("filter");
             boolean subscribed = subscriptions.values().stream().anyMatch(s -> s.get("filter").equals(filter));
             long count = cars.values().stream().filter(c -> live(c) && matches(c, filterQuery(filter))).count();
             return obj("name", describe(filter), "description", count + " cars in the auction", "is_subscribed", subscribed);

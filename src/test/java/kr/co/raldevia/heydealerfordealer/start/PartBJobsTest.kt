@@ -226,15 +226,28 @@ class PartBJobsTest {
         assertTrue(format("countButtonText", count) in texts(subscribe.requireView()))
     }
 
-    /** B10: the interest-filter screen turns a filter's notifications off and deletes it. */
-    @Test
-    fun interestFilterNotificationAndDelete() {
-        val main = mainOn(MainTab.SUBSCRIBE)
+    /** The subscribe tab's count button opens the interest-filter screen; waits for its rows. */
+    private fun interestFilters(main: FragmentActivity): Activity {
         driver.click(texts(tab(main, "SubscribeFragment").requireView()).first { it.startsWith("countButtonText") }, main)
         val screen = driver.follow()!!
         assertEquals("ObriVioActivity", screen.javaClass.simpleName)
-        fun row() = driver.findNode(screen) { row -> row.children.any { "BMW only" in with(driver) { it.texts() } } }
-        awaitNode(screen) { "BMW only" in with(driver) { it.texts() } }
+        awaitNode(screen) { "Hyundai 2020~" in with(driver) { it.texts() } }
+        return screen
+    }
+
+    private fun row(screen: Activity, title: String) =
+        driver.findNode(screen) { row -> row.children.any { title in with(driver) { it.texts() } } }
+
+    private fun eventually(check: () -> Boolean) {
+        repeat(40) { if (check()) return; driver.settle(200); driver.layOutCompose() }
+        assertTrue(check())
+    }
+
+    /** B10: the interest-filter screen turns a filter's notifications off and deletes it. */
+    @Test
+    fun interestFilterNotificationAndDelete() {
+        val screen = interestFilters(mainOn(MainTab.SUBSCRIBE))
+        fun row() = row(screen, "BMW only")
         row()!!.children.first { it.shows("notificationOn") }.config[SemanticsActions.OnClick].action?.invoke()
         awaitNode(screen) { node -> node.children.any { "BMW only" in with(driver) { it.texts() } } && node.children.any { it.shows("notificationOff") } }
         row()!!.children.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && with(driver) { it.texts() }.isEmpty() }
@@ -244,5 +257,34 @@ class PartBJobsTest {
         assertEquals("TOAST_FILTER_DELETE_DONE", driver.latestToast())
         driver.layOutCompose()
         assertTrue(row() == null)
+    }
+
+    /** B10: applying an interest filter closes the screen; the subscribe tab shows that filter and only its cars. */
+    @Test
+    fun appliedInterestFilterNarrowsTheSubscribeList() {
+        val main = mainOn(MainTab.SUBSCRIBE)
+        val subscribe = tab(main, "SubscribeFragment")
+        val all = shownCount(subscribe)
+        val screen = interestFilters(main)
+        row(screen, "Hyundai 2020~")!!.children.first { it.shows("applyFilterOff") }.config[SemanticsActions.OnClick].action?.invoke()
+        eventually { screen.isFinishing }
+        eventually { "Hyundai, from 2020" in texts(subscribe.requireView()) && shownCount(subscribe) in 1 until all }
+    }
+
+    /** B10: delete all asks first; cancelling keeps the filters, confirming clears them on the server. */
+    @Test
+    fun deleteAllClearsTheInterestFilters() {
+        val screen = interestFilters(mainOn(MainTab.SUBSCRIBE))
+        try {
+            driver.click("subscribe_delete_all", screen)
+            clickInWindows("recommend_cancel")
+            assertTrue(row(screen, "Hyundai 2020~") != null)
+            driver.click("subscribe_delete_all", screen)
+            clickInWindows("subscribedealer_delete")
+            // The count drops to 0 only once the server has cleared them.
+            eventually { listOf("subscribe_filter_empty", "subscribe_last_subscribe 0").all { t -> driver.findNode(screen) { it.shows(t) } != null } }
+        } finally {
+            AppDriver.backend.restoreSubscriptions()
+        }
     }
 }
