@@ -92,8 +92,11 @@ class PartBJobsTest {
         return driver.follow()!!.javaClass.simpleName
     }
 
-    private fun clickStartingWith(prefix: String) =
-        driver.clickNode { node -> with(driver) { node.texts() }.any { it.startsWith(prefix) } }
+    /** Clicks the node showing a text that starts with [prefix], once a reply has shown it. */
+    private fun clickStartingWith(prefix: String) {
+        awaitNode(driver.current!!) { it.shows(prefix) }
+        driver.clickNode { it.shows(prefix) }
+    }
 
     /** B2: the heart of a listed car stars it. */
     @Test
@@ -204,7 +207,7 @@ class PartBJobsTest {
         clickStartingWith("confirmWithCount")
         driver.follow(3_000)
         assertTrue(location.isFinishing)
-        assertTrue(confirmCount(filter) in 1 until all)
+        eventually { confirmCount(filter) in 1 until all }
     }
 
     /** B1: a filtered auction list saves its filter as an interest filter, which the subscribe tab counts. */
