@@ -835,7 +835,8 @@ public final class BackendStandIn {
         JsonObject newTrade(JsonObject seedTrade) {
             JsonObject t = seed.getAsJsonObject("trade_template").deepCopy();
             JsonArray steps = new JsonArray();
-            for (JsonElement e : seed.getAsJsonArray("trade_steps")) {
+            // A trade may have steps of its own (a repair statement in place of the completion).
+            for (JsonElement e : seedTrade.has("steps") ? seedTrade.getAsJsonArray("steps") : seed.getAsJsonArray("trade_steps")) {
                 steps.add(obj("type", str(e.getAsJsonObject(), "type"), "status", "unprocessed", "title", str(e.getAsJsonObject(), "title"),
                         "is_delayed", false, "description", null, "info_type", null, "info", null, "note", null));
             }
@@ -846,6 +847,7 @@ public final class BackendStandIn {
             JsonObject rest = seedTrade.deepCopy();
             rest.remove("step");
             rest.remove("result");
+            rest.remove("steps");
             return merge(t, rest);
         }
 
@@ -964,8 +966,10 @@ public final class BackendStandIn {
         Object repairStatement(Req r) {
             JsonObject t = trade(car(r.g(0)));
             JsonArray images = new JsonArray();
-            r.form.getOrDefault("images", List.of()).forEach(images::add);
-            t.add("repair_statement", obj("description", r.need("description"), "revision", r.f("revision"), "images", images));
+            r.form.getOrDefault("images", List.of()).forEach(id -> images.add(obj("id", Integer.parseInt(id), "url", "{base}images/upload_" + id + "/")));
+            String comment = t.get("repair_statement").isJsonObject() ? optStr(t.getAsJsonObject("repair_statement"), "request_comment") : "";
+            t.add("repair_statement", obj("description", r.need("description"), "revision", r.f("revision"), "images", images, "request_comment", comment));
+            if ("repair_statement".equals(str(t.getAsJsonObject("current_step"), "type"))) advance(t);
             return null;
         }
 

@@ -3,26 +3,46 @@ package kr.co.raldevia.heydealerfordealer.start
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import android.graphics.Matrix
+import android.graphics.Point
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.tasks.Tasks
+import com.google.mlkit.common.internal.CommonComponentRegistrar
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
+import com.google.mlkit.vision.text.Text
+import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.TextRecognizer
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface
+import com.google.mlkit.vision.text.internal.TextRegistrar
 import java.io.File
+import java.lang.reflect.Proxy
 import kr.co.raldevia.design.component.button.HeyDealerButton
+import kr.co.raldevia.design.component.form.HeyDealerForm
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.dialog.DealerStudyDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.view.TradePictureInputView
+import kr.co.raldevia.ui.address.SelectAddressActivity
+import kr.co.raldevia.ui.image.MultiImageUploadView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
-/** Part F (F1 confirm, F2 schedule, F4 result, F5 legacy result, F6 deposit, F7 complete), each opened from the trade detail by its waiting step, from the launcher through login. */
+/** Part F (F1 confirm, F2 schedule, F3 consignment, F4 result, F5 legacy result, F6 deposit, F7 complete, F9 repair statement), each opened from the trade detail by its waiting step, from the launcher through login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2400dp")
 class PartFJobsTest {
@@ -133,7 +153,7 @@ class PartFJobsTest {
     fun confirmStepConfirmsTheBidAfterTheDealerStudy() {
         val confirm = checkNotNull(openWaitingStep("41가5101", "Confirm")) as FragmentActivity
         assertEquals("TradeDetailActionConfirmActivity", confirm.javaClass.simpleName)
-        shown<HeyDealerButton>(confirm.window.decorView).single().performClick()
+        tap(driver.string("trade_confirm_button"), confirm)
         val detail = checkNotNull(driver.follow())
         assertEquals("CarDetailActivity", detail.javaClass.simpleName)
         // The bid confirmation bar's buttons: confirm, then mistake.
@@ -151,8 +171,8 @@ class PartFJobsTest {
     }
 
     /**
-     * F7: a picked inspection-record image is uploaded and the trade closes. (The registration image
-     * is read by ML Kit's text recognizer first, which needs Play services and doesn't run here.)
+     * F7: a picked inspection-record image is uploaded and the trade closes. (A picked registration
+     * image is checked first: F8.)
      */
     @Test
     fun completeStepUploadsAPickedImageAndClosesTheTrade() {
@@ -160,8 +180,86 @@ class PartFJobsTest {
         assertEquals("TradeDetailActionCompleteActivity", complete.javaClass.simpleName)
         val inspectionFront = shown<TradePictureInputView>(complete.window.decorView)[1]
         pickImage(shown<LinearLayout>(inspectionFront).first { it.isClickable }, complete)
-        shown<HeyDealerButton>(complete.window.decorView).last().performClick()
+        tap(driver.string("trade_complete_submit"), complete)
         assertEquals(null, driver.follow(3_000))
         assertStepDone("Complete")
+    }
+
+    /**
+     * F3: the customer's address comes from the address search page (its script answers through
+     * the page's interface), the dealer's missing business licence is picked and uploaded, and the
+     * consignment is sent. (The seller is no company, so no transfer certificate is asked for.)
+     */
+    @Test
+    fun consignmentStepSendsTheSearchedAddressWithTheBusinessLicence() {
+        val consignment = checkNotNull(openWaitingStep("41가5102", "Consignment"))
+        assertEquals("TradeDetailActionConsignmentActivity", consignment.javaClass.simpleName)
+        val decor = consignment.window.decorView
+        tap(driver.string("consignment_submit"), consignment)
+        assertEquals(driver.string("consignment_address_empty"), driver.latestToast())
+        shown<TextView>(shown<HeyDealerForm>(decor).first()).first { it.isClickable }.performClick()
+        val search = checkNotNull(driver.follow()) as SelectAddressActivity
+        search.completeInputAddress("""{"address": "12 Teheran-ro, Seoul", "raw_address": "12 Teheran-ro"}""")
+        assertEquals(null, driver.follow(2_000))
+        shown<EditText>(decor).first().setText("Apt 101")
+        pickImage(checkNotNull(driver.findView(decor) { it is TextView && it.text == driver.string("register_car_trade_consignment_image_upload") }), consignment)
+        tap(driver.string("consignment_submit"), consignment)
+        assertEquals(null, driver.follow(3_000))
+        assertStepDone("Consignment")
+    }
+
+    /** F9: the statement's text and a picked image (uploaded first) are sent; the step is done. */
+    @Test
+    fun repairStatementStepSendsTheTextAndAPickedImage() {
+        val repair = checkNotNull(openWaitingStep("41가5104", "Repair statement"))
+        assertEquals("TradeDetailActionRepairStatementActivity", repair.javaClass.simpleName)
+        val decor = repair.window.decorView
+        val submit = shown<HeyDealerButton>(decor).single()
+        assertEquals(driver.string("repair_statement_submit"), submit.text.toString())
+        // Without an image there is nothing to send.
+        assertFalse(submit.isEnabled)
+        // The image list follows its window's visibility, which Robolectric's window never reports.
+        decor.dispatchWindowVisibilityChanged(View.VISIBLE)
+        shown<EditText>(decor).single().setText("Front bumper replaced")
+        pickImage(checkNotNull(driver.findView(shown<MultiImageUploadView>(decor).single()) { it.isShown && it.isClickable }), repair)
+        repeat(20) { if (!submit.isEnabled) driver.settle(500) }
+        submit.performClick()
+        assertEquals(null, driver.follow(3_000))
+        assertStepDone("Repair statement")
+    }
+
+    /**
+     * F8: a registration image that reads as another car's is flagged by the stand-in's check,
+     * and the complete screen shows the invalid registration image dialog.
+     */
+    @Test
+    @Config(shadows = [ReadsAnotherCar::class], instrumentedPackages = ["com.google.mlkit.vision.text"])
+    fun completeStepFlagsARegistrationImageOfAnotherCar() {
+        // ML Kit's start-up provider comes with its AARs' manifests, which this build doesn't merge
+        // (its context, once set, would outlive each test's Application).
+        MlKitContext.initializeIfNeeded(driver.app, listOf(CommonComponentRegistrar(), VisionCommonRegistrar(), TextRegistrar()))
+        val complete = checkNotNull(openWaitingStep("41가5105", "Complete"))
+        val registration = shown<TradePictureInputView>(complete.window.decorView)[0]
+        pickImage(shown<LinearLayout>(registration).first { it.isClickable }, complete)
+        val title = driver.string("invalid_registration_image_title")
+        repeat(20) { if (title !in driver.describe(complete)) driver.settle(500).also { driver.layOutCompose() } }
+        assertTrue(driver.describe(complete), title in driver.describe(complete))
+    }
+}
+
+/**
+ * ML Kit's text recognizer runs in Play services, which Robolectric has not; in its place the
+ * picked registration image reads as another car's number.
+ */
+@Implements(TextRecognition::class)
+class ReadsAnotherCar {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getClient(@Suppress("UNUSED_PARAMETER") options: TextRecognizerOptionsInterface): TextRecognizer =
+            Proxy.newProxyInstance(TextRecognizer::class.java.classLoader, arrayOf(TextRecognizer::class.java)) { _, method, _ ->
+                val block = Text.TextBlock("99가9999", Rect(), emptyList<Point>(), "ko", Matrix(), emptyList<Text.Line>())
+                if (method.name == "process") Tasks.forResult(Text("99가9999", listOf(block))) else null
+            } as TextRecognizer
     }
 }
