@@ -38,6 +38,7 @@ import app.errorpolicy.ErrorPolicy
 import backend.BackendStandIn
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
+import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -207,6 +208,23 @@ class AppDriver {
         type(string("login_id_hint"), id, activity)
         type(string("login_password_hint"), password, activity)
         click(string("login_button"), activity)
+    }
+
+    /**
+     * Taps [addButton] and picks an image file as the user would: storage permission is granted on
+     * its screen, then the system's picker (asked for [type]) answers [activity] with the file.
+     */
+    fun pickImage(addButton: View, activity: Activity, type: String = "image/*") {
+        addButton.performClick()
+        check(follow()?.javaClass?.simpleName == "TedPermissionActivity") { "no permission screen" }
+        check(follow() == null) { "the picker opened a screen of the app" }
+        val file = File(activity.cacheDir, "picked.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(activity).receiveResult(
+            Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(type),
+            Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(file)),
+        )
+        settle()
     }
 
     /** Starts the app from the launcher, logs in as the stand-in's dealer and returns Main. */

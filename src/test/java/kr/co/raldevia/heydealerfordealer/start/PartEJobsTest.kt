@@ -17,7 +17,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import java.io.File
 import kr.co.raldevia.design.component.button.HeyDealerButton
 import kr.co.raldevia.design.component.checkbox.HeyDealerCheckBox
 import kr.co.raldevia.heydealerfordealer.ui.feature.claim.view.ReasonItemView
@@ -195,30 +194,13 @@ class PartEJobsTest {
         awaitToast(driver.string("claim_incomplete"))
         val reason = shown<ReasonItemView>(claim.window.decorView).single()
         shown<EditText>(reason).first().setText("Scratch on the rear bumper")
-        pickMedia(shown<ReasonMediaPickerView>(reason).single(), claim)
+        driver.pickImage(shown<LinearLayout>(shown<ReasonMediaPickerView>(reason).single()).first { it.isClickable }, claim, "*/*")
         repeat(20) { if (!submit.isEnabled) driver.settle(250) }
         submit.performClick()
         assertEquals(driver.describe(claim), "AccountConfirmDialogFragment", shownDialog(claim))
         clickInDialog(driver.string("correctButton"), claim)
         awaitToast(driver.string("claim_submit_completed"))
         assertTrue(claim.isFinishing)
-    }
-
-    /**
-     * Taps [picker]'s add button and picks an image file as the user would: the storage permission
-     * is granted on its screen, then the system's picker answers with the file.
-     */
-    private fun pickMedia(picker: View, activity: Activity) {
-        shown<LinearLayout>(picker).first { it.isClickable }.performClick()
-        assertEquals("TedPermissionActivity", driver.follow()?.javaClass?.simpleName)
-        assertEquals(null, driver.follow())
-        val file = File(activity.cacheDir, "scratch.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        shadowOf(activity).receiveResult(
-            Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"),
-            Activity.RESULT_OK,
-            Intent().setData(Uri.fromFile(file)),
-        )
-        driver.settle()
     }
 
     @Test

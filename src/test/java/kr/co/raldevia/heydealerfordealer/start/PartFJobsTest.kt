@@ -2,11 +2,9 @@ package kr.co.raldevia.heydealerfordealer.start
 
 import android.app.Activity
 import android.content.ClipboardManager
-import android.content.Intent
 import android.graphics.Matrix
 import android.graphics.Point
 import android.graphics.Rect
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -22,7 +20,6 @@ import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.TextRecognizer
 import com.google.mlkit.vision.text.TextRecognizerOptionsInterface
 import com.google.mlkit.vision.text.internal.TextRegistrar
-import java.io.File
 import java.lang.reflect.Proxy
 import kr.co.raldevia.design.component.button.HeyDealerButton
 import kr.co.raldevia.design.component.form.HeyDealerForm
@@ -37,7 +34,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -125,23 +121,6 @@ class PartFJobsTest {
         return views
     }
 
-    /**
-     * Taps [addButton] of the app's image picker and picks an image file as the user would: the
-     * storage permission is granted on its screen, then the system's picker answers with the file.
-     */
-    private fun pickImage(addButton: View, activity: Activity) {
-        addButton.performClick()
-        assertEquals("TedPermissionActivity", driver.follow()?.javaClass?.simpleName)
-        assertEquals(null, driver.follow())
-        val file = File(activity.cacheDir, "picked.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-        shadowOf(activity).receiveResult(
-            Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*"),
-            Activity.RESULT_OK,
-            Intent().setData(Uri.fromFile(file)),
-        )
-        driver.settle()
-    }
-
     /** After a step screen closes, the trade detail shows the step [stepTitle] done (replies come in wall time). */
     private fun assertStepDone(stepTitle: String) {
         repeat(20) { if ("$stepTitle done" !in driver.describe()) driver.settle(500) }
@@ -179,7 +158,7 @@ class PartFJobsTest {
         val complete = checkNotNull(openWaitingStep("41가5103", "Complete"))
         assertEquals("TradeDetailActionCompleteActivity", complete.javaClass.simpleName)
         val inspectionFront = shown<TradePictureInputView>(complete.window.decorView)[1]
-        pickImage(shown<LinearLayout>(inspectionFront).first { it.isClickable }, complete)
+        driver.pickImage(shown<LinearLayout>(inspectionFront).first { it.isClickable }, complete)
         tap(driver.string("trade_complete_submit"), complete)
         assertEquals(null, driver.follow(3_000))
         assertStepDone("Complete")
@@ -202,7 +181,7 @@ class PartFJobsTest {
         search.completeInputAddress("""{"address": "12 Teheran-ro, Seoul", "raw_address": "12 Teheran-ro"}""")
         assertEquals(null, driver.follow(2_000))
         shown<EditText>(decor).first().setText("Apt 101")
-        pickImage(checkNotNull(driver.findView(decor) { it is TextView && it.text == driver.string("register_car_trade_consignment_image_upload") }), consignment)
+        driver.pickImage(checkNotNull(driver.findView(decor) { it is TextView && it.text == driver.string("register_car_trade_consignment_image_upload") }), consignment)
         tap(driver.string("consignment_submit"), consignment)
         assertEquals(null, driver.follow(3_000))
         assertStepDone("Consignment")
@@ -221,7 +200,7 @@ class PartFJobsTest {
         // The image list follows its window's visibility, which Robolectric's window never reports.
         decor.dispatchWindowVisibilityChanged(View.VISIBLE)
         shown<EditText>(decor).single().setText("Front bumper replaced")
-        pickImage(checkNotNull(driver.findView(shown<MultiImageUploadView>(decor).single()) { it.isShown && it.isClickable }), repair)
+        driver.pickImage(checkNotNull(driver.findView(shown<MultiImageUploadView>(decor).single()) { it.isShown && it.isClickable }), repair)
         repeat(20) { if (!submit.isEnabled) driver.settle(500) }
         submit.performClick()
         assertEquals(null, driver.follow(3_000))
@@ -240,7 +219,7 @@ class PartFJobsTest {
         MlKitContext.initializeIfNeeded(driver.app, listOf(CommonComponentRegistrar(), VisionCommonRegistrar(), TextRegistrar()))
         val complete = checkNotNull(openWaitingStep("41가5105", "Complete"))
         val registration = shown<TradePictureInputView>(complete.window.decorView)[0]
-        pickImage(shown<LinearLayout>(registration).first { it.isClickable }, complete)
+        driver.pickImage(shown<LinearLayout>(registration).first { it.isClickable }, complete)
         val title = driver.string("invalid_registration_image_title")
         repeat(20) { if (title !in driver.describe(complete)) driver.settle(500).also { driver.layOutCompose() } }
         assertTrue(driver.describe(complete), title in driver.describe(complete))
