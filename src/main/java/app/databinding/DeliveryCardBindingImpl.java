@@ -320,7 +320,8 @@ public class DeliveryCardBindingImpl extends DeliveryCardBinding implements Inde
             variableSet = true;
             
         } else if (
-            BindingVariables.card == variableId
+            // The list's rows are handed their card as the item.
+            BindingVariables.item == variableId
         ) {
             
             setCard(

@@ -128,9 +128,9 @@ public class DeliveryMapBottomSheetBinding2 extends DeliveryMapBottomSheetBindin
         return false;
     }
     private boolean onChangeUiState(StateFlow<DeliveryMapSearchUiState> UiState, int fieldId) {
-        // Only the uiState property id marks bit 0. Other property changes on the same object
-        // return false and cause no rebind.
-        if (fieldId == BindingVariables.uiState) {
+        // A new value of the uiState flow arrives as BindingVariables._all and marks bit 0. Other
+        // field ids return false and cause no rebind.
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

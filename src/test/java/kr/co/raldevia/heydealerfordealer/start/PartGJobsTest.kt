@@ -1,11 +1,16 @@
 package kr.co.raldevia.heydealerfordealer.start
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.location.Location
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -18,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.fragment.app.FragmentActivity
 import com.naver.maps.geometry.LatLng
@@ -323,5 +329,98 @@ class PartGJobsTest {
         } finally {
             AppDriver.backend.setDeliveryOnboarding(false)
         }
+    }
+
+    /** The history's cancel buttons, top to bottom. */
+    private fun cancels() = mutableListOf<SemanticsNode>().also { found ->
+        node { if (it.config.getOrNull(SemanticsActions.OnClick) != null && s("cancelDelivery") in it.texts()) found += it; false }
+    }
+
+    @Config(qualifiers = "h2400dp")
+    @Test
+    fun g12CancelsARequestedDelivery() {
+        openHistoryOf("dl_2")
+        // The requested delivery is listed last; its cancel asks first, and the second button confirms.
+        assertTrue(screen(), waitFor { cancels().size >= 2 })
+        val before = cancels()
+        before.last().config[SemanticsActions.OnClick].action?.invoke()
+        laidOut()
+        dialogViews("HeyDealerButton")[1].performClick()
+        // Its row is reloaded as cancelled, without a cancel button.
+        assertTrue(screen(), waitFor(20_000) { driver.dialogView() == null && "Cancelled" in screen() && cancels().size == before.size - 1 })
+    }
+
+    @Config(qualifiers = "h2400dp")
+    @Test
+    fun g13CancellingAStartedDeliveryCallsCustomerService() {
+        val dialer = ComponentName("com.android.dialer", "com.android.dialer.Dialer")
+        shadowOf(driver.app.packageManager).addActivityIfNotPresent(dialer)
+        shadowOf(driver.app.packageManager).addIntentFilterForActivity(dialer, IntentFilter(Intent.ACTION_DIAL).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("tel") })
+        openHistoryOf("dl_1")
+        // The driver of dl_1 has set off: its cancel (the first below its car) offers customer service instead.
+        fun car() = node { n -> n.texts().any { "31가1308" in it } }
+        assertTrue(screen(), waitFor { car() != null && cancels().isNotEmpty() })
+        val below = car()!!.boundsInRoot.top
+        cancels().filter { it.boundsInRoot.top > below }.minBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action?.invoke()
+        laidOut()
+        dialogViews("HeyDealerButton")[1].performClick()
+        val started = mutableListOf<Intent>()
+        assertTrue(started.toString(), waitFor {
+            generateSequence { shadowOf(driver.app).nextStartedActivity }.toCollection(started)
+            started.any { it.action == Intent.ACTION_DIAL && it.data.toString() == "tel:1588-0000" }
+        })
+        assertNull(driver.dialogView())
+    }
+
+    /** Lays out the open dialog as a frame would: a card list makes its rows only then. */
+    private fun layOutDialog() {
+        val root = checkNotNull(driver.dialogView())
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.AT_MOST))
+        root.layout(0, 0, root.measuredWidth, root.measuredHeight)
+    }
+
+    private fun dialogShows(text: String): Boolean {
+        layOutDialog()
+        return driver.findView(checkNotNull(driver.dialogView())) { it is TextView && it.isShown && it.text?.toString() == text } != null
+    }
+
+    @Test
+    fun g9CardSelectListsTheCardsAndPicksOne() {
+        openDelivery()
+        chooseBothAddresses()
+        buttons()[2].performClick()
+        laidOut()
+        tap("Card Co 1234-****-****-5678")
+        assertTrue(screen(), waitFor { dialogShows("Card Co 1234-****-****-5678") })
+        tap("Card Co 1234-****-****-5678")
+        assertTrue(screen(), waitFor { "-- dialog CardSelectDialogFragment" !in screen() && "Card Co 1234-****-****-5678" in screen() })
+    }
+
+    @Test
+    fun g4g5MapSearchAsksForTheLocationAndTakesThePlaceWhereTheDeviceIs() {
+        openDelivery()
+        tap(s("delivery_start_memo"))
+        driver.follow()
+        tap(s("map_search"))
+        // The location permission is asked first (the user grants it), then the map opens.
+        val seen = mutableListOf<String>()
+        var screen = driver.follow()
+        while (screen != null && screen.javaClass.simpleName != "DeliveryMapSearchActivity") {
+            seen += screen.javaClass.simpleName
+            screen = driver.follow()
+        }
+        assertTrue(seen.toString(), "GpsPermissionFlowActivity" in seen)
+        var map: NaverMap? = null
+        (checkNotNull(screen) as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MapFragment>().single().getMapAsync { map = it }
+        driver.settle(300)
+        // The fused location provider reports the device's fix near Suwon Station.
+        val fix = Location("fused").apply { latitude = 37.2665; longitude = 127.0005; accuracy = 10f }
+        (checkNotNull(map).locationSource as LocationCallback).onLocationResult(LocationResult.create(listOf(fix)))
+        assertTrue(screen(), waitFor { "Suwon" in screen() })
+        // Confirming with a detail address needs one typed first.
+        assertNull(clickable(s("deliveryMapConfirmStart")))
+        tap(s("deliveryMapConfirmStartWithoutDetail"))
+        driver.follow(3_000)
+        assertTrue(screen(), waitFor { driver.current?.javaClass?.simpleName == "DeliveryAddressSearchActivity" && "Suwon" in screen() })
     }
 }
