@@ -50,12 +50,8 @@ public class CarDetailCommentsBinding extends CarDetailBinding9  {
         // constructor casts from.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewsWithIds));
     }
-    /**
-     * Only a change to the carModel property marks the binding dirty. Other property ids on the
-     * same observable are ignored and reported as unhandled.
-     */
     private boolean onChangeCarModel(StateFlow<CarModel> carOb, int fieldId) {
-        if (fieldId == BindingVariables.carModel) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 1L;
             }

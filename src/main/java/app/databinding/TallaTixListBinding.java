@@ -153,9 +153,7 @@ public class TallaTixListBinding extends ToolbarListBinding {
         return false;
     }
     private boolean onLoadingChanged(StateFlow<Boolean> loading, int fieldId) {
-        // Only a change to the observable's data field marks it dirty. Other field ids are ignored
-        // and return false.
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -164,7 +162,7 @@ public class TallaTixListBinding extends ToolbarListBinding {
         return false;
     }
     private boolean onListChanged(StateFlow<List<SummaryCarModel>> list, int fieldId) {
-        if (fieldId == BindingVariables.data) {
+        if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -111,8 +111,7 @@ public class TotalInfoListBinding extends TotalInfoBinding  {
     }
     
     private boolean onLiveDataChanged(StateFlow<TotalInfoModel> LiveData, int fieldId) {
-        // Only the totalInfo field id marks bit 0. Other ids return false and cause no rebind.
-        if (fieldId == BindingVariables.totalInfo) {
+        if (fieldId == BindingVariables._all) {
                 synchronized(this) {
                         // Returning true tells the base class the change was taken and a rebind is
                         // due.

@@ -193,8 +193,7 @@ public class WarningDetailBinding extends WarningToolbarBinding implements Index
   }
 
   private boolean onWarningChanged(StateFlow<WarningUiState> Warning, int fieldId) {
-      // Other property ids return false, so they trigger no rebind.
-      if (fieldId == BindingVariables.uiState) {
+      if (fieldId == BindingVariables._all) {
         synchronized(this) {
               mDirtyFlags |= 0x1L;
         }

@@ -33,6 +33,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.google.firebase.FirebaseApp
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import app.errorpolicy.ErrorPolicy
 import backend.BackendStandIn
@@ -57,12 +58,14 @@ import org.robolectric.shadows.ShadowToast
  */
 class AppDriver {
     /**
-     * App Startup keeps its instance in a static field, which outlives each test's Application in
-     * this JVM; it is dropped so that the initializers run for this test's Application as they do
-     * when a process starts.
+     * App Startup and ML Kit keep their instance in a static field, which outlives each test's
+     * Application in this JVM; it is dropped so that the initializers run for this test's
+     * Application as they do when a process starts.
      */
     val app: Application = run {
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        MlKitContext::class.java.declaredFields.single { it.type == MlKitContext::class.java }
+            .apply { isAccessible = true }.set(null, null)
         RuntimeEnvironment.getApplication()
     }
     val packageName: String = app.packageName

@@ -12,14 +12,10 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.tasks.Tasks
-import com.google.mlkit.common.internal.CommonComponentRegistrar
-import com.google.mlkit.common.sdkinternal.MlKitContext
-import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
 import com.google.mlkit.vision.text.Text
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.TextRecognizer
 import com.google.mlkit.vision.text.TextRecognizerOptionsInterface
-import com.google.mlkit.vision.text.internal.TextRegistrar
 import java.lang.reflect.Proxy
 import kr.co.raldevia.design.component.button.HeyDealerButton
 import kr.co.raldevia.design.component.form.HeyDealerForm
@@ -48,7 +44,7 @@ class PartFJobsTest {
     private fun tap(text: String, activity: Activity) {
         fun find() = driver.findView(activity.window.decorView) { it is TextView && it.isShown && it.text?.toString() == text }
         var view = find()
-        repeat(10) {
+        repeat(40) {
             if (view != null) return@repeat
             (driver.findView(activity.window.decorView) { it is RecyclerView && it.isShown && it.canScrollVertically(1) } as? RecyclerView)?.scrollBy(0, 800)
             driver.settle(300)
@@ -214,9 +210,6 @@ class PartFJobsTest {
     @Test
     @Config(shadows = [ReadsAnotherCar::class], instrumentedPackages = ["com.google.mlkit.vision.text"])
     fun completeStepFlagsARegistrationImageOfAnotherCar() {
-        // ML Kit's start-up provider comes with its AARs' manifests, which this build doesn't merge
-        // (its context, once set, would outlive each test's Application).
-        MlKitContext.initializeIfNeeded(driver.app, listOf(CommonComponentRegistrar(), VisionCommonRegistrar(), TextRegistrar()))
         val complete = checkNotNull(openWaitingStep("41가5105", "Complete"))
         val registration = shown<TradePictureInputView>(complete.window.decorView)[0]
         driver.pickImage(shown<LinearLayout>(registration).first { it.isClickable }, complete)
