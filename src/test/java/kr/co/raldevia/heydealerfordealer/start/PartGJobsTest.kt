@@ -8,6 +8,7 @@ import android.location.Location
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult
@@ -379,10 +380,15 @@ class PartGJobsTest {
         root.layout(0, 0, root.measuredWidth, root.measuredHeight)
     }
 
-    private fun dialogShows(text: String): Boolean {
+    /** How many views of the open dialog show [text]. */
+    private fun dialogRows(text: String): Int {
         layOutDialog()
-        return driver.findView(checkNotNull(driver.dialogView())) { it is TextView && it.isShown && it.text?.toString() == text } != null
+        var rows = 0
+        driver.findView(checkNotNull(driver.dialogView())) { if (it is TextView && it.isShown && it.text?.toString() == text) rows++; false }
+        return rows
     }
+
+    private fun dialogShows(text: String) = dialogRows(text) > 0
 
     @Test
     fun g9CardSelectListsTheCardsAndPicksOne() {
@@ -422,5 +428,37 @@ class PartGJobsTest {
         tap(s("deliveryMapConfirmStartWithoutDetail"))
         driver.follow(3_000)
         assertTrue(screen(), waitFor { driver.current?.javaClass?.simpleName == "DeliveryAddressSearchActivity" && "Suwon" in screen() })
+    }
+
+    /** Types [text] into the card form's field hinted [hint]. */
+    private fun type(hint: String, text: String) {
+        val field = driver.findView(driver.current!!.window.decorView) { it is EditText && it.hint?.toString() == s(hint) }
+        (checkNotNull(field) { "no field $hint on ${screen()}" } as EditText).setText(text)
+        driver.settle(300)
+    }
+
+    @Test
+    fun g10CardRegisterNeedsTheBirthdateAndAddsTheCardToTheList() {
+        openDelivery()
+        chooseBothAddresses()
+        buttons()[2].performClick()
+        laidOut()
+        tap("Card Co 1234-****-****-5678")
+        assertTrue(screen(), waitFor { dialogShows("Card Co 1234-****-****-5678") })
+        dialogViews("HeyDealerButton").single().performClick()
+        assertEquals("CardRegisterActivity", driver.follow()?.javaClass?.simpleName)
+        // The new card shows as the seed card does, so the other tests, which share the stand-in, see the same default card.
+        type("card_register_card_number_hint", "1234567890125678")
+        type("card_register_expiration_date_hint", "1230")
+        type("card_register_password_hint", "12")
+        type("card_register_birthdate_hint", "1990010")
+        val register = buttons().last()
+        assertFalse(register.isEnabled)
+        type("card_register_birthdate_hint", "19900101")
+        assertTrue(register.isEnabled)
+        register.performClick()
+        // The form closes with its result and the dialog reloads the cards.
+        driver.follow(3_000)
+        assertTrue(screen(), waitFor { driver.dialogView() != null && dialogRows("Card Co 1234-****-****-5678") == 2 })
     }
 }
