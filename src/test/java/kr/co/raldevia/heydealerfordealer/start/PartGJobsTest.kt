@@ -181,12 +181,24 @@ class PartGJobsTest {
         assertTrue(screen(), "Gate 3" in screen())
     }
 
-    @Test
-    fun g8ReservationNeedsTheCarAndBooksTheDelivery() {
+    /** Both addresses chosen, then "reserve now": the reservation dialog shows. */
+    private fun openReservation() {
         openDelivery()
         chooseBothAddresses()
         buttons()[2].performClick()
         laidOut()
+    }
+
+    /** The reservation's card row opens the card select dialog with the stand-in's card. */
+    private fun openCardSelect() {
+        openReservation()
+        tap("Card Co 1234-****-****-5678")
+        assertTrue(screen(), waitFor { dialogShows("Card Co 1234-****-****-5678") })
+    }
+
+    @Test
+    fun g8ReservationNeedsTheCarAndBooksTheDelivery() {
+        openReservation()
         assertTrue(screen(), "Card Co 1234-****-****-5678" in screen())
         // The car is required: the reservation button stays disabled without it.
         assertNull(clickable(s("reservationButton")))
@@ -392,12 +404,7 @@ class PartGJobsTest {
 
     @Test
     fun g9CardSelectListsTheCardsAndPicksOne() {
-        openDelivery()
-        chooseBothAddresses()
-        buttons()[2].performClick()
-        laidOut()
-        tap("Card Co 1234-****-****-5678")
-        assertTrue(screen(), waitFor { dialogShows("Card Co 1234-****-****-5678") })
+        openCardSelect()
         tap("Card Co 1234-****-****-5678")
         assertTrue(screen(), waitFor { "-- dialog CardSelectDialogFragment" !in screen() && "Card Co 1234-****-****-5678" in screen() })
     }
@@ -439,12 +446,7 @@ class PartGJobsTest {
 
     @Test
     fun g10CardRegisterNeedsTheBirthdateAndAddsTheCardToTheList() {
-        openDelivery()
-        chooseBothAddresses()
-        buttons()[2].performClick()
-        laidOut()
-        tap("Card Co 1234-****-****-5678")
-        assertTrue(screen(), waitFor { dialogShows("Card Co 1234-****-****-5678") })
+        openCardSelect()
         dialogViews("HeyDealerButton").single().performClick()
         assertEquals("CardRegisterActivity", driver.follow()?.javaClass?.simpleName)
         // The new card shows as the seed card does, so the other tests, which share the stand-in, see the same default card.
