@@ -218,7 +218,7 @@ class AppDriver {
      * its screen, then the system's picker (asked for [type]) answers [activity] with the file.
      */
     fun pickImage(addButton: View, activity: Activity, type: String = "image/*") {
-        addButton.performClick()
+        addButton.tap()
         check(follow()?.javaClass?.simpleName == "TedPermissionActivity") { "no permission screen" }
         check(follow() == null) { "the picker opened a screen of the app" }
         val file = File(activity.cacheDir, "picked.png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
@@ -238,7 +238,7 @@ class AppDriver {
         val navigation = checkNotNull(findView(main.window.decorView) { it is BottomNavigationView }) {
             "no bottom navigation on ${describe(main)}"
         }
-        navigation.findViewById<View>(tab.itemId).performClick()
+        navigation.findViewById<View>(tab.itemId).tap()
         settle()
     }
 
@@ -371,7 +371,7 @@ class AppDriver {
         val node = checkNotNull(findNode(activity) { it.config.getOrNull(SemanticsActions.OnClick) != null && match(it) }) {
             "no such clickable node on ${describe(activity)}"
         }
-        node.config[SemanticsActions.OnClick].action?.invoke()
+        node.tap()
         settle(300)
     }
 
@@ -393,11 +393,11 @@ class AppDriver {
             it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts()
         }
         if (node != null) {
-            node.config[SemanticsActions.OnClick].action?.invoke()
+            node.tap()
         } else {
             checkNotNull(findView(activity.window.decorView) { it is TextView && it.text?.toString() == text }) {
                 "nothing showing $text on ${describe(activity)}"
-            }.performClick()
+            }.tap()
         }
         settle(300)
     }
@@ -415,7 +415,7 @@ class AppDriver {
             if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
         collect(dialogView(activity) ?: activity.window.decorView)
-        checkNotNull(buttons.lastOrNull()) { "no button on ${describe(activity)}" }.performClick()
+        checkNotNull(buttons.lastOrNull()) { "no button on ${describe(activity)}" }.tap()
         settle(300)
     }
 
@@ -468,4 +468,16 @@ class AppDriver {
         const val USER_ID = "dealer"
         const val PASSWORD = "pass1234"
     }
+}
+
+/** Taps the view as a user does: a disabled view takes no tap, so the driver refuses one. */
+fun View.tap() {
+    check(isEnabled) { "${javaClass.simpleName} ${(this as? TextView)?.text ?: ""} is disabled: a user can't tap it" }
+    performClick()
+}
+
+/** Taps the Compose node as a user does: a disabled node takes no tap, so the driver refuses one. */
+fun SemanticsNode.tap() {
+    check(SemanticsProperties.Disabled !in config) { "${config.getOrNull(SemanticsProperties.Text)} is disabled: a user can't tap it" }
+    config[SemanticsActions.OnClick].action?.invoke()
 }

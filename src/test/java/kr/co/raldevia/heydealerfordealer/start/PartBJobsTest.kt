@@ -63,7 +63,7 @@ class PartBJobsTest {
     fun headerBadgeOpensTheApprovedTimes() {
         val main = mainOn(MainTab.AUCTION)
         val auction = tab(main, "AuctionFragment")
-        driver.findView(auction.requireView()) { it.javaClass.simpleName == "BadgeImageView" }!!.performClick()
+        driver.findView(auction.requireView()) { it.javaClass.simpleName == "BadgeImageView" }!!.tap()
         driver.settle()
         assertEquals("CydeLioApprovedTimesDialogFragment", openedDialog(auction)?.javaClass?.simpleName)
     }
@@ -88,7 +88,7 @@ class PartBJobsTest {
         val bar = driver.findNode(main) {
             it.config.getOrNull(SemanticsActions.OnClick) != null && "search_bar_hint" in with(driver) { it.texts() }
         }!!
-        (if (filterButton) bar.children.first() else bar).config[SemanticsActions.OnClick].action?.invoke()
+        (if (filterButton) bar.children.first() else bar).tap()
         return driver.follow()!!.javaClass.simpleName
     }
 
@@ -104,7 +104,7 @@ class PartBJobsTest {
         val auction = tab(mainOn(MainTab.AUCTION), "AuctionFragment")
         val heart = driver.findView(auction.requireView()) { it is HeartView && it.isShown }!!
         assertFalse(heart.isSelected)
-        heart.performClick()
+        heart.tap()
         driver.settle()
         assertTrue(heart.isSelected)
     }
@@ -145,7 +145,7 @@ class PartBJobsTest {
         val dialog = driver.dialogView(main)!!
         var row = driver.findView(dialog) { it is TextView && it.isShown && it.text.toString() == "sortRecentTitle" }
         while (row != null && !row.hasOnClickListeners()) row = row.parent as? View
-        row!!.performClick()
+        row!!.tap()
         driver.settle()
         assertTrue("sortRecentTitle" in texts(tab(main, "AuctionFragment").requireView()))
     }
@@ -188,7 +188,7 @@ class PartBJobsTest {
                 ?: node.children.firstNotNullOfOrNull { find(it) }
         WindowManagerGlobal.getInstance().windowViews.filter { it.context.applicationContext === driver.app }
             .flatMap { driver.composeRoots(it) }.firstNotNullOf { find(it.semanticsOwner.rootSemanticsNode) }
-            .config[SemanticsActions.OnClick].action?.invoke()
+            .tap()
         driver.settle()
     }
 
@@ -251,10 +251,10 @@ class PartBJobsTest {
     fun interestFilterNotificationAndDelete() {
         val screen = interestFilters(mainOn(MainTab.SUBSCRIBE))
         fun row() = row(screen, "BMW only")
-        row()!!.children.first { it.shows("notificationOn") }.config[SemanticsActions.OnClick].action?.invoke()
+        row()!!.children.first { it.shows("notificationOn") }.tap()
         awaitNode(screen) { node -> node.children.any { "BMW only" in with(driver) { it.texts() } } && node.children.any { it.shows("notificationOff") } }
         row()!!.children.first { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && with(driver) { it.texts() }.isEmpty() }
-            .config[SemanticsActions.OnClick].action?.invoke()
+            .tap()
         driver.settle(300)
         clickInWindows("subscribedealer_delete")
         assertEquals("TOAST_FILTER_DELETE_DONE", driver.latestToast())
@@ -269,7 +269,7 @@ class PartBJobsTest {
         val subscribe = tab(main, "SubscribeFragment")
         val all = shownCount(subscribe)
         val screen = interestFilters(main)
-        row(screen, "Hyundai 2020~")!!.children.first { it.shows("applyFilterOff") }.config[SemanticsActions.OnClick].action?.invoke()
+        row(screen, "Hyundai 2020~")!!.children.first { it.shows("applyFilterOff") }.tap()
         eventually { screen.isFinishing }
         eventually { "Hyundai, from 2020" in texts(subscribe.requireView()) && shownCount(subscribe) in 1 until all }
     }

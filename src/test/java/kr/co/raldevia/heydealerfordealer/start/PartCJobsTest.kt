@@ -47,7 +47,7 @@ class PartCJobsTest {
             .first { it.javaClass.simpleName == "AuctionCarListFragment" }.requireView()
         var row = checkNotNull(driver.findView(list) { it is TextView && it.text.toString() == model })
         while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        row.tap()
         return (checkNotNull(driver.follow()) as FragmentActivity).also { driver.settle(3000) }
     }
 
@@ -101,7 +101,7 @@ class PartCJobsTest {
     @Test
     fun zeroCarPhotoOpensTheGallery() {
         val detail = openCar("c08")
-        (driver.findView(detail.window.decorView) { it is SwipeRecyclerView } as RecyclerView).getChildAt(0).performClick()
+        (driver.findView(detail.window.decorView) { it is SwipeRecyclerView } as RecyclerView).getChildAt(0).tap()
         val gallery = checkNotNull(driver.follow()) as FragmentActivity
         driver.settle()
         assertEquals("ZeroImageGalleryActivity", gallery.javaClass.simpleName)
@@ -111,7 +111,7 @@ class PartCJobsTest {
         driver.layOutCompose()
         driver.clickNode(gallery) { "Tires Replace" in with(driver) { it.texts() } }
         assertTrue(waitFor { fragment(gallery, "CarConditionDialogFragment") } != null)
-        checkNotNull(driver.findView(photos) { it is ImageView && it.hasOnClickListeners() }).performClick()
+        checkNotNull(driver.findView(photos) { it is ImageView && it.hasOnClickListeners() }).tap()
         assertTrue(waitFor { fragment(gallery, "ZeroImageDetailFragment") } != null)
     }
 
@@ -130,7 +130,7 @@ class PartCJobsTest {
     fun carIsReported() {
         val detail = openCar("c13")
         val screen = detail.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        screen.children.last { it is ImageView && it.isShown && it.hasOnClickListeners() }.performClick()
+        screen.children.last { it is ImageView && it.isShown && it.hasOnClickListeners() }.tap()
         driver.settle()
         val dialog = checkNotNull(driver.dialogView(detail)) { driver.describe(detail) }
         val buttons = mutableListOf<View>()
@@ -139,7 +139,7 @@ class PartCJobsTest {
         assertFalse(send.isEnabled)
         (driver.findView(dialog) { it is EditText } as EditText).setText("The mileage differs")
         driver.settle(300)
-        send.performClick()
+        send.tap()
         assertEquals(driver.string("report_car_info_sent"), waitFor { driver.latestToast() })
         assertNull(driver.dialogView(detail))
     }
@@ -154,7 +154,7 @@ class PartCJobsTest {
         }
         assertTrue(textShown(detail.window.decorView, "Same model"))
         val rows = driver.findView(similar) { it is RecyclerView } as RecyclerView
-        rows.getChildAt(0).performClick()
+        rows.getChildAt(0).tap()
         val next = checkNotNull(driver.follow()).also { driver.settle(3000) }
         assertEquals("CarDetailActivity", next.javaClass.simpleName)
         assertTrue(textShown(next.window.decorView, "18가1530"))
@@ -168,17 +168,17 @@ class PartCJobsTest {
         val trade = main.supportFragmentManager.fragments.first { it.javaClass.simpleName == "TradeFragment" }.requireView()
         checkNotNull(driver.findView(trade) {
             it.isShown && it.hasOnClickListeners() && (it as? ViewGroup)?.getChildAt(0).let { t -> t is TextView && t.text == driver.string("myBidsApproved") }
-        }).performClick()
+        }).tap()
         val myBids = checkNotNull(driver.follow()).also { driver.settle() }
         // A bid row's similar-cars button.
         checkNotNull(driver.findView(myBids.window.decorView) { it is LinearLayout && it.parent is MaterialCardView && it.isShown && it.hasOnClickListeners() }) {
             driver.describe(myBids)
-        }.performClick()
+        }.tap()
         val list = checkNotNull(driver.follow()).also { driver.settle() }
         assertEquals("TallaTixListActivity", list.javaClass.simpleName)
         val heart = checkNotNull(waitFor { driver.findView(list.window.decorView) { it is HeartView && it.isShown } }) { driver.describe(list) }
         assertFalse(heart.isSelected)
-        heart.performClick()
+        heart.tap()
         // The row is bound again, starred, once the stand-in has starred the car.
         assertTrue(waitFor { driver.findView(list.window.decorView) { it is HeartView && it.isShown && it.isSelected } } != null)
     }

@@ -71,7 +71,7 @@ class PartDJobsTest {
             if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
         collect(sheet)
-        buttons.last().performClick()
+        buttons.last().tap()
         driver.settle()
     }
 
@@ -136,7 +136,7 @@ class PartDJobsTest {
     fun fixedPriceBidAsksToConfirm() {
         val detail = openCar("c12")
         val fixed = detail.supportFragmentManager.fragments.first { it.javaClass.simpleName == "FixedBidFragment" }.requireView()
-        checkNotNull(driver.findView(fixed) { it is HeyDealerButton && it.hasOnClickListeners() }).performClick()
+        checkNotNull(driver.findView(fixed) { it is HeyDealerButton && it.hasOnClickListeners() }).tap()
         driver.settle()
         assertEquals(listOf("FixedBidConfirmDialogFragment"), dialogs(detail))
     }
@@ -149,7 +149,7 @@ class PartDJobsTest {
     /** Presses the fixed-price bid button, then the confirm dialog's button. */
     private fun fixedBid(activity: FragmentActivity) {
         val fixed = activity.supportFragmentManager.fragments.first { it.javaClass.simpleName == "FixedBidFragment" }.requireView()
-        checkNotNull(driver.findView(fixed) { it is HeyDealerButton && it.hasOnClickListeners() }).performClick()
+        checkNotNull(driver.findView(fixed) { it is HeyDealerButton && it.hasOnClickListeners() }).tap()
         driver.settle()
         driver.pressButton(activity)
         awaitThat { dialogs(activity).lastOrNull() != "FixedBidConfirmDialogFragment" }
@@ -170,7 +170,7 @@ class PartDJobsTest {
     private fun tap(text: String, activity: Activity) {
         var view = driver.findView(activity.window.decorView) { it is TextView && it.isShown && it.text?.toString() == text }
         while (view != null && !view.isClickable) view = view.parent as? View
-        checkNotNull(view) { "nothing showing $text on ${driver.describe(activity)}" }.performClick()
+        checkNotNull(view) { "nothing showing $text on ${driver.describe(activity)}" }.tap()
         driver.settle(300)
     }
 
@@ -185,7 +185,7 @@ class PartDJobsTest {
         val trade = checkNotNull(driver.follow()).also { driver.settle() }
         tap("Confirm required", trade)
         val step = checkNotNull(driver.follow()).also { driver.settle() }
-        checkNotNull(driver.findView(step.window.decorView) { it is HeyDealerButton && it.isShown }).performClick()
+        checkNotNull(driver.findView(step.window.decorView) { it is HeyDealerButton && it.isShown }).tap()
         val car = driver.follow() as FragmentActivity
         awaitThat { bidConfirmBar(car).size == 2 }
         return Triple(trade, step, car)
@@ -202,7 +202,7 @@ class PartDJobsTest {
     @Test
     fun mistakenBidReportedFromTheTradeConfirmStep() {
         val (_, step, car) = openBidToConfirm("41가4107")
-        bidConfirmBar(car)[1].performClick()
+        bidConfirmBar(car)[1].tap()
         driver.settle()
         val dialog = checkNotNull(driver.dialogView(car))
         val send = checkNotNull(driver.findView(dialog) { it is HeyDealerButton })
@@ -212,7 +212,7 @@ class PartDJobsTest {
         assertFalse(send.isEnabled)
         reason.setText("Wrong price")
         driver.settle(300)
-        send.performClick()
+        send.tap()
         awaitThat { car.isFinishing }
         driver.follow(3_000)
         awaitThat { (step as TradeDetailActionConfirmActivity).viewModel.bidConfirmationState.value == BidConfirmationModel.MISTAKE }
@@ -225,7 +225,7 @@ class PartDJobsTest {
         val detail = bidAfterStudy("c14", 1500)
         awaitThat { "LowBidDialogFragment" in dialogs(detail) }
         val warning = allFragments(detail.supportFragmentManager.fragments).first { it is LowBidDialogFragment } as DialogFragment
-        checkNotNull(driver.findView(warning.requireDialog().window!!.decorView) { it is HeyDealerButton }).performClick()
+        checkNotNull(driver.findView(warning.requireDialog().window!!.decorView) { it is HeyDealerButton }).tap()
         driver.settle()
         assertFalse("LowBidDialogFragment" in dialogs(detail))
         bid(detail, 1500)

@@ -35,7 +35,7 @@ class PartDSearchJobsTest {
 
     /** Taps the first shown view with a click listener that [match] accepts. */
     private fun tap(root: View, match: (View) -> Boolean) {
-        checkNotNull(driver.findView(root) { it.isShown && it.hasOnClickListeners() && match(it) }) { "nothing to tap" }.performClick()
+        checkNotNull(driver.findView(root) { it.isShown && it.hasOnClickListeners() && match(it) }) { "nothing to tap" }.tap()
         driver.settle()
     }
 

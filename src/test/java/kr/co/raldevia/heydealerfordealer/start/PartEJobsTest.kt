@@ -53,7 +53,7 @@ class PartEJobsTest {
             }
         }
         while (view != null && !view.isClickable) view = view.parent as? View
-        checkNotNull(view) { "no row $text on ${driver.describe(activity)}" }.performClick()
+        checkNotNull(view) { "no row $text on ${driver.describe(activity)}" }.tap()
         driver.settle(300)
     }
 
@@ -76,7 +76,7 @@ class PartEJobsTest {
 
     /** Presses the first button under [root]: the one that goes on in this app's dialogs. */
     private fun pressFirstButton(root: View) {
-        checkNotNull(driver.findView(root) { it is HeyDealerButton && it.isShown }) { "no button" }.performClick()
+        checkNotNull(driver.findView(root) { it is HeyDealerButton && it.isShown }) { "no button" }.tap()
         driver.settle()
     }
 
@@ -128,8 +128,8 @@ class PartEJobsTest {
         val options = mutableListOf<View>()
         driver.findView(result.window.decorView) { if (it is RadioButton && it.isShown) options += it; false }
         // Options in order: traded, postponed, failed, no reduction, reduction.
-        options[0].performClick()
-        options[4].performClick()
+        options[0].tap()
+        options[4].tap()
         driver.settle(300)
         assertEquals(driver.describe(result), "ReductionInfoDialogFragment", shownDialog(result))
     }
@@ -149,7 +149,7 @@ class PartEJobsTest {
             if (node.config.getOrNull(SemanticsActions.OnClick) != null && with(driver) { text in node.texts() }) node
             else node.children.firstNotNullOfOrNull { search(it) }
         val node = driver.composeRoots(checkNotNull(driver.dialogView(activity))).firstNotNullOfOrNull { search(it.semanticsOwner.rootSemanticsNode) }
-        checkNotNull(node) { "no $text on ${driver.describe(activity)}" }.config[SemanticsActions.OnClick].action?.invoke()
+        checkNotNull(node) { "no $text on ${driver.describe(activity)}" }.tap()
         driver.settle(300)
     }
 
@@ -187,16 +187,16 @@ class PartEJobsTest {
         checkNotNull(driver.findNode(claim) { it.config.getOrNull(SemanticsActions.SetText) != null }) { driver.describe(claim) }
             .config[SemanticsActions.SetText].action?.invoke(AnnotatedString("110-234-567890"))
         // The second agreement takes the other reasons; its reason is still empty.
-        shown<HeyDealerCheckBox>(claim.window.decorView)[1].performClick()
+        shown<HeyDealerCheckBox>(claim.window.decorView)[1].tap()
         driver.settle(300)
         val submit = shown<HeyDealerButton>(claim.window.decorView).last()
-        submit.performClick()
+        submit.tap()
         awaitToast(driver.string("claim_incomplete"))
         val reason = shown<ReasonItemView>(claim.window.decorView).single()
         shown<EditText>(reason).first().setText("Scratch on the rear bumper")
         driver.pickImage(shown<LinearLayout>(shown<ReasonMediaPickerView>(reason).single()).first { it.isClickable }, claim, "*/*")
         repeat(20) { if (!submit.isEnabled) driver.settle(250) }
-        submit.performClick()
+        submit.tap()
         assertEquals(driver.describe(claim), "AccountConfirmDialogFragment", shownDialog(claim))
         clickInDialog(driver.string("correctButton"), claim)
         awaitToast(driver.string("claim_submit_completed"))

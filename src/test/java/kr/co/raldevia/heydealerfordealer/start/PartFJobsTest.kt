@@ -51,7 +51,7 @@ class PartFJobsTest {
             view = find()
         }
         while (view != null && !view.isClickable) view = view.parent as? View
-        checkNotNull(view) { "nothing showing $text on ${driver.describe(activity)}" }.performClick()
+        checkNotNull(view) { "nothing showing $text on ${driver.describe(activity)}" }.tap()
         driver.settle(300)
     }
 
@@ -132,7 +132,7 @@ class PartFJobsTest {
         val detail = checkNotNull(driver.follow())
         assertEquals("CarDetailActivity", detail.javaClass.simpleName)
         // The bid confirmation bar's buttons: confirm, then mistake.
-        shown<HeyDealerButton>(detail.window.decorView).takeLast(2).first().performClick()
+        shown<HeyDealerButton>(detail.window.decorView).takeLast(2).first().tap()
         driver.settle()
         driver.pressButton(detail)
         assertEquals(null, driver.follow(3_000))
@@ -172,7 +172,7 @@ class PartFJobsTest {
         val decor = consignment.window.decorView
         tap(driver.string("consignment_submit"), consignment)
         assertEquals(driver.string("consignment_address_empty"), driver.latestToast())
-        shown<TextView>(shown<HeyDealerForm>(decor).first()).first { it.isClickable }.performClick()
+        shown<TextView>(shown<HeyDealerForm>(decor).first()).first { it.isClickable }.tap()
         val search = checkNotNull(driver.follow()) as SelectAddressActivity
         search.completeInputAddress("""{"address": "12 Teheran-ro, Seoul", "raw_address": "12 Teheran-ro"}""")
         assertEquals(null, driver.follow(2_000))
@@ -198,7 +198,7 @@ class PartFJobsTest {
         shown<EditText>(decor).single().setText("Front bumper replaced")
         driver.pickImage(checkNotNull(driver.findView(shown<MultiImageUploadView>(decor).single()) { it.isShown && it.isClickable }), repair)
         repeat(20) { if (!submit.isEnabled) driver.settle(500) }
-        submit.performClick()
+        submit.tap()
         assertEquals(null, driver.follow(3_000))
         assertStepDone("Repair statement")
     }

@@ -64,11 +64,11 @@ class PartGJobsTest {
         laidOut()
         val target = clickable(text)
         if (target != null) {
-            target.config[SemanticsActions.OnClick].action?.invoke()
+            target.tap()
         } else {
             var view = windows().firstNotNullOfOrNull { w -> driver.findView(w) { it is TextView && it.isShown && it.text?.toString() == text } }
             while (view != null && !view.isClickable) view = view.parent as? View
-            checkNotNull(view) { "nothing showing $text on ${screen()}" }.performClick()
+            checkNotNull(view) { "nothing showing $text on ${screen()}" }.tap()
         }
         laidOut()
     }
@@ -185,7 +185,7 @@ class PartGJobsTest {
     private fun openReservation() {
         openDelivery()
         chooseBothAddresses()
-        buttons()[2].performClick()
+        buttons()[2].tap()
         laidOut()
     }
 
@@ -223,20 +223,20 @@ class PartGJobsTest {
     fun g6ScheduleRefusesATimeOutsideTheHoursAndReservesTheChosenOne() {
         openDelivery()
         chooseBothAddresses()
-        buttons()[1].performClick()
+        buttons()[1].tap()
         laidOut()
         val picker = dialogViews("DateTimePickerView").single() as DateTimePickerView
         val tomorrow = LocalDate.now().plusDays(1)
         // 22:00 lies outside the delivery hours of any day: the dialog stays and says so.
         picker.setDateTime(tomorrow.atTime(22, 0))
         laidOut()
-        dialogViews("HeyDealerButton").first().performClick()
+        dialogViews("HeyDealerButton").first().tap()
         laidOut()
         assertEquals(s("delivery_schedule_notice"), driver.latestToast())
         assertTrue(screen(), "-- dialog DeliveryScheduleDialogFragment" in screen())
         picker.setDateTime(tomorrow.atTime(10, 0))
         laidOut()
-        dialogViews("HeyDealerButton").first().performClick()
+        dialogViews("HeyDealerButton").first().tap()
         laidOut()
         // The reservation opens for the chosen time rather than for now.
         val reservation = screen()
@@ -260,13 +260,13 @@ class PartGJobsTest {
         chooseBothAddresses()
         val quoted = 56_000
         assertTrue(screen(), s("won_format", quoted) in screen())
-        buttons()[0].performClick()
+        buttons()[0].tap()
         laidOut()
         // The quote is the lowest fee: the sheet says so and the minus button is off.
         assertTrue(screen(), s("delivery_fee_label", quoted) in screen() && s("delivery_fee_min_description") in screen())
         val (minus, plus) = feeSteppers()
         assertTrue(androidx.compose.ui.semantics.SemanticsProperties.Disabled in minus.config)
-        plus.config[SemanticsActions.OnClick].action?.invoke()
+        plus.tap()
         laidOut()
         val raised = quoted + 1_100
         assertTrue(screen(), s("delivery_fee_label", raised) in screen())
@@ -335,7 +335,7 @@ class PartGJobsTest {
         try {
             driver.loginToMain()
             assertTrue(screen(), waitFor { "-- dialog DeliveryOnboardingDialogFragment" in screen() })
-            dialogViews("HeyDealerButton").single().performClick()
+            dialogViews("HeyDealerButton").single().tap()
             val web = checkNotNull(driver.follow())
             val extras = web.intent.extras!!.let { b -> b.keySet().map { b.get(it) } }
             assertTrue(extras.toString(), extras.any { "/dealer/delivery/onboarding" in "$it" })
@@ -356,9 +356,9 @@ class PartGJobsTest {
         // The requested delivery is listed last; its cancel asks first, and the second button confirms.
         assertTrue(screen(), waitFor { cancels().size >= 2 })
         val before = cancels()
-        before.last().config[SemanticsActions.OnClick].action?.invoke()
+        before.last().tap()
         laidOut()
-        dialogViews("HeyDealerButton")[1].performClick()
+        dialogViews("HeyDealerButton")[1].tap()
         // Its row is reloaded as cancelled, without a cancel button.
         assertTrue(screen(), waitFor(20_000) { driver.dialogView() == null && "Cancelled" in screen() && cancels().size == before.size - 1 })
     }
@@ -374,9 +374,9 @@ class PartGJobsTest {
         fun car() = node { n -> n.texts().any { "31가1308" in it } }
         assertTrue(screen(), waitFor { car() != null && cancels().isNotEmpty() })
         val below = car()!!.boundsInRoot.top
-        cancels().filter { it.boundsInRoot.top > below }.minBy { it.boundsInRoot.top }.config[SemanticsActions.OnClick].action?.invoke()
+        cancels().filter { it.boundsInRoot.top > below }.minBy { it.boundsInRoot.top }.tap()
         laidOut()
-        dialogViews("HeyDealerButton")[1].performClick()
+        dialogViews("HeyDealerButton")[1].tap()
         val started = mutableListOf<Intent>()
         assertTrue(started.toString(), waitFor {
             generateSequence { shadowOf(driver.app).nextStartedActivity }.toCollection(started)
@@ -447,7 +447,7 @@ class PartGJobsTest {
     @Test
     fun g10CardRegisterNeedsTheBirthdateAndAddsTheCardToTheList() {
         openCardSelect()
-        dialogViews("HeyDealerButton").single().performClick()
+        dialogViews("HeyDealerButton").single().tap()
         assertEquals("CardRegisterActivity", driver.follow()?.javaClass?.simpleName)
         // The new card shows as the seed card does, so the other tests, which share the stand-in, see the same default card.
         type("card_register_card_number_hint", "1234567890125678")
@@ -458,7 +458,7 @@ class PartGJobsTest {
         assertFalse(register.isEnabled)
         type("card_register_birthdate_hint", "19900101")
         assertTrue(register.isEnabled)
-        register.performClick()
+        register.tap()
         // The form closes with its result and the dialog reloads the cards.
         driver.follow(3_000)
         assertTrue(screen(), waitFor { driver.dialogView() != null && dialogRows("Card Co 1234-****-****-5678") == 2 })

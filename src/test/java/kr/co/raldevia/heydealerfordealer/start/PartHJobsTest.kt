@@ -49,7 +49,7 @@ class PartHJobsTest {
             if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
         collect(myPage.findViewById(android.R.id.content))
-        rows[index].performClick()
+        rows[index].tap()
         driver.settle()
         return driver.follow()
     }
@@ -103,7 +103,7 @@ class PartHJobsTest {
     private fun tap(text: String, activity: Activity = driver.current!!) {
         var view: View? = driver.findView(activity.window.decorView) { it is TextView && it.isShown && it.text?.toString() == text }
         while (view != null && !view.isClickable) view = view.parent as? View
-        checkNotNull(view) { "nothing showing $text on ${driver.describe(activity)}" }.performClick()
+        checkNotNull(view) { "nothing showing $text on ${driver.describe(activity)}" }.tap()
         driver.settle()
     }
 
@@ -119,7 +119,7 @@ class PartHJobsTest {
 
     @Test
     fun scoreButtonOpensTheDealerScore() {
-        buttons(openMyPage()).first().performClick()
+        buttons(openMyPage()).first().tap()
         driver.settle()
         val score = driver.follow()
         assertEquals("DealerScoreActivity", score?.javaClass?.simpleName)
@@ -145,14 +145,14 @@ class PartHJobsTest {
             .firstNotNullOf { type -> type.declaredFields.firstOrNull { it.name == name } }
             .apply { isAccessible = true }.get(binding) as View
         val (history, objection) = button("submitButton") to button("cancelButton")
-        history.performClick()
+        history.tap()
         driver.settle()
         val dialog = warning.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         assertEquals("WarningHistoryDialogFragment", dialog.javaClass.simpleName)
         val rows = driver.describe(warning)
         assertTrue(rows, Regex("""\d{4}\.\d{2}\.\d{2} \d{2}:\d{2}""") in rows && "warning_history_mistake" in rows && "warning_history_warning" in rows)
         dialog.dismiss()
-        objection.performClick()
+        objection.tap()
         driver.settle()
         assertTrue(driver.describe(warning), "-- dialog ObjectionDialogFragment" in driver.describe(warning))
     }

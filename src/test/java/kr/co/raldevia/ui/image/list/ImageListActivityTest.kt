@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.raldevia.heydealerfordealer.start.AppDriver
+import kr.co.raldevia.heydealerfordealer.start.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,7 +35,7 @@ class ImageListActivityTest {
         assertTrue(screen.any { it is TextView && it.isShown && it.text.toString() == "Seoul" })
 
         // The close button is the list screen's first image view.
-        screen.first { it is ImageView && it !in rows }.performClick()
+        screen.first { it is ImageView && it !in rows }.tap()
         driver.settle(300)
         assertTrue(activity.isFinishing)
     }
