@@ -387,7 +387,7 @@ class AppDriver {
         settle(300)
     }
 
-    /** Clicks the Compose node or the view showing [text]. */
+    /** Clicks the Compose node or the view showing [text], on the screen or in its open dialog. */
     fun click(text: String, activity: Activity = current!!) {
         val node = findNode(activity) {
             it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts()
@@ -395,7 +395,7 @@ class AppDriver {
         if (node != null) {
             node.tap()
         } else {
-            checkNotNull(findView(activity.window.decorView) { it is TextView && it.text?.toString() == text }) {
+            checkNotNull(listOfNotNull(activity.window.decorView, dialogView(activity)).firstNotNullOfOrNull { root -> findView(root) { it is TextView && it.text?.toString() == text } }) {
                 "nothing showing $text on ${describe(activity)}"
             }.tap()
         }

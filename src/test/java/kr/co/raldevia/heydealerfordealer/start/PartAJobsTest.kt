@@ -137,7 +137,8 @@ class PartAJobsTest {
         driver.settle()
         assertEquals("ExitDialogFragment", shownDialog(main)?.javaClass?.simpleName)
         assertFalse(main.isFinishing)
-        driver.pressButton(main)
+        assertTrue(driver.describe(main), driver.string("exit_dialog_close") in driver.describe(main))
+        driver.click(driver.string("exit_dialog_exit"), main)
         assertTrue(main.isFinishing)
     }
 
@@ -148,6 +149,8 @@ class PartAJobsTest {
         assertEquals("DeepLinkPopupDialogActivity", popup.javaClass.simpleName)
         val screen = driver.describe(popup)
         assertTrue(screen, "Closed today" in screen && "Back tomorrow" in screen)
+        driver.click(driver.string("deep_link_popup_close"), popup)
+        assertTrue(popup.isFinishing)
     }
 
     @Test

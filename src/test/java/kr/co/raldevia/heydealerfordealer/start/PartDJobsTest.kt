@@ -2,7 +2,6 @@ package kr.co.raldevia.heydealerfordealer.start
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -59,19 +58,13 @@ class PartDJobsTest {
 
     private var lastBidAt = 0L
 
-    /** Types [price] into the bid sheet and presses its bid button (which drops taps within a second, wall clock, of the last). */
+    /** Types [price] into the bid sheet and presses its bid button, found by its word (which drops taps within a second, wall clock, of the last). */
     private fun bid(activity: FragmentActivity, price: Int) {
         Thread.sleep(maxOf(0, lastBidAt + 1_100 - System.currentTimeMillis()))
         lastBidAt = System.currentTimeMillis()
         val sheet = checkNotNull(activity.supportFragmentManager.findFragmentByTag("BidBottomSheetFragment")).requireView()
         (driver.findView(sheet) { it is EditText } as EditText).setText(price.toString())
-        val buttons = mutableListOf<View>()
-        fun collect(view: View) {
-            if (view is HeyDealerButton && view.hasOnClickListeners()) buttons += view
-            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
-        }
-        collect(sheet)
-        buttons.last().tap()
+        checkNotNull(driver.findView(sheet) { (it as? TextView)?.text?.toString() == driver.string("bid_sheet_submit") }).tap()
         driver.settle()
     }
 
@@ -187,25 +180,18 @@ class PartDJobsTest {
         val step = checkNotNull(driver.follow()).also { driver.settle() }
         checkNotNull(driver.findView(step.window.decorView) { it is HeyDealerButton && it.isShown }).tap()
         val car = driver.follow() as FragmentActivity
-        awaitThat { bidConfirmBar(car).size == 2 }
+        awaitThat { driver.string("bid_confirm_bar_mistake") in driver.describe(car) }
         return Triple(trade, step, car)
-    }
-
-    /** The bid-confirm bar's buttons, confirm then mistake: the last two of the car's screen. */
-    private fun bidConfirmBar(car: Activity): List<View> {
-        val buttons = mutableListOf<View>()
-        driver.findView(car.window.decorView) { if (it is HeyDealerButton && it.isShown && it.hasOnClickListeners()) buttons += it; false }
-        return buttons.takeLast(2).filter { (it as TextView).text.isNullOrEmpty() }
     }
 
     /** D7: a mistaken bid is reported with its reason (five characters at least) from the confirm step. */
     @Test
     fun mistakenBidReportedFromTheTradeConfirmStep() {
         val (_, step, car) = openBidToConfirm("41가4107")
-        bidConfirmBar(car)[1].tap()
+        tap(driver.string("bid_confirm_bar_mistake"), car)
         driver.settle()
         val dialog = checkNotNull(driver.dialogView(car))
-        val send = checkNotNull(driver.findView(dialog) { it is HeyDealerButton })
+        val send = checkNotNull(driver.findView(dialog) { (it as? TextView)?.text?.toString() == driver.string("bid_mistake_send") })
         val reason = driver.findView(dialog) { it is EditText } as EditText
         reason.setText("typo")
         driver.settle(300)

@@ -116,8 +116,9 @@ class PartEJobsTest {
         shadowOf(driver.app.packageManager).addResolveInfoForIntent(dial, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } })
         val detail = tradeDetail("31가2011")
         tapRow(driver.string("trade_detail_call_customer"), detail)
-        assertTrue(driver.describe(detail), "First call tip" in driver.describe(detail))
-        driver.pressButton(detail)
+        val tip = driver.describe(detail)
+        assertTrue(tip, "First call tip" in tip && driver.string("first_call_tip_close") in tip)
+        driver.click(driver.string("first_call_tip_call"), detail)
         assertEquals(dial.data, shadowOf(driver.app).nextStartedActivity?.data)
     }
 

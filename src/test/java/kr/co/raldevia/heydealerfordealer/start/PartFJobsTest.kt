@@ -131,10 +131,10 @@ class PartFJobsTest {
         tap(driver.string("trade_confirm_button"), confirm)
         val detail = checkNotNull(driver.follow())
         assertEquals("CarDetailActivity", detail.javaClass.simpleName)
-        // The bid confirmation bar's buttons: confirm, then mistake.
-        shown<HeyDealerButton>(detail.window.decorView).takeLast(2).first().tap()
+        tap(driver.string("bid_confirm_bar_confirm"), detail)
         driver.settle()
-        driver.pressButton(detail)
+        driver.describe(detail).let { shown -> assertTrue(shown, listOf("bid_confirm_title", "bid_confirm_close").all { driver.string(it) in shown }) }
+        driver.click(driver.string("bid_confirm_confirm"), detail)
         assertEquals(null, driver.follow(3_000))
         repeat(20) { if (confirm.supportFragmentManager.fragments.none { it is DealerStudyDialogFragment }) driver.settle(500) }
         assertTrue(driver.describe(confirm), confirm.supportFragmentManager.fragments.any { it is DealerStudyDialogFragment })

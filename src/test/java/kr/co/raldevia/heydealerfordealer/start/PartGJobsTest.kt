@@ -357,8 +357,8 @@ class PartGJobsTest {
         assertTrue(screen(), waitFor { cancels().size >= 2 })
         val before = cancels()
         before.last().tap()
-        laidOut()
-        dialogViews("HeyDealerButton")[1].tap()
+        assertTrue(screen(), s("delivery_cancel_close") in screen())
+        tap(s("delivery_cancel_confirm"))
         // Its row is reloaded as cancelled, without a cancel button.
         assertTrue(screen(), waitFor(20_000) { driver.dialogView() == null && "Cancelled" in screen() && cancels().size == before.size - 1 })
     }
@@ -375,8 +375,8 @@ class PartGJobsTest {
         assertTrue(screen(), waitFor { car() != null && cancels().isNotEmpty() })
         val below = car()!!.boundsInRoot.top
         cancels().filter { it.boundsInRoot.top > below }.minBy { it.boundsInRoot.top }.tap()
-        laidOut()
-        dialogViews("HeyDealerButton")[1].tap()
+        assertTrue(screen(), s("delivery_contact_close") in screen())
+        tap(s("delivery_contact_call"))
         val started = mutableListOf<Intent>()
         assertTrue(started.toString(), waitFor {
             generateSequence { shadowOf(driver.app).nextStartedActivity }.toCollection(started)
