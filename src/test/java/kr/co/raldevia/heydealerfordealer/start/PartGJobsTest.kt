@@ -31,7 +31,10 @@ import com.naver.maps.geometry.LatLng
 import com.naver.maps.map.MapFragment
 import com.naver.maps.map.NaverMap
 import com.naver.maps.map.overlay.Marker
+import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kr.co.raldevia.heydealerfordealer.ui.widget.datetimepicker.DateTimePickerView
 
 /** Part G (car delivery), driven from the launcher through login and Home's delivery menu against the backend stand-in. */
@@ -234,13 +237,17 @@ class PartGJobsTest {
         laidOut()
         assertEquals(s("delivery_schedule_notice"), driver.latestToast())
         assertTrue(screen(), "-- dialog DeliveryScheduleDialogFragment" in screen())
-        picker.setDateTime(tomorrow.atTime(10, 0))
+        // A day after tomorrow (Sundays have no hours at the stand-in) shows as the date pattern writes it.
+        val later = generateSequence(tomorrow.plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek != DayOfWeek.SUNDAY }
+        val day = DateTimeFormatter.ofPattern(s("datePattern"), Locale.KOREA).format(later)
+        picker.setDateTime(later.atTime(10, 0))
         laidOut()
+        assertTrue(screen(), day in screen())
         dialogViews("HeyDealerButton").first().tap()
         laidOut()
         // The reservation opens for the chosen time rather than for now.
         val reservation = screen()
-        assertTrue(reservation, "-- dialog ElroVoDialogFragment" in reservation && s("reservationTitle") in reservation)
+        assertTrue(reservation, "-- dialog ElroVoDialogFragment" in reservation && s("reservationTitle") in reservation && day in reservation)
     }
 
     /** The fee sheet's minus and plus buttons (icons, no text). */
