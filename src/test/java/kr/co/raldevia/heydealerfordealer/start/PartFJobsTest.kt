@@ -83,6 +83,8 @@ class PartFJobsTest {
         assertEquals(driver.string("error_no_trade_status"), driver.latestToast())
         tap(driver.string("trade_result_option_traded"), result)
         tap(driver.string("trade_result_option_no_reduction"), result)
+        // A traded result is saved only once its traded price is checked.
+        tap(driver.string("trade_result_has_traded_price"), result)
         tap(driver.string("save_result"), result)
         // The detail gets the step's result and reloads the trade; no other screen opens.
         assertEquals(null, driver.follow(3_000))
