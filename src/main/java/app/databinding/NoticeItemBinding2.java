@@ -71,7 +71,7 @@ public class NoticeItemBinding2 extends NoticeItemBinding implements ClickHandle
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.notice);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
 
@@ -171,7 +171,7 @@ public class NoticeItemBinding2 extends NoticeItemBinding implements ClickHandle
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.notice == variableId) {
+        if (BindingVariables.item == variableId) {
             setNotice((NoticeModel) variable);
         }
         else {

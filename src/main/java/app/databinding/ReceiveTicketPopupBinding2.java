@@ -140,7 +140,7 @@ public class ReceiveTicketPopupBinding2 extends ReceiveTicketPopupBinding implem
         boolean variableSet = true;
         if (BindingVariables.ticketInfo == variableId) {
             setTicketInfo((ReceiveTicketPopupInfoModel) variable);
-        } else if (BindingVariables.dialogViewModel == variableId) {
+        } else if (BindingVariables.viewModel == variableId) {
             setDialogModel((TotalInfoReceiveTicketViewModel) variable);
         } else {
             variableSet = false;
@@ -164,7 +164,7 @@ public class ReceiveTicketPopupBinding2 extends ReceiveTicketPopupBinding implem
             // again.
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(BindingVariables.dialogViewModel);
+        notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

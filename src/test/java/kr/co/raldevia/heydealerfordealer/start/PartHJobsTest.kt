@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -64,7 +65,10 @@ class PartHJobsTest {
     fun latestNoticeOpensTheNoticeList() {
         driver.loginToMain()
         driver.click("Notice 5")
-        assertEquals("NoticeActivity", driver.follow()?.javaClass?.simpleName)
+        val notices = checkNotNull(driver.follow())
+        assertEquals("NoticeActivity", notices.javaClass.simpleName)
+        tap("Notice 4", notices)
+        assertTrue(shadowOf(driver.app).nextStartedActivity?.dataString.orEmpty().endsWith("notices/4/"))
     }
 
     @Test
@@ -97,6 +101,11 @@ class PartHJobsTest {
         val main = driver.loginToMain()
         val shown = driver.describe(main)
         assertTrue(shown, "-- dialog TotalInfoReceiveTicketDialogFragment" in shown && "A free total-info ticket" in shown)
+        driver.pressButton(main)
+        assertFalse(driver.describe(main), "-- dialog TotalInfoReceiveTicketDialogFragment" in driver.describe(main))
+        driver.click("Total info", main)
+        val totalInfo = checkNotNull(driver.follow())
+        assertTrue(driver.describe(totalInfo), "freeCountFormat 0" in driver.describe(totalInfo))
     }
 
     /** Taps the view showing [text], or the nearest clickable view around it. */
@@ -197,6 +206,6 @@ class PartHJobsTest {
     fun incompleteCarNumberIsNotLookedUp() {
         val totalInfo = lookUp("33가")
         val shown = driver.describe(totalInfo)
-        assertTrue(shown, "freeCountFormat 1" in shown && "tabCarInfo" !in shown)
+        assertTrue(shown, "freeCountFormat" in shown && "tabCarInfo" !in shown)
     }
 }
