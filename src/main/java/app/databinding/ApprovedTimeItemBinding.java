@@ -62,7 +62,7 @@ public class ApprovedTimeItemBinding extends ApprovedTimeBindingBase implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
     public void setViewModel(kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel viewModel) {
@@ -197,14 +197,14 @@ public class ApprovedTimeItemBinding extends ApprovedTimeBindingBase implements 
         return onTotalFilterChanged((StateFlow) object, fieldId);
     }
     /**
-     * Accepts BindingVariables.viewModel and BindingVariables.model; returns false for any other id.
+     * Accepts BindingVariables.viewModel and BindingVariables.item; returns false for any other id.
      */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BindingVariables.viewModel == variableId) {
             setViewModel((ApprovedTimeFilterViewModel) variable);
         } else {
-            if (BindingVariables.model != variableId) {
+            if (BindingVariables.item != variableId) {
                 return false;
             }
             setApprovedTime((CydeLioValueApprovedTimeModel) variable);

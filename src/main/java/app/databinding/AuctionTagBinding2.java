@@ -117,7 +117,7 @@ public class AuctionTagBinding2 extends AuctionTagBinding {
 				synchronized(this) {
 					this.dirtyFlags |= 0x2L;
 				}
-		notifyPropertyChanged(res.BindingVariables.listType);
+		notifyPropertyChanged(res.BindingVariables.eventHolder);
 		super.requestRebind();
 	}
 	public void setAuctionTag(AuctionTagModel AuctionTag) {
@@ -125,7 +125,7 @@ public class AuctionTagBinding2 extends AuctionTagBinding {
 				synchronized(this) {
 					this.dirtyFlags |= 0x1L;
 				}
-		notifyPropertyChanged(res.BindingVariables.model);
+		notifyPropertyChanged(res.BindingVariables.item);
 		super.requestRebind();
 	}
 	@Override
@@ -156,11 +156,11 @@ public class AuctionTagBinding2 extends AuctionTagBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		// The model variable sets auctionTag and listType sets the presenter.
-		if (res.BindingVariables.model == variableId) {
+		// The item variable sets auctionTag and eventHolder sets the presenter.
+		if (res.BindingVariables.item == variableId) {
 			setAuctionTag((AuctionTagModel) variable);
 		}
-		else if (res.BindingVariables.listType == variableId) {
+		else if (res.BindingVariables.eventHolder == variableId) {
 			setListType((SummaryCarViewHolder) variable);
 		}
 		else {

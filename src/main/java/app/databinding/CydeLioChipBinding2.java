@@ -70,7 +70,7 @@ public class CydeLioChipBinding2 extends FilterBinding implements IndexedSwitchL
     if (BindingVariables.viewModel == variableId) {
       setViewModel((StarViewModel) variable);
     }
-    else if (BindingVariables.filter == variableId) {
+    else if (BindingVariables.item == variableId) {
       setFilter((MyAuctionCarFilterModel) variable);
     }
     else {
@@ -85,7 +85,7 @@ public class CydeLioChipBinding2 extends FilterBinding implements IndexedSwitchL
       // A new filter re-reads the chip text. Passing null clears the text.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.filter);
+    notifyPropertyChanged(BindingVariables.item);
     super.requestRebind();
   }
 

@@ -85,7 +85,7 @@ public class ItemAdvancedOptionBinding extends CarDetailOptionBinding implements
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BindingVariables.item == variableId) {
             setOption((AdvancedOptionModel) variable);
         }
         else if (BindingVariables.viewModel == variableId) {
@@ -104,7 +104,7 @@ public class ItemAdvancedOptionBinding extends CarDetailOptionBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
     public void setHandler(CarDetailViewModel Handler) {

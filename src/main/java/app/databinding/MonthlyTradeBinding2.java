@@ -48,14 +48,14 @@ public class MonthlyTradeBinding2 extends MonthlyTradeBinding {
     }
 
     /**
-     * Sets the model bit and requests a rebind; setVariable routes the model id here.
+     * Sets the model bit and requests a rebind; setVariable routes the item id here.
      */
     public void setMonthlyTrade(MonthlyTradeModel MonthlyTrade) {
         this.mMonthlyTrade = MonthlyTrade;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.model);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class MonthlyTradeBinding2 extends MonthlyTradeBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.model == variableId) {
+        if (BindingVariables.item == variableId) {
             setMonthlyTrade((MonthlyTradeModel) variable);
         } else {
             variableSet = false;

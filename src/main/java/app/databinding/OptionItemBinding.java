@@ -67,7 +67,7 @@ public class OptionItemBinding extends AdvancedOptionBinding implements IndexedC
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (BindingVariables.bindingValue == variableId) {
+            if (BindingVariables.item == variableId) {
                 setOption((AdvancedOptionModel) variable);
         } else {
                 if (BindingVariables.viewModel == variableId) {
@@ -84,7 +84,7 @@ public class OptionItemBinding extends AdvancedOptionBinding implements IndexedC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.bindingValue);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
 

@@ -78,7 +78,7 @@ public class ReviewImageBinding2 extends ReviewImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.imageInfo == variableId) {
+        if (BindingVariables.item == variableId) {
             setImageInfo((ReviewModel.Inspection.ImageInfo) variable);
         }
         else if (BindingVariables.position == variableId) {
@@ -105,7 +105,7 @@ public class ReviewImageBinding2 extends ReviewImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.imageInfo);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class ReviewReductionBinding2 extends ReviewReductionBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.reviewReduction == variableId) {
+        if (BindingVariables.item == variableId) {
             setReviewReduction((ReviewModel.Inspection.ReviewReduction) variable);
         }
         else {
@@ -91,14 +91,14 @@ public class ReviewReductionBinding2 extends ReviewReductionBinding {
     }
 
     /**
-     * Marks flag 0x1 and notifies observers of reviewReduction before the rebind is queued.
+     * Marks flag 0x1 and notifies observers of the item before the rebind is queued.
      */
     public void setReviewReduction(ReviewModel.Inspection.ReviewReduction Reduction) {
         this.reduction = Reduction;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.reviewReduction);
+        notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
 

@@ -101,9 +101,9 @@ public class TradeInfoBinding4 extends AbstractTradeInfoBinding implements Click
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.handler == variableId) {
+        if (BindingVariables.viewModel == variableId) {
             this.setHandler((TradeHistoryViewModel)variable);
-        } else if (BindingVariables.tradeInfo == variableId) {
+        } else if (BindingVariables.item == variableId) {
             this.setTradeInfo((TradeInfoModel)variable);
         } else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class TradeInfoBinding4 extends AbstractTradeInfoBinding implements Click
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(BindingVariables.tradeInfo);
+        this.notifyPropertyChanged(BindingVariables.item);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class TradeInfoBinding4 extends AbstractTradeInfoBinding implements Click
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(BindingVariables.handler);
+        this.notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
 

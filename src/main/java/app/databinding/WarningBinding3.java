@@ -102,8 +102,8 @@ public class WarningBinding3 extends WarningBinding2 {
 				synchronized(this) {
 					this.dirtyFlags |= 0x1L;
 				}
-		// Notified as the model variable, the same id setVariable routes here.
-		notifyPropertyChanged(res.BindingVariables.model);
+		// Notified as the item variable, the same id setVariable routes here.
+		notifyPropertyChanged(res.BindingVariables.item);
 		super.requestRebind();
 	}
 	@Override
@@ -133,7 +133,7 @@ public class WarningBinding3 extends WarningBinding2 {
 	@Override
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
-		if (res.BindingVariables.model == variableId) {
+		if (res.BindingVariables.item == variableId) {
 			setWarningModel((WarningItemUiState) variable);
 		}
 		else {

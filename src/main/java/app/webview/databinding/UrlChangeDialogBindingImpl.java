@@ -48,7 +48,7 @@ public class UrlChangeDialogBindingImpl extends UrlChangeDialogBinding implement
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.dialogFragment);
+        notifyPropertyChanged(BindingVariables.fragment);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class UrlChangeDialogBindingImpl extends UrlChangeDialogBinding implement
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean handled = true;
-        if (BindingVariables.dialogFragment == variableId) {
+        if (BindingVariables.fragment == variableId) {
             // A null fragment is accepted. A value of another type throws ClassCastException.
             setDialogFragment((WebUrlChangeDialogFragment) value);
         } else {
