@@ -363,8 +363,8 @@ public final class BackendStandIn {
         on("POST", "cars/([^/]+)/repair_statement/submit/", s::repairStatement);
         on("POST", "cars/([^/]+)/customer_review/", s::customerReview);
         on("POST", "cars/([^/]+)/inspection_images/", s::inspectionImages);
-        on("POST", "cars/([^/]+)/expenditure_evidence/(issue_amendment|change_target)/", r -> { s.trade(s.car(r.g(0))); return null; });
-        on("PATCH", "expenditure_evidence_targets/([^/]+)/", r -> null);
+        on("POST", "cars/([^/]+)/expenditure_evidence/(issue_amendment|change_target)/", s::changeEvidenceTarget);
+        on("PATCH", "expenditure_evidence_targets/([^/]+)/", s::defaultEvidenceTarget);
         on("GET", "reduction_reasons/autocomplete/", s::reductionReasons);
         // claims
         on("GET", "cars/([^/]+)/claim_meta/", r -> { s.trade(s.car(r.g(0))); return s.seed.get("claim_meta"); });
@@ -543,7 +543,7 @@ public final class BackendStandIn {
                     "trade", car.get("trade"), "etc", obj("has_similar_car", !similar(car).isEmpty(), "is_associate_member_bid_unavailable", false));
         }
 
-        /** An auction whose end time has passed ends. */
+        /** An auction whose end time has passed ends; the customer then has a day to choose (expire_at). */
         void endAuctions() {
             String now = TIME.format(LocalDateTime.now());
             for (JsonObject c : cars.values()) {
@@ -551,6 +551,7 @@ public final class BackendStandIn {
                 if ("approved".equals(str(c, "status")) && str(a, "end_at").compareTo(now) < 0) {
                     c.addProperty("status", "ended");
                     a.add("ended_at", a.get("end_at"));
+                    a.addProperty("expire_at", TIME.format(LocalDateTime.parse(str(a, "end_at"), TIME).plusDays(1)));
                 }
             }
         }
@@ -848,7 +849,8 @@ public final class BackendStandIn {
                         "is_delayed", false, "description", null, "info_type", null, "info", null, "note", null));
             }
             t.add("steps", steps);
-            if (seedTrade.has("result")) t.add("result", merge(obj("inspection_images", new JsonArray(), "reductions", new JsonArray(), "reduction_standards", new JsonArray()), seedTrade.getAsJsonObject("result")));
+            // Only a result entered in the old form carries inspection images (the seed gives them).
+            if (seedTrade.has("result")) t.add("result", merge(obj("reductions", new JsonArray(), "reduction_standards", new JsonArray()), seedTrade.getAsJsonObject("result")));
             goTo(t, seedTrade.get("step").getAsInt());
             // Whatever else the seed gives (deposit, a schedule's call tip, pre-inspection info) stands over the template.
             JsonObject rest = seedTrade.deepCopy();
@@ -932,7 +934,7 @@ public final class BackendStandIn {
             int price = r.f("traded_price") != null ? Integer.parseInt(r.f("traded_price")) : myBid(car).get("price").getAsInt();
             JsonObject result = obj("trade_status", status, "traded_price", price, "traded_at", TIME.format(LocalDateTime.now()),
                     "is_reduced", price < myBid(car).get("price").getAsInt(), "trade_description", r.f("trade_description"),
-                    "inspection_images", new JsonArray(), "reduction_standards", new JsonArray());
+                    "reduction_standards", new JsonArray());
             t.add("result", result);
             if (status.equals("failed")) {
                 car.addProperty("status", "failed");
@@ -1001,6 +1003,30 @@ public final class BackendStandIn {
                 seq++;
             }
             return out;
+        }
+
+        JsonObject evidenceTarget(String id) {
+            for (JsonElement e : list(seed, "evidence_targets")) if (str(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+            throw new ApiError(404, "not_found", "No such evidence target");
+        }
+
+        /** The fee's expenditure evidence goes to the chosen target; an issued one is amended. */
+        Object changeEvidenceTarget(Req r) {
+            JsonElement fee = trade(car(r.g(0))).get("fee");
+            if (!fee.isJsonObject()) throw new ApiError(400, "no_fee", "This trade has no fee");
+            JsonObject evidence = fee.getAsJsonObject().getAsJsonObject("expenditure_evidence");
+            evidence.add("target", evidenceTarget(r.need("expenditure_evidence_target")).deepCopy());
+            if ("issue_amendment".equals(r.g(1))) evidence.addProperty("status", "amended");
+            return null;
+        }
+
+        /** One target at most is the default. */
+        Object defaultEvidenceTarget(Req r) {
+            JsonObject target = evidenceTarget(r.g(0));
+            boolean isDefault = Boolean.parseBoolean(r.need("is_default"));
+            if (isDefault) list(seed, "evidence_targets").forEach(e -> e.getAsJsonObject().addProperty("is_default", false));
+            target.addProperty("is_default", isDefault);
+            return null;
         }
 
         Object reductionReasons(Req r) {

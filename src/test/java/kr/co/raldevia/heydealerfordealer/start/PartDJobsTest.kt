@@ -123,7 +123,7 @@ class PartDJobsTest {
         assertEquals("LeaseBidDialogFragment", dialogs(bidAfterStudy("c09", 2500)).last { it != "DealerStudyDialogFragment" })
     }
 
-    /** c08 is a customer-zero car with a corporate owner; zero cars have no study to pass. */
+    /** c08 is a customer-zero car with a corporate owner; the dealer passed the zero study already. */
     @Test
     fun corporateOwnerWarns() {
         val detail = openCar("c08")

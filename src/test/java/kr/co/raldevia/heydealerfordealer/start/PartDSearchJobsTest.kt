@@ -61,21 +61,22 @@ class PartDSearchJobsTest {
         driver.settle()
     }
 
-    /** D8/D9: my bids open on the approved ones; the ended chip adds the ended cars (c19, c20) to the list. */
+    /** D8/D9: my bids open from the ended row on the ended cars (c19, c20); the approved chip adds the approved ones. */
     @Test
-    fun myBidsOpenOnTheApprovedBidsAndTheEndedChipAddsTheEndedOnes() {
+    fun myBidsOpenOnTheEndedBidsAndTheApprovedChipAddsTheApprovedOnes() {
         val trade = tab(MainTab.TRADE, "TradeFragment")
-        tap(trade) { (it as? ViewGroup)?.getChildAt(0).let { t -> t is TextView && t.text == driver.string("myBidsApproved") } }
+        tap(trade) { (it as? ViewGroup)?.getChildAt(0).let { t -> t is TextView && t.text == driver.string("myBidsAuctionEnded") } }
         val myBids = checkNotNull(driver.follow()) as FragmentActivity
         driver.settle()
         assertEquals("MyBidActivity", myBids.javaClass.simpleName)
-        assertTrue(textShown(myBids, "5 Series G30"))
         val list = myBids.supportFragmentManager.fragments.first { it is MyAuctionCarListFragment } as MyAuctionCarListFragment
         fun listed() = list.viewModel.summaryCars.value.orEmpty().map { it.hashId }
-        assertFalse("c19" in listed())
-        val ended = driver.string("auctionEnded")
-        tap(myBids.window.decorView) { it is ViewGroup && driver.findView(it) { t -> t is TextView && t.text.startsWith(ended) } != null }
-        repeat(50) { if ("c19" !in listed()) driver.settle(200) }
+        // c19's row shows (its bound time left to choose); the approved c07 is not listed.
+        assertTrue(driver.describe(myBids), textShown(myBids, "K5 DL3"))
+        assertFalse("c07" in listed())
+        val approved = driver.string("approved")
+        tap(myBids.window.decorView) { it is ViewGroup && driver.findView(it) { t -> t is TextView && t.text.startsWith(approved) } != null }
+        repeat(50) { if ("c07" !in listed()) driver.settle(200) }
         assertTrue(listed().containsAll(listOf("c07", "c19", "c20")))
     }
 

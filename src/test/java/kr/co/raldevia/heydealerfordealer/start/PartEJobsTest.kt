@@ -203,10 +203,16 @@ class PartEJobsTest {
         assertTrue(claim.isFinishing)
     }
 
+    /** E8: the change is kept, so the complete step opened again from the trade tab shows the new target. */
     @Test
     fun theExpenditureEvidenceOfAClosingTradeChangesToAnotherTarget() {
-        tapRow("Complete required", tradeDetail("36가2196"))
-        val complete = checkNotNull(driver.follow())
+        val main = tradeTab()
+        fun openComplete(): Activity {
+            tapRow("36가2196", main)
+            tapRow("Complete required", checkNotNull(driver.follow()).also { driver.settle() })
+            return checkNotNull(driver.follow())
+        }
+        val complete = openComplete()
         tapRow(driver.string("DID_VEHICLE_EVIDENCE_CONFIRM"), complete)
         val evidence = checkNotNull(driver.follow())
         assertEquals("EvidenceChangeActivity", evidence.javaClass.simpleName)
@@ -215,5 +221,7 @@ class PartEJobsTest {
         pressFirstButton(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(evidence.isFinishing)
         assertTrue(driver.describe(complete), "Company cash receipt" in driver.describe(complete))
+        val reopened = openComplete()
+        assertTrue(driver.describe(reopened), "Company cash receipt" in driver.describe(reopened))
     }
 }

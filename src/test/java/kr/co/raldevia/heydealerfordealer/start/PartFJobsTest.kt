@@ -1,6 +1,8 @@
 package kr.co.raldevia.heydealerfordealer.start
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.ClipboardManager
 import android.graphics.Matrix
 import android.graphics.Point
@@ -9,6 +11,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.tasks.Tasks
@@ -18,6 +21,7 @@ import com.google.mlkit.vision.text.TextRecognizer
 import com.google.mlkit.vision.text.TextRecognizerOptionsInterface
 import java.lang.reflect.Proxy
 import kr.co.raldevia.design.component.button.HeyDealerButton
+import kr.co.raldevia.design.component.checkbox.HeyDealerCheckBox
 import kr.co.raldevia.design.component.form.HeyDealerForm
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.dialog.DealerStudyDialogFragment
@@ -33,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
 
 /** Part F (F1 confirm, F2 schedule, F3 consignment, F4 result, F5 legacy result, F6 deposit, F7 complete, F9 repair statement), each opened from the trade detail by its waiting step, from the launcher through login. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,9 +74,19 @@ class PartFJobsTest {
         return driver.follow()
     }
 
+    /** F2: a visit date picked and saved closes the schedule screen (the dealer passed the trade-result study); the step is done. */
     @Test
-    fun scheduleStepOpensTheScheduleScreen() {
-        assertEquals("TradeDetailActionScheduleActivity", openWaitingStep("31가2011", "Schedule")?.javaClass?.simpleName)
+    fun scheduleStepSavesThePickedVisitDateAndCloses() {
+        val schedule = checkNotNull(openWaitingStep("41가5106", "Schedule"))
+        assertEquals("TradeDetailActionScheduleActivity", schedule.javaClass.simpleName)
+        shown<ConstraintLayout>(schedule.window.decorView).first { it.hasOnClickListeners() }.tap()
+        driver.settle(300)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).tap()
+        driver.settle(300)
+        tap("입력", schedule)
+        assertEquals(null, driver.follow(3_000))
+        assertTrue(schedule.isFinishing)
+        assertStepDone("Schedule")
     }
 
     @Test
@@ -82,18 +97,23 @@ class PartFJobsTest {
         tap(driver.string("trade_result_option_reduction"), result)
         assertEquals(driver.string("error_no_trade_status"), driver.latestToast())
         tap(driver.string("trade_result_option_traded"), result)
+        // A trade with no traded price yet is saved once its box is checked.
+        shown<HeyDealerCheckBox>(result.window.decorView).single().tap()
         tap(driver.string("trade_result_option_no_reduction"), result)
         tap(driver.string("save_result"), result)
         // The detail gets the step's result and reloads the trade; no other screen opens.
         assertEquals(null, driver.follow(3_000))
         val screen = driver.describe()
         assertTrue(screen, "Deposit required" in screen)
+        // F5: a result saved through this form opens on it again, not on the legacy screen.
+        tap("Trade result done", driver.current!!)
+        assertEquals("TradeDetailActionResultActivity", driver.follow()?.javaClass?.simpleName)
     }
 
     @Test
     fun aResultEnteredInTheOldFormShowsOnTheLegacyResultScreen() {
-        // c25's result holds inspection images (the old form).
-        val result = checkNotNull(openStep("34가2122", "Trade result done"))
+        // cf5's result holds inspection images (the old form).
+        val result = checkNotNull(openStep("41가5105", "Trade result done"))
         assertEquals("LegacyTradeDetailActionResultActivity", result.javaClass.simpleName)
         val screen = driver.describe(result)
         assertTrue(screen, "2,600만원" in screen)

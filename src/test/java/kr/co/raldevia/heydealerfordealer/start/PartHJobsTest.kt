@@ -84,7 +84,9 @@ class PartHJobsTest {
     fun profileRowOpensTheProfileDetail() {
         val detail = openMyPageRow(0)
         assertEquals("MyProfileDetailActivity", detail?.javaClass?.simpleName)
-        assertTrue("Fair prices, quick trades." in driver.describe(detail!!))
+        val shown = driver.describe(detail!!)
+        // H5: the location line shows the profile's location parts.
+        assertTrue(shown, "Fair prices, quick trades." in shown && "Gyeonggi / Suwon-si / Suwon Auto Complex" in shown)
     }
 
     @Test
