@@ -21,7 +21,6 @@ import com.google.mlkit.vision.text.TextRecognizer
 import com.google.mlkit.vision.text.TextRecognizerOptionsInterface
 import java.lang.reflect.Proxy
 import kr.co.raldevia.design.component.button.HeyDealerButton
-import kr.co.raldevia.design.component.checkbox.HeyDealerCheckBox
 import kr.co.raldevia.design.component.form.HeyDealerForm
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.dialog.DealerStudyDialogFragment
@@ -97,8 +96,6 @@ class PartFJobsTest {
         tap(driver.string("trade_result_option_reduction"), result)
         assertEquals(driver.string("error_no_trade_status"), driver.latestToast())
         tap(driver.string("trade_result_option_traded"), result)
-        // A trade with no traded price yet is saved once its box is checked.
-        shown<HeyDealerCheckBox>(result.window.decorView).single().tap()
         tap(driver.string("trade_result_option_no_reduction"), result)
         // A traded result is saved only once its traded price is checked.
         tap(driver.string("trade_result_has_traded_price"), result)
