@@ -14,7 +14,7 @@ import res.BindingVariables;
 
 /**
  * Binding of layout_trade_result_reduction: hands the presenter to the included repair container
- * as its reduction result. Dirty bits: 0x1 included binding, 0x2 presenter, 0x4 full rebind.
+ * as its reduction result. Dirty bits: 0x1 the presenter's etcChecked, 0x2 presenter, 0x4 full rebind.
  */
 public class ReductionCategoryBinding extends ActionResultBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -103,6 +103,13 @@ public class ReductionCategoryBinding extends ActionResultBinding {
         }
         if ((flags & 0x6L) != 0) {
             actionResultView.setReductionResult(actionResultPresenter);
+            actionResultView.setCategoryView(actionResultPresenter);
+        }
+        // The container is enabled (its title checked) while the etc category is checked.
+        if ((flags & 0x7L) != 0) {
+            kotlinx.coroutines.flow.StateFlow<Boolean> etcChecked = actionResultPresenter != null ? actionResultPresenter.getEtcChecked() : null;
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, etcChecked);
+            actionResultView.setEnabled(safeUnbox(etcChecked != null ? etcChecked.getValue() : null));
         }
         // The included container is the etc category's: its title and inputs are that category's.
         if ((flags & 0x4L) != 0) {

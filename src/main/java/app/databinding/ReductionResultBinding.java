@@ -297,7 +297,7 @@ public class ReductionResultBinding extends RepairEtcBinding implements app.list
         // description visibility.
         if ((dirtyFlags & 0x12L) != 0) {
                 this.addEtcInclude.getRoot().setVisibility(addEtcVisibility);
-                app.color.ViewExtensionsKt.setViewEnabled(this.titleView, enabled);
+                app.textspan.TextViewExtKtKt.setTextBold(this.titleView, enabled);
                 this.titleView.setSelected(enabled);
                 app.view.ViewExtensionsKtKt.setVisible(this.scrollView, enabled);
                 app.view.ViewExtensionsKtKt.setVisible(this.descriptionView, enabled);

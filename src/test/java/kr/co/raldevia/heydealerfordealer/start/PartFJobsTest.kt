@@ -82,6 +82,10 @@ class PartFJobsTest {
         tap(driver.string("trade_result_option_reduction"), result)
         assertEquals(driver.string("error_no_trade_status"), driver.latestToast())
         tap(driver.string("trade_result_option_traded"), result)
+        // A reduction's etc title checks the etc category and adds its first cause.
+        tap(driver.string("trade_result_option_reduction"), result)
+        tap(driver.string("reductionEtcTitle"), result)
+        assertTrue(driver.describe(result), "reductionCauseEtcTitle 1" in driver.describe(result) && driver.findView(result.window.decorView) { it.isSelected && it is TextView && it.text == driver.string("reductionEtcTitle") } != null)
         tap(driver.string("trade_result_option_no_reduction"), result)
         // A traded result is saved only once its traded price is checked.
         tap(driver.string("trade_result_has_traded_price"), result)
