@@ -7,5 +7,5 @@ import app.R;
  */
 public final class LayoutResIds {
     public static final int layout_pre_inspected_download = R.layout.layout_pre_inspected_download;
-    public static final int row_image_detail = R.layout.row_image_detail;
+    public static final int row_image_detail = R.layout.item_pre_inspect_car_info_image;
 }

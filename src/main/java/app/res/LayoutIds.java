@@ -737,7 +737,7 @@ public final class LayoutIds {
     public static int item_claim_reason_etc = R.layout.item_claim_reason_etc;
     public static int item_claim_reason_input_popup = R.layout.item_claim_reason_input_popup;
     public static int item_claim_reason_media = R.layout.item_claim_reason_media;
-    public static int item_consignment_recent_address = R.layout.item_consignment_recent_address;
+    public static int item_consignment_recent_address = R.layout.item_recent_consignment_address;
     public static int item_dealer_profile_rating = R.layout.item_dealer_profile_rating;
     public static int item_delivery_history_footer = R.layout.item_delivery_history_footer;
     public static int item_expenditure_evidence = R.layout.item_expenditure_evidence;

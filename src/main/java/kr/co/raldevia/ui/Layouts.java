@@ -78,7 +78,7 @@ public final class Layouts {
   public static int fragmentStar = R.layout.fragment_star;
   public static int itemMyAuctionCarFilter = R.layout.item_my_bid_filter;
   public static int itemMyCarAccident = R.layout.item_accident_history;
-  public static int itemPriviRaText = R.layout.item_privi_ra_text;
+  public static int itemPriviRaText = R.layout.item_car_history;
   public static int itemTotalInfoAuction = R.layout.item_total_info_detail_auction;
   public static int itemTotalInfoCarInfo = R.layout.item_total_info_detail_car_info;
   public static int itemTotalInfoFooter = R.layout.item_total_info_detail_footer;
