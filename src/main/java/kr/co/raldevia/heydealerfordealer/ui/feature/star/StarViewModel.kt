@@ -64,14 +64,15 @@ class StarViewModel(private val getStarCarFilterListUseCase: GetStarTradesUseCas
     }
 
     /**
-     * A star change only marks the list stale, and refreshIfNeeded() reloads it later. A completed
-     * fixed bid reloads at once.
+     * A star change marks the list stale, and refreshIfNeeded() reloads it later; an unstarred car
+     * leaves the list at once. A completed fixed bid reloads at once.
      */
     private fun refreshWhenStarChanged() = launch {
         ItemBus.sharedItems
             .filterIsInstance<StarChanged>()
             .collect {
                 needsRefresh = true
+                if (!it.starred) refreshIfNeeded()
             }
     }
 
