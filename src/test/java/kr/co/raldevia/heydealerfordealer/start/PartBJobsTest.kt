@@ -12,8 +12,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import kr.co.raldevia.design.component.button.HeyDealerButton
 import kr.co.raldevia.heydealer.widget.HeartView
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
+import kr.co.raldevia.widget.pagination.PaginationRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,14 +61,20 @@ class PartBJobsTest {
         fragment.childFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
 
-    /** B6: the list header's badge opens the approved-times dialog. */
+    /** B6: the list header's badge opens the approved-times dialog; picking Yesterday narrows the list to it. */
     @Test
     fun headerBadgeOpensTheApprovedTimes() {
-        val main = mainOn(MainTab.AUCTION)
-        val auction = tab(main, "AuctionFragment")
+        val auction = tab(mainOn(MainTab.AUCTION), "AuctionFragment")
+        val all = shownCount(auction)
         driver.findView(auction.requireView()) { it.javaClass.simpleName == "BadgeImageView" }!!.tap()
         driver.settle()
-        assertEquals("CydeLioApprovedTimesDialogFragment", openedDialog(auction)?.javaClass?.simpleName)
+        val dialog = openedDialog(auction)!!
+        assertEquals("CydeLioApprovedTimesDialogFragment", dialog.javaClass.simpleName)
+        driver.findView(dialog.requireView()) { it is TextView && it.isShown && it.text.toString() == "Yesterday" }!!.tap()
+        driver.settle()
+        // The control's confirm button; its labelled one resets.
+        driver.findView(dialog.requireView()) { it is HeyDealerButton && it.text.isNullOrEmpty() }!!.tap()
+        eventually { dialog.dialog?.isShowing != true && shownCount(auction) in 1 until all }
     }
 
     /** B9: the subscribe tab lists the cars of the dealer's interest filters. */
@@ -75,12 +84,17 @@ class PartBJobsTest {
         assertTrue(shownCount(tab(main, "SubscribeFragment")) > 0)
     }
 
-    /** B11: the star tab lists the starred cars. */
+    /** B11: the star tab lists the starred cars under its three status chips; unstarring one there drops its row. */
     @Test
     fun starTabListsStarredCars() {
-        val main = mainOn(MainTab.STAR)
-        val star = tab(main, "StarFragment")
-        assertTrue(driver.findView(star.requireView()) { it is HeartView && it.isShown } != null)
+        val star = tab(mainOn(MainTab.STAR), "StarFragment").requireView()
+        assertEquals(3, (driver.findView(star) { it is RecyclerView && it !is PaginationRecyclerView } as RecyclerView).childCount)
+        val list = driver.findView(star) { it is PaginationRecyclerView } as RecyclerView
+        // Each row's texts without its remaining-time ticker.
+        fun cars() = (0 until list.childCount).map { i -> texts(list.getChildAt(i)).filter { " : " !in it } }
+        val unstarred = cars().first()
+        driver.findView(list.getChildAt(0)) { it is HeartView }!!.tap()
+        eventually { unstarred !in cars() }
     }
 
     /** The auction tab's search bar; its filter button is the one node inside it. */

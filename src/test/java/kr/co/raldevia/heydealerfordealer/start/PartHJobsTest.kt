@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -89,7 +90,10 @@ class PartHJobsTest {
 
     @Test
     fun monthlyTradesRowOpensTheTradeCount() {
-        assertEquals("TradeCountActivity", openMyPageRow(2)?.javaClass?.simpleName)
+        val count = checkNotNull(openMyPageRow(2))
+        assertEquals("TradeCountActivity", count.javaClass.simpleName)
+        // The trade-info header and a row for each of the last six months.
+        assertEquals(7, (driver.findView(count.window.decorView) { it is RecyclerView } as RecyclerView).childCount)
     }
 
     @Test
