@@ -88,7 +88,9 @@ class PartBJobsTest {
     @Test
     fun starTabListsStarredCars() {
         val star = tab(mainOn(MainTab.STAR), "StarFragment").requireView()
-        assertEquals(3, (driver.findView(star) { it is RecyclerView && it !is PaginationRecyclerView } as RecyclerView).childCount)
+        // Three status chips, each showing its name.
+        val chips = driver.findView(star) { it is RecyclerView && it !is PaginationRecyclerView } as RecyclerView
+        assertEquals(3, (0 until chips.childCount).count { texts(chips.getChildAt(it)).isNotEmpty() })
         val list = driver.findView(star) { it is PaginationRecyclerView } as RecyclerView
         // Each row's texts without its remaining-time ticker.
         fun cars() = (0 until list.childCount).map { i -> texts(list.getChildAt(i)).filter { " : " !in it } }

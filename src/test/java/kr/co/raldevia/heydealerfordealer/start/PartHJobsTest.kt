@@ -100,6 +100,7 @@ class PartHJobsTest {
         assertEquals("TradeCountActivity", count.javaClass.simpleName)
         // The trade-info header and a row for each of the last six months.
         assertEquals(7, (driver.findView(count.window.decorView) { it is RecyclerView } as RecyclerView).childCount)
+        assertTrue(driver.describe(count), "monthlyTradeCountFormat" in driver.describe(count))
     }
 
     @Test
