@@ -39,7 +39,7 @@ public class DialogBindingImpl extends DialogBinding  {
     private final DialogBaseBinding mboundView4;
     private final DialogActionBaseBinding mboundView5;
     @NonNull
-    private final FrameLayout footerFrame;
+    private final android.view.ViewGroup footerFrame;
     private long dirtyFlags = -1L;
 
     public DialogBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
@@ -204,7 +204,7 @@ public class DialogBindingImpl extends DialogBinding  {
         // capture.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.footerFrame = (FrameLayout) bindings[1];
+        this.footerFrame = (android.view.ViewGroup) bindings[1];
         this.footerFrame.setTag(null);
         this.mboundView2 = (DialogContentBaseBinding) bindings[2];
         // Registering each include as contained links it to this parent binding.
