@@ -72,8 +72,8 @@ class PartBJobsTest {
         assertEquals("CydeLioApprovedTimesDialogFragment", dialog.javaClass.simpleName)
         driver.findView(dialog.requireView()) { it is TextView && it.isShown && it.text.toString() == "Yesterday" }!!.tap()
         driver.settle()
-        // The control's confirm button; its labelled one resets.
-        driver.findView(dialog.requireView()) { it is HeyDealerButton && it.text.isNullOrEmpty() }!!.tap()
+        // The control's confirm button, found by its word (the other one resets).
+        driver.findView(dialog.requireView()) { it is HeyDealerButton && it.text?.toString() == driver.string("auction_filter_confirm") }!!.tap()
         eventually { dialog.dialog?.isShowing != true && shownCount(auction) in 1 until all }
     }
 
