@@ -26,9 +26,9 @@ class BindingMapperTest {
         binding.setTitle("title")
         binding.setMessage("message")
         binding.executePendingBindings()
-        // The first bound view shows the message, the second the title.
+        // The title shows first, the message below it.
         val root = binding.root as ViewGroup
-        assertEquals("message", (root.getChildAt(0) as TextView).text.toString())
-        assertEquals("title", (root.getChildAt(1) as TextView).text.toString())
+        assertEquals("title", (root.getChildAt(0) as TextView).text.toString())
+        assertEquals("message", (root.getChildAt(1) as TextView).text.toString())
     }
 }
