@@ -35,7 +35,7 @@ class MyProfileDetailActivity :
 
         // Start fully transparent, because the listener below runs only on scroll and not for the
         // initial position.
-        toolbar.background.alpha = 0
+        toolbar.background.mutate().alpha = 0
 
         val scrollView = binding.scrollView
         scrollView.observeScroll { scrollY ->
