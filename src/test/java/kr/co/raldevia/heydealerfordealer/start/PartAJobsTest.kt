@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Part A entry points (A2 push, A3 deep links, A4 popup, A5 login info, A6 chat, A11 exit, forced
@@ -65,7 +66,9 @@ class PartAJobsTest {
         (activity as FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<DialogFragment>().lastOrNull { it.dialog?.isShowing == true }
 
+    /** Native graphics, as on a phone: the default large icon must decode as a bitmap. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pushShowsNotificationThatOpensItsLink() {
         val link = "app://popup?title=Hi&description=Push"
         val service = Robolectric.buildService(HeyDealerMessagingService::class.java).create().get()
