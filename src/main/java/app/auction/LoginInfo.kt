@@ -13,7 +13,7 @@ data class LoginInfo(
     val metaData: String,
 ) {
     override fun toString(): String {
-        return "LoginInfoEntity(username=$username, password=$password, uuid=$uuid, " +
+        return "LoginInfoEntity(username=$username, password=****, uuid=$uuid, " +
             "advertisingId=$advertisingId, deviceId=$deviceId, phoneNumber=$phoneNumber, metaData=$metaData)"
     }
 }
