@@ -136,7 +136,7 @@ private fun FilterIconButton(
                     val targetHeight = with(LocalDensity.current) {
                         // targetRect is measured in pixels, while offset takes dp, so it is
                         // converted with the current density.
-                        targetRect.height.toDp()
+                        targetRect.bottom.toDp()
                     }
                     // Shown right below the highlighted button
                     FilterTutorialContent(
