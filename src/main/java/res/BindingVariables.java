@@ -248,4 +248,5 @@ public class BindingVariables {
     public static final int tradeResultStatus = 237;
     public static final int tradeStep = 238;
     public static final int visible = 239;
+    public static final int secondValue = 240;
 }

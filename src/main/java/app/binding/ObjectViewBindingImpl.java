@@ -59,7 +59,7 @@ public class ObjectViewBindingImpl extends ObjectFieldsBinding {
     boolean result = true;
     if (BindingVariables.firstValue == variableId) {
       setFirstValue(variable);
-    } else if (BindingVariables.dialogFragment == variableId) {
+    } else if (BindingVariables.secondValue == variableId) {
       setSecondValue(variable);
     } else {
       result = false;
