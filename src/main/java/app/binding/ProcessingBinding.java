@@ -137,9 +137,9 @@ public class ProcessingBinding extends ProcessingBaseBinding  {
         return false;
     }
     private boolean onLoadingChanged(StateFlow<java.lang.Boolean> ViewModelObserveEventProgress, int fieldId) {
-        // Only the loading property marks the binding dirty. Other property changes on the same
-        // observable return false and cause no rebind.
-        if (fieldId == ResourceIds.BindingIds.loading) {
+        // A state flow reports every new value under the all-properties id, which marks the
+        // binding dirty. Other ids return false and cause no rebind.
+        if (fieldId == ResourceIds.BindingIds._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
