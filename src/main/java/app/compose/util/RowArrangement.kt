@@ -13,7 +13,7 @@ internal class RowArrangement : Arrangement.Horizontal {
     ) {
         with(Arrangement.Start) { this@arrange.arrange(totalSize, sizes, layoutDirection, outPositions) }
         // Push the last item to the end when the items don't fill the space
-        if (sizes.sum() < totalSize) {
+        if (sizes.isNotEmpty() && sizes.sum() < totalSize) {
             // Only the last position moves. For example, totalSize 100 and a last size of 20 put
             // it at 80.
             outPositions[outPositions.lastIndex] = totalSize - sizes.last()
