@@ -213,8 +213,8 @@ public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.In
                     }
 
 
-                    // read (bidViewModel.carDetailInfo) != null
-                    bidViewModelCarDetailInfoJavaLangStringNullJavaLangStringLength0 = bidViewModelCarDetailInfoJavaLangString != null;
+                    // read (bidViewModel.carDetailInfo) != null && (bidViewModel.carDetailInfo).length() > 0
+                    bidViewModelCarDetailInfoJavaLangStringNullJavaLangStringLength0 = bidViewModelCarDetailInfoJavaLangString != null && bidViewModelCarDetailInfoJavaLangString.length() > 0;
                     // read CarModelFormatter.format(getRoot().getContext(), bidViewModel.car)
                     carModelFormatter = CarModelFormatter.format(getRoot().getContext(), bidViewModelCar);
             }
@@ -286,8 +286,7 @@ public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.In
 
             TextBindingAdapter.setTextIfChanged(this.summaryText, carModelFormatter);
             TextBindingAdapter.setTextIfChanged(this.titleText, bidViewModelCarDetailInfoJavaLangString);
-            // Shown whenever carDetailInfo is non-null, so an empty string still leaves the title
-            // visible.
+            // Shown only when carDetailInfo is non-null and non-empty.
             app.view.ViewExtensionsKtKt.setVisible(this.titleText, bidViewModelCarDetailInfoJavaLangStringNullJavaLangStringLength0);
         }
     }
