@@ -92,7 +92,7 @@ public class CarDetailBiddingBindingImpl extends CarDetailButtonBinding implemen
             // car?.etc?.externalUrl?.encar
             final String etcExternalUrlEncar = etcExternalUrl != null ? etcExternalUrl.getEncar() : null;
             // car?.carDetail?.biddingHelpInfoText?.empty
-            final boolean carDetailBiddingHelpInfoTextEmpty = carDetailBiddingHelpInfoText != null ? carDetailBiddingHelpInfoText.isEmpty() : false;
+            final boolean carDetailBiddingHelpInfoTextEmpty = carDetailBiddingHelpInfoText != null ? carDetailBiddingHelpInfoText.isEmpty() : true;
             // The inherited button shows only when an encar link is present.
             etcExternalUrlEncarNonNull = (etcExternalUrlEncar) != (null);
             carDetailBiddingHelpInfoTextEmptyFalse = carDetailBiddingHelpInfoTextEmpty == false;
