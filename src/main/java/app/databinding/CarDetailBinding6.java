@@ -652,7 +652,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
         if ((dirtyFlags & 0x610L) != 0L) {
             // The action layout and contentFrame2 both follow tradeConfirmRequired.
             this.actionLayout.getRoot().setVisibility(actionLayoutVisibility);
-            app.view.ViewExtensionsKtKt.setVisible(this.contentFrame2, tradeConfirmRequired);
+            app.view.ViewExtensionsKtKt.setVisible(this.contentFrame2, ViewDataBinding.safeUnbox(tradeConfirmRequired));
         }
         // Children receive the view model only when it changes or on a full invalidate.
         if ((dirtyFlags & 0x600L) != 0L) {
