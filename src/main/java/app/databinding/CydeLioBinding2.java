@@ -168,7 +168,7 @@ public class CydeLioBinding2 extends AuctionListItemBinding4
             // The public count is hidden at zero: 0 public cars hides priceText, while 3 shows it.
             publicCarCountVisible = totalPublicCarCount > 0;
             totalPublicCarCountText = priceText.getResources().getString(StringIds.totalPublicCarCountFormat, Integer.valueOf(totalPublicCarCount));
-            orderTitle = getRoot().getContext().getString(orderTitleResId);
+            orderTitle = orderTitleResId != 0 ? getRoot().getContext().getString(orderTitleResId) : null;
             // The type filter shows only with two or more types, because a single type leaves
             // nothing to choose.
             auctionTypeFilterVisible = auctionTypeCount > 1;
