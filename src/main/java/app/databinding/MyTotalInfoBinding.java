@@ -246,10 +246,10 @@ public class MyTotalInfoBinding
     }
     if ((dirtyFlags & 0xD) != 0L)
     {
-      // The shimmer and the list get opposite flags. The exception is a null loading value: the
-      // shimmer then gets null and the list gets true.
-      app.view.ViewExtensionsKtKt.setInvisible(this.shimmerBinding.getRoot(), loading);
-      app.view.ViewExtensionsKtKt.setInvisible(this.paginationList, listVisible);
+      // The shimmer and the list get opposite flags. A null loading value hides the shimmer and
+      // shows the list.
+      app.view.ViewExtensionsKtKt.setInvisible(this.shimmerBinding.getRoot(), listVisible);
+      app.view.ViewExtensionsKtKt.setInvisible(this.paginationList, !listVisible);
     }
     if ((dirtyFlags & 0xE) != 0L) {
       RecyclerViewExtKtKt.submitItems(this.paginationList, itemList, LayoutIds.item_summary_total_info, (DiffUtil.ItemCallback)SummaryTotalInfoModel.Companion, null, viewModel, null, null, null, null, null);
