@@ -160,9 +160,9 @@ public class PriviRaBinding extends CarDetailListBinding implements ClickHandler
     }
 
     private boolean onCarModelChanged(StateFlow<CarModel> CarModel, int fieldId) {
-        // Only events reported under the carModel id set bit 1; any other id is ignored and
+        // Only events reported under the catch-all _all id set bit 1; any other id is ignored and
         // returns false.
-        if (fieldId == BindingVariables.carModel) {
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
