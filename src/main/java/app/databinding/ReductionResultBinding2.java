@@ -383,9 +383,9 @@ public class ReductionResultBinding2 extends ReductionBindingBase implements Ind
     }
 
     private boolean onPriceChanged(final kotlinx.coroutines.flow.MutableStateFlow<Integer> mutableStateFlow, final int n) {
-        // Only a change to the price field id marks bit 0x1. Other ids are ignored and return
-        // false.
-        if (n == BindingVariables.price) {
+        // Only a change reported under the catch-all field id marks bit 0x1. Other ids are ignored
+        // and return false.
+        if (n == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
