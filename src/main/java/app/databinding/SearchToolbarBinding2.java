@@ -176,7 +176,9 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding implements Index
             app.view.ViewExtensionsKtKt.setVisible(this.leftContainer, isPrideVel);
             app.view.ViewExtensionsKtKt.setVisible(this.rightContainer, isCarNumber);
             TextViewExtensionsKt.setTextRes(this.mboundView1, searchModeTextRes);
-            mboundView2.setText(oppositeModeTextRes);
+            if (oppositeModeTextRes != 0) {
+                mboundView2.setText(oppositeModeTextRes);
+            }
         }
 
         // Only the initial pass carries bit 0x4, so the listener is attached once, not on every
