@@ -442,7 +442,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ca
             RecyclerViewExtKtKt.submitItems(this.recyclerView, UiStateRecentTotalInfoList, R.layout.item_recent_total_info, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            app.view.ViewExtensionsKtKt.setInvisible(this.titleText, !(isCarNumberLoading));
+            app.view.ViewExtensionsKtKt.setInvisible(this.titleText, isCarNumberLoading);
         }
         if ((dirtyFlags & 0x184L) != 0) {
             app.view.ViewExtensionsKtKt.setVisible(this.submitButton, isCanShowMore);
