@@ -65,12 +65,16 @@ internal class FileChooser(
      */
     private fun persistUriPermission(uri: Uri) {
         // A persistable grant keeps read and write access to the picked document after this
-        // activity is gone; any exception it throws goes to exceptionHandler.
-        context.contentResolver.takePersistableUriPermission(
-            uri,
-            Intent.FLAG_GRANT_READ_URI_PERMISSION or
-                    Intent.FLAG_GRANT_WRITE_URI_PERMISSION
-        )
+        // activity is gone; a provider that refuses it is recorded and the pick is still returned.
+        try {
+            context.contentResolver.takePersistableUriPermission(
+                uri,
+                Intent.FLAG_GRANT_READ_URI_PERMISSION or
+                        Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+            )
+        } catch (e: SecurityException) {
+            ErrorReporter.recordNonFatal(e)
+        }
     }
 
     /**
