@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import kr.co.raldevia.design.component.SpacerWidth
+import kr.co.raldevia.design.component.SpacerHeight
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryPaymentModel
 import design.theme.AppTheme
 import video.HtmlText
@@ -45,7 +45,7 @@ fun DeliveryHistoryPaymentItem(
 
         // The box is still drawn when both account and message are null.
         if (deliveryPayment.needShowMessage) {
-            SpacerWidth(12.dp)
+            SpacerHeight(12.dp)
             PaymentMessage(
                 deliveryPayment.account,
                 deliveryPayment.messageHtml,
@@ -58,7 +58,7 @@ fun DeliveryHistoryPaymentItem(
 @Composable
 private fun PaymentStatusText(isPaid: Boolean) {
     val statusText = if (isPaid) stringResource(StringIds.paymentStatusPaid) else stringResource(StringIds.paymentStatusUnpaid)
-    val textColor = if (isPaid) AppTheme.colors.error else AppTheme.colors.secondary
+    val textColor = if (isPaid) AppTheme.colors.secondary else AppTheme.colors.error
 
     Text(
         statusText,
