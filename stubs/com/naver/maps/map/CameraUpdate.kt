@@ -15,8 +15,15 @@ class CameraUpdate private constructor(internal val target: LatLng?, internal va
 
     fun finishCallback(callback: FinishCallback): CameraUpdate = apply { finishCallback = callback }
 
+    /** The stand-in's move never stops midway, so nothing cancels it. */
+    fun cancelCallback(callback: CancelCallback): CameraUpdate = this
+
     fun interface FinishCallback {
         fun onCameraUpdateFinish()
+    }
+
+    fun interface CancelCallback {
+        fun onCameraUpdateCancel()
     }
 
     companion object {

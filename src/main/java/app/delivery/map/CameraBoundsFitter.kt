@@ -26,6 +26,9 @@ class CameraBoundsFitter(
                 // fit.
                 zoomToDetail(naverMap)
             }
+            .cancelCallback {
+                zoomToDetail(naverMap)
+            }
 
         naverMap.moveCamera(cameraUpdate)
     }
