@@ -18,7 +18,7 @@ import delivery.map.DeliveryMapSearchUiState
 import design.theme.AppTheme
 import kr.co.raldevia.design.component.HeyDealerButton
 import kr.co.raldevia.design.component.HeyDealerButtonStyle
-import kr.co.raldevia.design.component.SpacerWidth
+import kr.co.raldevia.design.component.SpacerHeight
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.map.MapEvent
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryAddressModel
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryDirectionModel
@@ -71,7 +71,7 @@ private fun BottomBar(
             modifier = Modifier.fillMaxWidth(),
             enabled = enabled,
         )
-        SpacerWidth(8.dp)
+        SpacerHeight(8.dp)
         // This button has no enabled flag, so the user can always confirm without a detail
         // address.
         HeyDealerButton(
