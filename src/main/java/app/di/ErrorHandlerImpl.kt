@@ -67,6 +67,7 @@ class ErrorHandlerImpl(
                     throwable is UnableNetworkException ||
                     throwable is kotlinx.coroutines.channels.ClosedSendChannelException ||
                     throwable is InterruptedIOException ||
+                    throwable is GlideException ||
                     throwable is PrndException -> !(throwable is GlideException && networkManager.isVisible())
 
             else -> false
