@@ -1948,10 +1948,10 @@ public final class DaggerAppComponent {
           case 48:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.home.HomeViewModel(vm.savedStateHandle, vm.createGetProfileUseCase(), vm.createGetPostListUseCase2(), vm.createGetPostListUseCase(), vm.createGetAppMetaUseCase2(), vm.createGetAppMetaListUseCase(), vm.createUserSummaryUseCase(), vm.createAssociateMemberPolicyUseCase(), vm.createEnableAutoLoginUseCase(), vm.createShowWebUseCase(), vm.createDeliveryOverviewUseCase());
           case 49:
-                        // The image loader comes straight from lifecycleOwner, not through
-                        // GeneralValueKeyMapper or activityScope. startupChecker() in case 70 and
+                        // The image loader comes from the app component's single instance, not
+                        // from GeneralValueKeyMapper or activityScope. startupChecker() in case 70 and
                         // tradeDetailMapper() in case 88 are read the same way.
-                        return (T) new kr.co.raldevia.ui.image.horizontal.HorizontalImageViewModel(ActivityComponent2.getSavedStateHandle(activityScope), lifecycleOwner.imageLoader());
+                        return (T) new kr.co.raldevia.ui.image.horizontal.HorizontalImageViewModel(vm.savedStateHandle, vm.appComponent.imageLoaderProvider.get());
           case 50:
             return (T) new kr.co.raldevia.ui.image.list.ImageListViewModel(vm.savedStateHandle);
           case 51:
