@@ -18,8 +18,7 @@ class GlideImageManager constructor(
     override fun preload(imageUrl: String) {
         // Loads at original size and writes the bitmap under a new generated file name.
         load(imageUrl).useOriginal().onSuccess { drawable->
-            val bitmap = (drawable as BitmapDrawable).bitmap!!
-            bitmap.save(context, FileNameGenerator.createFileName())
+            (drawable as? BitmapDrawable)?.bitmap?.save(context, FileNameGenerator.createFileName())
         }
     }
 
