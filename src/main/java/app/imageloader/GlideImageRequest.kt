@@ -18,6 +18,7 @@ import com.bumptech.glide.request.transition.Transition
 import app.view.isValidResourceId
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -153,6 +154,7 @@ class GlideImageRequest(
                 }
 
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             reportError(e)
             null
         }
