@@ -87,6 +87,7 @@ internal object GlideOptionsFactory {
     ): RequestOptions {
         val placeholder = builder.getFallback()
         val placeholderId = builder.getFallbackId()
+        builder.getPlaceholder()?.let { glideOptions.placeholder(it) }
         when {
             // A drawable takes precedence over a resource id. The id is used only when it passes
             // isValidResourceId, and the !! expects a valid id to be non-null.
@@ -104,7 +105,7 @@ internal object GlideOptionsFactory {
         builder: ImageRequestBuilder,
         context: Context
     ): RequestOptions {
-        val error = builder.getPlaceholder()
+        val error: Drawable? = null
         val errorId = builder.getError()
         when {
             // As with the fallback, a drawable wins over an id, and neither is set when both are
