@@ -12,9 +12,10 @@ abstract class KeyboardVisibilityDetector(private val activity: Activity) {
     private var keyboardShown: Boolean = false
     /**
      * Captured on first access, i.e. the first layout pass after listening starts; any later
-     * visible bottom that differs from it counts as keyboard open.
+     * visible bottom that differs from it, moved by navigation bar changes, counts as keyboard open.
      */
-    private val initialVisibleBottom by lazy { computeVisibleBottom() }
+    private var baselineShift: Int = 0
+    private val initialVisibleBottom by lazy { computeVisibleBottom() - baselineShift }
     private lateinit var onKeyboardListener: KeyboardListener
     private val globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         checkKeyboardState()
@@ -61,13 +62,14 @@ abstract class KeyboardVisibilityDetector(private val activity: Activity) {
         // The baseline is still updated so the next comparison starts from the new bottom.
         if (isKeyboardStateChanged()) {
             // 키보드 상태가 변경된 경우(즉 네비게이션 바 사라지거나 다시 나타나면), 이후 실행하지 않고 갱신만 한 뒤 다음 이벤트를 기다린다.
+            baselineShift += currentVisibleBottom - lastVisibleBottom
             lastVisibleBottom = currentVisibleBottom
             return
         }
 
         lastVisibleBottom = currentVisibleBottom
 
-        val keyboardOpened = initialVisibleBottom != currentVisibleBottom
+        val keyboardOpened = initialVisibleBottom + baselineShift != currentVisibleBottom
 
         // Listeners hear only transitions, never repeated identical states.
         if (keyboardShown != keyboardOpened) {
