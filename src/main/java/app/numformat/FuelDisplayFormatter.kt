@@ -87,7 +87,7 @@ object FuelDisplayFormatter : MileageFormatter() {
      */
     fun formatMileage(mileage: Int): String {
         return if (mileage > 1000) {
-            val formatDecimal = DecimalFormat("#.#만km")
+            val formatDecimal = DecimalFormat("0.#만km")
             val tenThousand = mileage / 10000f
             formatDecimal.format(tenThousand)
         } else {
