@@ -26,7 +26,13 @@ object PdfPageRenderer {
         // Returns null when the resolver gives no descriptor.
         val fileDescriptor = context.contentResolver.openFileDescriptor(uri, "r") ?: return null
         // PdfRenderer takes ownership of the descriptor and closes it when the renderer closes.
-        return PdfRenderer(fileDescriptor).use { renderer ->
+        val pdfRenderer = try {
+            PdfRenderer(fileDescriptor)
+        } catch (e: Exception) {
+            fileDescriptor.close()
+            throw e
+        }
+        return pdfRenderer.use { renderer ->
             val screenWidth = context.resources.displayMetrics.widthPixels
             val page = renderer.openPage(pageIndex)
             // The bitmap keeps the page's aspect ratio. For example, a 1080px screen and a 612×792
