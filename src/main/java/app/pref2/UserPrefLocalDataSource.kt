@@ -30,6 +30,9 @@ class UserPrefLocalDataSource(
     override fun setUserInfo(userInfo: UserInfo) {
         userHistoryLocalDataSource.setUserHashId(userInfo.hashId)
         pref.putAll(PrefKey.toPreferencePairs(userInfo).toMap())
+        if (userInfo.studies.isEmpty()) {
+            pref.remove(PrefKey.DEALER_STUDY.rawKey)
+        }
     }
 
     override fun isShown(): Boolean = pref.sharedPreferences().getBoolean(
@@ -95,8 +98,8 @@ class UserPrefLocalDataSource(
                         DEALER_CATEGORY.rawKey to userInfo.category.toLocal()
                     )
                 )
-                // With empty studies no DEALER_STUDY pair is produced, so items returns an empty
-                // list only if nothing is already stored under that key.
+                // With empty studies no DEALER_STUDY pair is produced; setUserInfo removes any
+                // value already stored under that key.
                 if (userInfo.studies.isNotEmpty()) {
                     add(
                         DEALER_STUDY.rawKey to userInfo.studies.map { it.toLocal() }
