@@ -61,7 +61,7 @@ class TradeRepositoryImpl(
 ) : DealerApi2 {
 
     /**
-     * Null until a category load finds a REQUIRED filter. Every fetchUnreadCount collector shares
+     * Null until a category load succeeds. Every fetchUnreadCount collector shares
      * this value and sees each change to it.
      */
     private val requiredTradingCount = MutableStateFlow<Int?>(null)
@@ -145,16 +145,14 @@ class TradeRepositoryImpl(
 
     override fun fetchCarCategories(): Flow<DataResource<List<TradingCarFilter>>> {
         // The count is only written when the returned flow is collected and succeeds. If no filter
-        // is REQUIRED, requiredTradingCount keeps its previous value, including null.
+        // is REQUIRED, requiredTradingCount is set to zero.
         return FlowUtils.listDataFlow<List<TradingCarFilter>> {
             tradeRemoteDataSource.getCarCategories()
         }.onSuccess { categories ->
             // Remember the count of the first filter that requires an action
-            categories.find { category ->
+            requiredTradingCount.value = categories.find { category ->
                 category.actionStatus == ConfirmationState.REQUIRED
-            }?.let { category ->
-                requiredTradingCount.value = category.count
-            }
+            }?.count ?: 0
         }
     }
 
