@@ -131,7 +131,7 @@ fun TextView.setClickableText(
     val end = start + clickableText.length
     // Without an explicit colour, the clickable colour resource is used.
     val color = clickableTextColor ?: ContextCompat.getColor(context, ColorRes.clickableText)
-    spannableString.applyClickableSpan(start, end, color, onClickableTextClickListener)
+    if (start >= 0) spannableString.applyClickableSpan(start, end, color, onClickableTextClickListener)
 
     setText(spannableString)
     // ClickableSpan gets no taps without LinkMovementMethod.
