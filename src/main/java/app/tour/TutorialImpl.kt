@@ -60,6 +60,9 @@ class TutorialImpl(builder: Tour.TourBuilder) : Tour {
 
     private inner class AnchorLayoutTask(private val view: View) : Runnable {
         override fun run() {
+            // The anchor has been laid out by now, so its position and height are final.
+            val point = getWindowLocation(view)
+            overlay.setY(point.y.toFloat() + view.height + verticalMargin)
             val tutorialTarget = buildTarget()
             // Each start replaces the previously built sequence.
             sequence = buildSequence(listOf(tutorialTarget))
