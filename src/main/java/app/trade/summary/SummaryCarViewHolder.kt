@@ -36,16 +36,15 @@ class SummaryCarViewHolder(
             bindStatusIcon(data)
             bindStepStatus(data)
 
-            // If the car has no trade and is neither COMPLETED nor FAILED, the early return skips
-            // the name update and executePendingBindings. The icon and badge are already set by
-            // then.
+            // If the car has no trade and is neither COMPLETED nor FAILED, the name is cleared.
+            // The icon and badge are already set by then.
             when (data.status) {
                 CarStatusModel.COMPLETED,
                 CarStatusModel.FAILED,
                 -> carName = data.status.text
 
                 // Without a trade there is no step title to show
-                else -> carName = (data.trade ?: return).currentStepInfo.title
+                else -> carName = data.trade?.currentStepInfo?.title
             }
 
             executePendingBindings()
