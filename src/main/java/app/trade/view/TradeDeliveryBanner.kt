@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import kr.co.raldevia.design.component.SpacerHeight
+import kr.co.raldevia.design.component.SpacerWidth
 import kr.co.raldevia.util.compose.onShown
 import video.ScaleMode
 import video.rememberVideoState
@@ -49,7 +49,7 @@ fun TradeDeliveryBanner(
                     style = HeyDealerTheme.typography.title,
                 )
                 // Gives a 4dp gap between the title and the badge.
-                SpacerHeight(4.dp)
+                SpacerWidth(4.dp)
                 Text(
                     text = stringResource(StringIds.tradeDeliveryBannerBadge),
                     modifier = Modifier
