@@ -41,9 +41,9 @@ fun BottomSheetDialogScaffold(
         contentColor = contentColor
     ) {
         Column {
-            // The header scrolls with the caller's scrollState; the body below keeps its own, so
-            // this parameter never moves the body.
-            Box(modifier = Modifier.verticalScroll(scrollState)) {
+            // The header keeps its own scroll state; the body below scrolls with the caller's
+            // scrollState.
+            Box(modifier = Modifier.verticalScroll(rememberScrollState())) {
                 header()
             }
 
@@ -53,7 +53,7 @@ fun BottomSheetDialogScaffold(
                     Box(
                         modifier = Modifier
                             .then(if (actions != null) Modifier.weight(1f, fill = false) else Modifier)
-                            .verticalScroll(rememberScrollState())
+                            .verticalScroll(scrollState)
                     ) {
                         content()
                     }
