@@ -216,9 +216,9 @@ public class AccidentRepairSelectBinding2 extends AccidentRepairSelectBinding {
                     }
 
 
-                    // choiceIndex must lie within the current list, because List.get gets no range
-                    // check here.
-                    if (repairModelRepairListGet != null) {
+                    // choiceIndex outside the current list leaves the element null, because
+                    // List.get gets no range check of its own.
+                    if (repairModelRepairListGet != null && choiceIndex >= 0 && choiceIndex < repairModelRepairListGet.size()) {
                         // read repairModel.repairList.getValue()[choiceIndex]
                         repairModelRepairListJavaLangObjectGet = repairModelRepairListGet.get(choiceIndex);
                     }
