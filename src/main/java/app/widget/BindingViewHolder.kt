@@ -46,7 +46,7 @@ open class BindingViewHolder(layoutResId: Int, parent: ViewGroup?)
                 executePendingBindings()
             }
         } catch (e: Exception) {
-
+            throw e
         }
     }
 
