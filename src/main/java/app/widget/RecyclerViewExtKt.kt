@@ -67,7 +67,8 @@ fun RecyclerView.applySpacingDp(space: String, includeEdge: Boolean) {
  */
 fun RecyclerView.applySpacing(space: Float, includeEdge: Boolean) {
     // Remove the decoration previously tracked for this view before adding a new one
-    ListenerUtil.trackListener(this, SpacingItemDecoration(space.toInt(), includeEdge), TagIds.spacingDecoration)
+    val decoration = SpacingItemDecoration(space.toInt(), includeEdge)
+    ListenerUtil.trackListener(this, decoration, TagIds.spacingDecoration)
         ?.also { removeItemDecoration(it) }
-    addItemDecoration(SpacingItemDecoration(space.toInt(), includeEdge))
+    addItemDecoration(decoration)
 }
