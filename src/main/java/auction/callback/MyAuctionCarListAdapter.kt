@@ -157,6 +157,9 @@ class MyAuctionCarListAdapter(
             // Apply the bindings now so the row shows this item's data before the next frame.
             binding.executePendingBindings()
 
+            job?.cancel()
+            job = null
+
             // Only approved or ended auctions get a per-second ticker. Other statuses keep the
             // label set above.
             if (data.status.isApproved || data.status.isEnded) {
