@@ -26,6 +26,9 @@ internal class AuctionOrderViewHolder(parent: ViewGroup, private val listener: D
    */
   private var tutorial: Tour? = null
 
+  /** The layout listener still waiting to start a tour, if any. */
+  private var layoutListener: View.OnLayoutChangeListener? = null
+
   override fun bind(data: AuctionHeaderUiState) {
     // 설정값 업데이트
     binding.root.visibility = if (data.isLoading) View.GONE else View.VISIBLE
@@ -58,6 +61,8 @@ internal class AuctionOrderViewHolder(parent: ViewGroup, private val listener: D
    * Shows the order-button tour while the flag is set and finishes any earlier tour otherwise.
    */
   private fun showTutorial(data: AuctionHeaderUiState) {
+    layoutListener?.let { binding.actionButton.removeOnLayoutChangeListener(it) }
+    layoutListener = null
     // 튜토리얼 표시 기능이 설정되지 않은 경우
     if (!data.showDefaultOrderTutorial) {
       // The also block runs even when tutorial was null, so the field always ends null.
@@ -92,6 +97,7 @@ internal class AuctionOrderViewHolder(parent: ViewGroup, private val listener: D
         ).roundToInt()
       }
 
+      tutorial?.finish()
       tour.start()
       tutorial = tour
     }
@@ -116,6 +122,7 @@ internal class AuctionOrderViewHolder(parent: ViewGroup, private val listener: D
             // The listener is removed first so it fires once and later layouts start no extra
             // tours.
             view.removeOnLayoutChangeListener(this)
+            layoutListener = null
             val activity = context.getFragmentActivity()
             val tour = tutorial(activity, view, inflateConfirmView(context) { listener.onConfirm() }) {
               overrideHeight = Gravity.END
@@ -130,10 +137,11 @@ internal class AuctionOrderViewHolder(parent: ViewGroup, private val listener: D
               ).roundToInt()
             }
 
+            tutorial?.finish()
             tour.start()
             tutorial = tour
           }
-        })
+        }.also { layoutListener = it })
     }
   }
 }
