@@ -15,7 +15,8 @@ object Logger {
         // Frames with a null file name are skipped; if no frame qualifies, the message is returned
         // empty, not unprefixed.
         val currentTrace = stackTrace.drop(2).find { element ->
-            ignoredFileNames.none { element.fileName?.contains(it) ?: return@find false }
+            element.className != Logger::class.java.name &&
+                ignoredFileNames.none { element.fileName?.contains(it) ?: return@find false }
         } ?: return ""
 
         // For example, "[Foo::bar (Foo.kt:42)]hello". There is no space before the message.
