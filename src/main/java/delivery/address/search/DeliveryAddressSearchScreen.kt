@@ -63,6 +63,7 @@ private fun SearchContent(
             // Leaves room for the map search button at the bottom.
             modifier = Modifier
                 .fillMaxSize()
+                .navigationBarsPadding()
                 .padding(bottom = MapSearchButtonHeight),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
