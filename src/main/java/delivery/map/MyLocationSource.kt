@@ -30,7 +30,7 @@ internal class MyLocationSource(private val context: Context, private val useLas
             // The cached last location goes straight to the listener and skips the 35 m accuracy
             // check.
             client.lastLocation.addOnSuccessListener { location ->
-                listener.onLocationChanged(location)
+                if (this.listener === listener) listener.onLocationChanged(location)
             }
         }
         client.requestLocationUpdates(request, this, Looper.getMainLooper())
