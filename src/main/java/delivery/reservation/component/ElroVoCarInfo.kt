@@ -14,7 +14,7 @@ import androidx.compose.material3.Text
 import design.theme.HeyDealerTheme
 import kr.co.raldevia.design.component.HeyDealerCheckboxStyle
 import kr.co.raldevia.design.component.HeyDealerCheckboxWithLabel
-import kr.co.raldevia.design.component.SpacerHeight
+import kr.co.raldevia.design.component.SpacerWidth
 
 /**
  * This component holds no state. The boxes show `electric` and `manual` as given, and a tap only
@@ -51,7 +51,7 @@ fun ElroVoCarInfo(
             )
         }
 
-        SpacerHeight(height = 8.dp)
+        SpacerWidth(width = 8.dp)
 
         // Both checkboxes use one padding value so they line up with each other.
         val padding = 0.dp
@@ -64,7 +64,7 @@ fun ElroVoCarInfo(
             padding = padding
         )
 
-        SpacerHeight(height = 20.dp)
+        SpacerWidth(width = 20.dp)
 
         HeyDealerCheckboxWithLabel(
             checked = manual,
