@@ -13,6 +13,9 @@ abstract class Diagnostic : Comparable<Diagnostic> {
         if (compare == 0 && !isSuppressed && other.isSuppressed) {
             return 1
         }
+        if (compare == 0 && isSuppressed && !other.isSuppressed) {
+            return -1
+        }
         return compare
     }
 }
