@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
+import android.os.FileUriExposedException
 import app.error.ErrorReporter
 import com.gun0912.tedpermission.coroutine.TedPermission
 import device.PermissionTexts
@@ -50,6 +51,8 @@ class LegacyDownloader(private val context: Context) : AbstractDownloader(contex
         try {
             context.startActivity(viewIntent)
         } catch (e: ActivityNotFoundException) {
+            ErrorReporter.reportException(e)
+        } catch (e: FileUriExposedException) {
             ErrorReporter.reportException(e)
         }
     }
