@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.onSubscription
 
 /**
  * One-off events from a view model to its view: each event is delivered to the collectors present
@@ -20,19 +21,26 @@ private class EventFlowImpl<T>(
     private val pending = ArrayDeque<T>()
 
     override suspend fun emit(value: T) {
-        if (shared.subscriptionCount.value == 0) {
-            synchronized(pending) { pending.addLast(value) }
-        } else {
+        val queued = synchronized(pending) {
+            if (shared.subscriptionCount.value == 0) {
+                pending.addLast(value)
+                true
+            } else {
+                false
+            }
+        }
+        if (!queued) {
             shared.emit(value)
         }
     }
 
     override suspend fun collect(collector: FlowCollector<T>) {
-        while (true) {
-            val next = synchronized(pending) { pending.removeFirstOrNull() } ?: break
-            collector.emit(next)
-        }
-        shared.asSharedFlow().collect(collector)
+        shared.asSharedFlow().onSubscription {
+            while (true) {
+                val next = synchronized(pending) { pending.removeFirstOrNull() } ?: break
+                emit(next)
+            }
+        }.collect(collector)
     }
 }
 
