@@ -25,7 +25,7 @@ import app.res.StringIds
 import design.theme.AppTheme
 import image.compose.AsyncImageWithCallbacks
 import image.compose.ImageOption
-import kr.co.raldevia.design.component.SpacerWidth
+import kr.co.raldevia.design.component.SpacerHeight
 import kr.co.raldevia.heydealerfordealer.ui.model.GuideModel
 
 @Composable
@@ -67,7 +67,7 @@ fun GuideSection(
             style = AppTheme.typography.title,
         )
 
-        SpacerWidth(12.dp)
+        SpacerHeight(12.dp)
 
         guideList.forEach { guide ->
             HomeGuide(
@@ -77,7 +77,7 @@ fun GuideSection(
             )
         }
 
-        SpacerWidth(8.dp)
+        SpacerHeight(8.dp)
 
         Banner(
             text = stringResource(StringIds.warningBanner),
@@ -90,7 +90,7 @@ fun GuideSection(
         // The dealer-care banner appears only when a customer-center URL exists, but the click
         // passes no URL.
         if (customerCenterUrl != null) {
-            SpacerWidth(12.dp)
+            SpacerHeight(12.dp)
 
             Banner(
                 text = stringResource(StringIds.dealerCareBanner),
