@@ -87,7 +87,7 @@ private fun QuickMenuItem(
             ) {
                 Box(
                     contentAlignment = Alignment.TopStart,
-                    modifier = Modifier.weight(1f),
+                    modifier = Modifier,
                 ) {
                     // An unavailable menu shows the registration image whatever its type, and the
                     // early return skips the type icon.
