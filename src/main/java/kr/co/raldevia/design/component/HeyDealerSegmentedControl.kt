@@ -138,10 +138,10 @@ class HeyDealerSegmentedControl @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Reapplied on every measure, so margins or weights set on segments elsewhere are
         // overwritten.
         applySegmentLayout()
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     /**
@@ -149,7 +149,7 @@ class HeyDealerSegmentedControl @JvmOverloads constructor(
      */
     private fun applySegmentLayout() {
         getSegments().forEachIndexed { index, segment ->
-            segment.layoutParams = (segment.layoutParams as LinearLayout.LayoutParams).also {
+            (segment.layoutParams as LinearLayout.LayoutParams).also {
                 it.weight = 1f
                 // Cleared first so spacing never accumulates; with spacing 8px, three segments get
                 // start margins 0, 8, 8.
@@ -157,6 +157,8 @@ class HeyDealerSegmentedControl @JvmOverloads constructor(
                 if (index > 0) {
                     it.marginStart = segmentSpacing
                 }
+                // Set in place, so the start margin is resolved here rather than by setLayoutParams.
+                it.resolveLayoutDirection(segment.layoutDirection)
             }
         }
     }
