@@ -71,7 +71,7 @@ fun HeyDealerSingleLineTextField(
             val placeholderColor = colors.placeholderColor
             HeyDealerTextField(
                 value = value,
-                onValueChange = onValueChange,
+                onValueChange = { if (!readOnly) onValueChange(it) },
                 modifier =
                     Modifier
                         .weight(1f)
@@ -136,7 +136,7 @@ fun HeyDealerSingleLineTextField(
             val placeholderColor = colors.placeholderColor
             HeyDealerTextField(
                 value = value,
-                onValueChange = onValueChange,
+                onValueChange = { if (!readOnly) onValueChange(it) },
                 modifier =
                     Modifier
                         .weight(1f)
@@ -220,7 +220,7 @@ private fun HeyDealerSingleLineTextFieldLayout(
                         }
                     }
                 TextClearButton(
-                    visible = value.isNotEmpty() && enabled,
+                    visible = value.isNotEmpty() && enabled && !readOnly,
                     onClick = onClear,
                 )
             }
