@@ -145,14 +145,14 @@ object HeyDealerSliderDefaults {
             inactiveTrackColor,
             start = sliderLeft,
             end = sliderRight,
-            strokeWidth = TrackHeight.toPx(),
+            strokeWidth = size.height,
             cap = strokeCap
         )
         drawLine(
             activeTrackColor,
             start = Offset(sliderStart, center.y),
             end = Offset(sliderEnd, center.y),
-            strokeWidth = TrackHeight.toPx(),
+            strokeWidth = size.height,
             cap = strokeCap
         )
     }
