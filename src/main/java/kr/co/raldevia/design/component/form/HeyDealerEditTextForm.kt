@@ -9,6 +9,8 @@ import androidx.core.view.children
 import kr.co.raldevia.design.R
 import kr.co.raldevia.design.component.text.HeyDealerEditText
 import ui.outline.FocusTracker
+import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * [HeyDealerEditText] 등을 포함하기 위한 Form.
@@ -26,6 +28,10 @@ class HeyDealerEditTextForm @JvmOverloads constructor(
      * them does.
      */
     private val focusTracker: FocusTracker = FocusTracker()
+
+    // Edit texts that already have this form's focus listener.
+    private val listenedEditTexts: MutableSet<HeyDealerEditText> =
+        Collections.newSetFromMap(WeakHashMap<HeyDealerEditText, Boolean>())
 
     init {
         background = ContextCompat.getDrawable(context, R.drawable.form_background)
@@ -68,7 +74,9 @@ class HeyDealerEditTextForm @JvmOverloads constructor(
         // The list is built once per attach, so edit texts added later are not tracked until the
         // next attach.
         collectEditTexts(this).forEach { editText ->
-            editText.addFocusChangeListener { view, hasFocus -> onChildFocusChanged(view, hasFocus) }
+            if (listenedEditTexts.add(editText)) {
+                editText.addFocusChangeListener { view, hasFocus -> onChildFocusChanged(view, hasFocus) }
+            }
         }
     }
 
