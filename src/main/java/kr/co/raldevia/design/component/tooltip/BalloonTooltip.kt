@@ -79,13 +79,15 @@ internal class BalloonTooltip(private val builder: Tooltip.Builder) : Tooltip {
         val left = builder.marginStart
             ?: builder.marginAll
             ?: builder.padding
-        val right = builder.marginTop
+        val right = builder.marginEnd
             ?: builder.marginAll
             ?: builder.padding
-        val top = builder.marginEnd
+        val top = builder.marginTop
+            ?: builder.marginAll
             ?: builder.defaultMargin
             ?: builder.padding
         val bottom = builder.marginBottom
+            ?: builder.marginAll
             ?: builder.defaultMargin
             ?: builder.padding
 
