@@ -26,9 +26,9 @@ data class ReviewInfoResponse(
     private val averageReviewRatePercent: Float get() = averageReviewRate.multiplyBy(100)
 
     /**
-     * toInt truncates toward zero, so 4.9 becomes 4 and 0.87 becomes 0.
+     * toInt truncates toward zero, so 4.9 becomes 4 and a rate of 0.879 becomes 87.
      */
-    private val reviewRateInt: Int get() = reviewRate.toInt()
+    private val reviewRateInt: Int get() = reviewRatePercent.toInt()
 
     private val reviewRatePercent: Float get() = reviewRate.multiplyBy(100)
 
