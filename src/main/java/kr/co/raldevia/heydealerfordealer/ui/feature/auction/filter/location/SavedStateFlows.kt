@@ -31,4 +31,13 @@ private class SavedMutableStateFlow<T>(
 
     override fun compareAndSet(expect: T, update: T): Boolean =
         state.compareAndSet(expect, update).also { if (it) handle[key] = update }
+
+    override suspend fun emit(value: T) {
+        this.value = value
+    }
+
+    override fun tryEmit(value: T): Boolean {
+        this.value = value
+        return true
+    }
 }
