@@ -19,13 +19,17 @@ internal suspend fun FetchAuctionCarsCoroutine(
     viewModel.loadingState.value = !refresh
     if (refresh) {
         // On refresh the car count is fetched first; a null result stops here, before any cars
-        // load and with the loading flags left set.
+        // load and after clearing the loading flags.
         viewModel.fetchCountInfo(filter)
             ?.let {
                 viewModel.listState.update { model ->
                     model.copy(auctionCarCountInfo = it)
                 }
-            } ?: return
+            } ?: run {
+                viewModel.refreshingState.value = false
+                viewModel.loadingState.value = false
+                return
+            }
     }
     val pager = viewModel.fetchSummaryCars(isRefresh, filter, listType, callback)
     // If the scope was cancelled while the page loaded, nothing else is touched.
