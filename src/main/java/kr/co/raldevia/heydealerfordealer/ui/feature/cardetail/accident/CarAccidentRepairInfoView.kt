@@ -44,7 +44,7 @@ class CarAccidentRepairInfoView constructor(
     }
 
     /**
-     * Suspends until onResourceReady resumes the continuation. The requested width is ivCar's
+     * Suspends until the image load succeeds or fails. The requested width is ivCar's
      * current laid-out width.
      */
     private suspend fun addCarImage(imageUrl: String) {
@@ -111,7 +111,8 @@ class CarAccidentRepairInfoView constructor(
         override fun onFailure(
             e: Throwable?
         ) {
-            // Loading failures are not handled.
+            // Loading failures resume as well, so the caller does not wait forever.
+            continuation.resume(Unit)
         }
     }
 
