@@ -317,7 +317,7 @@ class BidBottomViewModel(
     // 입찰 완료 처리
     private fun onBidCompleted(carHashId: String, price: Int, isSuccess: Boolean) {
         launchSafely {
-            AuctionUiEvents.BidCompleted(car.hashId, price).post()
+            AuctionUiEvents.BidCompleted(carHashId, price).post()
 
             if (isSuccess) {
                 sendEvent(Event.ShowFixedPriceComplete)
