@@ -89,7 +89,7 @@ class CarDetailTallaTixFragment :
 
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         ((tab?.view as? LinearLayout)?.getChildAt(1) as? TextView)?.let {
-                            it.setTextBold(false)
+                            it.setTextBold(true)
                         }
                     }
                 })
