@@ -87,7 +87,7 @@ class ZeroImageAdapter(
                 imageView.scaleX = scale
                 imageView.scaleY = scale
 
-                return false
+                return true
             }
 
             // A finished zoom-in gesture opens the image like a tap
@@ -95,6 +95,8 @@ class ZeroImageAdapter(
                 if (scale > 1) {
                     handleClick()
                     scale = 1.0f
+                    imageView.scaleX = scale
+                    imageView.scaleY = scale
                 }
             }
         }
