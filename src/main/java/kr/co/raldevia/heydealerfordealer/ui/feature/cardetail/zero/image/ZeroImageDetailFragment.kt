@@ -71,8 +71,8 @@ class ZeroImageDetailFragment : Hilt_ZeroImageDetailFragment<ZeroImageBinding, C
             .first() as RecyclerView
 
         // Zoom is cleared when a page is left, so a page coming back into view starts at scale 1.
-        val viewHolder = recyclerView.findViewHolderForAdapterPosition(position) as CarImageViewHolder
-        viewHolder.photoView.setScale(1.0f)
+        val viewHolder = recyclerView.findViewHolderForAdapterPosition(position) as? CarImageViewHolder
+        viewHolder?.photoView?.setScale(1.0f)
         atDefaultScale = true
     }
 
@@ -89,6 +89,7 @@ class ZeroImageDetailFragment : Hilt_ZeroImageDetailFragment<ZeroImageBinding, C
             }
 
             override fun onSwipeRelease(distance: Float) {
+                binding.imagePager.isUserInputEnabled = true
                 // A vertical drag on a zoomed image must not close the screen.
                 if (atDefaultScale) {
                     navigateBack()
