@@ -85,6 +85,12 @@ class ZeroImageListFragment : Hilt_ZeroImageListFragment<ZeroImageListBinding, Z
         setupImageGroupScroll()
     }
 
+    override fun onDestroyView() {
+        // Detaches the list so the retained adapter drops its observer of this view.
+        binding.imageList.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupSharedElementCallback() {
         setExitSharedElementCallback(object : SharedElementCallback() {
             override fun onMapSharedElements(
