@@ -169,7 +169,7 @@ class ClaimViewModel(
                 it.withEtcMedia(position, uploadedList)
                     .withEtcLoading(position, false)
             }
-        }.also { it.invokeOnCompletion { etcItemJobs.remove(position) } }
+        }.also { job -> job.invokeOnCompletion { if (etcItemJobs[position] === job) etcItemJobs.remove(position) } }
     }
 
     fun updateEtcItemReason(position: Int, reason: String, fromInput: Boolean) {
