@@ -130,7 +130,7 @@ class ReasonItemView @JvmOverloads constructor(
         // The flag is off so writing the bound reason does not trigger onMediaRejected with
         // fromInput = true.
         textListenerEnabled = false
-        reasonTextView.setText(item.reason)
+        if (reasonTextView.text.toString() != item.reason) reasonTextView.setText(item.reason)
         textListenerEnabled = true
         val reasons = item.autoCompletedReductionReasons
         reasonAdapter.submitList(reasons)
