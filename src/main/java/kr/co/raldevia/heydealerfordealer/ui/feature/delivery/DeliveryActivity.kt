@@ -374,9 +374,9 @@ class DeliveryActivity :
         }
 
         private fun createRouteOverlay(context: Context): PathOverlay? {
-            // A route of two points or fewer gets no line. Only the markers for that path are
+            // A route of fewer than two points gets no line. Only the markers for that path are
             // shown.
-            if (mapPath.routes.size <= 2) return null
+            if (mapPath.routes.size < 2) return null
             val pathOverlay = PathOverlay()
             pathOverlay.setCoords(mapPath.routes)
             pathOverlay.width = PATH_WIDTH
