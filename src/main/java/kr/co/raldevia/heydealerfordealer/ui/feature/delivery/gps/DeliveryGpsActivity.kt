@@ -90,7 +90,7 @@ class DeliveryGpsActivity :
         val bounds = LatLngBounds.Builder().apply {
             include(deliveryLocation.departure.toLatLng())
             include(deliveryLocation.destination.toLatLng())
-            include(deliveryLocation.driver?.toLatLng())
+            deliveryLocation.driver?.let { include(it.toLatLng()) }
         }.build()
 
         // The camera is re-fitted on every update, so the route and driver always stay in view.
