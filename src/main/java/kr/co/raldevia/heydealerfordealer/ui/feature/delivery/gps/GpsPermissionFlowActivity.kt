@@ -126,7 +126,10 @@ internal class GpsPermissionFlowActivity : AppCompatActivity(), SimpleDialogFrag
           try {
             it.startResolutionForResult(this@GpsPermissionFlowActivity, 100)
           } catch (e: IntentSender.SendIntentException) {
+            resolutionResult.value = false
           }
+        } else {
+          resolutionResult.value = false
         }
       }
 
