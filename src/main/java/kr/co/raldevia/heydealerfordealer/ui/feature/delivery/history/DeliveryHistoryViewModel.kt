@@ -209,20 +209,26 @@ class DeliveryHistoryViewModel(
             it.copy(isLoading = true)
         }
 
-        val delivery = getDeliveryUseCase(deliveryHashId)
-            .mapFlow { it.toPresentation() }
-            .awaitOrThrow()
-
-        // Replaces just the matching entry and keeps the order of the others.
-        val newDeliveries = deliveries.map { other ->
-            if (other.hashId == deliveryHashId) {
-                delivery
-            } else {
-                other
+        val delivery = try {
+            getDeliveryUseCase(deliveryHashId)
+                .mapFlow { it.toPresentation() }
+                .awaitOrThrow()
+        } catch (e: Exception) {
+            mutableState.update {
+                it.copy(isLoading = false)
             }
+            throw e
         }
 
         mutableState.update {
+            // Replaces just the matching entry and keeps the order of the others.
+            val newDeliveries = it.deliveries?.map { other ->
+                if (other.hashId == deliveryHashId) {
+                    delivery
+                } else {
+                    other
+                }
+            }
             it.copy(
                 deliveries = newDeliveries,
                 isLoading = false
