@@ -263,8 +263,8 @@ class HomeViewModel @Inject constructor(
     private fun launchAssociateSummary(summary: MembershipMissionSummaryModel.Associate): Job = launch {
         when {
             needShowAssociateMemberFirstPolicy() -> {
-                // The main screen is requested before the policy is marked as shown.
-                openMainScreen()
+                // The policy page is opened before the policy is marked as shown.
+                onPolicyClick(summary)
                 markPolicyShown()
             }
 
