@@ -35,12 +35,12 @@ class MyAuctionCarListFragment : Hilt_MyAuctionCarListFragment<PaginationBinding
     }
 
     /**
-     * Lazy so the adapter is first built after the view exists: viewLifecycleOwner throws if read
-     * before onCreateView or after onDestroyView.
+     * Lazy so the adapter is first built on first use. It outlives each view, so it runs its
+     * coroutines in the fragment's scope rather than in a view's scope.
      */
     private val adapter: MyAuctionCarListAdapter by lazy {
         MyAuctionCarListAdapter(
-            coroutineScope = viewLifecycleOwner.lifecycleScope,
+            coroutineScope = lifecycleScope,
             carType = viewModel.carType,
             onClick = { item: MyAuctionCarItem -> viewModel.showCarDetail(item.car) },
             onStarChanged = { item: MyAuctionCarItem, isStarred: Boolean -> viewModel.updateStarred(item, isStarred) },
