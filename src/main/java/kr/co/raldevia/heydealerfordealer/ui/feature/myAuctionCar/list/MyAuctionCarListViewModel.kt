@@ -177,7 +177,7 @@ class MyAuctionCarListViewModel @Inject constructor(
                 }
             }
             .await() ?: return@launch
-        summaryCarsState.value = summaryCars.replaceWhere(newItem) { it.hashId == carHashId }
+        summaryCarsState.update { current -> current?.replaceWhere(newItem) { it.hashId == carHashId } }
     }
 
     enum class VisibilityState {
