@@ -41,7 +41,8 @@ class PartHJobsTest {
 
     /**
      * Taps the my-page row at [index]: the rows carry no label of their own, so they are taken in
-     * the layout's order (0 profile, 2 monthly trades, 5 reviews, 9 settings).
+     * the layout's order (0 profile, 2 monthly trades, 5 reviews, 8 settings; the study row
+     * shows only while the call app is installed).
      */
     private fun openMyPageRow(index: Int): Activity? {
         val myPage = openMyPage()
@@ -82,7 +83,7 @@ class PartHJobsTest {
 
     @Test
     fun settingsRowOpensAppInfo() {
-        assertEquals("AppInfoActivity", openMyPageRow(9)?.javaClass?.simpleName)
+        assertEquals("AppInfoActivity", openMyPageRow(8)?.javaClass?.simpleName)
     }
 
     @Test
@@ -154,7 +155,7 @@ class PartHJobsTest {
 
     @Test
     fun warningRowShowsTheHistoryAndTheObjection() {
-        val warning = openMyPageRow(8) as FragmentActivity
+        val warning = openMyPageRow(7) as FragmentActivity
         assertEquals("WarningActivity", warning.javaClass.simpleName)
         val binding = checkNotNull(DataBindingUtil.findBinding<ViewDataBinding>(warning.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)))
         fun button(name: String) = generateSequence<Class<*>>(binding.javaClass) { it.superclass }

@@ -68,17 +68,17 @@ import app.model2.DealerUrls
         return "kr.co.raldevia.heydealercall"
     }
 
-    // Returns false when the package is found (or no package manager is available), true when the lookup fails.
+    // Returns true when the package is found, false when no package manager is available or the lookup fails.
     private fun isCallAppInstalled(): Boolean {
         val callAppPackage = getCallAppPackage()
         // Without an application context the lookup is skipped and false is returned.
         val packageManager = applicationContext?.packageManager ?: return false
         return runCatching {
             packageManager.getPackageInfo(callAppPackage, 0)
-            // The return inside the lambda leaves isCallAppInstalled itself, so getOrDefault(true)
+            // The return inside the lambda leaves isCallAppInstalled itself, so getOrDefault(false)
             // only applies when getPackageInfo throws.
-            return false
-        }.getOrDefault(true)
+            return true
+        }.getOrDefault(false)
     }
 
     private fun pushCallAppInstalled() {
