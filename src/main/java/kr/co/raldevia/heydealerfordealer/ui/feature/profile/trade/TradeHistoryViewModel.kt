@@ -102,6 +102,7 @@ class TradeHistoryViewModel(
         }
 
         fetchJob = launch {
+            val job = coroutineContext[Job]
             val collector: suspend (PaginationModel<SummaryCarModel>) -> Unit = { cars ->
                 if (isActive) {
                     appendSummaryCars(cars.list)
@@ -112,7 +113,7 @@ class TradeHistoryViewModel(
                 .setHasNextPage(loadFinishAction)
                 .mapDataResource { it.toPresentation() }
                 .onCompletion {
-                    fetchJob = null
+                    if (fetchJob === job) fetchJob = null
                 }
                 .collectDataResource(onSuccess = collector)
         }
