@@ -63,9 +63,9 @@ internal class ReviewViewModel(
                 .setHasNextPage(loadFinishAction)
                 .mapSuccess { result -> result.toPresentation() }
 
-            // Each page is appended to the list already shown, so pages must arrive in order.
+            // The first page replaces the list; later pages are appended to it, so pages must arrive in order.
             collectResult(flow, { data ->
-                reviewListState.update { it + data.list }
+                reviewListState.update { if (page == 1) data.list else it + data.list }
             })
         }
     }
