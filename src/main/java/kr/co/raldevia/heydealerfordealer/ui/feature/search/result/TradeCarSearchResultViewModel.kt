@@ -37,6 +37,7 @@ class TradeCarSearchResultViewModel(
     val selectedCarInfo: SelectedCarInfoModel = requireSavedValue(savedStateHandle, "KEY_SELECTED_CAR_INFO")
 
     private val mutableCars = MutableStateFlow(emptyList<SummaryCarModel>())
+    private var firstPage: Int? = null
     val cars: StateFlow<List<SummaryCarModel>> = mutableCars.asStateFlow()
 
     init {
@@ -64,16 +65,16 @@ class TradeCarSearchResultViewModel(
     }
 
     override fun loadPage(page: Int, loadFinishAction: (Boolean) -> Unit) {
+        val isFirstPage = (firstPage ?: page.also { firstPage = it }) == page
         launch {
             getCarsBySearchUseCase(searchType.toDomain(), selectedCarInfo.toDomain(), page)
                 .setHasNextPage(loadFinishAction)
                 .mapResult { it.list }
                 .mapResultItems(SummaryCar::toPresentation)
                 .collectResult {
-                    // Each loaded page is appended after the cars already held, and nothing in
-                    // this class clears the list, so the same page loaded twice shows its cars
-                    // twice.
-                    mutableCars.value += it
+                    // The first page replaces the cars already held, and each later page is
+                    // appended after them.
+                    mutableCars.value = if (isFirstPage) it else mutableCars.value + it
                 }
         }
     }
