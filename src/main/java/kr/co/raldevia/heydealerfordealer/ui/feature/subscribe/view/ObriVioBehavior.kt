@@ -89,6 +89,7 @@ class ObriVioBehavior
         // The first layout starts with the header hidden above its position.
         if (headerView == null) {
             child.translationY = -headerHeight.toFloat()
+            shown = false
         }
         headerView = child
         return super.onLayoutChild(parent, child, layoutDirection)
