@@ -93,6 +93,7 @@ class TallaTixListViewModel(
         page: Int,
         loadFinishAction: ((Boolean) -> Unit),
     ) {
+        _loading.value = true
         launch {
             // When results() is null the list is left unchanged, but the completion handler still
             // runs.
