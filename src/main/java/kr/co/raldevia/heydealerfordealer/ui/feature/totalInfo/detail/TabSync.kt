@@ -93,7 +93,10 @@ class TabSync(
 
         override fun onTabUnselected(tab: TabLayout.Tab) { }
 
-        override fun onTabReselected(tab: TabLayout.Tab) { }
+        override fun onTabReselected(tab: TabLayout.Tab) {
+            // Re-tapping the selected tab starts no scroll, so nothing would clear the flag.
+            if (!isScrolling) suppressed = false
+        }
     }
 
     private val scrollListener = object : RecyclerView.OnScrollListener() {
