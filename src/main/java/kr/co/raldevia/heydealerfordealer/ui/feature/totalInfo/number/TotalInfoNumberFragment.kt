@@ -173,7 +173,7 @@ internal class TotalInfoNumberFragment :
         )
     }
 
-    private fun setupFocus() = lifecycleScope.launch {
+    private fun setupFocus() = viewLifecycleOwner.lifecycleScope.launch {
         // Only a false state clears focus; a true state never requests it here.
         viewModel.isTotalInfoLoading.collect { if (!it) binding.etCarNumber.clearFocus() }
     }
