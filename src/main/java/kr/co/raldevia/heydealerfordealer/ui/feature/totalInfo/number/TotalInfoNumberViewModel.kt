@@ -97,6 +97,7 @@ class TotalInfoNumberViewModel(
             is TotalInfoResultModel.Success -> {
                 onAnimationRepeated()
                 refreshTicketCache()
+                loadState.value = LoadState.NONE
                 onEvent(UiEvent.ShowDetail(result.totalInfo))
             }
 
@@ -175,6 +176,7 @@ class TotalInfoNumberViewModel(
         getTotalInfoUseCase(summaryTotalInfo.hashId).mapData { it.toPresentation() }
             .collectDataResource(
                 onSuccess = { result ->
+                    loadState.value = LoadState.NONE
                     onEvent(UiEvent.ShowDetail(result))
                 },
                 loadingEnable = false,
