@@ -131,9 +131,9 @@ class TradeViewModel(
                 .onCompletion {
                     // 차량 목록 요청이 끝나면 새로고침 상태를 해제한다.
                     _isRefreshing.value = false
-                    // Marks availableDelivery true whenever the car request ends, without waiting
-                    // for the other two flags.
-                    _availableDelivery.value = true
+                    // Clears the car loading flag whenever the car request ends, so the combined
+                    // gate decides availableDelivery.
+                    isTradeCarListLoading.value = false
                 }
                 .mapDataResource { domain -> domain.toPresentation() }
 
