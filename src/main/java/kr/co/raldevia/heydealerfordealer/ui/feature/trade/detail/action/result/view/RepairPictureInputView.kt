@@ -119,7 +119,7 @@ class RepairPictureInputView(
                     idList.mapIndexed { index, id ->
                         val uri = newImages.getOrNull(index) ?: let {
                             val message = "[존재할 수 없는 case]" +
-                                "업로드전 $newImages 와 업로드후 $this 의 크기가 다름"
+                                "업로드전 $newImages 와 업로드후 $idList 의 크기가 다름"
                             ErrorReporter.recordNonFatal(IllegalArgumentException(message))
                             Uri.EMPTY
                         }
