@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ReductionReasonBinding
 import app.databinding.RepairSearchBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.searchedittext.SearchResultView
 import kr.co.raldevia.heydealerfordealer.ui.model.AutoCompletedReductionReasonModel
@@ -72,10 +73,13 @@ class RepairTextInputView(context: Context, attrs: AttributeSet?) :
         setupSearchResultView()
     }
 
+    private var searchJob: Job? = null
+
     private fun fetchAutoCompletedReductionReasons(keyword: String) {
         // This runs in the view tree's lifecycle scope. With no owner found, no search runs. Each
-        // text change starts its own coroutine, and earlier ones are not cancelled here.
-        findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+        // text change starts its own coroutine, and the previous one is cancelled here.
+        searchJob?.cancel()
+        searchJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             val flow = getAutoCompletedReductionReasonsUseCase.searchTrades(keyword)
                 .mapItems { it.toPresentation() }
             collectDataResource(
@@ -167,7 +171,8 @@ class RepairTextInputView(context: Context, attrs: AttributeSet?) :
                 itemView.setOnClickListener {
                     // The position is read at click time, so it indexes the items current at that
                     // moment.
-                    onItemClick(items[bindingAdapterPosition].name)
+                    val position = bindingAdapterPosition
+                    if (position != RecyclerView.NO_POSITION) onItemClick(items[position].name)
                 }
             }
         }
