@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -58,6 +58,7 @@ internal class SearchResultView(
         setListMarginLeft(array.getDimensionPixelOffset(R.styleable.SearchResultView_listMarginLeft, 0))
         setListMarginRight(array.getDimensionPixelOffset(R.styleable.SearchResultView_listMarginRight, 0))
         array.getDrawable(R.styleable.SearchResultView_popupBackground)?.let { setPopupBackground(it) }
+        array.recycle()
     }
 
     /**
@@ -79,7 +80,7 @@ internal class SearchResultView(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        coroutineScope.cancel()
+        coroutineScope.coroutineContext.cancelChildren()
     }
 
     /**
@@ -157,7 +158,7 @@ internal class SearchResultView(
      */
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
         if (isAttachedToWindow) {
-            // The flow filter drops changes while this is true, so the listeners do not hear about
+            // The text watcher drops changes while this is true, so the listeners do not hear about
             // text set through this method.
             isTextUpdating = true
             popupWindow.dismiss()
@@ -193,9 +194,9 @@ internal class SearchResultView(
             .launchIn(coroutineScope)
     }
 
-    /** Emits on every change of the text, until the collector stops. */
+    /** Emits on every change of the text not set through setText, until the collector stops. */
     private fun textChanges(): Flow<Unit> = callbackFlow {
-        val watcher = doAfterTextChanged { trySend(Unit) }
+        val watcher = doAfterTextChanged { if (!isTextUpdating) trySend(Unit) }
         awaitClose { removeTextChangedListener(watcher) }
     }
 
