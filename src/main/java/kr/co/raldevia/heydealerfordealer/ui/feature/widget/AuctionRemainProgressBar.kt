@@ -48,7 +48,7 @@ class AuctionRemainProgressBar @JvmOverloads constructor(context: Context, attrs
     // This holds the milliseconds left until end, and goes negative once end has passed.
     val now = end - System.currentTimeMillis()
     // Remaining share of the auction window; a full bar while more than 48 hours remain.
-    val p = if (now > TimeUnit.HOURS.toMillis(48)) max else ((now * max) / all).toInt()
+    val p = if (now > TimeUnit.HOURS.toMillis(48)) max else if (all == 0L) 0 else ((now * max) / all).toInt()
     return p to pickDrawable(car)
   }
 
