@@ -23,7 +23,8 @@ import auction.AuctionUiEvents
 import app.image.ImageLoader
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.launch
@@ -66,7 +67,8 @@ class HeyDealerMessagingService : GeneratedMessagingService() {
             flow {
                 emit(request.load(null, null))
             }.retry(2)
-                .first()
+                .catch { }
+                .firstOrNull()
         }
         return bitmap ?: getDefaultLargeIcon()
     }
