@@ -81,8 +81,9 @@ class DateTimePickerView @JvmOverloads constructor(
     }
 
     private fun selectMinute(minute: Int) {
-        // Round up to the next multiple of the minute interval
-        val rounded = minuteInterval * ceil(minute / minuteInterval.toFloat()).toInt()
+        // Round up to the next multiple of the minute interval, capped at the last listed minute
+        val rounded = (minuteInterval * ceil(minute / minuteInterval.toFloat()).toInt())
+            .coerceAtMost(minutes.last())
         val index = minutes.indexOf(rounded)
         minutePicker.currentPosition = index
     }
@@ -105,9 +106,9 @@ class DateTimePickerView @JvmOverloads constructor(
     }
 
     private fun setMinuteRange(from: Int, to: Int, interval: Int) {
-        // The end is exclusive: the default 0..59 with interval 5 gives 0, 5, ..., 55. If to is
-        // below from, the list is empty. The interval must be positive.
-        minutes = (from..<to.coerceAtLeast(from) step interval).toList()
+        // The end is inclusive: the default 0..59 with interval 5 gives 0, 5, ..., 55. If to is
+        // below from, the list holds only from. The interval must be positive.
+        minutes = (from..to.coerceAtLeast(from) step interval).toList()
         minuteInterval = interval
         minutePicker.setValues(minutes.map(minuteFormatter))
     }
