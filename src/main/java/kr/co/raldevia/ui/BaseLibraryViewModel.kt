@@ -34,8 +34,8 @@ abstract class BaseLibraryViewModel : ViewModel() {
     ): Job {
         val job = viewModelScope.launchIn(context + exceptionHandler, start, block)
         if (tag != null) {
-            taggedJobs.put(tag, job)?.cancel()
-            job.invokeOnCompletion { if (taggedJobs[tag] === job) taggedJobs.remove(tag) }
+            synchronized(taggedJobs) { taggedJobs.put(tag, job) }?.cancel()
+            job.invokeOnCompletion { synchronized(taggedJobs) { if (taggedJobs[tag] === job) taggedJobs.remove(tag) } }
         }
         return job
     }
