@@ -292,11 +292,11 @@ abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
     private fun styleSubtitle(child: TextView) {
         child.typeface = loadTertiaryFont(child.context)
         val params = child.layoutParams as? Toolbar.LayoutParams
-        // Adds 4dp to the current top margin on every call, using system display metrics. At
-        // density 2.75 each call adds 11px.
+        // Sets the top margin to 4dp, using system display metrics. At
+        // density 2.75 this is 11px.
         params?.setMargins(
             params.leftMargin,
-            params.topMargin + TypedValue.applyDimension(
+            TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 4f,
                 Resources.getSystem().displayMetrics
             ).roundToInt(),
