@@ -49,12 +49,16 @@ abstract class BindingDialog<D, B : ViewDataBinding>(
 
     protected open fun cancelAndDismiss() {
         // The callback is null when nobody awaits a result, and then the dialog is only dismissed.
-        callback?.onCancel()
+        val current = callback
+        callback = null
+        current?.onCancel()
         dismiss()
     }
 
     protected open fun completeAndDismiss(data: D) {
-        callback?.onResult(data)
+        val current = callback
+        callback = null
+        current?.onResult(data)
         dismiss()
     }
 
