@@ -33,7 +33,7 @@ class DimmingBottomSheetCallback(
     }
 
     override fun onSlide(bottomSheet: View, slideOffset: Float) {
-        updateBackgroundDim(slideOffset)
+        updateBackgroundDim(slideOffset.coerceIn(0f, 1f))
         updateAlphas(slideOffset)
     }
 
