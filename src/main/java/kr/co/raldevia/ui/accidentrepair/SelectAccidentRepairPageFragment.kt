@@ -42,10 +42,10 @@ class SelectAccidentRepairPageFragment : Hilt_SelectAccidentRepairPageFragment<A
             choiceIndex = position ?: 0
             selectionModel = PopupResourceParam(
                 layoutResId = Layouts.accident_repair_type,
-                verticalMarginResId = Spec.EQUAL_PARENT_WIDTH,
-                horizontalMarginResId = Spec.WRAP_CONTENT,
-                popupWidthResId = Dimens.accident_repair_popup_margin,
-                popupHeightResId = Dimens.accident_repair_popup_padding
+                verticalMarginResId = Dimens.accident_repair_popup_margin,
+                horizontalMarginResId = Dimens.accident_repair_popup_padding,
+                popupWidthResId = Spec.EQUAL_PARENT_WIDTH,
+                popupHeightResId = Spec.WRAP_CONTENT
             )
             fieldModel = ViewResourceParam(
                 imgWidthDp = 200f,
