@@ -60,7 +60,7 @@ class ImageAdapter(
                     scale = scale.coerceIn(1f, 2f)
                     imageView.scaleX = scale
                     imageView.scaleY = scale
-                    return false
+                    return true
                 }
 
                 override fun onScaleEnd(detector: ScaleGestureDetector) {
@@ -68,6 +68,8 @@ class ImageAdapter(
                     if (scale > 1f) {
                         onImageClicked()
                         scale = 1f
+                        imageView.scaleX = scale
+                        imageView.scaleY = scale
                     }
                 }
             })
