@@ -40,8 +40,8 @@ class VerticalSwipeLayout(context: Context, attrs: AttributeSet?) : FrameLayout(
                 downPoint = currentPoint
                 deltaX = 0f
                 deltaY = 0f
-                startX = ev.x
-                startY = ev.y
+                startX = ev.rawX
+                startY = ev.rawY
             }
 
             MotionEvent.ACTION_MOVE -> {
