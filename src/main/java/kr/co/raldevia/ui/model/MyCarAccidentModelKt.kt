@@ -71,8 +71,8 @@ private fun MyCarAccident.getAccidentTextColor(): Int =
     when {
         // Severity takes precedence over the amount checks.
         isSevereAccident -> ColorRes.SEVERE
-        // Needs both amounts to be exactly 0; a null amount falls through to NORMAL.
-        repairEstimateAmount == 0 && insuranceAmount == 0 -> ColorRes.NOT_SURE
+        // Needs both amounts to be 0 or null, as isNotSure defines.
+        isNotSure() -> ColorRes.NOT_SURE
         else -> ColorRes.NORMAL
     }
 
