@@ -84,11 +84,11 @@ class CarNumberEditText(
     private val textWatcher = object : SimpleTextWatcher() {
         override fun afterTextChanged(s: Editable) {
             // 한글 처리
-            val juaja = s.toString()
+            var juaja = s.toString()
             // 공백을 제거한다.
             if (juaja.contains(" ")) {
-                setTextWithoutWatcher(juaja.replace(" ", ""))
-                return
+                juaja = juaja.replace(" ", "")
+                setTextWithoutWatcher(juaja)
             }
             // 한글을 완성한다.
             val carNumberText = formatNumberText(juaja)
