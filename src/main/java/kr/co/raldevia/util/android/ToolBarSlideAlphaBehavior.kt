@@ -73,7 +73,7 @@ class ToolBarSlideAlphaBehavior(context: Context, attrs: AttributeSet) : Coordin
     }
 
     /**
-     * A SwipeRefreshLayout is unwrapped to its first child. Any other view gives null, which
+     * A SwipeRefreshLayout is unwrapped to its first child that gives an offset. Any other view gives null, which
      * leaves the alpha unchanged.
      */
     private fun getScrollOffset(view: View): Int? =
@@ -81,7 +81,9 @@ class ToolBarSlideAlphaBehavior(context: Context, attrs: AttributeSet) : Coordin
                 is ScrollingView ->
                     view.computeVerticalScrollOffset()
                 is SwipeRefreshLayout ->
-                    getScrollOffset(view.getChildAt(0))
+                    (0 until view.childCount).asSequence()
+                            .mapNotNull { getScrollOffset(view.getChildAt(it)) }
+                            .firstOrNull()
                 else ->
                     null
             }
