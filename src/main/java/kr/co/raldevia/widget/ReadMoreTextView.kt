@@ -165,11 +165,11 @@ class ReadMoreTextView @JvmOverloads constructor(
 
     /**
      * Returns how many trailing characters of line maxLine must go so that line plus readMoreText
-     * fits the view width, or 0 when it already fits. Needs maxLine of at least 2.
+     * fits the view width, or 0 when it already fits. Needs maxLine of at least 1.
      */
     private fun findTrimIndex(maxLine: Int, readMoreText: String): Int {
         // The +1 skips the character right after the previous line's visible end.
-        val startIndex = layout.getLineVisibleEnd(maxLine - 2) + 1
+        val startIndex = if (maxLine > 1) layout.getLineVisibleEnd(maxLine - 2) + 1 else 0
         val endIndex = layout.getLineVisibleEnd(maxLine - 1)
         val visibleText = text.subSequence(startIndex, endIndex).toString()
         val bounds = Rect()
@@ -207,7 +207,8 @@ class ReadMoreTextView @JvmOverloads constructor(
         expandedText = ""
         collapsedText = ""
         originalLineCount = 0
-        collapse()
+        state = State.COLLAPSED
+        maxLines = collapsedLines
     }
 
     interface ChangeListener
