@@ -21,9 +21,9 @@ class RoundedCornerLayout @JvmOverloads constructor(
 
     private lateinit var radius: Radius
     /**
-     * Built from radius on first use and kept afterwards.
+     * Built from radius on each use.
      */
-    private val radii by lazy { radius.toRadiiArray() }
+    private val radii: FloatArray get() = radius.toRadiiArray()
 
     init {
         context.obtainStyledAttributes(attrs, Styleable.RoundedCornerLayout, 0, 0).run {
