@@ -21,9 +21,13 @@ class CheckRegistrationImageUseCaseImpl(
 
     private suspend fun recognizeTextFrom(imageUri: String): List<String> {
         val recognizer = TextRecognition.getClient(TextRecognizerOptions.Builder().build())
-        val inputImage = InputImage.fromFilePath(context, Uri.parse(imageUri))
-        // Gives one string per detected text block, so an image with no text yields an empty list.
-        return recognizer.process(inputImage).await().textBlocks.map { textBlock -> textBlock.text }
+        try {
+            val inputImage = InputImage.fromFilePath(context, Uri.parse(imageUri))
+            // Gives one string per detected text block, so an image with no text yields an empty list.
+            return recognizer.process(inputImage).await().textBlocks.map { textBlock -> textBlock.text }
+        } finally {
+            recognizer.close()
+        }
     }
 
     /**
