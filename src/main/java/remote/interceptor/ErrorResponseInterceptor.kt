@@ -47,6 +47,7 @@ class ErrorResponseInterceptor: Interceptor {
     }.getOrNull()
     if (errorResponse != null) {
       // A parsed error reaches the caller as this exception instead of a response.
+      response.close()
       throw errorResponse.toPrndException(response.code)
     }
   }
