@@ -50,15 +50,15 @@ class RemoteConfigImpl(
     }
 
     private fun checkServerInspection() {
-        val activity = currentScreen.value ?: return
+        val activity = currentScreen.value
         val isServerInspection = getBoolean(RemoteConfigKey.IS_SERVER_INSPECTION)
 
         // Each branch also checks the current screen, so the inspection screen is never opened
         // twice, and only that screen is finished.
-        if (isServerInspection && activity !is ServerInspectionActivity) {
+        if (isServerInspection && activity != null && activity !is ServerInspectionActivity) {
             activity.startActivity(Intent(activity, ServerInspectionActivity::class.java))
-        } else if(!isServerInspection && activity is ServerInspectionActivity){
-            activity.finish()
+        } else if(!isServerInspection){
+            if (activity is ServerInspectionActivity) activity.finish()
             // Releases callers suspended in fetch().
             coroutineScope.launch { updateFlow.emit(Unit) }
         }
@@ -82,8 +82,8 @@ class RemoteConfigImpl(
 
     private fun getRemoteConfig(): FirebaseRemoteConfig = remoteConfigLazy.value
 
-    private fun applySettings(configSettings: FirebaseRemoteConfigSettings): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance().apply {
-        setConfigSettingsAsync(configSettings)
+    private suspend fun applySettings(configSettings: FirebaseRemoteConfigSettings): FirebaseRemoteConfig = FirebaseRemoteConfig.getInstance().apply {
+        setConfigSettingsAsync(configSettings).await()
         setDefaultsAsync(settings.defaultMap.mapKeys { it.key.value })
     }
 
