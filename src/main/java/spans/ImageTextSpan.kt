@@ -143,7 +143,7 @@ class ImageTextSpan private constructor(
             // With nothing set, width and height are both null, and the drawable keeps its
             // intrinsic size.
             val width = widthOverride ?: defaultWidth
-            val height = heightOverride ?: defaultWidth
+            val height = heightOverride
             // Both margins fall back to defaultMargin, which is 0 unless changed.
             val marginLeft = marginLeftOverride ?: defaultMargin
             val marginRight = marginRightOverride ?: defaultMargin
