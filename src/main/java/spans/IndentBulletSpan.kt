@@ -13,7 +13,7 @@ class IndentBulletSpan : BulletSpan(BULLET_GAP_PX) {
     override fun drawLeadingMargin(canvas: Canvas, paint: Paint, x: Int, dir: Int, top: Int, baseline: Int, bottom: Int, text: CharSequence, start: Int, end: Int, first: Boolean, layout: Layout?) {
         // Moving x by the same indent that getLeadingMargin adds keeps the bullet inside the
         // widened margin.
-        super.drawLeadingMargin(canvas, paint, x + indentWidth(first), dir, top, baseline, bottom, text, start, end, first, layout)
+        super.drawLeadingMargin(canvas, paint, x + dir * indentWidth(first), dir, top, baseline, bottom, text, start, end, first, layout)
     }
 
     /**
