@@ -81,8 +81,10 @@ abstract class BaseRecyclerAdapter<D, VH : BaseViewHolder<*, D>> : RecyclerView.
             this.shimmerCount = 0
             notifyDataSetChanged()
         } else if (this.shimmerCount > 0) { //shimmer 보다 addItems가 같거나 커서 shimmer를 모두 대체하는 경우
+            val replacedCount = this.shimmerCount
             this.shimmerCount = 0
-            notifyItemRangeChanged(originSize + headerCount, addItems.size)
+            notifyItemRangeChanged(originSize + headerCount, replacedCount)
+            notifyItemRangeInserted(originSize + headerCount + replacedCount, addItems.size - replacedCount)
         } else {
             notifyItemRangeInserted(originSize + headerCount, addItems.size)
         }
@@ -125,7 +127,7 @@ abstract class BaseRecyclerAdapter<D, VH : BaseViewHolder<*, D>> : RecyclerView.
         // Read before zeroing, because itemCount stops counting shimmer rows once the count is 0.
         val removeCount = shimmerCount
         this.shimmerCount = 0
-        notifyItemRangeRemoved(this.itemCount - removeCount, removeCount)
+        notifyItemRangeRemoved(loadedItemCount(), removeCount)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
