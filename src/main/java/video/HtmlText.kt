@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.takeOrElse
 
 import image.compose.AsyncImageWithCallbacks
 import image.compose.ImageOption
@@ -158,7 +159,7 @@ class HtmlText private constructor(
     fun inlineContentMap(textStyle: TextStyle): Map<String, InlineTextContent> =
         images.map { image ->
             image.src to InlineTextContent(Placeholder(image.width?.sp ?: textStyle.fontSize,
-                image.height?.sp ?: textStyle.lineHeight,
+                image.height?.sp ?: textStyle.lineHeight.takeOrElse { textStyle.fontSize },
                 PlaceholderVerticalAlign.TextBottom),
                 {
                     Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
@@ -176,7 +177,7 @@ class HtmlText private constructor(
             /**
              * Each pattern takes the first match in the tag; quotes around the value are optional.
              */
-            private val srcRegex: Regex = Regex("src=[\"']?([^>\"']+)[\"']?")
+            private val srcRegex: Regex = Regex("src=[\"']?((?<=[\"'])[^\"']+|[^>\"'\\s]+?(?=/?>|\\s|\$))")
             private val widthRegex: Regex = Regex("width=[\"']?(\\d+)[\"']?")
             private val heightRegex: Regex = Regex("height=[\"']?(\\d+)[\"']?")
 
@@ -205,11 +206,12 @@ class HtmlText private constructor(
                 // earlier tag is already replaced.
                 start = html.indexOf("<img", 0, false)
                 if (start < 0) break
-                end = html.indexOf(">", start) + 1
+                end = html.indexOf(">", start).let { if (it < 0) html.length else it + 1 }
                 val imgString = html.substring(start, end)
-                (InlineImage.parse(imgString))?.let { images.add(it) }
+                val image = InlineImage.parse(imgString)
+                image?.let { images.add(it) }
                 // Each image becomes one U+FFFC character, so "a<img src='x.png'>b" becomes "a￼b".
-                html = html.replaceRange(start, end, "￼")
+                html = html.replaceRange(start, end, if (image != null) "￼" else "")
             } while (true)
             // Raw newlines would collapse to spaces in HTML, so they become <br>. Compact mode
             // separates block elements with a single newline.
@@ -280,9 +282,9 @@ fun HtmlText(
 
     // clickable = false면 아예 포인터 인터셉트가 발생하지 않도록 modifier를 붙이지 않음
     val extraModifier = if (clickable) {
-        // Keyed on onLinkClick so the gesture coroutine restarts and does not keep calling an old
-        // callback.
-        Modifier.pointerInput(onLinkClick) {
+        // Keyed on onLinkClick and the annotated text so the gesture coroutine restarts and does not
+        // keep calling an old callback or reading links from old text.
+        Modifier.pointerInput(onLinkClick, annotated) {
             detectTapGestures { offset ->
                 // 클릭 오프셋에서 링크를 감지해 콜백 또는 URI 핸들러로 연결
                 val result = layoutResult.value ?: return@detectTapGestures
