@@ -22,10 +22,10 @@ fun rememberVideoState(
     val context = LocalContext.current
     // Keyed on videoPath only, so a later autoPlay or context change does not reach this instance.
     val videoState = remember(videoPath) { VideoStateImpl(context, videoPath, autoPlay) }
-    LaunchedEffect(looping) { videoState.setLooping(looping) }
-    LaunchedEffect(lifecycleOwner) { videoState.attachToLifecycleOwner(lifecycleOwner) }
-    // Unit key: the release runs once, when this call leaves composition.
-    DisposableEffect(Unit) {
+    LaunchedEffect(videoState, looping) { videoState.setLooping(looping) }
+    LaunchedEffect(videoState, lifecycleOwner) { videoState.attachToLifecycleOwner(lifecycleOwner) }
+    // Keyed on the instance: each player is released when replaced or when this call leaves composition.
+    DisposableEffect(videoState) {
         onDispose { videoState.release() }
     }
     return videoState
