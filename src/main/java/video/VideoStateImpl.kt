@@ -156,6 +156,9 @@ internal class VideoStateImpl(
     }
 
     fun release() {
+        detachFromLifecycle()
+        attachJob?.cancel()
+        attachJob = null
         player.release()
     }
 
