@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.res.StringIds
 import design.theme.HeyDealerTheme
 import kr.co.raldevia.design.component.HeyDealerButtonStyle
-import kr.co.raldevia.design.component.SpacerWidth
+import kr.co.raldevia.design.component.SpacerHeight
 import kr.co.raldevia.design.component.heyDealerButtonWithText
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryModel
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryPaymentMethodModel
@@ -43,7 +43,7 @@ fun renderFooter(
             delivery.payments.forEach { payment ->
                 DeliveryHistoryPaymentItem(payment, onAccountNumberCopyClick)
             }
-            SpacerWidth(16.dp)
+            SpacerHeight(16.dp)
         }
         Row(
             modifier = Modifier.fillMaxWidth(),
