@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kr.co.raldevia.design.component.SingleLineTextFieldStyle
-import kr.co.raldevia.design.component.SpacerWidth
+import kr.co.raldevia.design.component.SpacerHeight
 import kr.co.raldevia.design.component.HeyDealerSingleLineTextField
 import theme.AppTheme
 import app.res.StringIds
@@ -36,7 +36,7 @@ fun DetailAddressTextField(
             enabled = true,
             placeholder = stringResource(StringIds.detailAddressPlaceholder)
         )
-        SpacerWidth(4.dp)
+        SpacerHeight(4.dp)
         Box(modifier = Modifier.fillMaxWidth().animateContentSize()) {
             when {
                 isOverLimit -> {
