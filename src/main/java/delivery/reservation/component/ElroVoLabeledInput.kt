@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import design.theme.HeyDealerTheme
-import kr.co.raldevia.design.component.SpacerHeight
+import kr.co.raldevia.design.component.SpacerWidth
 
 @Composable
 fun ElroVoLabeledInput(
@@ -28,7 +28,7 @@ fun ElroVoLabeledInput(
             modifier = Modifier.width(100.dp),
             style = HeyDealerTheme.typography.body2,
         )
-        SpacerHeight(12.dp)
+        SpacerWidth(12.dp)
         content()
     }
 }
