@@ -21,7 +21,7 @@ import app.res.DrawableIds
 import app.res.StringIds
 import app.style.shadow as dropShadow
 import design.theme.AppTheme
-import kr.co.raldevia.design.component.SpacerHeight
+import kr.co.raldevia.design.component.SpacerWidth
 
 /**
  * キャプチャー通知のUI表示
@@ -65,7 +65,7 @@ private fun NotificationBody(
             contentDescription = null,
             modifier = Modifier.size(20.dp),
         )
-        SpacerHeight(8.dp)
+        SpacerWidth(8.dp)
         Text(
             text = stringResource(StringIds.captureNotificationMessage, *emptyArray()),
             color = AppTheme.colors.notificationContent,
