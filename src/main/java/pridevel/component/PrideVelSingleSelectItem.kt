@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import design.theme.AppTheme
 import kr.co.raldevia.heydealerfordealer.R as DrawableR
 import kr.co.raldevia.design.component.HeyDealerRadioButton
-import kr.co.raldevia.design.component.SpacerHeight
+import kr.co.raldevia.design.component.SpacerWidth
 
 @Composable
 fun PrideVelSingleSelectItem(
@@ -42,10 +42,10 @@ fun PrideVelSingleSelectItem(
                 tint = AppTheme.colors.primary,
                 modifier = Modifier.size(16.dp),
             )
-            SpacerHeight(8.dp)
+            SpacerWidth(8.dp)
         }
         HeyDealerRadioButton(selected = checked, onClick = null, modifier = Modifier.size(24.dp))
-        SpacerHeight(12.dp)
+        SpacerWidth(12.dp)
         Text(
             text = name,
             color = if (count > 0) LocalContentColor.current else AppTheme.colors.textPrimary,
@@ -53,7 +53,7 @@ fun PrideVelSingleSelectItem(
             modifier = Modifier
                 .weight(1f),
         )
-        SpacerHeight(16.dp)
+        SpacerWidth(16.dp)
         Text(
             text = count.toString(),
             color = if (count > 0) AppTheme.colors.accent else AppTheme.colors.textPrimary,
