@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import design.theme.AppTheme
 import kr.co.raldevia.heydealerfordealer.R as DrawableR
 import kr.co.raldevia.design.component.HeyDealerCheckboxWithLabel
-import kr.co.raldevia.design.component.SpacerHeight
+import kr.co.raldevia.design.component.SpacerWidth
 import kr.co.raldevia.heydealerfordealer.R as StringR
 
 @Composable
@@ -42,14 +42,14 @@ fun PrideVelMultiSelectItem(
             tint = AppTheme.colors.primary,
             modifier = Modifier.size(16.dp),
         )
-        SpacerHeight(8.dp)
+        SpacerWidth(8.dp)
         HeyDealerCheckboxWithLabel(
             checked = checked,
             label = "",
             onCheckedChange = null,
             padding = 0.dp,
         )
-        SpacerHeight(12.dp)
+        SpacerWidth(12.dp)
         Text(
             text = name,
             color = if (count > 0) LocalContentColor.current else AppTheme.colors.textPrimary,
@@ -57,7 +57,7 @@ fun PrideVelMultiSelectItem(
             modifier = Modifier
                 .weight(1f),
         )
-        SpacerHeight(16.dp)
+        SpacerWidth(16.dp)
         Text(
             text = stringResource(StringR.string.car_meta_multi_select_trailing, *emptyArray<Any>()),
             color = if (count > 0) AppTheme.colors.accent else AppTheme.colors.textPrimary,
