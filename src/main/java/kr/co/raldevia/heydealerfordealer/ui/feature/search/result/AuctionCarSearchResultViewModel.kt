@@ -104,9 +104,9 @@ class AuctionCarSearchResultViewModel(
                     it.toPresentation().toMyAuctionCarItem(CarTypeModel.STAR)
                 }
                 .collectResult {
-                    // Each page's items are appended after the ones already loaded, so pages must
-                    // arrive in order. The list is only ever added to here.
-                    mutableCarList.value += it
+                    // The first page replaces the items already loaded; each later page is
+                    // appended after them, so pages must arrive in order.
+                    mutableCarList.value = if (page == 1) it else mutableCarList.value + it
                 }
         }
     }
