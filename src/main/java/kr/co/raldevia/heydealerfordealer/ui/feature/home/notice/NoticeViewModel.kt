@@ -61,13 +61,13 @@ class NoticeViewModel @Inject constructor(
      * @param loadFinishAction 업데이트가 끝났을때 할 행동을 정의한 람다식입니다.
      */
     override fun loadPage(page: Int, loadFinishAction: (Boolean) -> Unit) {
-        // Each successful page is appended after the notices already held, in arrival order.
-        // Nothing is de-duplicated, so a page loaded twice shows its notices twice.
+        // The first page replaces the notices already held; each later page is appended after
+        // them, in arrival order.
         launchInScope {
             getNoticeUseCase.getPostPage(page)
                 .setHasNextPage(loadFinishAction)
                 .mapData { it.toPresentationList() }
-                .collectDataResource(onSuccess = { value -> _notices.update { notices -> notices + value } })
+                .collectDataResource(onSuccess = { value -> _notices.update { notices -> if (page == 1) value else notices + value } })
         }
     }
 }
