@@ -71,9 +71,9 @@ internal class MyTotalInfoViewModel @Inject constructor(
 
         mutableLoaded.value = true
 
-        // Pages are appended in arrival order, and duplicate entries are not removed.
+        // The first page replaces the list; later pages are appended in arrival order.
         mutableSummaryTotalInfoList.update {
-            it + list.list
+            if (page == 1) list.list else it + list.list
         }
     }
 
