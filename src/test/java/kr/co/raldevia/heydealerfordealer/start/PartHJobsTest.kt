@@ -1,6 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.start
 
 import android.app.Activity
+import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -84,6 +85,17 @@ class PartHJobsTest {
     @Test
     fun settingsRowOpensAppInfo() {
         assertEquals("AppInfoActivity", openMyPageRow(8)?.javaClass?.simpleName)
+    }
+
+    @Test
+    fun studyRowShowsOnlyWhileTheCallAppIsInstalled() {
+        val myPage = openMyPage()
+        assertFalse(driver.describe(myPage), "study_count_format" in driver.describe(myPage))
+        shadowOf(driver.app.packageManager).installPackage(PackageInfo().apply { packageName = "kr.co.raldevia.heydealercall" })
+        myPage.finish()
+        driver.click(driver.string("dealerProfileAction"))
+        val again = checkNotNull(driver.follow())
+        assertTrue(driver.describe(again), "study_count_format" in driver.describe(again))
     }
 
     @Test
@@ -208,6 +220,12 @@ class PartHJobsTest {
         val carHistory = checkNotNull(driver.follow())
         assertEquals("SolneRenActivity", carHistory.javaClass.simpleName)
         assertTrue(driver.describe(carHistory), "33가2085" in driver.describe(carHistory))
+    }
+
+    @Test
+    fun carNumberTypedWithASpaceIsLookedUp() {
+        val shown = driver.describe(lookUp("33가 2085"))
+        assertTrue(shown, "tabCarInfo" in shown && "Avante CN7" in shown)
     }
 
     @Test
