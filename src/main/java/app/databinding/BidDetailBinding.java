@@ -38,7 +38,7 @@ public class BidDetailBinding extends BidBindingBase implements IndexedClickList
     private final HeyDealerTextView titleText;
     @NonNull
     private final HeyDealerTextView subtitleText;
-    private final BidBinding3 commonBidLayout;
+    private final LayoutCarInfoBidCommonBinding commonBidLayout;
     /**
      * Bit 1 means the view model changed and bit 2 means a full rebind. The value -1 sets every
      * bit, so the first pass binds everything.
@@ -217,7 +217,7 @@ public class BidDetailBinding extends BidBindingBase implements IndexedClickList
         rootFrame.setTag((Object) null);
         contentLayout = (LinearLayout) bindings[1];
         contentLayout.setTag((Object) null);
-        commonBidLayout = (BidBinding3) bindings[5];
+        commonBidLayout = (LayoutCarInfoBidCommonBinding) bindings[5];
         // The included binding is registered as a child so it takes part in this binding's
         // rebinds.
         setContainedBinding(commonBidLayout);

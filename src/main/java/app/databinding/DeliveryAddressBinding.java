@@ -358,7 +358,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         case 1 :
             return onChangeViewModelStartAddress((kotlinx.coroutines.flow.StateFlow<DeliveryAddressModel>) object, fieldId);
         case 2 :
-            return onChangeIncludeLoading((ShimmerBinding5) object, fieldId);
+            return onChangeIncludeLoading((LayoutDeliveryAddressFeeBinding) object, fieldId);
         case 3 :
             return onChangeViewModelEndAddress((kotlinx.coroutines.flow.StateFlow<DeliveryAddressModel>) object, fieldId);
         case 4 :
@@ -392,7 +392,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         }
         return false;
     }
-    private boolean onChangeIncludeLoading(ShimmerBinding5 IncludeLoading, int fieldId) {
+    private boolean onChangeIncludeLoading(LayoutDeliveryAddressFeeBinding IncludeLoading, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -473,7 +473,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         // The local field count of 8 matches ids 0 to 7 in j0. Slots 10 and 11 are the two input
         // includes and slot 12 the fee include.
         super(bindingComponent, root, 8
-            , (android.widget.LinearLayout) bindings[5], (android.widget.ImageView) bindings[4], (ShimmerBinding5) bindings[12]
+            , (android.widget.LinearLayout) bindings[5], (android.widget.ImageView) bindings[4], (LayoutDeliveryAddressFeeBinding) bindings[12]
             , (DeliveryInfoBinding) bindings[11], (DeliveryInfoBinding) bindings[10]
             , (android.widget.ImageView) bindings[14], (android.view.View) bindings[15], (android.view.View) bindings[13]
             );

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 /**
  * startItem and endItem are both DeliveryInfoBinding, so the argument order alone decides which
- * one is the start. stepOne is a nested ShimmerBinding5.
+ * one is the start. stepOne is a nested LayoutDeliveryAddressFeeBinding.
  */
 public abstract class DeliveryBinding extends androidx.databinding.ViewDataBinding  {
 
@@ -15,7 +15,7 @@ public abstract class DeliveryBinding extends androidx.databinding.ViewDataBindi
     @NonNull
     public final android.widget.ImageView icon;
     @NonNull
-    public final ShimmerBinding5 stepOne;
+    public final LayoutDeliveryAddressFeeBinding stepOne;
     @NonNull
     public final DeliveryInfoBinding startItem;
     @NonNull
@@ -35,7 +35,7 @@ public abstract class DeliveryBinding extends androidx.databinding.ViewDataBindi
     protected DeliveryBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout containerFee
         , android.widget.ImageView icon
-        , ShimmerBinding5 stepOne
+        , LayoutDeliveryAddressFeeBinding stepOne
         , DeliveryInfoBinding startItem
         , DeliveryInfoBinding endItem
         , android.widget.ImageView realtimeUnavailableTooltip

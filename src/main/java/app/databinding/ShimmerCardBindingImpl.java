@@ -19,7 +19,7 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
  * A layout with no variables and no observed fields, so binding only clears the dirty flag. Slot 0
  * is the root card.
  */
-public class ShimmerCardBindingImpl extends ShimmerBinding5  {
+public class ShimmerCardBindingImpl extends LayoutDeliveryAddressFeeBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -1007,7 +1007,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCARDETAIL: {
         if ("layout/activity_car_detail_0".equals(tag)) {
-          return new app.databinding.CarDetailBinding6(bindingComponent, view);
+          return new app.databinding.ActivityCarDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_car_detail is invalid. Received: " + tag);
       }
@@ -1043,7 +1043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDELIVERY: {
         if ("layout/activity_delivery_0".equals(tag)) {
-          return new app.databinding.DeliveryAddressBinding3(bindingComponent, view);
+          return new app.databinding.ActivityDeliveryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_delivery is invalid. Received: " + tag);
       }
@@ -1547,7 +1547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAUCTIONLISTBIG: {
         if ("layout/item_auction_list_big_0".equals(tag)) {
-          return new app.databinding.AuctionListItemBinding2(bindingComponent, view);
+          return new app.databinding.ItemAuctionListBigBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_auction_list_big is invalid. Received: " + tag);
       }
@@ -1996,7 +1996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCARDETAILBIDCONFIRM: {
         if ("layout/layout_car_detail_bid_confirm_0".equals(tag)) {
-          return new app.databinding.CarDetailBinding8(bindingComponent, view);
+          return new app.databinding.LayoutCarDetailBidConfirmBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_bid_confirm is invalid. Received: " + tag);
       }
@@ -2080,19 +2080,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCARINFOBIDCOMMON: {
         if ("layout/layout_car_info_bid_common_0".equals(tag)) {
-          return new app.databinding.CarDetailBidBinding2(bindingComponent, view);
+          return new app.databinding.LayoutCarInfoBidCommonBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_info_bid_common is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARINFOMYBIDCOLLAPSE: {
         if ("layout/layout_car_info_my_bid_collapse_0".equals(tag)) {
-          return new app.databinding.CarDetailBidBinding3(bindingComponent, view);
+          return new app.databinding.LayoutCarInfoMyBidCollapseBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_info_my_bid_collapse is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTCARINFOMYBIDEXPAND: {
         if ("layout/layout_car_info_my_bid_expand_0".equals(tag)) {
-          return new app.databinding.BidBinding4(bindingComponent, view);
+          return new app.databinding.LayoutCarInfoMyBidExpandBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_info_my_bid_expand is invalid. Received: " + tag);
       }

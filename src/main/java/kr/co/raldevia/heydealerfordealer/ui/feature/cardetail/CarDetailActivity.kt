@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.first
 import kr.co.raldevia.design.R as DesignR
 import kr.co.raldevia.design.component.tooltip.createTooltip
 import kr.co.raldevia.heydealerfordealer.R
-import app.databinding.CarDetailBinding5
+import app.databinding.ActivityCarDetailBinding
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomSheetFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidConfirmDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidMistakeDialogFragment
@@ -64,7 +64,7 @@ import kr.co.raldevia.ui.option.OptionExplainDialogFragment
 import kr.co.raldevia.web.ui.WebActivity
 
 class CarDetailActivity :
-    HiltCarDetailActivity<CarDetailBinding5, CarDetailViewModel, CarDetailViewModel.CarDetailEffect>(
+    HiltCarDetailActivity<ActivityCarDetailBinding, CarDetailViewModel, CarDetailViewModel.CarDetailEffect>(
         R.layout.activity_car_detail,
         "\ucc28\ub7c9\uc0c1\uc138",
     ),

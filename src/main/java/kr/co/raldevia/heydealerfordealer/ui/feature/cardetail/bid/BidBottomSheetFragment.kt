@@ -25,10 +25,10 @@ import kr.co.raldevia.heydealerfordealer.ui.model.DealerStudyModel
 import kr.co.raldevia.ui.FragmentTemplate
 import kr.co.raldevia.ui.PersistBottomSheetFragment
 import app.databinding.CarBidBindingBase
-import app.databinding.BidInputBinding2
+import app.databinding.LayoutCarInfoMyBidExpandBinding
 
 class BidBottomSheetFragment : 
-    Hilt_BidBottomSheetFragment<BidBottomViewModel, BidBottomViewModel.Event, CarBidBindingBase, BidInputBinding2>(
+    Hilt_BidBottomSheetFragment<BidBottomViewModel, BidBottomViewModel.Event, CarBidBindingBase, LayoutCarInfoMyBidExpandBinding>(
         ResIdGroupG.carBidLayout,
         ResIdGroupG.bidInputLayout,
         PersistBottomSheetFragment.SheetSize.WRAP

@@ -23,7 +23,7 @@ import app.text.TextBindingAdapter;
  * to the included car info binding. Nothing is observed, so values are read only when the view
  * model is set or on a full invalidate.
  */
-public class CarDetailBidBinding3 extends CarBidBindingBase
+public class LayoutCarInfoMyBidCollapseBindingImpl extends CarBidBindingBase
         implements IndexedClickListener.IndexedClickHandler {
 
     /**
@@ -49,7 +49,7 @@ public class CarDetailBidBinding3 extends CarBidBindingBase
      * This is a child binding, not a view, so its tag is not cleared. setContainedBinding
      * registers it under this binding.
      */
-    private final BidBinding3 bidCarInfoBinding;
+    private final LayoutCarInfoBidCommonBinding bidCarInfoBinding;
     @NonNull
     private final HeyDealerTextView bidStatusText;
     @NonNull
@@ -57,17 +57,17 @@ public class CarDetailBidBinding3 extends CarBidBindingBase
     @NonNull
     private final MyBidCollapseContentButtonAreaView buttonArea;
 
-    public CarDetailBidBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public LayoutCarInfoMyBidCollapseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CarDetailBidBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
+    private LayoutCarInfoMyBidCollapseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, java.lang.Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.bidInfoLayout = (android.widget.LinearLayout) bindings[1];
         this.bidInfoLayout.setTag(null);
-        this.bidCarInfoBinding = (BidBinding3) bindings[5];
+        this.bidCarInfoBinding = (LayoutCarInfoBidCommonBinding) bindings[5];
         setContainedBinding(this.bidCarInfoBinding);
         this.bidStatusText = (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[2];
         this.bidStatusText.setTag(null);

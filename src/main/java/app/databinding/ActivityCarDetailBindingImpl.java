@@ -38,7 +38,7 @@ import kr.co.raldevia.widget.SwipeRecyclerView;
  * observable slot and the view model variable own one bit in mDirtyFlags, and executeBindings only
  * updates views whose mask overlaps the dirty bits.
  */
-public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClickListener.IndexedClickHandler {
+public class ActivityCarDetailBindingImpl extends ActivityCarDetailBinding implements IndexedClickListener.IndexedClickHandler {
 
     /**
      * Includes and id-only views are keyed by their index in the 29-entry bindings array filled by
@@ -78,13 +78,13 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
     @NonNull
     private final ProgressBar progressBar;
 
-    public CarDetailBinding6(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCarDetailBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 is the size of the bindings array. Every index used below and in the static block
         // must stay below it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
 
-    private CarDetailBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCarDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 is the number of observable slots, 0 to 8. These match the cases in onFieldChange and
         // the slot arguments passed to updateStateFlowRegistration.
         super(bindingComponent, root, 9
@@ -92,7 +92,7 @@ public class CarDetailBinding6 extends CarDetailBinding5 implements IndexedClick
                 , (FrameLayout) bindings[27]
                 , (FrameLayout) bindings[28]
                 , (FrameLayout) bindings[26]
-                , (CarDetailBinding7) bindings[22]
+                , (LayoutCarDetailBidConfirmBinding) bindings[22]
                 , (CarDetailBindingBase2) bindings[15]
                 , (CarDetailBinding3) bindings[18]
                 , (CarDetailListBinding) bindings[19]

@@ -31,7 +31,7 @@ import app.res.ViewIds;
  * (slot 1), 0x4 ongoing count (slot 2), 0x8 navigation target (slot 3), 0x10 view model, and 0x40
  * full invalidation.
  */
-public class DeliveryAddressBinding3
+public class ActivityDeliveryBindingImpl
         extends AbstractDeliveryBinding implements ClickHandler.Listener {
 
     @Nullable
@@ -72,7 +72,7 @@ public class DeliveryAddressBinding3
      */
     private long pendingFlags = -1L;
 
-    public DeliveryAddressBinding3(DataBindingComponent bindingComponent, @NonNull View view) {
+    public ActivityDeliveryBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11, includedLayouts, sViewsWithIds));
     }
 
@@ -315,7 +315,7 @@ public class DeliveryAddressBinding3
         return variableSet;
     }
 
-    private DeliveryAddressBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ActivityDeliveryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Of the 11 binding slots, slot 5 is contentFrame, 9 is the included address binding and
         // 10 is the fragment container.
         super(bindingComponent, view, 4, (FrameLayout) bindings[5]

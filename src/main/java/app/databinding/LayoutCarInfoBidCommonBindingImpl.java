@@ -21,7 +21,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarModel;
  * Binds the car detail bid bar to a BidBottomViewModel. Clicks on the bid frame and the heart view
  * both go through one indexed handler, onItemClick.
  */
-public class CarDetailBidBinding2 extends BidBinding3 implements IndexedClickListener.IndexedClickHandler {
+public class LayoutCarInfoBidCommonBindingImpl extends LayoutCarInfoBidCommonBinding implements IndexedClickListener.IndexedClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -45,13 +45,13 @@ public class CarDetailBidBinding2 extends BidBinding3 implements IndexedClickLis
     private long dirtyFlags = -1;
     @Nullable
     private static final SparseIntArray viewsWithIds = null;
-    public CarDetailBidBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutCarInfoBidCommonBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are mapped, and indices 0 to 3 must match the casts in the private
         // constructor.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings( bindingComponent, root, 4, includedLayouts, viewsWithIds ));
     }
 
-    private CarDetailBidBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutCarInfoBidCommonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Reserves one observed slot, 0, for the starred flow registered in executeBindings.
         super(bindingComponent, root, 1);
         this.containerLayout = (LinearLayout) bindings[0];

@@ -19,7 +19,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel
 /**
  * Bid confirmation binding. Its two buttons forward to confirmBid and rejectBid on the view model.
  */
-public class CarDetailBinding8 extends CarDetailBinding7
+public class LayoutCarDetailBidConfirmBindingImpl extends LayoutCarDetailBidConfirmBinding
 implements IndexedClickListener.IndexedClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -47,12 +47,12 @@ implements IndexedClickListener.IndexedClickHandler {
     // bit 1: view model, bit 2: rebind all
     private long dirtyFlags = -1;
 
-    public CarDetailBinding8(DataBindingComponent mgr, @NonNull View raw) {
+    public LayoutCarDetailBidConfirmBindingImpl(DataBindingComponent mgr, @NonNull View raw) {
         // Six slots: 0 to 2 are found by tag, and 3 to 5 by the ids in viewIdsTable.
         this(mgr, raw, ViewDataBinding.mapBindings(mgr, raw, 6, includedLayouts, viewIdsTable));
     }
 
-    private CarDetailBinding8(
+    private LayoutCarDetailBidConfirmBindingImpl(
             DataBindingComponent data,
             View center,
             Object[] place

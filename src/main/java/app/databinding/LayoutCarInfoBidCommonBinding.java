@@ -9,11 +9,11 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomViewM
 /**
  * Abstract base whose variable, a BidBottomViewModel, is set through setBidViewModel.
  */
-public abstract class BidBinding3 extends ViewDataBinding {
+public abstract class LayoutCarInfoBidCommonBinding extends ViewDataBinding {
 
     protected BidBottomViewModel mViewModel;
 
-    protected BidBinding3(Object _bindingComponent, View _root  , int _localFieldCount ) {
+    protected LayoutCarInfoBidCommonBinding(Object _bindingComponent, View _root  , int _localFieldCount ) {
         super(_bindingComponent, _root, _localFieldCount );
     }
     public abstract void setBidViewModel(BidBottomViewModel viewModel);

@@ -18,7 +18,7 @@ import kr.co.raldevia.widget.SwipeRecyclerView;
  * Base for the car detail screen; exposes its views and four bindings of included layouts, with
  * the view model as its variable.
  */
-public abstract class CarDetailBinding5 extends ViewDataBinding {
+public abstract class ActivityCarDetailBinding extends ViewDataBinding {
     // variables
     protected CarDetailViewModel mCarDetailPresenter;
 
@@ -46,7 +46,7 @@ public abstract class CarDetailBinding5 extends ViewDataBinding {
      * are reached through them.
      */
     @NonNull
-    public final CarDetailBinding7 actionLayout;
+    public final LayoutCarDetailBidConfirmBinding actionLayout;
     @NonNull
     public final CarDetailBindingBase2 priceLayout;
     @NonNull
@@ -62,12 +62,12 @@ public abstract class CarDetailBinding5 extends ViewDataBinding {
      * Parameter order differs from field order; a subclass must pass arguments in this parameter
      * order, not the declaration order.
      */
-    protected CarDetailBinding5(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivityCarDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.component.CaptureNotificationView notificationView
         , android.widget.FrameLayout bottomFrame
         , android.widget.FrameLayout contentFrame
         , android.widget.FrameLayout footerFrame
-        , CarDetailBinding7 actionLayout
+        , LayoutCarDetailBidConfirmBinding actionLayout
         , CarDetailBindingBase2 priceLayout
         , CarDetailBinding3 detailLayout
         , CarDetailListBinding historyLayout

@@ -33,7 +33,7 @@ import app.res.DrawableIds;
 import app.res.StringIds;
 import app.text.TextBindingAdapter;
 
-public class AuctionListItemBinding2 extends AuctionListItemBindingBase implements IndexedClickListener.IndexedClickHandler{
+public class ItemAuctionListBigBindingImpl extends AuctionListItemBindingBase implements IndexedClickListener.IndexedClickHandler{
 
     /**
      * Dirty bits: 1 = presenter, 2 = summaryCar, 4 = full rebind. All bits start set until the
@@ -74,7 +74,7 @@ public class AuctionListItemBinding2 extends AuctionListItemBindingBase implemen
             new int[] {DrawableIds.layout_zero_type_badge, DrawableIds.layout_auction_fixed_price, DrawableIds.layout_auction_tag});
     }
 
-    public AuctionListItemBinding2(DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
+    public ItemAuctionListBigBindingImpl(DataBindingComponent paramDataBindingComponent, @NonNull View paramView) {
         this(paramDataBindingComponent, paramView,
                     mapBindings(
                             paramDataBindingComponent, paramView, 15, sIncludes, sViewsWithIds));
@@ -311,7 +311,7 @@ public class AuctionListItemBinding2 extends AuctionListItemBindingBase implemen
             }
     }
 
-    private AuctionListItemBinding2(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
+    private ItemAuctionListBigBindingImpl(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject) {
 
         // No observable slots. The base class receives views 7, 1, 11, 9, 8 and 10 in its
         // parameter order.

@@ -15,7 +15,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomViewM
  * Abstract binding for the bid input layout. All eleven views are public, final and set once in
  * the constructor.
  */
-public abstract class BidInputBinding2 extends ViewDataBinding {
+public abstract class LayoutCarInfoMyBidExpandBinding extends ViewDataBinding {
 
     @NonNull
     public final EditText etPrice;
@@ -54,7 +54,7 @@ public abstract class BidInputBinding2 extends ViewDataBinding {
      * The parameters after localFieldCount map one-to-one, in order, onto the view fields.
      * Swapping two parameters of the same type still compiles but binds the wrong view.
      */
-    protected BidInputBinding2(Object _bindingComponent, View _root, int localFieldCount, EditText etPrice, Guideline startGuideline, Guideline endGuideline, HeyDealerTextView titleText, HeyDealerTextView subtitleText, HeyDealerTextView priceText, HeyDealerTextView minPriceText, HeyDealerTextView maxPriceText, HeyDealerTextView unitText, ConstraintLayout rootLayout, View divider) {
+    protected LayoutCarInfoMyBidExpandBinding(Object _bindingComponent, View _root, int localFieldCount, EditText etPrice, Guideline startGuideline, Guideline endGuideline, HeyDealerTextView titleText, HeyDealerTextView subtitleText, HeyDealerTextView priceText, HeyDealerTextView minPriceText, HeyDealerTextView maxPriceText, HeyDealerTextView unitText, ConstraintLayout rootLayout, View divider) {
         super(_bindingComponent, _root, localFieldCount);
 
         this.etPrice = etPrice;

@@ -35,7 +35,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarModel;
  * 0x2 the view model was replaced, 0x4 full rebind. 0x8 and 0x10 only exist inside
  * executeBindings.
  */
-public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.IndexedInvokeHandler, IndexedClickListener.IndexedClickHandler {
+public class LayoutCarInfoMyBidExpandBindingImpl extends LayoutCarInfoMyBidExpandBinding implements IndexedFunction0.IndexedInvokeHandler, IndexedClickListener.IndexedClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -86,12 +86,12 @@ public class BidBinding4 extends BidInputBinding2 implements IndexedFunction0.In
      * invalidateAll runs.
      */
     private long dirtyFlags = -1;
-    public BidBinding4(DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutCarInfoMyBidExpandBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the size of the bindings array: slots 0 to 5 come from layout tags, 6 to 12 from
         // viewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
-    private BidBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutCarInfoMyBidExpandBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local observable count; slot 0 watches bidPrice.
         super(bindingComponent, root, 1
             , (EditText) bindings[1]

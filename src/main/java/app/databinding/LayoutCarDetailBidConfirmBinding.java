@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * Holds a titled container with a divider for a CarDetailViewModel. Subclasses implement
  * setCarDetail.
  */
-public abstract class CarDetailBinding7 extends androidx.databinding.ViewDataBinding  {
+public abstract class LayoutCarDetailBidConfirmBinding extends androidx.databinding.ViewDataBinding  {
 
     @NonNull
     public final android.view.View divider;
@@ -19,7 +19,7 @@ public abstract class CarDetailBinding7 extends androidx.databinding.ViewDataBin
     
     
     protected kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel carDetail;
-    protected CarDetailBinding7(java.lang.Object _bindingComponent, View _root, int _localFieldCount
+    protected LayoutCarDetailBidConfirmBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount
         , android.view.View divider
         , kr.co.raldevia.design.component.text.HeyDealerTextView titleText
         , android.widget.LinearLayout container

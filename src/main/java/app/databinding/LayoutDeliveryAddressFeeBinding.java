@@ -6,7 +6,7 @@ import android.view.View;
  * Base holding an action button, a container, a ShimmerFrameLayout and title and subtitle text.
  * DeliveryAddressBinding registers it as local field 2.
  */
-public abstract class ShimmerBinding5 extends androidx.databinding.ViewDataBinding {
+public abstract class LayoutDeliveryAddressFeeBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final kr.co.raldevia.design.component.button.HeyDealerButton actionButton;
@@ -23,7 +23,7 @@ public abstract class ShimmerBinding5 extends androidx.databinding.ViewDataBindi
      * titleText and subtitleText share a type. Swapping them in a subclass call compiles but binds
      * the wrong view.
      */
-    protected ShimmerBinding5(Object _bindingComponent, View _root, int _localFieldCount
+    protected LayoutDeliveryAddressFeeBinding(Object _bindingComponent, View _root, int _localFieldCount
         , kr.co.raldevia.design.component.button.HeyDealerButton actionButton
         , android.widget.LinearLayout container
         , com.facebook.shimmer.ShimmerFrameLayout shimmerLayout
