@@ -9,7 +9,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.ReviewModel;
 import kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewViewModel;
 
 /**
- * Holds a ReviewModel and a ReviewViewModel. The header is a nested ReviewItemBinding3 binding
+ * Holds a ReviewModel and a ReviewViewModel. The header is a nested LayoutReviewBinding binding
  * rather than a plain view.
  */
 public abstract class ReviewDetailBinding extends ViewDataBinding {
@@ -17,10 +17,10 @@ public abstract class ReviewDetailBinding extends ViewDataBinding {
     protected ReviewModel Review;
     protected ReviewViewModel ReviewViewModel;
     @NonNull
-    public final ReviewItemBinding3 headerView;
+    public final LayoutReviewBinding headerView;
 
     protected ReviewDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ReviewItemBinding3 headerView
+        , LayoutReviewBinding headerView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerView = headerView;

@@ -44,7 +44,7 @@ public class ReviewDetailBinding2 extends ReviewDetailBinding implements app.lis
         // One local field (id 0) observes the header binding, and onFieldChange dispatches on that
         // id.
         super(bindingComponent, root, 1
-            , (ReviewItemBinding3) bindings[4]
+            , (LayoutReviewBinding) bindings[4]
             );
         this.setContainedBinding(this.headerView);
         this.reviewLayout = (android.widget.LinearLayout) bindings[0];
@@ -123,11 +123,11 @@ public class ReviewDetailBinding2 extends ReviewDetailBinding implements app.lis
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onInspectionChanged((ReviewItemBinding3) object, fieldId);
+                return onInspectionChanged((LayoutReviewBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onInspectionChanged(ReviewItemBinding3 Inspection, int fieldId) {
+    private boolean onInspectionChanged(LayoutReviewBinding Inspection, int fieldId) {
         // Only a whole-object change of the header sets 0x1. Single-field changes return false and
         // are ignored.
         if (fieldId == res.BindingVariables._all) {

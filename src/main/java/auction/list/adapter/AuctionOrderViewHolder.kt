@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.AuctionListItemBinding4
+import app.databinding.ItemAuctionListHeaderBinding
 import app.databinding.ButtonBinding
 import app.dealer.callback.DealerFilterListener
 import app.res.R
@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
 
 /** 경매 정렬 버튼 헤더 */
 internal class AuctionOrderViewHolder(parent: ViewGroup, private val listener: DealerFilterListener)
-  : BaseViewHolder<AuctionListItemBinding4, AuctionHeaderUiState>(parent, R.layout.item_auction_list_header) {
+  : BaseViewHolder<ItemAuctionListHeaderBinding, AuctionHeaderUiState>(parent, R.layout.item_auction_list_header) {
   /**
    * The tour last started, kept so a later bind without the flag can finish it.
    */

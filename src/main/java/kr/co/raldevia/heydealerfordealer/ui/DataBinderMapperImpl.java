@@ -995,7 +995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYAUCTIONCARSEARCHRESULT: {
         if ("layout/activity_auction_car_search_result_0".equals(tag)) {
-          return new app.databinding.SearchResultBinding4(bindingComponent, view);
+          return new app.databinding.ActivityAuctionCarSearchResultBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_auction_car_search_result is invalid. Received: " + tag);
       }
@@ -1031,7 +1031,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDEALERSCORE: {
         if ("layout/activity_dealer_score_0".equals(tag)) {
-          return new app.databinding.DealerScoreBinding3(bindingComponent, view);
+          return new app.databinding.ActivityDealerScoreBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_dealer_score is invalid. Received: " + tag);
       }
@@ -1211,7 +1211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGACCOUNTCONFIRM: {
         if ("layout/dialog_account_confirm_0".equals(tag)) {
-          return new app.databinding.ComposeViewBinding3(bindingComponent, view);
+          return new app.databinding.DialogAccountConfirmBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_account_confirm is invalid. Received: " + tag);
       }
@@ -1463,7 +1463,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCARMETASEARCH: {
         if ("layout/fragment_car_meta_search_0".equals(tag)) {
-          return new app.databinding.ComposeViewBinding2(bindingComponent, view);
+          return new app.databinding.FragmentCarMetaSearchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_meta_search is invalid. Received: " + tag);
       }
@@ -1571,7 +1571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAUCTIONLISTHEADER: {
         if ("layout/item_auction_list_header_0".equals(tag)) {
-          return new app.databinding.CydeLioBinding2(bindingComponent, view);
+          return new app.databinding.ItemAuctionListHeaderBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_auction_list_header is invalid. Received: " + tag);
       }
@@ -1827,7 +1827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTOTALINFODETAILAUCTION: {
         if ("layout/item_total_info_detail_auction_0".equals(tag)) {
-          return new app.databinding.ComposeBinding3(bindingComponent, view);
+          return new app.databinding.ItemTotalInfoDetailAuctionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_info_detail_auction is invalid. Received: " + tag);
       }
@@ -2271,7 +2271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTREVIEW: {
         if ("layout/layout_review_0".equals(tag)) {
-          return new app.databinding.ReviewItemBinding4(bindingComponent, view);
+          return new app.databinding.LayoutReviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_review is invalid. Received: " + tag);
       }

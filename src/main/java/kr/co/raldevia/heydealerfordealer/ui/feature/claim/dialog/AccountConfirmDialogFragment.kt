@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import jalreza.AccountConfirmDialog
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ComposeBinding4
+import app.databinding.DialogAccountConfirmBinding
 import app.error.ErrorReporter
 import kr.co.raldevia.heydealerfordealer.R
 import kr.co.raldevia.heydealerfordealer.ui.model.AccountInfoModel
@@ -18,7 +18,7 @@ import theme.HeyDealerTheme
 
 @AndroidEntryPoint
 class AccountConfirmDialogFragment :
-    Hilt_AccountConfirmDialogFragment<ComposeBinding4, EmptyViewModel, NoViewEvent>(R.layout.dialog_account_confirm) {
+    Hilt_AccountConfirmDialogFragment<DialogAccountConfirmBinding, EmptyViewModel, NoViewEvent>(R.layout.dialog_account_confirm) {
     override val viewModel: EmptyViewModel by viewModels()
 
     interface OnAccountConfirmListener {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ToolbarBinding2 as DealerScoreBinding
+import app.databinding.ActivityDealerScoreBinding as DealerScoreBinding
 import app.view.repeatOnStarted
 import app.model.DealerScoreViewModel
 import kr.co.raldevia.ui.ActivityLauncher

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.search.pridevel.PrideVelScreen
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ComposeBinding2
+import app.databinding.FragmentCarMetaSearchBinding
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.result.AuctionCarSearchResultActivity
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.result.TradeCarSearchResultActivity
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
@@ -18,7 +18,7 @@ import res.R
 import theme.MainTheme
 
 @AndroidEntryPoint
-class PrideVelSearchFragment : Hilt_PrideVelSearchFragment<ComposeBinding2, PrideVelSearchViewModel, PrideVelSearchViewModel.UiEvent>(R.layout.fragment_car_meta_search) {
+class PrideVelSearchFragment : Hilt_PrideVelSearchFragment<FragmentCarMetaSearchBinding, PrideVelSearchViewModel, PrideVelSearchViewModel.UiEvent>(R.layout.fragment_car_meta_search) {
 
     interface SearchCallback {
         fun onClose()

@@ -18,11 +18,11 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel
 
 import kr.co.raldevia.ui.ActivityLauncher
 
-import app.databinding.SearchResultBinding3
+import app.databinding.ActivityAuctionCarSearchResultBinding
 import kr.co.raldevia.ui.Layouts
 
 class AuctionCarSearchResultActivity :
-    Hilt_AuctionCarSearchResultActivity<SearchResultBinding3, AuctionCarSearchResultViewModel,
+    Hilt_AuctionCarSearchResultActivity<ActivityAuctionCarSearchResultBinding, AuctionCarSearchResultViewModel,
         AuctionCarSearchResultViewModel.ViewEffect>(Layouts.auctionCarSearchResult, "경매 차량 검색 결과") {
 
     companion object Launcher : ActivityLauncher<AuctionCarSearchResultActivity>() {

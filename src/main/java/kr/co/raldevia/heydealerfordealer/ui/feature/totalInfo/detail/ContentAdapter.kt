@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.databinding.AbstractTotalInfoDetailBinding
 import app.binding.ComposeBinding
-import app.databinding.ComposeHostBinding4
+import app.databinding.ItemTotalInfoDetailAuctionBinding
 import component.AuctionList
 import section.TallaTixSection
 import kr.co.raldevia.ui.image.list.ImageListActivity
@@ -99,7 +99,7 @@ class ContentAdapter(
     class AuctionViewHolder(
         parent: ViewGroup,
         private val viewModel: TotalInfoDetailViewModel
-    ) : BaseViewHolder<ComposeHostBinding4, TotalInfoTab>(parent, Layouts.itemTotalInfoAuction) {
+    ) : BaseViewHolder<ItemTotalInfoDetailAuctionBinding, TotalInfoTab>(parent, Layouts.itemTotalInfoAuction) {
         
         override fun bind(data: TotalInfoTab) {
         

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a layout that exposes one ComposeView and declares no binding variables.
  */
-public abstract class ComposeBinding2 extends ViewDataBinding {
+public abstract class FragmentCarMetaSearchBinding extends ViewDataBinding {
   @NonNull
 
   public final ComposeView composeView;
 
-  protected ComposeBinding2(Object _bindingComponent, View _root, int _localFieldCount, ComposeView composeView) {
+  protected FragmentCarMetaSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, ComposeView composeView) {
     super(_bindingComponent, _root, _localFieldCount );
     this.composeView = composeView;
   }

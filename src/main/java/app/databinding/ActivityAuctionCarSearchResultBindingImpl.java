@@ -30,7 +30,7 @@ import app.widget.RecyclerViewExtKtKt;
  * empty view. Dirty bits: 0x1 car list flow emitted, 0x2 loading flow emitted, 0x4 view model set,
  * 0x8 full invalidation; 0x10 marks loading and 0x20 not loading.
  */
-public class SearchResultBinding4 extends SearchResultBinding3 {
+public class ActivityAuctionCarSearchResultBindingImpl extends ActivityAuctionCarSearchResultBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -48,7 +48,7 @@ public class SearchResultBinding4 extends SearchResultBinding3 {
 
     private long mDirtyFlags = -1L;
 
-    public SearchResultBinding4(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAuctionCarSearchResultBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots, 0 to 5; slot 5 is the toolbar, mapped by id only.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -279,7 +279,7 @@ public class SearchResultBinding4 extends SearchResultBinding3 {
         return variableSet;
     }
 
-    private SearchResultBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAuctionCarSearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed flows, the car list in slot 0 and loading in slot 1; the progress bar, list
         // and toolbar are held by the base class.
         super(bindingComponent, root, 2

@@ -33,7 +33,7 @@ import kr.co.raldevia.widget.BadgeImageView;
  * Binds the auction list header: car counts, the sort order button, the auction-type and
  * scrap-dealer filters, and three click targets that are routed through onClick by index.
  */
-public class CydeLioBinding2 extends AuctionListItemBinding4
+public class ItemAuctionListHeaderBindingImpl extends ItemAuctionListHeaderBinding
         implements IndexedClickListener.IndexedClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts EMPTY_INCLUDES = null;
@@ -53,13 +53,13 @@ public class CydeLioBinding2 extends AuctionListItemBinding4
     private AuctionTypeListener auctionTypeListener;
     private ScrapDealerListener scrapDealerListener;
 
-    public CydeLioBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemAuctionListHeaderBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the number of view slots mapped from the layout; the other constructor casts
         // indices 0 to 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, EMPTY_INCLUDES, EMPTY_VIEW_IDS));
     }
 
-    private CydeLioBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAuctionListHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (BadgeImageView) bindings[3]
                 , (ImageView) bindings[4]

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base binding for layouts that host a single ComposeView, exposed for callers to set content.
  */
-public abstract class ComposeBinding4 extends ViewDataBinding {
+public abstract class DialogAccountConfirmBinding extends ViewDataBinding {
 
     @NonNull
     public final ComposeView composeView;
 
-    protected ComposeBinding4(Object _bindingComponent, View _root, int _localFieldCount
+    protected DialogAccountConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ComposeView composeView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.composeView = composeView;

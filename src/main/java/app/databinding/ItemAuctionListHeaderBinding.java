@@ -10,7 +10,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionHeaderUi
 /**
  * Holds two variables, a header state and an item, and exposes six views of its layout.
  */
-public abstract class AuctionListItemBinding4 extends ViewDataBinding {
+public abstract class ItemAuctionListHeaderBinding extends ViewDataBinding {
 
     protected AuctionHeaderUiState mAuctionListModel;
 
@@ -23,7 +23,7 @@ public abstract class AuctionListItemBinding4 extends ViewDataBinding {
      * Subclasses must pass the views in this exact order. The date and price texts share a type, so
      * swapping them compiles and fails silently.
      */
-    protected AuctionListItemBinding4(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemAuctionListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , kr.co.raldevia.widget.BadgeImageView badgeImage
         , android.widget.ImageView thumbnailImage
         , kr.co.raldevia.design.component.button.HeyDealerButton actionButton

@@ -18,7 +18,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.ReviewModel;
 import kr.co.raldevia.widget.FixedRatioFrameLayout;
 import res.BindingVariables;
 
-public class ReviewItemBinding4 extends ReviewItemBinding3 {
+public class LayoutReviewBindingImpl extends LayoutReviewBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -39,12 +39,12 @@ public class ReviewItemBinding4 extends ReviewItemBinding3 {
     @NonNull
     private final FixedRatioFrameLayout imageFrame;
 
-    public ReviewItemBinding4(DataBindingComponent bindingComponent, @NonNull
+    public LayoutReviewBindingImpl(DataBindingComponent bindingComponent, @NonNull
             View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewIdsMap));
     }
 
-    private ReviewItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutReviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[6]
             , (LinearLayout) bindings[1]

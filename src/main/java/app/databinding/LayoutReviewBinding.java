@@ -14,7 +14,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.ReviewModel;
  * Base for a review row binding. It exposes three views and holds the review and click listener
  * that a subclass binds to them.
  */
-public abstract class ReviewItemBinding3 extends ViewDataBinding {
+public abstract class LayoutReviewBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageView thumbnailView;
@@ -29,7 +29,7 @@ public abstract class ReviewItemBinding3 extends ViewDataBinding {
 
     protected View.OnClickListener clickListener;
 
-    protected ReviewItemBinding3(
+    protected LayoutReviewBinding(
             Object component,
             View root,
             int fieldCount,

@@ -27,7 +27,7 @@ import app.model.TradeSuccessRateUiState;
  * Binds a dealer-score screen: five included section layouts fed from six view-model flows, plus
  * the visibility of the content and of the progress bar.
  */
-public class DealerScoreBinding3 extends ToolbarBinding2 {
+public class ActivityDealerScoreBindingImpl extends ActivityDealerScoreBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -58,10 +58,10 @@ public class DealerScoreBinding3 extends ToolbarBinding2 {
     private final ViewModelBinding mActivityIndexBinding;
     private final ScoreBinding mNoticeBinding;
 
-    public DealerScoreBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDealerScoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private DealerScoreBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDealerScoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six observed fields, slots 0 to 5, one per flow. A change in slot n sets dirty bit 1 <<
         // n (slot 5 gives 0x20).
         super(bindingComponent, root, 6

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ComposeViewBinding2 extends ComposeBinding2 {
+public class FragmentCarMetaSearchBindingImpl extends FragmentCarMetaSearchBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -18,10 +18,10 @@ public class ComposeViewBinding2 extends ComposeBinding2 {
     }
 
     private long mDirtyFlags = -1L;
-    public ComposeViewBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCarMetaSearchBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ComposeViewBinding2(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
+    private FragmentCarMetaSearchBindingImpl(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         // No observed fields are declared and no expressions are bound; the compose view is the
         // only mapped view.
         super(bindingComponent, root_, 0

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
  * Binds a layout that holds one ComposeView and declares no variables, so there is nothing to
  * observe or push into views.
  */
-public class ComposeViewBinding3 extends ComposeBinding4 {
+public class DialogAccountConfirmBindingImpl extends DialogAccountConfirmBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,10 +24,10 @@ public class ComposeViewBinding3 extends ComposeBinding4 {
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ComposeViewBinding3(@NonNull androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
+    public DialogAccountConfirmBindingImpl(@NonNull androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
         this(_bindingComponent, _root, androidx.databinding.ViewDataBinding.mapBindings(_bindingComponent, _root, 1, sIncludes, sViewsWithIds));
     }
-    private ComposeViewBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
+    private DialogAccountConfirmBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             Object[] bindings) {
         super(_bindingComponent, _root, 0
             , (ComposeView) bindings[0]

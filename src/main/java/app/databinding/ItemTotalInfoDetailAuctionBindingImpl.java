@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout that holds only a ComposeView and declares no variables.
  */
-public class ComposeBinding3 extends ComposeHostBinding4 {
+public class ItemTotalInfoDetailAuctionBindingImpl extends ItemTotalInfoDetailAuctionBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
@@ -21,11 +21,11 @@ public class ComposeBinding3 extends ComposeHostBinding4 {
     private static final SparseIntArray viewIdsTable = null;
     private long dirtyFlags = -1L;
 
-    public ComposeBinding3(DataBindingComponent compData, @NonNull View direction) {
+    public ItemTotalInfoDetailAuctionBindingImpl(DataBindingComponent compData, @NonNull View direction) {
         this(compData, direction, ViewDataBinding.mapBindings(compData, direction, 1, includedLayouts, viewIdsTable));
     }
 
-    private ComposeBinding3(DataBindingComponent compData, View direction, Object[] origin) {
+    private ItemTotalInfoDetailAuctionBindingImpl(DataBindingComponent compData, View direction, Object[] origin) {
         super(
             compData,
             direction,

@@ -14,7 +14,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.search.result.AuctionCarSear
  * Holds the search-result view model and three views. No setter is declared here, so only
  * subclasses can assign SearchResult.
  */
-public abstract class SearchResultBinding3 extends ViewDataBinding {
+public abstract class ActivityAuctionCarSearchResultBinding extends ViewDataBinding {
 
     protected AuctionCarSearchResultViewModel SearchResult;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class SearchResultBinding3 extends ViewDataBinding {
     @NonNull
     public final HeyDealerToolbar toolbar;
 
-    protected SearchResultBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivityAuctionCarSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ProgressBar progressBar
         , PaginationRecyclerView resultList
         , HeyDealerToolbar toolbar
