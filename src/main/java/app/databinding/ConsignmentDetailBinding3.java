@@ -50,7 +50,7 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
     @NonNull
     private final ConsignmentBindingBase detailAddressSection;
     @NonNull
-    private final ConsignmentBindingBase2 inspectionCenterSection;
+    private final LayoutTradeDetailConsignmentUnmodifiableInspectionCenterDeliveryBinding inspectionCenterSection;
     @NonNull
     private final TitleMessageBinding deliverySection;
     @NonNull
@@ -413,7 +413,7 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
         this.setContainedBinding(this.detailTitleSection);
         this.detailAddressSection = (ConsignmentBindingBase)bindings[10];
         this.setContainedBinding(this.detailAddressSection);
-        this.inspectionCenterSection = (ConsignmentBindingBase2)bindings[11];
+        this.inspectionCenterSection = (LayoutTradeDetailConsignmentUnmodifiableInspectionCenterDeliveryBinding)bindings[11];
         this.setContainedBinding(this.inspectionCenterSection);
         this.deliverySection = (TitleMessageBinding)bindings[12];
         this.setContainedBinding(this.deliverySection);

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Exposes only the list. mViewModel is the same TotalInfoDetailViewModel type
- * TotalInfoDetailBinding3 holds.
+ * FragmentTotalInfoDetailBinding holds.
  */
 public abstract class ListBinding2 extends androidx.databinding.ViewDataBinding {
 

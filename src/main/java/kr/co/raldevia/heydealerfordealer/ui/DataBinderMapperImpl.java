@@ -1133,13 +1133,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTRADEDETAIL: {
         if ("layout/activity_trade_detail_0".equals(tag)) {
-          return new app.databinding.TradeDetailBinding4(bindingComponent, view);
+          return new app.databinding.ActivityTradeDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_trade_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYTRADEDETAILACTIONCOMPLETE: {
         if ("layout/activity_trade_detail_action_complete_0".equals(tag)) {
-          return new app.databinding.TradeCompleteDetailBinding2(bindingComponent, view);
+          return new app.databinding.ActivityTradeDetailActionCompleteBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_trade_detail_action_complete is invalid. Received: " + tag);
       }
@@ -1511,7 +1511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTTOTALINFODETAIL: {
         if ("layout/fragment_total_info_detail_0".equals(tag)) {
-          return new app.databinding.TotalInfoDetailBinding4(bindingComponent, view);
+          return new app.databinding.FragmentTotalInfoDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_total_info_detail is invalid. Received: " + tag);
       }
@@ -1565,7 +1565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAUCTIONLISTGRIDSHIMMER: {
         if ("layout/item_auction_list_grid_shimmer_0".equals(tag)) {
-          return new app.databinding.ShimmerBinding2(bindingComponent, view);
+          return new app.databinding.ItemAuctionListGridShimmerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_auction_list_grid_shimmer is invalid. Received: " + tag);
       }
@@ -1589,7 +1589,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAUCTIONLISTSMALLSHIMMER: {
         if ("layout/item_auction_list_small_shimmer_0".equals(tag)) {
-          return new app.databinding.ShimmerBinding3(bindingComponent, view);
+          return new app.databinding.ItemAuctionListSmallShimmerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_auction_list_small_shimmer is invalid. Received: " + tag);
       }
@@ -1936,13 +1936,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMWARNING: {
         if ("layout/item_warning_0".equals(tag)) {
-          return new app.databinding.WarningBinding3(bindingComponent, view);
+          return new app.databinding.ItemWarningBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_warning is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWARNINGHISTORY: {
         if ("layout/item_warning_history_0".equals(tag)) {
-          return new app.databinding.WarningHistoryBinding3(bindingComponent, view);
+          return new app.databinding.ItemWarningHistoryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_warning_history is invalid. Received: " + tag);
       }
@@ -2421,7 +2421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTTRADEDETAILCONSIGNMENTUNMODIFIABLEINSPECTIONCENTERDELIVERY: {
         if ("layout/layout_trade_detail_consignment_unmodifiable_inspection_center_delivery_0".equals(tag)) {
-          return new app.databinding.ConsignmentDetailBinding2(bindingComponent, view);
+          return new app.databinding.LayoutTradeDetailConsignmentUnmodifiableInspectionCenterDeliveryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_detail_consignment_unmodifiable_inspection_center_delivery is invalid. Received: " + tag);
       }

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.FragmentNavigatorExtras
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.TotalInfoDetailBinding3
+import app.databinding.FragmentTotalInfoDetailBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -31,7 +31,7 @@ import ui.totalinfo.FragmentTransitions
 
 @AndroidEntryPoint
 internal class TotalInfoDetailFragment :
-    Hilt_TotalInfoDetailFragment<TotalInfoDetailBinding3, TotalInfoDetailViewModel, TotalInfoDetailViewModel.TotalInfoDetailEvent>(R.layout.fragment_total_info_detail) {
+    Hilt_TotalInfoDetailFragment<FragmentTotalInfoDetailBinding, TotalInfoDetailViewModel, TotalInfoDetailViewModel.TotalInfoDetailEvent>(R.layout.fragment_total_info_detail) {
 
     override val viewModel: TotalInfoDetailViewModel by viewModels()
 

@@ -14,7 +14,7 @@ import app.font.ColorRes
 import kr.co.raldevia.ui.Ids
 import kr.co.raldevia.ui.Layouts
 import app.view.dialPhone
-import app.databinding.TradeDetailBinding3
+import app.databinding.ActivityTradeDetailBinding
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.parcelize.Parcelize
@@ -43,7 +43,7 @@ import javax.inject.Inject
 import toast.ToastManager
 import navigation.TradeDetailNavigator
 
-class TradeDetailActivity : HiltTradeDetailActivity<TradeDetailBinding3,TradeDetailViewModel,TradeDetailViewModel.ViewEvent>(Layouts.activityTradeDetail, "거래 상세"), CustomerReviewInputDialogFragment.ResultListener, Openable, ClaimConfirmDialogFragment.ConfirmListener {
+class TradeDetailActivity : HiltTradeDetailActivity<ActivityTradeDetailBinding,TradeDetailViewModel,TradeDetailViewModel.ViewEvent>(Layouts.activityTradeDetail, "거래 상세"), CustomerReviewInputDialogFragment.ResultListener, Openable, ClaimConfirmDialogFragment.ConfirmListener {
 
     @Inject
     lateinit var tradeDetailNavigator: TradeDetailNavigator

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import app.res.LayoutIds
 import clipboard.PlainTextCopier
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.TradeCompleteBinding2
+import app.databinding.ActivityTradeDetailActionCompleteBinding
 import javax.inject.Inject
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.evidence.EvidenceChangeActivity
 import kr.co.raldevia.heydealerfordealer.ui.model.ExpenditureEvidenceInfoModel
@@ -17,7 +17,7 @@ import res.AppRes
 import app.res.StringIds
 
 @AndroidEntryPoint
-class TradeDetailActionCompleteActivity : HiltTradeDetailActionCompleteActivity<TradeCompleteBinding2, TradeDetailActionCompleteViewModel, TradeDetailActionCompleteViewModel.ViewEvent>(
+class TradeDetailActionCompleteActivity : HiltTradeDetailActionCompleteActivity<ActivityTradeDetailActionCompleteBinding, TradeDetailActionCompleteViewModel, TradeDetailActionCompleteViewModel.ViewEvent>(
     LayoutIds.activity_trade_detail_action_complete,
     "거래 마무리"
 ) {

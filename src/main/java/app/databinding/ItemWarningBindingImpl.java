@@ -14,7 +14,7 @@ import app.view.TextViewExtensionsKt;
  * Dirty bits: 0x1 model replaced, 0x2 full rebind. Every view reads from the model, so either bit
  * reruns everything.
  */
-public class WarningBinding3 extends WarningBinding2 {
+public class ItemWarningBindingImpl extends ItemWarningBinding {
 
 	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -30,10 +30,10 @@ public class WarningBinding3 extends WarningBinding2 {
 	@NonNull
 	private final com.google.android.material.card.MaterialCardView bottomCardView;
 
-	public WarningBinding3(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+	public ItemWarningBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
-	private WarningBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private ItemWarningBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 		);
 		this.rootLayout = (android.widget.FrameLayout) bindings[0];

@@ -9,10 +9,10 @@ import kr.co.raldevia.heydealerfordealer.ui.model.WarningInfoModel;
 /**
  * Base binding for one WarningInfoModel.History entry, kept in mWarningHistory.
  */
-public abstract class WarningHistoryBinding2 extends ViewDataBinding {
+public abstract class ItemWarningHistoryBinding extends ViewDataBinding {
 
     protected WarningInfoModel.History mWarningHistory;
-    protected WarningHistoryBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemWarningHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }

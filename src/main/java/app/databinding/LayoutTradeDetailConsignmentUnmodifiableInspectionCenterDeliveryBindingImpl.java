@@ -16,7 +16,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignm
  * Shows the two delivery strings of the bound view model in two text views. It observes no fields
  * and has no click handlers.
  */
-public class ConsignmentDetailBinding2 extends ConsignmentBindingBase2 {
+public class LayoutTradeDetailConsignmentUnmodifiableInspectionCenterDeliveryBindingImpl extends LayoutTradeDetailConsignmentUnmodifiableInspectionCenterDeliveryBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -34,11 +34,11 @@ public class ConsignmentDetailBinding2 extends ConsignmentBindingBase2 {
         sViewsWithIds = null;
     }
 
-    public ConsignmentDetailBinding2(final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public LayoutTradeDetailConsignmentUnmodifiableInspectionCenterDeliveryBindingImpl(final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ConsignmentDetailBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private LayoutTradeDetailConsignmentUnmodifiableInspectionCenterDeliveryBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -32,7 +32,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarModel;
 import kr.co.raldevia.ui.model.TradeTypeModel;
 import kr.co.raldevia.widget.ProcessingView;
 
-public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedClickListener.Listener, IndexedRefreshListener.IndexedRefreshHandler  {
+public class ActivityTradeDetailBindingImpl extends ActivityTradeDetailBinding implements IndexedClickListener.Listener, IndexedRefreshListener.IndexedRefreshHandler  {
 
     private static final IncludedLayouts sIncludes = new IncludedLayouts(19);
     private static final SparseIntArray sViewsWithIds;
@@ -70,13 +70,13 @@ public class TradeDetailBinding4 extends TradeDetailBinding3 implements IndexedC
     private final androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener refreshListener;
     private final android.view.View.OnClickListener rootClickListener;
 
-    public TradeDetailBinding4(DataBindingComponent bindingComponent,
+    public ActivityTradeDetailBindingImpl(DataBindingComponent bindingComponent,
                                @NonNull View root) {
         // 19 slots: indices 0 to 12 hold tagged views and the include, and 13 to 18 hold the
         // id-only views listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private TradeDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTradeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable field slots, one for each id 0 to 4 handled in
         // onFieldChange.
         super(bindingComponent, root, 5

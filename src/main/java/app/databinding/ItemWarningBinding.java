@@ -9,9 +9,9 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningItemU
 /**
  * Exposes no views; its single variable, viewModel, holds a WarningItemUiState.
  */
-public abstract class WarningBinding2 extends ViewDataBinding {
+public abstract class ItemWarningBinding extends ViewDataBinding {
 
-    protected WarningBinding2(Object _bindingComponent, View _root, int localFieldCount) {
+    protected ItemWarningBinding(Object _bindingComponent, View _root, int localFieldCount) {
         super(_bindingComponent, _root, localFieldCount);
     }
 

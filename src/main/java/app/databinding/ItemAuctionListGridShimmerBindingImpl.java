@@ -16,7 +16,7 @@ import kr.co.raldevia.ui.Ids;
  * Binds a ShimmerFrameLayout root and the content view inside it. No data drives either view, so a
  * bind only clears the dirty flag.
  */
-public class ShimmerBinding2 extends ShimmerLoadingBinding {
+public class ItemAuctionListGridShimmerBindingImpl extends ShimmerLoadingBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -29,11 +29,11 @@ public class ShimmerBinding2 extends ShimmerLoadingBinding {
         sViewsWithIds.put(Ids.shimmer_content, 1);
     }
 
-    public ShimmerBinding2(DataBindingComponent component, @NonNull View view) {
+    public ItemAuctionListGridShimmerBindingImpl(DataBindingComponent component, @NonNull View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private ShimmerBinding2(DataBindingComponent component, View view, Object[] binds) {
+    private ItemAuctionListGridShimmerBindingImpl(DataBindingComponent component, View view, Object[] binds) {
         // The content view comes first and the shimmer root second, the reverse of their binds[]
         // slots.
         super(component, view, 0, (View) binds[1], (ShimmerFrameLayout) binds[0]);

@@ -6,7 +6,7 @@ import android.view.View;
  * Base for the total info detail screen: app bar, header image, item list and tabs, all final and
  * non-null after construction. mDetailViewModel is protected for the concrete binding.
  */
-public abstract class TotalInfoDetailBinding3 extends androidx.databinding.ViewDataBinding {
+public abstract class FragmentTotalInfoDetailBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final com.google.android.material.appbar.AppBarLayout appBar;
@@ -22,7 +22,7 @@ public abstract class TotalInfoDetailBinding3 extends androidx.databinding.ViewD
     /**
      * Each parameter has a distinct type, so passing them out of order fails to compile.
      */
-    protected TotalInfoDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentTotalInfoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar
         , android.widget.ImageView headerImage
         , androidx.recyclerview.widget.RecyclerView itemList

@@ -9,11 +9,11 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignm
 /**
  * Holds the consignment view model for a subclass that implements setActionHandler.
  */
-public abstract class ConsignmentBindingBase2 extends ViewDataBinding {
+public abstract class LayoutTradeDetailConsignmentUnmodifiableInspectionCenterDeliveryBinding extends ViewDataBinding {
 
     protected ConsignmentViewModel mActionHandler;
 
-    protected ConsignmentBindingBase2(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected LayoutTradeDetailConsignmentUnmodifiableInspectionCenterDeliveryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setActionHandler(ConsignmentViewModel actionHandler);

@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Shimmer container with no bound variables. The binding only passes the slot 0 shimmer layout to
  * the base class.
  */
-public class ShimmerBinding3 extends ShimmerContainerBinding {
+public class ItemAuctionListSmallShimmerBindingImpl extends ShimmerContainerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,11 +23,11 @@ public class ShimmerBinding3 extends ShimmerContainerBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ShimmerBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemAuctionListSmallShimmerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ShimmerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAuctionListSmallShimmerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ShimmerFrameLayout) bindings[0]
                 );

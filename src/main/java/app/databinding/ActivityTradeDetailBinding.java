@@ -18,7 +18,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailView
  * Holds the trade detail view model and twelve views. No setter is declared here, so
  * SearchResult-style access applies: only subclasses assign DetailViewModel.
  */
-public abstract class TradeDetailBinding3 extends ViewDataBinding {
+public abstract class ActivityTradeDetailBinding extends ViewDataBinding {
 
     protected TradeDetailViewModel DetailViewModel;
     @NonNull
@@ -57,7 +57,7 @@ public abstract class TradeDetailBinding3 extends ViewDataBinding {
      * The argument order must match the parameter order. Several parameters share a type, so a
      * swapped argument still compiles.
      */
-    protected TradeDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivityTradeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CircleImageView profileImage
         , ConstraintLayout contentLayout
         , FrameLayout frameContainer

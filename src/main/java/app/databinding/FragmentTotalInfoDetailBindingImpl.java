@@ -21,7 +21,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel;
  * and 0x8 a full rebind. Masks 0xd and 0xe select each observed value together with model
  * replacement and a full rebind.
  */
-public class TotalInfoDetailBinding4 extends TotalInfoDetailBinding3 implements app.listener.IndexedClickListener.IndexedClickHandler {
+public class FragmentTotalInfoDetailBindingImpl extends FragmentTotalInfoDetailBinding implements app.listener.IndexedClickListener.IndexedClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -49,10 +49,10 @@ public class TotalInfoDetailBinding4 extends TotalInfoDetailBinding3 implements 
     private final android.view.View.OnClickListener mCallback;
     private long mDirtyFlags = -1L;
 
-    public TotalInfoDetailBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentTotalInfoDetailBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private TotalInfoDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTotalInfoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[5]
             , (android.widget.ImageView) bindings[6]

@@ -16,7 +16,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.WarningInfoModel;
  * Binds one warning history entry: its creation time goes in the title, and a description or
  * caption is shown depending on the entry type. Dirty bits: 0x1 warning, 0x2 full rebind.
  */
-public class WarningHistoryBinding3 extends WarningHistoryBinding2  {
+public class ItemWarningHistoryBindingImpl extends ItemWarningHistoryBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -30,10 +30,10 @@ public class WarningHistoryBinding3 extends WarningHistoryBinding2  {
     private final HeyDealerTextView mCaptionView;
     private long mDirtyFlags = -1L;
 
-    public WarningHistoryBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemWarningHistoryBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private WarningHistoryBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemWarningHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             );

@@ -12,14 +12,14 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete
  * Base binding for the trade completion screen. It exposes the included header binding and the
  * scroll view as final fields and holds the view model in viewModel.
  */
-public abstract class TradeCompleteBinding2 extends ViewDataBinding {
+public abstract class ActivityTradeDetailActionCompleteBinding extends ViewDataBinding {
 	protected TradeDetailActionCompleteViewModel viewModel;
 	@NonNull
 	public final CompleteActionBinding headerBinding;
 	@NonNull
 	public final NestedScrollView scrollView;
 
-	protected TradeCompleteBinding2(final Object _bindingComponent, final View _root, final int _localFieldCount,
+	protected ActivityTradeDetailActionCompleteBinding(final Object _bindingComponent, final View _root, final int _localFieldCount,
 			final CompleteActionBinding headerBinding, final NestedScrollView scrollView) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.headerBinding = headerBinding;

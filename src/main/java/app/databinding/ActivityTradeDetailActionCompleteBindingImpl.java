@@ -41,7 +41,7 @@ import kr.co.raldevia.widget.ProcessingView;
  * to 9 (bit = 1 << id). 0x400 is the viewModel variable and 0x800 is a full rebind. Bits 0x1000 to
  * 0x8000 exist only inside executeBindings.
  */
-public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implements ClickHandler.Listener {
+public class ActivityTradeDetailActionCompleteBindingImpl extends ActivityTradeDetailActionCompleteBinding implements ClickHandler.Listener {
 
     /**
      * Layouts included into this one. Index 14 holds the app bar title binding and index 15 the
@@ -219,13 +219,13 @@ public class TradeCompleteDetailBinding2 extends TradeCompleteBinding2 implement
         sViewsWithIds.put(ViewIds.scroll_view, 16);
     }
 
-    public TradeCompleteDetailBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTradeDetailActionCompleteBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings walks the inflated tree once and fills all 17 slots before any field is
         // assigned.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private TradeCompleteDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTradeDetailActionCompleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 10 local fields matches the observable ids 0 to 9 handled in onFieldChange.
         super(bindingComponent, root, 10
                 , (TradeDetailCompleteBinding) bindings[15], (NestedScrollView) bindings[16]
