@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.res.LayoutIds;
 import app.binding.TitleBaseBinding;
 import app.format.DateFormats;
-import app.formatter.MileageFormatter;
+import app.formatter.PriceFormatter;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import app.res.StringIds;
@@ -210,7 +210,7 @@ public class DepositActionBinding extends DepositBinding implements IndexedClick
             }
             // The date pattern is read from the depositDateFormat string resource on every bind.
             String formattedDepositedAt = DateFormats.format(depositedAt, bankNameView.getResources().getString(StringIds.depositDateFormat));
-            amountText = MileageFormatter.format(amount);
+            amountText = PriceFormatter.format(amount);
             hasRegistrationImages = !registrationImagesEmpty;
             String holder;
             String accountNumberFormatted;

@@ -25,7 +25,7 @@ import app.button.ButtonBinder;
 import app.listener.IndexedClickListener;
 import app.view.AccessibilityBindingAdapters;
 import app.view.TextViewExtensionsKt;
-import app.formatter.MileageFormatter;
+import app.formatter.PriceFormatter;
 import status.TradeStatusLabel;
 import app.trade.view.TradeDetailPictureViewKt;
 import app.textspan.TextViewExtKtKt;
@@ -591,7 +591,7 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
                 // The save button and the edit label both fall back to result_locked when not
                 // editable.
                 editText = this.labelText4.getResources().getString(editable ? R.string.edit_result : R.string.result_locked);
-                displayPrice = MileageFormatter.format(amount);
+                displayPrice = PriceFormatter.format(amount);
             } else {
                 saveText = null;
                 displayPrice = null;

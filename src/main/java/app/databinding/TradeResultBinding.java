@@ -21,7 +21,7 @@ import app.trade.view.TradeDetailPictureViewKt;
 import app.view.TextViewExtensionsKt;
 import app.widget.RecyclerViewExtKtKt;
 import app.res.LayoutIds;
-import app.formatter.MileageFormatter;
+import app.formatter.PriceFormatter;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeModel;
@@ -261,7 +261,7 @@ public class TradeResultBinding extends TradeDetailBinding6  {
             // car with no auction formats 0.
             int myBidPriceUnboxed = safeUnbox(myBidPrice);
             tradedPrice = safeUnbox(tradedPriceValue);
-            myBidPriceText = MileageFormatter.format(myBidPriceUnboxed);
+            myBidPriceText = PriceFormatter.format(myBidPriceUnboxed);
             // Zero and negative traded prices count as having no traded price.
             hasTradedPrice = tradedPrice > 0;
             if(hasTradedPrice) {

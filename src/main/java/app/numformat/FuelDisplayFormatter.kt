@@ -3,7 +3,7 @@ package app.numformat
 import android.content.Context
 import androidx.core.text.buildSpannedString
 import app.font.ColorRes
-import app.formatter.MileageFormatter
+import app.formatter.PriceFormatter
 import app.textspan.spanAccentText
 import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
@@ -11,7 +11,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarDetailModel
 import kr.co.raldevia.ui.model.FuelModel
 import kr.co.raldevia.ui.model.TransmissionTypeModel
 
-object FuelDisplayFormatter : MileageFormatter() {
+object FuelDisplayFormatter : PriceFormatter() {
 
     private val decimalFormat = DecimalFormat("0.#")
     private val phoneNumberPattern = Regex("^010(\\d{4})(\\d{4})$")

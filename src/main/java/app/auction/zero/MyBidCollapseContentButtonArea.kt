@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.res.DrawableIds
-import app.formatter.MileageFormatter
+import app.formatter.PriceFormatter
 import app.res.StringIds
 import design.theme.HeyDealerTheme
 import haptics.HapticFeedback
@@ -119,7 +119,7 @@ private fun FixedPriceZeroButton(
                 )
             }
             Text(
-                text = MileageFormatter.format(price),
+                text = PriceFormatter.format(price),
                 style = HeyDealerTheme.typography.title,
             )
         }

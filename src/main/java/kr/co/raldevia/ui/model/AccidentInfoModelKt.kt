@@ -1,7 +1,7 @@
 package kr.co.raldevia.ui.model
 
 import app.privira.AccidentInfo
-import app.formatter.MileageFormatter
+import app.formatter.PriceFormatter
 
 fun AccidentInfo.toPresentation(): AccidentInfoModel {
     return AccidentInfoModel(
@@ -24,8 +24,8 @@ fun AccidentInfo.toPresentation(): AccidentInfoModel {
  */
 private fun makeMoneyDisplay(accidentInfo: AccidentInfo): String {
     return when {
-        accidentInfo.repairEstimateAmount > 0 -> "수리견적비 ${MileageFormatter.formatAmount(accidentInfo.repairEstimateAmount)}"
-        accidentInfo.insuranceAmount > 0 -> "보험비 ${MileageFormatter.formatAmount(accidentInfo.insuranceAmount)}"
+        accidentInfo.repairEstimateAmount > 0 -> "수리견적비 ${PriceFormatter.formatAmount(accidentInfo.repairEstimateAmount)}"
+        accidentInfo.insuranceAmount > 0 -> "보험비 ${PriceFormatter.formatAmount(accidentInfo.insuranceAmount)}"
         else -> "미확정"
     }
 }
@@ -38,6 +38,6 @@ private fun makeDetailMoneyDisplay(prefix: String, detailMoney: Int): String {
     return if (detailMoney == 0) {
         "- 만원"
     } else {
-        "$prefix ${MileageFormatter.formatAmount(detailMoney)}"
+        "$prefix ${PriceFormatter.formatAmount(detailMoney)}"
     }
 }

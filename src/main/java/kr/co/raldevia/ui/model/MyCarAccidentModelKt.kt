@@ -4,7 +4,7 @@ package kr.co.raldevia.ui.model
 
 import app.privira.MyCarAccident
 import app.font.ColorRes
-import app.formatter.MileageFormatter
+import app.formatter.PriceFormatter
 
 /**
  * True when neither amount is positive; null and 0 count alike.
@@ -21,21 +21,21 @@ private fun MyCarAccident.paintingText(): String =
     if (isNotSure() && painting == 0) {
         "도장 0만원"
     } else {
-        "도장 ${MileageFormatter.instance.format(painting)}"
+        "도장 ${PriceFormatter.instance.format(painting)}"
     }
 
 private fun MyCarAccident.componentText(): String =
     if (isNotSure() && component == 0) {
         "부품 0만원"
     } else {
-        "부품 ${MileageFormatter.instance.format(component)}"
+        "부품 ${PriceFormatter.instance.format(component)}"
     }
 
 private fun MyCarAccident.wageText(): String =
     if (isNotSure() && wage == 0) {
         "공임 0만원"
     } else {
-        "공임 ${MileageFormatter.instance.format(wage)}"
+        "공임 ${PriceFormatter.instance.format(wage)}"
     }
 
 /**
@@ -47,9 +47,9 @@ private fun MyCarAccident.getAccidentText(): String {
     val insurance = insuranceAmount
     return when {
         repair != null && repair > 0 ->
-            MileageFormatter.instance.format(repair)
+            PriceFormatter.instance.format(repair)
         insurance != null && insurance > 0 ->
-            MileageFormatter.instance.format(insurance)
+            PriceFormatter.instance.format(insurance)
         else -> ""
     }
 }

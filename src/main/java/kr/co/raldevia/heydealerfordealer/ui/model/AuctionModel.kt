@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import app.font.ColorRes
-import app.formatter.MileageFormatter
+import app.formatter.PriceFormatter
 import java.util.Date
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.RemainTime
 import app.res.StringIds
@@ -63,9 +63,9 @@ data class AuctionModel(
     /**
      * A missing bid price is formatted as 0 rather than left empty.
      */
-    val myBidPriceText = MileageFormatter.format(myBidPrice ?: 0)
-    val highestBidPriceText = MileageFormatter.format(highestBid?.price ?: 0)
-    val desiredPriceText = desiredPrice?.let { MileageFormatter.format(it) }
+    val myBidPriceText = PriceFormatter.format(myBidPrice ?: 0)
+    val highestBidPriceText = PriceFormatter.format(highestBid?.price ?: 0)
+    val desiredPriceText = desiredPrice?.let { PriceFormatter.format(it) }
 
     /**
      * False when the item is absent or its detail text is blank or whitespace.
@@ -292,7 +292,7 @@ data class AuctionModel(
         val auctionType: AuctionTypeModel,
         val desiredPrice: Int?,
     ) : Parcelable {
-        val desiredPriceText = desiredPrice?.let { MileageFormatter.format(it) }
+        val desiredPriceText = desiredPrice?.let { PriceFormatter.format(it) }
 
         /**
          * Reads hashId, then auctionType, then a presence flag and the optional price, matching

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.databinding.HighBidDialogBinding
 import app.error.ErrorReporter
-import app.formatter.MileageFormatter
+import app.formatter.PriceFormatter
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.ui.EmptyViewModel
 import kr.co.raldevia.ui.LibraryDialogFragment
@@ -76,9 +76,9 @@ class HighBidDialogFragment : LibraryDialogFragment<HighBidDialogBinding, EmptyV
         // First read of the lazy argument, so a bad argument throws during view setup. The same
         // formatted string fills the message and is the text to accent, so both must come from
         // this one value.
-        val mileageString = MileageFormatter.format(priceArgument)
-        binding.cancelText.text = getString(StringIds.highBidMessage, mileageString).spanAccentText(
-            mileageString,
+        val priceString = PriceFormatter.format(priceArgument)
+        binding.cancelText.text = getString(StringIds.highBidMessage, priceString).spanAccentText(
+            priceString,
             requireContext().getColor(ColorRes.highlight)
         )
     }

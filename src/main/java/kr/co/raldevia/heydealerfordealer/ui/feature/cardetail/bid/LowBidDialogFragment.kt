@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import app.error.ErrorReporter
 import app.databinding.AbstractLowBidBinding
 import design.R as DesignR
-import app.formatter.MileageFormatter
+import app.formatter.PriceFormatter
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.ui.EmptyViewModel
 import kr.co.raldevia.ui.LibraryDialogFragment
@@ -51,7 +51,7 @@ class LowBidDialogFragment : LibraryDialogFragment<AbstractLowBidBinding, EmptyV
 
 		// The same formatted string is passed to the template and to the span, so the accent lands
 		// exactly on the inserted price text.
-		val formattedPrice = MileageFormatter.format(price)
+		val formattedPrice = PriceFormatter.format(price)
 		binding.titleText.text =
 			getString(R.string.low_bid_message, formattedPrice)
 				.spanAccentText(formattedPrice, requireContext().getColor(DesignR.color.accent))

@@ -5,7 +5,7 @@ import java.text.DecimalFormat
 /**
  * Formats amounts given in units of 10,000 won, e.g. 1234 gives "1,234만원".
  */
-open class MileageFormatter {
+open class PriceFormatter {
 
     companion object {
         private val amountFormat = DecimalFormat("#,##0")
