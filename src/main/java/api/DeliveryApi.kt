@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow as f_2
 interface DeliveryApi {
     fun getDeliveryCount(): f_2<DataResource<Int>>
     fun getPagedAddresses(page: Int): f_2<DataResource<Pagination<Delivery>>>
-    fun hasDeliveryAddress(): f_2<DataResource<Boolean>>
+    fun needsGpsPermissionRequest(): f_2<DataResource<Boolean>>
     fun getAddressList(): f_2<DataResource<List<DeliveryAddress>>>
     fun getNearestAddress(coordinate: Coordinate): f_2<DataResource<DeliveryAddress>>
     fun getCurrentAddress(): f_2<DataResource<DeliveryAddress>>
@@ -51,7 +51,7 @@ interface DeliveryApi {
     fun getDeliveryRoute(startAddress: DeliveryAddress, endAddress: DeliveryAddress): f_2<DataResource<DeliveryFee>>
     fun getDeliveryPlace(deliveryHashId: String): f_2<DataResource<Delivery>>
     suspend fun dismissPopup(popup: OnboardingStep)
-    suspend fun clearDeliveryCache()
+    suspend fun markGpsPermissionRequested()
     fun submitReview(reviewSubmitInfo: SelreTiaSubmitInfo): f_2<DataResource<Unit>>
     /**
      * Result is a String rather than Unit, unlike saveAddress and the other writes.

@@ -31,7 +31,7 @@ class DeliveryLocalStore(private val preferences: PreferenceStore) : DeliveryAdd
         countFlow.value = value
     }
 
-    override fun isLoaded(): Boolean {
+    override fun needsGpsPermissionRequest(): Boolean {
             return preferences.sharedPreferences().getBoolean(KEY_NEED_REQUEST_DELIVERY_GPS_PERMISSION, true)
         }
 
@@ -87,7 +87,7 @@ class DeliveryLocalStore(private val preferences: PreferenceStore) : DeliveryAdd
         preferences.put(KEY_DELIVERY_ADDRESS, newList)
     }
 
-    override suspend fun clearAddresses() {
+    override suspend fun markGpsPermissionRequested() {
         preferences.put(KEY_NEED_REQUEST_DELIVERY_GPS_PERMISSION, false)
     }
 

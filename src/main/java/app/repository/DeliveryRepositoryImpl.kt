@@ -213,8 +213,8 @@ class DeliveryRepositoryImpl(
         deliveryLocalDataSource.setPopup(popup.toOnboarding())
     }
 
-    override suspend fun clearDeliveryCache() {
-        deliveryLocalDataSource.clearAddresses()
+    override suspend fun markGpsPermissionRequested() {
+        deliveryLocalDataSource.markGpsPermissionRequested()
     }
 
     override suspend fun confirmDelivery(deliveryHashId: String) {
@@ -238,8 +238,8 @@ class DeliveryRepositoryImpl(
             }
     }
 
-    override fun hasDeliveryAddress(): Flow<DataResource<Boolean>> = resourceFlow {
-        deliveryLocalDataSource.isLoaded()
+    override fun needsGpsPermissionRequest(): Flow<DataResource<Boolean>> = resourceFlow {
+        deliveryLocalDataSource.needsGpsPermissionRequest()
     }
 
     override fun getAddressCount(): Flow<DataResource<Int>> = resourceFlow {

@@ -20,7 +20,7 @@ interface DeliveryAddressStore {
     fun getComment(): String
     fun setComment(comment: String?)
 
-    fun isLoaded(): Boolean
+    fun needsGpsPermissionRequest(): Boolean
 
     /**
      * 주소 개수 설정
@@ -68,7 +68,7 @@ interface DeliveryAddressStore {
     fun getFetchedAt(): LocalDateTime?
 
     /**
-     * 모든 주소 삭제
+     * 배송 GPS 권한 요청 필요 플래그 해제
      */
-    suspend fun clearAddresses()
+    suspend fun markGpsPermissionRequested()
 }

@@ -10,6 +10,6 @@ class DeliveryStatusUseCase(private val deliveryRepository: DeliveryApi) {
      * Returns the repository flow as is; results are not mapped here.
      */
     fun getDeliveryStatus(): Flow<DataResource<Boolean>> {
-        return deliveryRepository.hasDeliveryAddress()
+        return deliveryRepository.needsGpsPermissionRequest()
     }
 }
