@@ -18,7 +18,7 @@ interface UserRepository {
 
     suspend fun updatePushToken(userHashId: String, pushToken: String)
 
-    suspend fun leaveStudy(studyHashId: String)
+    suspend fun startStudy(studyHashId: String)
 
     suspend fun isStudyJoined(studyHashId: String): Boolean
 

@@ -123,7 +123,7 @@ class UserRepositoryImpl(
         response
     }
 
-    override fun joinStudy(studyHashId: String) = resourceFlow<Unit> { userRemoteDataSource.leaveStudy(studyHashId) }
+    override fun joinStudy(studyHashId: String) = resourceFlow<Unit> { userRemoteDataSource.startStudy(studyHashId) }
 
     override suspend fun clearSession() { userLocalDataSource.clear() }
 }

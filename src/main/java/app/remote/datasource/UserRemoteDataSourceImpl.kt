@@ -44,7 +44,7 @@ class UserRemoteDataSourceImpl(private val apiService: DealerApi) : UserReposito
         return apiService.getStudyCheck(studyHashId).isCompleted
     }
 
-    override suspend fun leaveStudy(studyHashId: String) {
+    override suspend fun startStudy(studyHashId: String) {
         apiService.startStudy(studyHashId)
     }
 
