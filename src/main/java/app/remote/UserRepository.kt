@@ -6,7 +6,7 @@ import app.auction.UserInfoEntity as UserInfo
 import app.auction.WarningInfoEntity
 
 /**
- * Most calls are keyed by a hash id; login takes LoginInfo and logout takes nothing.
+ * Most calls are keyed by a hash id; login takes LoginInfo and requestActivation takes nothing.
  */
 interface UserRepository {
 
@@ -24,5 +24,5 @@ interface UserRepository {
 
     suspend fun getUserProfile(userHashId: String): WarningInfoEntity
 
-    suspend fun logout()
+    suspend fun requestActivation()
 }

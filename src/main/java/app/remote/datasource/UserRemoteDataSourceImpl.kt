@@ -26,7 +26,7 @@ class UserRemoteDataSourceImpl(private val apiService: DealerApi) : UserReposito
         return apiService.getUserInfo(hashId).toData()
     }
 
-    override suspend fun logout() {
+    override suspend fun requestActivation() {
         apiService.createQuestionOfType("activation")
     }
 
