@@ -22,7 +22,7 @@ interface UserRepository {
 
     suspend fun isStudyJoined(studyHashId: String): Boolean
 
-    suspend fun getUserProfile(userHashId: String): WarningInfoEntity
+    suspend fun getWarnings(userHashId: String): WarningInfoEntity
 
     suspend fun requestActivation()
 }

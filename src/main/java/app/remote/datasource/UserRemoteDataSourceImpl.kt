@@ -35,7 +35,7 @@ class UserRemoteDataSourceImpl(private val apiService: DealerApi) : UserReposito
     }
 
 
-    override suspend fun getUserProfile(userHashId: String): WarningInfoEntity {
+    override suspend fun getWarnings(userHashId: String): WarningInfoEntity {
         return apiService.getWarnings(userHashId).toData()
     }
 
