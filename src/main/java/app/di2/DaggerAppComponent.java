@@ -1413,8 +1413,8 @@ public final class DaggerAppComponent {
       return new app.model2.DealerUrls(app.databinding.ids.EmptySchemeProvider.INSTANCE.createEmptyScheme());
     }
 
-    app.usecase.StudyDeleteUseCase createStudyDeleteUseCase() {
-      return new app.usecase.StudyDeleteUseCase(appComponent.userApiProvider.get());
+    app.usecase.LogDealerStudyStartUseCase createLogDealerStudyStartUseCase() {
+      return new app.usecase.LogDealerStudyStartUseCase(appComponent.userApiProvider.get());
     }
 
     app.usecase.DeliveryListUseCase createDeliveryListUseCase() {
@@ -1906,7 +1906,7 @@ public final class DaggerAppComponent {
           case 27:
             return (T) new app.model.DealerScoreViewModel(vm.savedStateHandle, vm.createGetUserDetailUseCase(), vm.createShowWebUseCase(), vm.createDealerUrls());
           case 28:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.main.dialog.DealerStudyViewModel(vm.savedStateHandle, vm.createStudyDeleteUseCase(), vm.createDealerStudyUtil());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.main.dialog.DealerStudyViewModel(vm.savedStateHandle, vm.createLogDealerStudyStartUseCase(), vm.createDealerStudyUtil());
           case 29:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.address.DeliveryAddressSearchViewModel(vm.savedStateHandle, vm.createDeliveryListUseCase(), vm.createSearchDeliveryUseCase(), vm.createUpdateDeliveryAddressUseCase(), vm.appComponent.deliveryAddressStarHandlerProvider.get());
           case 30:

@@ -6,13 +6,13 @@ import kr.co.raldevia.heydealerfordealer.ui.model.DealerStudyPopupTimingTypeMode
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launchCoroutine
-import app.usecase.StudyDeleteUseCase
+import app.usecase.LogDealerStudyStartUseCase
 import app.numformat.DealerStudyUtil
 import app.view.getRequired
 
 class DealerStudyViewModel(
     savedStateHandle: SavedStateHandle,
-    logDealerStudyStartUseCase: StudyDeleteUseCase,
+    logDealerStudyStartUseCase: LogDealerStudyStartUseCase,
     private val dealerStudyUtil: DealerStudyUtil
 ) : BaseViewModel<DealerStudyViewModel.UiEvent>() {
 
@@ -26,9 +26,9 @@ class DealerStudyViewModel(
         // configuration changes do not repeat it.
         if (dealerStudy.popupTiming == DealerStudyPopupTimingTypeModel.ACTION) {
             launchCoroutine {
-                val loadStudies = logDealerStudyStartUseCase.deleteStudy(dealerStudy.hashId)
+                val startResult = logDealerStudyStartUseCase.logStart(dealerStudy.hashId)
                 // The handler passed is empty, so the outcome changes no state here.
-                collectResult(loadStudies, {})
+                collectResult(startResult, {})
             }
         }
     }

@@ -4,11 +4,11 @@ import api.UserApi
 import app.dataresource.DataResource
 import flow.Flow3
 
-class StudyDeleteUseCase(private val userRepository: UserApi) {
+class LogDealerStudyStartUseCase(private val userRepository: UserApi) {
     /**
      * Forwards the hash to userRepository.joinStudy and returns its flow unchanged.
      */
-    fun deleteStudy(studyHashId: String): Flow3<DataResource<Unit>> =
+    fun logStart(studyHashId: String): Flow3<DataResource<Unit>> =
         userRepository.joinStudy(studyHashId)
 
 }
