@@ -7,7 +7,7 @@ import app.analytics.event.AnalyticsEvent.DeleteAddressBookmarkEvent
 import app.dataresource.awaitOrThrow
 import app.dataresource.onError
 import app.res.StringIds
-import app.usecase.UpdateAddressUseCase
+import app.usecase.UnstarDeliveryAddressUseCase
 import haptics.HapticFeedback
 import kr.co.raldevia.heydealerfordealer.domain.usecase.StarDeliveryAddressUseCase
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryAddressModel
@@ -17,7 +17,7 @@ import toast.ToastManager
 class DeliveryAddressStarHandlerImpl(
     private val applicationContext: Context,
     private val starDeliveryAddressUseCase: StarDeliveryAddressUseCase,
-    private val unstarDeliveryAddressUseCase: UpdateAddressUseCase,
+    private val unstarDeliveryAddressUseCase: UnstarDeliveryAddressUseCase,
 ) : DeliveryAddressStarHandler {
 
     override suspend fun toggleStar(

@@ -8,7 +8,7 @@ import app.model2.DeliveryAddress
 /**
  * The address reaches the repository untouched, and its flow is returned unmapped.
  */
-class UpdateAddressUseCase(
+class UnstarDeliveryAddressUseCase(
     private val deliveryRepository: DeliveryApi
 ) {
     operator fun invoke(
