@@ -26,7 +26,7 @@ import app.widget.RecyclerViewExtKtKt;
 
 /**
  * Lists the view model's cards, shows a progress bar while loading and a button when there are few
- * cards; the button click goes through an indexed handler to onBack().
+ * cards; the button click goes through an indexed handler to addCard().
  */
 public class CardListBinding extends DeliveryCardBinding implements IndexedClickListener.IndexedClickHandler {
 
@@ -208,7 +208,7 @@ public class CardListBinding extends DeliveryCardBinding implements IndexedClick
         // The index is ignored; with no view model the click does nothing.
         CardSelectViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.onBack();
+            viewModel.addCard();
         }
     }
 

@@ -39,7 +39,7 @@ class CardSelectDialogFragment: Hilt_CardSelectDialogFragment<DeliveryCardBindin
     override fun handleEvent(event: CardSelectViewModel.CardSelectAction) {
         when (event) {
             is CardSelectViewModel.CardSelectAction.SelectCard -> selectCard(event.card)
-            CardSelectViewModel.CardSelectAction.Back -> onCardAdd()
+            CardSelectViewModel.CardSelectAction.AddCard -> onCardAdd()
         }
     }
 

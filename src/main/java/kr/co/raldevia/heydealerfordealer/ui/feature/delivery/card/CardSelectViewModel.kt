@@ -21,7 +21,7 @@ class CardSelectViewModel(
 ) : BaseViewModel<CardSelectViewModel.CardSelectAction>() {
 
     interface CardSelectAction : Marker {
-        object Back : CardSelectAction
+        object AddCard : CardSelectAction
         data class SelectCard(val card: CardModel) : CardSelectAction
     }
 
@@ -44,8 +44,8 @@ class CardSelectViewModel(
         fetchCards()
     }
 
-    fun onBack() {
-        onEvent(CardSelectAction.Back)
+    fun addCard() {
+        onEvent(CardSelectAction.AddCard)
     }
 
     fun fetchCards(): Job = launchInitialLoad {
