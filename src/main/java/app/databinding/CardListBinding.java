@@ -82,7 +82,7 @@ public class CardListBinding extends DeliveryCardBinding implements IndexedClick
      * Called for local field 1, which is registered to getHasFewCards(); it marks bit 1, read by
      * the 26 mask.
      */
-    private boolean onLoadingChanged(kotlinx.coroutines.flow.StateFlow<Boolean> object, int fieldId) {
+    private boolean onHasFewCardsChanged(kotlinx.coroutines.flow.StateFlow<Boolean> object, int fieldId) {
         switch (fieldId) {
             case BindingVariables._all: {
                 synchronized (this) {
@@ -110,7 +110,7 @@ public class CardListBinding extends DeliveryCardBinding implements IndexedClick
      * Called for local field 2, which is registered to getLoading(); it marks bit 2, read by the
      * 28 mask.
      */
-    private boolean onEmptyChanged(kotlinx.coroutines.flow.StateFlow<Boolean> object, int fieldId) {
+    private boolean onLoadingChanged(kotlinx.coroutines.flow.StateFlow<Boolean> object, int fieldId) {
         switch (fieldId) {
             case BindingVariables._all: {
                 synchronized (this) {
@@ -139,7 +139,7 @@ public class CardListBinding extends DeliveryCardBinding implements IndexedClick
             this.mDirtyFlags = 0L;
         }
         CardSelectViewModel viewModel = this.mViewModel;
-        boolean viewModelEmpty = false;
+        boolean viewModelHasFewCards = false;
         boolean viewModelIsLoading = false;
         List<CardModel> viewModelCards = null;
 
@@ -158,18 +158,18 @@ public class CardListBinding extends DeliveryCardBinding implements IndexedClick
                 }
             }
             if ((dirtyFlags & 26L) != 0L) {
-                kotlinx.coroutines.flow.StateFlow<Boolean> viewModelEmpty1 = null;
+                kotlinx.coroutines.flow.StateFlow<Boolean> viewModelHasFewCards1 = null;
                 if (viewModel != null) {
-                    viewModelEmpty1 = viewModel.getHasFewCards();
+                    viewModelHasFewCards1 = viewModel.getHasFewCards();
                 }
-                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelEmpty1);
-                Boolean viewModelEmptyGet = null;
-                if (viewModelEmpty1 != null) {
-                    viewModelEmptyGet = viewModelEmpty1.getValue();
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelHasFewCards1);
+                Boolean viewModelHasFewCardsGet = null;
+                if (viewModelHasFewCards1 != null) {
+                    viewModelHasFewCardsGet = viewModelHasFewCards1.getValue();
                 }
                 // safeUnbox turns a missing view model or a null value into false, which keeps the
                 // button hidden.
-                viewModelEmpty = ViewDataBinding.safeUnbox(viewModelEmptyGet);
+                viewModelHasFewCards = ViewDataBinding.safeUnbox(viewModelHasFewCardsGet);
             }
             if ((dirtyFlags & 28L) != 0L) {
                 kotlinx.coroutines.flow.StateFlow<Boolean> viewModelIsLoading1 = null;
@@ -199,7 +199,7 @@ public class CardListBinding extends DeliveryCardBinding implements IndexedClick
             app.view.ViewExtensionsKtKt.setVisible(mboundView2, viewModelIsLoading);
         }
         if ((dirtyFlags & 26L) != 0L) {
-            app.view.ViewExtensionsKtKt.setVisible(mboundView3, viewModelEmpty);
+            app.view.ViewExtensionsKtKt.setVisible(mboundView3, viewModelHasFewCards);
         }
     }
 
@@ -236,9 +236,9 @@ public class CardListBinding extends DeliveryCardBinding implements IndexedClick
             case 0:
                 return onCardsChanged((kotlinx.coroutines.flow.StateFlow<List<CardModel>>) object, fieldId);
             case 1:
-                return onLoadingChanged((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
+                return onHasFewCardsChanged((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             case 2:
-                return onEmptyChanged((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
+                return onLoadingChanged((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
