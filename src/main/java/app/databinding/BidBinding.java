@@ -5,29 +5,29 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 /**
- * Exposes the price text and the bid and cancel buttons. viewModel holds a BidConfirmViewModel and
+ * Exposes the title and the close and confirm buttons. viewModel holds a BidConfirmViewModel and
  * has no abstract setter here.
  */
 public abstract class BidBinding extends androidx.databinding.ViewDataBinding {
 
 
     @NonNull
-    public final kr.co.raldevia.design.component.text.HeyDealerTextView priceText;
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView bidTitle;
     @NonNull
-    public final kr.co.raldevia.design.component.button.HeyDealerButton bidButton;
+    public final kr.co.raldevia.design.component.button.HeyDealerButton closeButton;
     @NonNull
-    public final kr.co.raldevia.design.component.button.HeyDealerButton cancelButton;
+    public final kr.co.raldevia.design.component.button.HeyDealerButton confirmButton;
     protected kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidConfirmViewModel viewModel;
 
     protected BidBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , kr.co.raldevia.design.component.text.HeyDealerTextView priceText
-        , kr.co.raldevia.design.component.button.HeyDealerButton bidButton
-        , kr.co.raldevia.design.component.button.HeyDealerButton cancelButton
+        , kr.co.raldevia.design.component.text.HeyDealerTextView bidTitle
+        , kr.co.raldevia.design.component.button.HeyDealerButton closeButton
+        , kr.co.raldevia.design.component.button.HeyDealerButton confirmButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.priceText = priceText;
-        this.bidButton = bidButton;
-        this.cancelButton = cancelButton;
+        this.bidTitle = bidTitle;
+        this.closeButton = closeButton;
+        this.confirmButton = confirmButton;
     }
 
 }

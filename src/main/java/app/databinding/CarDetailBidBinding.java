@@ -64,8 +64,8 @@ public class CarDetailBidBinding extends BidBinding implements IndexedClickListe
         // Only a full rebind attaches the listeners. A viewModel change binds no views, because
         // the click handlers read this.viewModel at click time.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.bidButton.setOnClickListener(mOnClickListener1);
-            this.cancelButton.setOnClickListener(mOnClickListener2);
+            this.closeButton.setOnClickListener(mOnClickListener1);
+            this.confirmButton.setOnClickListener(mOnClickListener2);
         }
     }
     @Override
@@ -108,8 +108,8 @@ public class CarDetailBidBinding extends BidBinding implements IndexedClickListe
             );
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.bidButton.setTag(null);
-        this.cancelButton.setTag(null);
+        this.closeButton.setTag(null);
+        this.confirmButton.setTag(null);
         setRootTag(root);
         // listeners
         mOnClickListener1 = new IndexedClickListener(this, 1);
