@@ -49,10 +49,10 @@ public class ActivityDeliveryBindingImpl
     private final androidx.constraintlayout.widget.ConstraintLayout sheetLayout;
 
     @NonNull
-    private final ImageView backIcon;
+    private final ImageView closeIcon;
 
     @NonNull
-    private final ImageView closeIcon;
+    private final ImageView backIcon;
 
     @NonNull
     private final HeyDealerTextView titleText;
@@ -229,9 +229,9 @@ public class ActivityDeliveryBindingImpl
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            // backIcon follows CLOSE and closeIcon follows BACK.
-            app.view.ViewExtensionsKtKt.setVisible(this.backIcon, navigationClose);
-            app.view.ViewExtensionsKtKt.setVisible(this.closeIcon, navigationBack);
+            // closeIcon follows CLOSE and backIcon follows BACK.
+            app.view.ViewExtensionsKtKt.setVisible(this.closeIcon, navigationClose);
+            app.view.ViewExtensionsKtKt.setVisible(this.backIcon, navigationBack);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
@@ -330,10 +330,10 @@ public class ActivityDeliveryBindingImpl
         this.sheetLayout.setTag(null);
         this.confirmFrame = (FrameLayout) bindings[2];
         this.confirmFrame.setTag(null);
-        this.backIcon = (ImageView) bindings[3];
-        this.backIcon.setTag(null);
-        this.closeIcon = (ImageView) bindings[4];
+        this.closeIcon = (ImageView) bindings[3];
         this.closeIcon.setTag(null);
+        this.backIcon = (ImageView) bindings[4];
+        this.backIcon.setTag(null);
         this.titleText = (HeyDealerTextView) bindings[6];
         this.titleText.setTag(null);
         this.addressFrame = (FrameLayout) bindings[7];
