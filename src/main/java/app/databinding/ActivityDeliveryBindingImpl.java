@@ -90,7 +90,7 @@ public class ActivityDeliveryBindingImpl
      * Slot 1 is registered with getGpsEnabled() in executeBindings, so this marks 0x2 and reruns
      * the GPS section.
      */
-    private boolean onCanProceedChanged(kotlinx.coroutines.flow.StateFlow<Boolean> observableValue, int fieldId) {
+    private boolean onGpsEnabledChanged(kotlinx.coroutines.flow.StateFlow<Boolean> observableValue, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 pendingFlags |= 2L;
@@ -286,7 +286,7 @@ public class ActivityDeliveryBindingImpl
             case 0:
                 return onAddressSectionChanged((DeliveryBinding) object, fieldId);
             case 1:
-                return onCanProceedChanged((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
+                return onGpsEnabledChanged((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
             case 2:
                 return onCountChanged((kotlinx.coroutines.flow.StateFlow<Integer>) object, fieldId);
             case 3:
