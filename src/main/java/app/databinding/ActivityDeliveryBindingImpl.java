@@ -43,7 +43,7 @@ public class ActivityDeliveryBindingImpl
     private final View.OnClickListener clickListener;
 
     @NonNull
-    private final FrameLayout confirmFrame;
+    private final FrameLayout navigationFrame;
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout sheetLayout;
@@ -225,7 +225,7 @@ public class ActivityDeliveryBindingImpl
         if ((dirtyFlags & 0x40L) != 0) {
 
             app.view.ViewExtensionsKtKt.setFitsStatusBars(this.sheetLayout, true);
-            this.confirmFrame.setOnClickListener(clickListener);
+            this.navigationFrame.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
@@ -249,7 +249,7 @@ public class ActivityDeliveryBindingImpl
     public final void onClick(int callbackId, View view) {
         DeliveryViewModel deliveryViewModel = this.deliveryViewModel;
         if (deliveryViewModel != null) {
-            deliveryViewModel.onEndAddressToggled();
+            deliveryViewModel.onBackOrClose();
         }
     }
 
@@ -328,8 +328,8 @@ public class ActivityDeliveryBindingImpl
         this.contentFrame3.setTag(null);
         this.sheetLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.sheetLayout.setTag(null);
-        this.confirmFrame = (FrameLayout) bindings[2];
-        this.confirmFrame.setTag(null);
+        this.navigationFrame = (FrameLayout) bindings[2];
+        this.navigationFrame.setTag(null);
         this.closeIcon = (ImageView) bindings[3];
         this.closeIcon.setTag(null);
         this.backIcon = (ImageView) bindings[4];

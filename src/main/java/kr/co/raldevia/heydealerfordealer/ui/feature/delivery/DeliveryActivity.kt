@@ -116,7 +116,7 @@ class DeliveryActivity :
 
         // Back presses go to the view model instead of finishing the activity.
         onBackPressedDispatcher.addCallback(this) {
-            viewModel.onEndAddressToggled()
+            viewModel.onBackOrClose()
         }
     }
 

@@ -106,7 +106,7 @@ class DeliveryViewModel(
     fun getDefaultNavigationType(): NavigationTypeModel = navigationType
 
     /** The close (or back) button and the back press leave the screen. */
-    fun onEndAddressToggled() {
+    fun onBackOrClose() {
         finish()
     }
 
