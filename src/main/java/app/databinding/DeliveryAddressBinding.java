@@ -231,20 +231,20 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         // therefore applied once per full rebind, not on every change.
         if ((dirtyFlags & 0x200L) != 0) {
             this.icon.setOnClickListener(mCallback2);
-            this.startItem.setDirection(DeliveryDirectionModel.END);
-            this.startItem.setMemo(this.getRoot().getResources().getString(app.res.StringIds.delivery_end_memo));
-            this.endItem.setDirection(DeliveryDirectionModel.START);
-            this.endItem.setMemo(this.getRoot().getResources().getString(app.res.StringIds.delivery_start_memo));
+            this.endItem.setDirection(DeliveryDirectionModel.END);
+            this.endItem.setMemo(this.getRoot().getResources().getString(app.res.StringIds.delivery_end_memo));
+            this.startItem.setDirection(DeliveryDirectionModel.START);
+            this.startItem.setMemo(this.getRoot().getResources().getString(app.res.StringIds.delivery_start_memo));
             this.mboundView7.setOnClickListener(mCallback3);
             this.mboundView8.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            // startItem gets the end address, direction END and the end memo; endItem gets the
+            // endItem gets the end address, direction END and the end memo; startItem gets the
             // start address, START and the start memo. Change these pairings together.
-            this.startItem.setAddress(deliveryEndAddressValue);
+            this.endItem.setAddress(deliveryEndAddressValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            this.endItem.setAddress(deliveryStartAddressValue);
+            this.startItem.setAddress(deliveryStartAddressValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
             this.mboundView1.setDiscountDescription(deliveryDiscountDescriptionValue);
@@ -265,8 +265,8 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         }
         // These run for every include on every pass, whatever bits were set.
         androidx.databinding.ViewDataBinding.executeBindingsOn(onboardingLayout);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(endItem);
         androidx.databinding.ViewDataBinding.executeBindingsOn(startItem);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(endItem);
         androidx.databinding.ViewDataBinding.executeBindingsOn(stepOne);
     }
     // Listener Stub Implementations
@@ -323,10 +323,10 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         if (onboardingLayout.hasPendingBindings()) {
             return true;
         }
-        if (endItem.hasPendingBindings()) {
+        if (startItem.hasPendingBindings()) {
             return true;
         }
-        if (startItem.hasPendingBindings()) {
+        if (endItem.hasPendingBindings()) {
             return true;
         }
         if (stepOne.hasPendingBindings()) {
@@ -342,8 +342,8 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
                 dirtyFlags = 0x200L;
         }
         onboardingLayout.invalidateAll();
-        endItem.invalidateAll();
         startItem.invalidateAll();
+        endItem.invalidateAll();
         stepOne.invalidateAll();
         requestRebind();
     }
@@ -451,8 +451,8 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         // The lifecycle owner is also forwarded to all four includes.
         super.setLifecycleOwner(lifecycleOwner);
         onboardingLayout.setLifecycleOwner(lifecycleOwner);
-        endItem.setLifecycleOwner(lifecycleOwner);
         startItem.setLifecycleOwner(lifecycleOwner);
+        endItem.setLifecycleOwner(lifecycleOwner);
         stepOne.setLifecycleOwner(lifecycleOwner);
     }
     @Override
@@ -480,8 +480,8 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         this.containerFee.setTag(null);
         this.icon.setTag(null);
         setContainedBinding(this.stepOne);
-        setContainedBinding(this.startItem);
         setContainedBinding(this.endItem);
+        setContainedBinding(this.startItem);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (kr.co.raldevia.heydealerfordealer.ui.feature.delivery.component.DeliveryAppealTextListView) bindings[1];

@@ -17,9 +17,9 @@ public abstract class DeliveryBinding extends androidx.databinding.ViewDataBindi
     @NonNull
     public final LayoutDeliveryAddressFeeBinding stepOne;
     @NonNull
-    public final DeliveryInfoBinding startItem;
-    @NonNull
     public final DeliveryInfoBinding endItem;
+    @NonNull
+    public final DeliveryInfoBinding startItem;
     @NonNull
     public final android.widget.ImageView realtimeUnavailableTooltip;
     @NonNull
@@ -36,8 +36,8 @@ public abstract class DeliveryBinding extends androidx.databinding.ViewDataBindi
         , android.widget.LinearLayout containerFee
         , android.widget.ImageView icon
         , LayoutDeliveryAddressFeeBinding stepOne
-        , DeliveryInfoBinding startItem
         , DeliveryInfoBinding endItem
+        , DeliveryInfoBinding startItem
         , android.widget.ImageView realtimeUnavailableTooltip
         , android.view.View leftDivider
         , android.view.View spaceBottom
@@ -47,8 +47,8 @@ public abstract class DeliveryBinding extends androidx.databinding.ViewDataBindi
         this.containerFee = containerFee;
         this.icon = icon;
         this.stepOne = stepOne;
-        this.startItem = startItem;
         this.endItem = endItem;
+        this.startItem = startItem;
         this.realtimeUnavailableTooltip = realtimeUnavailableTooltip;
         this.leftDivider = leftDivider;
         this.spaceBottom = spaceBottom;

@@ -463,8 +463,8 @@ class DeliveryActivity :
 
     private fun setupAddressClicks() {
         binding.includedBinding.apply {
-            endItem.root.setOnClickListener { view -> onStartAddressClick(DeliveryDirectionModel.START, view) }
-            startItem.root.setOnClickListener { v -> onEndAddressClick(DeliveryDirectionModel.END, v) }
+            startItem.root.setOnClickListener { view -> onStartAddressClick(DeliveryDirectionModel.START, view) }
+            endItem.root.setOnClickListener { v -> onEndAddressClick(DeliveryDirectionModel.END, v) }
         }
     }
 
