@@ -204,8 +204,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
                 } else {
                     deliveryOnboardingHidden = null;
                 }
-                // Local field 7, bit 0x80. This is handled by onChangeViewModelRealtime even
-                // though it holds the onboarding-hidden value.
+                // Local field 7, bit 0x80.
                 androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 7, deliveryOnboardingHidden);
                 // the onboarding layout is shown while the flag is not set
                 onboardingLayoutVisible = androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(deliveryOnboardingHidden != null ? deliveryOnboardingHidden.getValue() : null));
@@ -368,7 +367,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         case 6 :
             return onChangeIncludeEnd((DeliveryInfoBinding) object, fieldId);
         case 7 :
-            return onChangeViewModelRealtime((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
+            return onChangeViewModelOnboardingHidden((kotlinx.coroutines.flow.StateFlow<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -437,7 +436,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         }
         return false;
     }
-    private boolean onChangeViewModelRealtime(kotlinx.coroutines.flow.StateFlow<Boolean> ViewModelRealtime, int fieldId) {
+    private boolean onChangeViewModelOnboardingHidden(kotlinx.coroutines.flow.StateFlow<Boolean> ViewModelOnboardingHidden, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
