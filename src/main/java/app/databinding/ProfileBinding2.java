@@ -56,34 +56,34 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
     }
 
     @Nullable
-    private final View.OnClickListener reviewClickListener;
+    private final View.OnClickListener warningClickListener;
 
     @Nullable
-    private final View.OnClickListener faqClickListener;
+    private final View.OnClickListener postClickListener;
 
     @Nullable
     private final View.OnClickListener logoutClickListener;
 
     @Nullable
+    private final View.OnClickListener reviewClickListener;
+
+    @Nullable
+    private final View.OnClickListener rescheduleClickListener;
+
+    @Nullable
     private final View.OnClickListener tradeClickListener;
-
-    @Nullable
-    private final View.OnClickListener noticeClickListener;
-
-    @Nullable
-    private final View.OnClickListener profileClickListener;
 
     @Nullable
     private final View.OnClickListener monthlyClickListener;
 
     @Nullable
-    private final View.OnClickListener settingsClickListener;
+    private final View.OnClickListener appInfoClickListener;
 
     @Nullable
     private final View.OnClickListener studyClickListener;
 
     @Nullable
-    private final View.OnClickListener warningClickListener;
+    private final View.OnClickListener chatClickListener;
 
     @Nullable
     private final View.OnClickListener withdrawClickListener;
@@ -93,7 +93,7 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
     private final ConstraintLayout reviewContainer;
 
     @NonNull
-    private final ConstraintLayout settingsContainer;
+    private final ConstraintLayout appInfoContainer;
 
     @NonNull
     private final ConstraintLayout studyContainer;
@@ -117,16 +117,16 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
     private final LinearLayout dealerStudyContainer;
 
     @NonNull
-    private final LinearLayout faqContainer;
+    private final LinearLayout postContainer;
 
     @NonNull
     private final LinearLayout monthlyContainer;
 
     @NonNull
-    private final LinearLayout noticeContainer;
+    private final LinearLayout rescheduleContainer;
 
     @NonNull
-    private final LinearLayout warningCountContainer;
+    private final LinearLayout chatContainer;
 
     @NonNull
     private final HeyDealerButton logoutButton;
@@ -138,7 +138,7 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
     private final HeyDealerTextView monthlyCountText;
 
     @NonNull
-    private final HeyDealerTextView nameText;
+    private final HeyDealerTextView reviewCountText;
 
     @NonNull
     private final HeyDealerTextView studyCountText;
@@ -169,18 +169,18 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
         this.dealerInfoContainer.setTag(null);
         this.dealerStudyContainer = (android.widget.LinearLayout) bindings[17];
         this.dealerStudyContainer.setTag(null);
-        this.faqContainer = (android.widget.LinearLayout) bindings[9];
-        this.faqContainer.setTag(null);
+        this.postContainer = (android.widget.LinearLayout) bindings[9];
+        this.postContainer.setTag(null);
         this.logoutButton = (kr.co.raldevia.design.component.button.HeyDealerButton) bindings[16];
         this.logoutButton.setTag(null);
         this.monthlyContainer = (android.widget.LinearLayout) bindings[4];
         this.monthlyContainer.setTag(null);
         this.monthlyCountText = (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[6];
         this.monthlyCountText.setTag(null);
-        this.nameText = (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[3];
-        this.nameText.setTag(null);
-        this.noticeContainer = (android.widget.LinearLayout) bindings[2];
-        this.noticeContainer.setTag(null);
+        this.reviewCountText = (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[3];
+        this.reviewCountText.setTag(null);
+        this.rescheduleContainer = (android.widget.LinearLayout) bindings[2];
+        this.rescheduleContainer.setTag(null);
         this.profileImage = (android.widget.ImageView) bindings[13];
         this.profileImage.setTag(null);
         this.progressBar.setTag(null);
@@ -188,8 +188,8 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
         this.reviewContainer.setTag(null);
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
-        this.settingsContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[18];
-        this.settingsContainer.setTag(null);
+        this.appInfoContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[18];
+        this.appInfoContainer.setTag(null);
         this.studyContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[14];
         this.studyContainer.setTag(null);
         this.studyCountText = (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[5];
@@ -200,8 +200,8 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
         this.tradedCountText.setTag(null);
         this.warningContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[15];
         this.warningContainer.setTag(null);
-        this.warningCountContainer = (android.widget.LinearLayout) bindings[7];
-        this.warningCountContainer.setTag(null);
+        this.chatContainer = (android.widget.LinearLayout) bindings[7];
+        this.chatContainer.setTag(null);
         this.warningCountText = (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[8];
         this.warningCountText.setTag(null);
         this.withdrawButton = (kr.co.raldevia.design.component.button.HeyDealerButton) bindings[19];
@@ -212,17 +212,17 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
         setContainedBinding(this.myPageTopBinding);
         setRootTag(root);
         // listeners
-        this.reviewClickListener = new ClickHandler(this, 8);
+        this.warningClickListener = new ClickHandler(this, 8);
         // Each number is the sourceId that onItemClick switches on, so it must match a case there.
-        this.faqClickListener = new ClickHandler(this, 4);
+        this.postClickListener = new ClickHandler(this, 4);
         this.logoutClickListener = new ClickHandler(this, 9);
-        this.tradeClickListener = new ClickHandler(this, 5);
-        this.noticeClickListener = new ClickHandler(this, 1);
-        this.profileClickListener = new ClickHandler(this, 6);
+        this.reviewClickListener = new ClickHandler(this, 5);
+        this.rescheduleClickListener = new ClickHandler(this, 1);
+        this.tradeClickListener = new ClickHandler(this, 6);
         this.monthlyClickListener = new ClickHandler(this, 2);
-        this.settingsClickListener = new ClickHandler(this, 10);
+        this.appInfoClickListener = new ClickHandler(this, 10);
         this.studyClickListener = new ClickHandler(this, 7);
-        this.warningClickListener = new ClickHandler(this, 3);
+        this.chatClickListener = new ClickHandler(this, 3);
         this.withdrawClickListener = new ClickHandler(this, 11);
         // This runs last so every view and listener field is assigned before the first rebind is
         // requested.
@@ -367,7 +367,7 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
         MyPageViewModel viewModel = this.viewModel;
         boolean loading = this.loading;
         MyPageTopUiState statusValue = null;
-        String reviewCountText = null;
+        String reviewCountValue = null;
         String monthlyTradeCountText = null;
         String tradedCarsCountText = null;
         String warningCountValue = null;
@@ -434,7 +434,7 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
                     mistakesCount = warningInfo.getMistakesCount();
                     warningsCount = warningInfo.getWarningsCount();
                 }
-                reviewCountText = this.nameText.getResources().getString(R.string.review_count_format, reviewAllCount);
+                reviewCountValue = this.reviewCountText.getResources().getString(R.string.review_count_format, reviewAllCount);
                 monthlyTradeCountText = this.monthlyCountText.getResources().getString(R.string.monthly_traded_count_format, monthlyTradedCarsCount);
                 tradedCarsCountText = this.tradedCountText.getResources().getString(R.string.traded_failed_count_format, tradedCarsCount, failedCarsCount);
                 warningCountValue = this.warningCountText.getResources().getString(R.string.warning_mistake_count_format, warningsCount, mistakesCount);
@@ -495,7 +495,7 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
         if ((dirtyFlags & 0x52L) != 0) {
             TextViewBindingAdapter.setText(this.tradedCountText, tradedCarsCountText);
             app.view.ViewExtensionsKtKt.setVisible(this.profileImage, profileValueIsHasDealerStudy);
-            TextViewBindingAdapter.setText(this.nameText, reviewCountText);
+            TextViewBindingAdapter.setText(this.reviewCountText, reviewCountValue);
             TextViewBindingAdapter.setText(this.monthlyCountText, monthlyTradeCountText);
             TextViewBindingAdapter.setText(this.warningCountText, warningCountValue);
         }
@@ -507,18 +507,18 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
         if ((dirtyFlags & 0x40L) != 0) {
             // Listeners are attached only on a full rebind (0x40), because they never change after
             // construction.
-            this.reviewContainer.setOnClickListener(tradeClickListener);
-            this.tradeContainer.setOnClickListener(profileClickListener);
+            this.reviewContainer.setOnClickListener(reviewClickListener);
+            this.tradeContainer.setOnClickListener(tradeClickListener);
             this.studyContainer.setOnClickListener(studyClickListener);
-            this.warningContainer.setOnClickListener(reviewClickListener);
+            this.warningContainer.setOnClickListener(warningClickListener);
             this.logoutButton.setOnClickListener(logoutClickListener);
             app.view.ViewExtensionsKtKt.setVisible(this.dealerStudyContainer, false);
-            this.settingsContainer.setOnClickListener(settingsClickListener);
+            this.appInfoContainer.setOnClickListener(appInfoClickListener);
             this.withdrawButton.setOnClickListener(withdrawClickListener);
-            this.noticeContainer.setOnClickListener(noticeClickListener);
+            this.rescheduleContainer.setOnClickListener(rescheduleClickListener);
             this.monthlyContainer.setOnClickListener(monthlyClickListener);
-            this.warningCountContainer.setOnClickListener(warningClickListener);
-            this.faqContainer.setOnClickListener(faqClickListener);
+            this.chatContainer.setOnClickListener(chatClickListener);
+            this.postContainer.setOnClickListener(postClickListener);
         }
         if (loadingDirtyFlags != 0) {
             // This visibility follows the plain loading variable, not the loading flow.
