@@ -31,7 +31,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.WarningInfoModel;
 
 /**
  * Binds the profile screen to a MyPageViewModel and an included top layout. Dirty bits: 0x1 status
- * flow, 0x2 profile flow, 0x4 submitEnabled flow, 0x8 loading flow, 0x10 viewModel variable, 0x20
+ * flow, 0x2 profile flow, 0x4 loadFailed flow, 0x8 loading flow, 0x10 viewModel variable, 0x20
  * loading variable, 0x40 full rebind, 0x100 loading-flow-true branch.
  */
 public class ProfileBinding2 extends ProfileBinding implements ClickHandler.Listener {
@@ -258,14 +258,14 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateStateFlowRegistration: 0 status, 1 profile, 2
-        // submitEnabled, 3 loading. Unknown ids report no change.
+        // loadFailed, 3 loading. Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelStatus((StateFlow<MyPageTopUiState>) object, fieldId);
             case 1 :
                 return onChangeViewModelProfile((StateFlow<ProfileModel>) object, fieldId);
             case 2 :
-                return onChangeViewModelSubmitEnabled((StateFlow<Boolean>) object, fieldId);
+                return onChangeViewModelLoadFailed((StateFlow<Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelLoading((StateFlow<Boolean>) object, fieldId);
         }
@@ -291,7 +291,7 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
         }
         return false;
     }
-    private boolean onChangeViewModelSubmitEnabled(StateFlow<Boolean> ViewModelSubmitEnabled, int fieldId) {
+    private boolean onChangeViewModelLoadFailed(StateFlow<Boolean> ViewModelLoadFailed, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -458,7 +458,7 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
                 isLoading = safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 if((dirtyFlags & 0x5cL) != 0) {
                     if(isLoading) {
-                            // 0x100 marks the true branch so that the submitEnabled block below
+                            // 0x100 marks the true branch so that the loadFailed block below
                             // runs only in that case.
                             dirtyFlags |= 0x100L;
                     }
@@ -472,22 +472,22 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
         // variable.
         long loadingDirtyFlags = dirtyFlags & 0x60L;
         boolean progressBarVisible = false;
-        // submitEnabled is only read while the loading flow is true
+        // loadFailed is only read while the loading flow is true
         if ((dirtyFlags & 0x100L) != 0) {
-            // Observation id 2 is registered only here, so a submitEnabled change can only
+            // Observation id 2 is registered only here, so a loadFailed change can only
             // re-enter through bit 0x4 while this branch runs.
-            StateFlow<Boolean> viewModelSubmitEnabled = null;
+            StateFlow<Boolean> viewModelLoadFailed = null;
             if (viewModel != null) {
-                viewModelSubmitEnabled = viewModel.getLoadFailed();
+                viewModelLoadFailed = viewModel.getLoadFailed();
             }
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelSubmitEnabled);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelLoadFailed);
 
-            progressBarVisible = !safeUnbox(viewModelSubmitEnabled != null ? viewModelSubmitEnabled.getValue() : null);
+            progressBarVisible = !safeUnbox(viewModelLoadFailed != null ? viewModelLoadFailed.getValue() : null);
         }
         long viewModelLoadingDirtyFlags = dirtyFlags & 0x5cL;
-        // The progress bar shows only when the loading flow is true and submitEnabled is false.
-        // For example, loading true with submitEnabled true hides it, and loading false hides it
-        // whatever submitEnabled holds.
+        // The progress bar shows only when the loading flow is true and loadFailed is false.
+        // For example, loading true with loadFailed true hides it, and loading false hides it
+        // whatever loadFailed holds.
         if (viewModelLoadingDirtyFlags == 0 || !isLoading) {
             progressBarVisible = false;
         }
