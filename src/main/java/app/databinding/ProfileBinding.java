@@ -14,17 +14,17 @@ public abstract class ProfileBinding extends androidx.databinding.ViewDataBindin
     @androidx.annotation.NonNull
     public final ProgressBar progressBar;
     @androidx.annotation.NonNull
-    public final kr.co.raldevia.design.component.text.HeyDealerTextView view1;
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView myPageDescriptionText;
     @androidx.annotation.NonNull
-    public final kr.co.raldevia.design.component.text.HeyDealerTextView view2;
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView myPageTitleText;
     protected MyPageViewModel viewModel;
     protected boolean loading;
 
-    protected ProfileBinding(Object bindingComponent, android.view.View root, int localFieldCount, ProgressBar progressBar, kr.co.raldevia.design.component.text.HeyDealerTextView view1, kr.co.raldevia.design.component.text.HeyDealerTextView view2) {
+    protected ProfileBinding(Object bindingComponent, android.view.View root, int localFieldCount, ProgressBar progressBar, kr.co.raldevia.design.component.text.HeyDealerTextView myPageDescriptionText, kr.co.raldevia.design.component.text.HeyDealerTextView myPageTitleText) {
         super(bindingComponent, root, localFieldCount);
         this.progressBar = progressBar;
-        this.view1 = view1;
-        this.view2 = view2;
+        this.myPageDescriptionText = myPageDescriptionText;
+        this.myPageTitleText = myPageTitleText;
     }
 
     public abstract void setViewModel(MyPageViewModel ViewModel);
