@@ -549,15 +549,15 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
             // sourceId is the number each ClickHandler was built with in the constructor.
             switch (sourceId) {
                 case 8: {
-                    viewModel.showAlerts();
+                    viewModel.showWarnings();
                     break;
                 }
                 case 4: {
-                    viewModel.showFavorites();
+                    viewModel.showPostPage();
                     break;
                 }
                 case 9: {
-                    viewModel.showSettings();
+                    viewModel.logout();
                     break;
                 }
                 case 5: {
@@ -565,7 +565,7 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
                     break;
                 }
                 case 1: {
-                    viewModel.showNotices();
+                    viewModel.showReschedule();
                     break;
                 }
                 case 6: {
@@ -577,11 +577,11 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
                     break;
                 }
                 case 10: {
-                    viewModel.showMyReviews();
+                    viewModel.showAppInfo();
                     break;
                 }
                 case 7: {
-                    viewModel.showSellingList();
+                    viewModel.showDealerStudy();
                     break;
                 }
                 case 3: {

@@ -91,19 +91,19 @@ import app.model2.DealerUrls
         // Branches without `is` match singleton events by equality; `is` branches read the data
         // carried by that event.
         when (event) {
-            MyPageViewModel.MyPageEvent.ShowSettings -> {
+            MyPageViewModel.MyPageEvent.Logout -> {
                 logout.invoke()
             }
-            MyPageViewModel.MyPageEvent.ShowMyReviews -> {
+            MyPageViewModel.MyPageEvent.ShowAppInfo -> {
                 openAppInfo()
             }
-            MyPageViewModel.MyPageEvent.ShowSellingList -> {
+            MyPageViewModel.MyPageEvent.ShowDealerStudy -> {
                 showDealerStudy()
             }
             MyPageViewModel.MyPageEvent.ShowBuyingList -> {
                 openSupport()
             }
-            MyPageViewModel.MyPageEvent.ShowFavorites -> {
+            MyPageViewModel.MyPageEvent.ShowPostPage -> {
                 openPostPage()
             }
             MyPageViewModel.MyPageEvent.ShowProfileDetail -> {
@@ -115,10 +115,10 @@ import app.model2.DealerUrls
             is MyPageViewModel.MyPageEvent.ShowProfileTrade -> {
                 openTradeCount(event.tradeInfo)
             }
-            MyPageViewModel.MyPageEvent.ShowAlerts -> {
+            MyPageViewModel.MyPageEvent.ShowWarnings -> {
                 openWarning()
             }
-            MyPageViewModel.MyPageEvent.ShowNotices -> {
+            MyPageViewModel.MyPageEvent.ShowReschedule -> {
                 openProvidedUrl()
             }
             is MyPageViewModel.MyPageEvent.ShowDealerScore -> {

@@ -64,24 +64,24 @@ class MyPageViewModel(
             .assign(_profile)
     }
 
-    fun showSettings() {
-        onEvent(MyPageEvent.ShowSettings)
+    fun logout() {
+        onEvent(MyPageEvent.Logout)
     }
 
-    fun showMyReviews() {
-        onEvent(MyPageEvent.ShowMyReviews)
+    fun showAppInfo() {
+        onEvent(MyPageEvent.ShowAppInfo)
     }
 
-    fun showSellingList() {
-        onEvent(MyPageEvent.ShowSellingList)
+    fun showDealerStudy() {
+        onEvent(MyPageEvent.ShowDealerStudy)
     }
 
     fun showBuyingList() {
         onEvent(MyPageEvent.ShowBuyingList)
     }
 
-    fun showFavorites() {
-        onEvent(MyPageEvent.ShowFavorites)
+    fun showPostPage() {
+        onEvent(MyPageEvent.ShowPostPage)
     }
 
     fun showChat() {
@@ -95,12 +95,12 @@ class MyPageViewModel(
         }
     }
 
-    fun showAlerts() {
-        onEvent(MyPageEvent.ShowAlerts)
+    fun showWarnings() {
+        onEvent(MyPageEvent.ShowWarnings)
     }
 
-    fun showNotices() {
-        onEvent(MyPageEvent.ShowNotices)
+    fun showReschedule() {
+        onEvent(MyPageEvent.ShowReschedule)
     }
 
     fun showReview() {
@@ -133,18 +133,18 @@ class MyPageViewModel(
     private fun showProfileDetail() = onEvent(MyPageEvent.ShowProfileDetail)
 
     sealed class MyPageEvent : Marker {
-        object ShowSettings : MyPageEvent()
-        object ShowMyReviews : MyPageEvent()
+        object Logout : MyPageEvent()
+        object ShowAppInfo : MyPageEvent()
         data class ShowDealerScore(val dealerHashId: String) : MyPageEvent()
-        object ShowSellingList : MyPageEvent()
+        object ShowDealerStudy : MyPageEvent()
         object ShowBuyingList : MyPageEvent()
-        object ShowFavorites : MyPageEvent()
+        object ShowPostPage : MyPageEvent()
         object ShowProfileDetail : MyPageEvent()
         data class ShowProfileTrade(val tradeInfo: TradeInfoModel) : MyPageEvent()
-        object ShowAlerts : MyPageEvent()
+        object ShowWarnings : MyPageEvent()
         data class ShowReview(val dealerHashId: String, val profile: ProfileModel) : MyPageEvent()
         data class ShowTradeHistory(val tradeInfo: TradeInfoModel) : MyPageEvent()
-        object ShowNotices : MyPageEvent()
+        object ShowReschedule : MyPageEvent()
     }
 
     val currentMonth by lazy {
