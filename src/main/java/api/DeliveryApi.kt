@@ -28,13 +28,13 @@ interface DeliveryApi {
     fun getNearestAddress(coordinate: Coordinate): f_2<DataResource<DeliveryAddress>>
     fun getCurrentAddress(): f_2<DataResource<DeliveryAddress>>
     fun getAddressCount(): f_2<DataResource<Int>>
-    fun selectAddress(address: DeliveryAddress): f_2<DataResource<Unit>>
+    fun starAddress(address: DeliveryAddress): f_2<DataResource<Unit>>
     fun searchAddresses(query: String): f_2<DataResource<List<DeliveryAddress>>>
     fun observeDeliveryList(): f_2<DataResource<OnboardingStep?>>
     fun observeDeliveryFee(): f_2<DataResource<DeliveryOverview>>
     fun observeDeliveryPolicy(): f_2<DataResource<DeliverySchedule>>
     fun getDeliveryStatus(deliveryHashId: String): f_2<DataResource<DeliveryLocation>>
-    fun removeAddress(address: DeliveryAddress): f_2<DataResource<Unit>>
+    fun unstarAddress(address: DeliveryAddress): f_2<DataResource<Unit>>
     fun saveAddress(address: DeliveryAddress): f_2<DataResource<Unit>>
     fun getDeliveryDetail(deliveryHashId: String): f_2<DataResource<DeliveryReviewMeta>>
     suspend fun cancelDelivery(deliveryHashId: String)

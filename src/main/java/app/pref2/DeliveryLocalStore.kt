@@ -56,11 +56,11 @@ class DeliveryLocalStore(private val preferences: PreferenceStore) : DeliveryAdd
 
     override fun getAddresses() = storedAddresses.map { it.toData() }
 
-    override fun addAddress(address: DeliveryAddressEntity) {
+    override fun starAddress(address: DeliveryAddressEntity) {
         saveStarredAddress(address.toLocal(), true)
     }
 
-    override fun removeAddress(address: DeliveryAddressEntity) {
+    override fun unstarAddress(address: DeliveryAddressEntity) {
         saveStarredAddress(address.toLocal(), false)
     }
 

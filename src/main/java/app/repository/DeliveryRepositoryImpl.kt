@@ -101,14 +101,14 @@ class DeliveryRepositoryImpl(
             deliveryLocalDataSource.saveAddress(address.toAuctionItem())
         }
 
-    override fun selectAddress(address: DeliveryAddress): Flow<DataResource<Unit>> =
+    override fun starAddress(address: DeliveryAddress): Flow<DataResource<Unit>> =
         resourceFlow {
-            deliveryLocalDataSource.addAddress(address.toAuctionItem())
+            deliveryLocalDataSource.starAddress(address.toAuctionItem())
         }
 
-    override fun removeAddress(address: DeliveryAddress): Flow<DataResource<Unit>> =
+    override fun unstarAddress(address: DeliveryAddress): Flow<DataResource<Unit>> =
         resourceFlow {
-            deliveryLocalDataSource.removeAddress(address.toAuctionItem())
+            deliveryLocalDataSource.unstarAddress(address.toAuctionItem())
         }
 
     override fun observeDeliveryFee(): Flow<DataResource<DeliveryOverview>> =

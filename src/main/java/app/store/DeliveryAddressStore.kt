@@ -38,14 +38,14 @@ interface DeliveryAddressStore {
     fun setConfig(config: DeliveryPopupConfig)
 
     /**
-     * 주소 추가
+     * 주소 즐겨찾기
      */
-    fun addAddress(address: DeliveryAddressEntity)
+    fun starAddress(address: DeliveryAddressEntity)
 
     /**
-     * 주소 삭제
+     * 주소 즐겨찾기 해제
      */
-    fun removeAddress(address: DeliveryAddressEntity)
+    fun unstarAddress(address: DeliveryAddressEntity)
 
     /**
      * 저장된 주소 목록 반환

@@ -13,5 +13,5 @@ class UnstarDeliveryAddressUseCase(
 ) {
     operator fun invoke(
         address: DeliveryAddress
-    ): Flow<DataResource<Unit>> = deliveryRepository.removeAddress(address )
+    ): Flow<DataResource<Unit>> = deliveryRepository.unstarAddress(address )
 }

@@ -17,14 +17,14 @@ class StarDeliveryAddressUseCase(
 
     /**
      * Fails with MaxStarCountException when getAddressCount reports 10 or more (for example, 10
-     * gives an error); otherwise the result of selectAddress is passed through.
+     * gives an error); otherwise the result of starAddress is passed through.
      */
     fun addStarAddress(address: DeliveryAddress): Flow<DataResource<Unit>> =
         deliveryRepository.getAddressCount().flatMapDataResource { count ->
             if (count >= MAX_STAR_COUNT) {
                 flowOf(DataResource.error(MaxStarCountException(MAX_STAR_COUNT)))
             } else {
-                deliveryRepository.selectAddress(address)
+                deliveryRepository.starAddress(address)
             }
         }
 
