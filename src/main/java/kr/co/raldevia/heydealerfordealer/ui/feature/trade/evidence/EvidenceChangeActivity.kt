@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.databinding.EvidenceListBindingBase
-import calvenex.CashReceiptCalveNex
-import calvenex.TaxInvoiceCalveNex
+import calvenex.CashReceiptDialog
+import calvenex.TaxInvoiceDialog
 import kr.co.raldevia.heydealerfordealer.ui.model.EvidenceModel
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.Transition
@@ -51,14 +51,14 @@ class EvidenceChangeActivity :
         // compile until it gets its own dialog here.
         val result = when (model) {
             is EvidenceModel.TaxInvoice -> {
-                TaxInvoiceCalveNex(
+                TaxInvoiceDialog(
                     context = this@EvidenceChangeActivity,
                     taxInvoice = model,
                     evidencePublished = isEvidencePublished
                 ).awaitResult()
             }
             is EvidenceModel.CashReceipt -> {
-                CashReceiptCalveNex(
+                CashReceiptDialog(
                     context = this@EvidenceChangeActivity,
                     cashReceipt = model,
                     evidencePublished = isEvidencePublished

@@ -11,7 +11,7 @@ import kr.co.raldevia.ui.BindingDialog
 /**
  * The issue button cancels with no result. The cancel button completes with the receipt.
  */
-internal class CashReceiptCalveNex(
+internal class CashReceiptDialog(
     context: Context,
     private val cashReceipt: EvidenceModel.CashReceipt,
     private val evidencePublished: Boolean

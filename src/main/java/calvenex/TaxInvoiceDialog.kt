@@ -11,7 +11,7 @@ import kr.co.raldevia.ui.BindingDialog
 /**
  * The save button cancels with no result. The cancel button completes with the tax invoice.
  */
-internal class TaxInvoiceCalveNex(
+internal class TaxInvoiceDialog(
     context: Context,
     private val taxInvoice: EvidenceModel.TaxInvoice,
     private val evidencePublished: Boolean
