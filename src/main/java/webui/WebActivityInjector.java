@@ -2,7 +2,7 @@ package webui;
 
 import app.webbridge.UnitCallback;
 import kr.co.raldevia.web.ui.WebActivity;
-import norlario.NorlaRioHandler;
+import norlario.ShareKakaoHandler;
 
 /**
  * Sets the injected members of WebActivity; the activity component calls these.
@@ -11,7 +11,7 @@ public final class WebActivityInjector {
   private WebActivityInjector() {
   }
 
-  public static void injectNorlaRioHelper(WebActivity instance, NorlaRioHandler value) {
+  public static void injectShareKakaoHelper(WebActivity instance, ShareKakaoHandler value) {
     instance.kakaoSharing = value;
   }
 

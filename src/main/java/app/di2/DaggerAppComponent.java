@@ -525,7 +525,7 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<messaging.FcmTokenUtil> fcmTokenUtilProvider = single(() -> new app.numformat.FcmTokenUpdater(this.appScopeProvider.get(), this.chatSdkProvider.get(), new app.usecase.PushTokenUseCase(this.userApiProvider.get())));
     final dagger.internal.Provider<app.remote.PushEventDataSource> pushEventDataSourceProvider = single(() -> new app.remote.datasource.PushRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.PushApi> pushApiProvider = single(() -> new app.repository.NotificationRepositoryImpl(this.pushEventDataSourceProvider.get()));
-    final dagger.internal.Provider<norlario.NorlaRioHandler> norlaRioHandlerProvider = single(() -> new norlario.NorlaRioHelper(this.context()));
+    final dagger.internal.Provider<norlario.ShareKakaoHandler> shareKakaoHandlerProvider = single(() -> new norlario.ShareKakaoHelper(this.context()));
 
     private AppComponentImpl(ApplicationContextModule appContextModule) {
       this.appContextModule = appContextModule;
@@ -1127,7 +1127,7 @@ public final class DaggerAppComponent {
     }
 
     public void inject(kr.co.raldevia.web.ui.WebActivity instance) {
-      webui.WebActivityInjector.injectNorlaRioHelper(instance, component.norlaRioHandlerProvider.get());
+      webui.WebActivityInjector.injectShareKakaoHelper(instance, component.shareKakaoHandlerProvider.get());
       webui.WebActivityInjector.injectLogout(instance, AppComponentImpl.logout(component));
     }
 

@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import app.webview.databinding.WebViewBinding
-import norlario.NorlaRioHandler
+import norlario.ShareKakaoHandler
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.DialogButton
 import kr.co.raldevia.ui.DialogContent
@@ -42,7 +42,7 @@ class WebActivity : LibraryWebActivity<WebViewBinding, EmptyViewModel, NoViewEve
     "웹"
 ), WebUrlChangeDialogFragment.UrlChangeListener, SimpleDialogFragment.DialogCallback {
 
-    lateinit var kakaoSharing: NorlaRioHandler
+    lateinit var kakaoSharing: ShareKakaoHandler
 
     lateinit var logout: UnitCallback
 

@@ -5,6 +5,6 @@ import share.kakao.ShareKakaoInfo
 /**
  * Lets callers share a ShareKakaoInfo without depending on the Kakao SDK.
  */
-interface NorlaRioHandler {
+interface ShareKakaoHandler {
     fun share(shareKakaoInfo: ShareKakaoInfo)
 }

@@ -15,7 +15,7 @@ import toast.ToastManager
 /**
  * Shares a KakaoTalk feed whose content link and single button both open linkUrl.
  */
-class NorlaRioHelper(private val context: Context) : NorlaRioHandler {
+class ShareKakaoHelper(private val context: Context) : ShareKakaoHandler {
 
     override fun share(shareKakaoInfo: ShareKakaoInfo) {
         val kakaoClient = ShareClient.instance
