@@ -1247,7 +1247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCLAIMCONFIRM: {
         if ("layout/dialog_claim_confirm_0".equals(tag)) {
-          return new app.databinding.JalreZaBinding2(bindingComponent, view);
+          return new app.databinding.ClaimConfirmBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_claim_confirm is invalid. Received: " + tag);
       }

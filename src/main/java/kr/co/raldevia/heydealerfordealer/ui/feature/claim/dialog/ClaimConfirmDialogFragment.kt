@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import app.databinding.JalreZaBinding
+import app.databinding.ClaimConfirmBinding
 import app.res.R
 import app.textspan.setHtmlText
 import dagger.hilt.android.AndroidEntryPoint
@@ -16,7 +16,7 @@ import kr.co.raldevia.ui.DialogFragmentTemplate
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-internal class ClaimConfirmDialogFragment: Hilt_ClaimConfirmDialogFragment<JalreZaBinding, ClaimConfirmViewModel, ClaimConfirmViewModel.Event>(
+internal class ClaimConfirmDialogFragment: Hilt_ClaimConfirmDialogFragment<ClaimConfirmBinding, ClaimConfirmViewModel, ClaimConfirmViewModel.Event>(
     R.layout.dialog_claim_confirm
 ) {
     override val viewModel: ClaimConfirmViewModel by viewModels()

@@ -22,7 +22,7 @@ import kr.co.raldevia.ui.BaseViewModel;
  * Binds the claim confirmation dialog. All texts come from string resources, so the view model is
  * only used by the two buttons' click handlers.
  */
-public class JalreZaBinding2 extends JalreZaBinding implements ClickHandler.Listener {
+public class ClaimConfirmBinding2 extends ClaimConfirmBinding implements ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -56,10 +56,10 @@ public class JalreZaBinding2 extends JalreZaBinding implements ClickHandler.List
     // 0x1 view model, 0x2 full rebind
     private long mDirtyFlags = -1L;
 
-    public JalreZaBinding2(final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public ClaimConfirmBinding2(final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private JalreZaBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ClaimConfirmBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // There are no observed fields, hence 0.
         super(bindingComponent, root, 0
             , (HeyDealerTextView) bindings[9]
@@ -120,7 +120,7 @@ public class JalreZaBinding2 extends JalreZaBinding implements ClickHandler.List
     }
 
     public void setDialogHandler(ClaimConfirmViewModel DialogHandler) {
-        this.mJalreZaModel = DialogHandler;
+        this.mViewModel = DialogHandler;
         synchronized(this) {
             // Setting the handler marks 0x1, but executeBindings acts only on 0x2, so a new
             // handler changes no view. Clicks still use it because they read the field at click
@@ -168,18 +168,18 @@ public class JalreZaBinding2 extends JalreZaBinding implements ClickHandler.List
         switch (sourceId) {
             case 1: {
                 // The confirm button is source id 1.
-                ClaimConfirmViewModel jalreZaModel = this.mJalreZaModel;
-                if (jalreZaModel != null) {
-                    jalreZaModel.onConfirmClick();
+                ClaimConfirmViewModel viewModel = this.mViewModel;
+                if (viewModel != null) {
+                    viewModel.onConfirmClick();
                 }
                 break;
             }
             case 2: {
                 // Cancel goes through the BaseViewModel type and calls finish(). If no handler is
                 // set, nothing happens.
-                BaseViewModel jalreZaModel1 = this.mJalreZaModel;
-                if (jalreZaModel1 != null) {
-                    jalreZaModel1.finish();
+                BaseViewModel viewModel1 = this.mViewModel;
+                if (viewModel1 != null) {
+                    viewModel1.finish();
                 }
                 break;
             }

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.raldevia.heydealerfordealer.ui.feature.claim.dialog.ClaimConfirmViewModel;
 
 /**
- * Exposes one message view. mJalreZaModel has no setter declared here, so only subclasses
+ * Exposes one message view. mViewModel has no setter declared here, so only subclasses
  * write it.
  */
-public abstract class JalreZaBinding extends ViewDataBinding {
+public abstract class ClaimConfirmBinding extends ViewDataBinding {
 
-    protected ClaimConfirmViewModel mJalreZaModel;
+    protected ClaimConfirmViewModel mViewModel;
 
-    protected JalreZaBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ClaimConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount
         , kr.co.raldevia.design.component.text.HeyDealerTextView messageText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
