@@ -316,7 +316,7 @@ public class PriviRaBinding extends CarDetailListBinding implements ClickHandler
         // The handler is read at click time, so a click with no handler set does nothing.
         CarDetailViewModel handler = this.handler;
         if (handler != null) {
-            handler.showSolneRen();
+            handler.showAccidentHistory();
         }
 
     }

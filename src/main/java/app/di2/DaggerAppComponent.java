@@ -269,7 +269,7 @@ public final class DaggerAppComponent {
    * case that builds it.
    */
   private static final String[] VIEW_MODEL_NAMES = {
-      "solneren.SolneRenViewModel",
+      "solneren.AccidentHistoryViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.profile.appinfo.AppInfoViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.all.AuctionAllFilterViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionCarListViewModel",
@@ -444,8 +444,8 @@ public final class DaggerAppComponent {
     final Provider<app.remote.api.DealerApi> dealerApiServiceProvider = single(() -> network.api.RetrofitModule.INSTANCE.createApi(this.baseUrlProvider.get(), this.okHttpClientProvider.get()));
     final Provider<api.ServerEventApi> serverEventApiProvider = single(this::createServerEventApi);
     final Provider<app.remote.network.ApiService> apiServiceProvider = single(() -> network.module.NetworkModule.INSTANCE.provideApiService(this.baseUrlProvider.get(), this.okHttpClientProvider.get()));
-    final dagger.internal.Provider<remote.CarInfoApi> carInfoApiProvider = single(() -> new app.remote.datasource.SolneRenRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
-    final dagger.internal.Provider<repository.AccidentHistoryRepository> accidentHistoryRepositoryProvider = single(() -> new repository.impl.SolneRenRepositoryImpl(this.carInfoApiProvider.get()));
+    final dagger.internal.Provider<remote.CarInfoApi> carInfoApiProvider = single(() -> new app.remote.datasource.AccidentHistoryRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
+    final dagger.internal.Provider<repository.AccidentHistoryRepository> accidentHistoryRepositoryProvider = single(() -> new repository.impl.AccidentHistoryRepositoryImpl(this.carInfoApiProvider.get()));
     final dagger.internal.Provider<history.CarHashStore> carHashStoreProvider = single(() -> new app.pref.LastVisitedPrefs(this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<repository.UserHistoryRepository> userHistoryRepositoryProvider = single(() -> new repository.impl.UserHistoryRepositoryImpl(new remote.PriviRaApiImpl(this.apiServiceProvider.get()), this.carHashStoreProvider.get()));
     final dagger.internal.Provider<app.store.AuctionListStore> auctionListStoreProvider = single(() -> new app.pref2.AuctionPrefs(this.preferenceStoreProvider.get()));
@@ -1850,7 +1850,7 @@ public final class DaggerAppComponent {
       public T get() {
         switch (index) {
           case 0:
-            return (T) new solneren.SolneRenViewModel(vm.savedStateHandle, vm.createGetAccidentHistoryUseCase());
+            return (T) new solneren.AccidentHistoryViewModel(vm.savedStateHandle, vm.createGetAccidentHistoryUseCase());
           case 1:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.appinfo.AppInfoViewModel(vm.createShowWebUseCase(), vm.appComponent.versionName(), vm.createSendLastVisitedCarHashIdUseCase());
           case 2:

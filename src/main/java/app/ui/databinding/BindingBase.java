@@ -8,7 +8,7 @@ import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.ui.solneren.SolneRenActivity;
 import kr.co.raldevia.widget.ExpandableLayout;
-import solneren.SolneRenViewModel;
+import solneren.AccidentHistoryViewModel;
 
 /**
  * Base of PriviRaBinding: the views it passes up and the variables it binds.
@@ -39,7 +39,7 @@ public abstract class BindingBase extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
     public final HeyDealerTextView dateView;
     protected SolneRenActivity.Resource handler;
-    protected SolneRenViewModel viewModel;
+    protected AccidentHistoryViewModel viewModel;
 
     protected BindingBase(Object bindingComponent, android.view.View root, int localFieldCount, PriviRaItemBinding layoutCarNumberChangeHistory, PriviRaItemBinding layoutLossHistory, MyCarAccidentListBinding layoutMyCarAccident, MyCarAccidentListBinding layoutOtherCarAccident, PriviRaItemBinding layoutOwnerChangeHistory, PriviRaItemBinding layoutPurposeHistory, ExpandableLayout expandableLayout, NestedScrollView scrollView, HeyDealerToolbar toolbar, HeyDealerTextView tvCarNumber, HeyDealerTextView tvNoteDescription, HeyDealerTextView dateView) {
         super(bindingComponent, root, localFieldCount);
@@ -59,5 +59,5 @@ public abstract class BindingBase extends androidx.databinding.ViewDataBinding {
 
     public abstract void setHandler(SolneRenActivity.Resource handler);
 
-    public abstract void setViewModel(SolneRenViewModel viewModel);
+    public abstract void setViewModel(AccidentHistoryViewModel viewModel);
 }

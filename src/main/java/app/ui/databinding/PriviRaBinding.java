@@ -35,7 +35,7 @@ import app.res.DrawableIds;
 import app.textspan.TextViewExtKtKt;
 import app.view.ImageViewExtensionKtKt;
 import app.view.TextViewExtensionsKt;
-import solneren.SolneRenViewModel;
+import solneren.AccidentHistoryViewModel;
 
 /**
  * Binds the accident history screen. Dirty bits: 0x1 history, 0x2 to 0x40 the six included
@@ -187,7 +187,7 @@ public class PriviRaBinding extends BindingBase {
             mDirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final SolneRenViewModel viewModel = this.viewModel;
+        final AccidentHistoryViewModel viewModel = this.viewModel;
         final SolneRenActivity.Resource handler = this.handler;
         LocalDateTime createdAt;
         List<MyCarAccidentModel> otherCarAccidentList;
@@ -311,7 +311,7 @@ public class PriviRaBinding extends BindingBase {
      * Sets 0x100, which is in masks 0x901 and 0x980, so history and loading are both read again
      * from the new model. A null model clears the history views and hides the progress bar.
      */
-    public void setViewModel(final SolneRenViewModel viewModel) {
+    public void setViewModel(final AccidentHistoryViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x100L;
@@ -427,7 +427,7 @@ public class PriviRaBinding extends BindingBase {
     @Override
     public boolean setVariable(final int n, final Object o) {
         if (BindingVariables.viewModel == n) {
-            this.setViewModel((SolneRenViewModel)o);
+            this.setViewModel((AccidentHistoryViewModel)o);
         }
         else {
             if (BindingVariables.handler != n) {

@@ -64,7 +64,7 @@ public final class Layouts {
   public static int accident_repair_field = R.layout.popup_accident_repair_pillar;
   public static int accident_repair_select = R.layout.fragment_select_accident_repair_page;
   public static int accident_repair_type = R.layout.popup_accident_repair_select;
-  public static int activitySolneRen = R.layout.activity_accident_history;
+  public static int activityAccidentHistory = R.layout.activity_accident_history;
   public static int activityTradeDetail = R.layout.activity_trade_detail;
   public static int activity_auction_search = R.layout.activity_auction_search;
   public static int auctionCarSearchResult = R.layout.activity_auction_car_search_result;

@@ -19,15 +19,15 @@ import kr.co.raldevia.ui.model.PriviRaModel
 import app.font.ColorRes
 import app.res.DrawableIds
 import app.textspan.setHtmlText
-import solneren.SolneRenViewModel
+import solneren.AccidentHistoryViewModel
 
 /**
  * 사고이력조회 상세보기를 보여주는 화면
  */
 @AndroidEntryPoint
 class SolneRenActivity :
-    Hilt_SolneRenActivity<BindingBase, SolneRenViewModel, NoViewEvent>(
-        Layouts.activitySolneRen,
+    Hilt_SolneRenActivity<BindingBase, AccidentHistoryViewModel, NoViewEvent>(
+        Layouts.activityAccidentHistory,
         "사고이력조회 상세보기"
     ) {
 
@@ -96,7 +96,7 @@ class SolneRenActivity :
         }
     }
 
-    override val viewModel: SolneRenViewModel by viewModels()
+    override val viewModel: AccidentHistoryViewModel by viewModels()
 
     override val statusBarStyle: SystemBarStyle = SystemBarStyle.Transparent(true)
 

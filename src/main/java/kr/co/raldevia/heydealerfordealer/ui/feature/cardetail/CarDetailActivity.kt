@@ -92,7 +92,7 @@ class CarDetailActivity :
             is CarDetailViewModel.CarDetailEffect.ShowOngoingCarDetail -> start(this@CarDetailActivity, event.hashId, CarReferrerTypeModel.ONGOING_CAR)
             is CarDetailViewModel.CarDetailEffect.ShowSimpleDialog -> showErrorDialog(event.message)
             is CarDetailViewModel.CarDetailEffect.ShowBidConfirmDialog -> showBidConfirmation(event.bidHashId, event.type)
-            is CarDetailViewModel.CarDetailEffect.ShowAllSolneRen -> openSolneRen(event.carHashId)
+            is CarDetailViewModel.CarDetailEffect.ShowAllAccidentHistory -> openAccidentHistory(event.carHashId)
             CarDetailViewModel.CarDetailEffect.Dismiss -> openWebUrl()
             CarDetailViewModel.CarDetailEffect.Close -> showLeaseBidDialog()
         }
@@ -345,7 +345,7 @@ class CarDetailActivity :
         })
     }
 
-    private fun openSolneRen(carHashId: String) {
+    private fun openAccidentHistory(carHashId: String) {
         SolneRenActivity.launchWithCarHashId(this, carHashId)
     }
 

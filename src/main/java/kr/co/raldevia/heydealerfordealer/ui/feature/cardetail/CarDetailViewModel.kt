@@ -283,8 +283,8 @@ class CarDetailViewModel(
         }
     }
 
-    fun showSolneRen() {
-        sendEvent(CarDetailEffect.ShowAllSolneRen(carHashId))
+    fun showAccidentHistory() {
+        sendEvent(CarDetailEffect.ShowAllAccidentHistory(carHashId))
     }
 
     fun confirmBid() {
@@ -316,7 +316,7 @@ class CarDetailViewModel(
 
         data class ShowReportDialog(val carHashId: String, val carNumber: String) : CarDetailEffect()
 
-        data class ShowAllSolneRen(val carHashId: String) : CarDetailEffect()
+        data class ShowAllAccidentHistory(val carHashId: String) : CarDetailEffect()
 
         data class ShowVehicleInformation(val uiState: VehicleInformationResult) : CarDetailEffect()
 

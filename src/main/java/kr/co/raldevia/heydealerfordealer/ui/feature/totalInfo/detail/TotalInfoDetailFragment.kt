@@ -46,7 +46,7 @@ internal class TotalInfoDetailFragment :
         when (event) {
             is TotalInfoDetailViewModel.TotalInfoDetailEvent.ShowCarNumber -> navigateToCarNumber(event.totalInfo)
             is TotalInfoDetailViewModel.TotalInfoDetailEvent.ShowInspectionRecord -> openPhotoDetail(event.inspectionImageUrl)
-            is TotalInfoDetailViewModel.TotalInfoDetailEvent.ShowPriviRa -> openSolneRen(event.priviRa)
+            is TotalInfoDetailViewModel.TotalInfoDetailEvent.ShowPriviRa -> openAccidentHistory(event.priviRa)
             is TotalInfoDetailViewModel.TotalInfoDetailEvent.ShowOptionContent -> openOptionExplain(event.optionContent)
         }
     }
@@ -131,7 +131,7 @@ internal class TotalInfoDetailFragment :
         }
     }
 
-    private fun openSolneRen(priviRa: PriviRaModel) =
+    private fun openAccidentHistory(priviRa: PriviRaModel) =
         SolneRenActivity.launchWithPriviRa(
             context = requireContext(),
             priviRa = priviRa,

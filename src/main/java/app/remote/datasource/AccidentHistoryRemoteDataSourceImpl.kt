@@ -4,7 +4,7 @@ import app.car.model.PriviRaEntity
 import app.remote.api.DealerApi
 import remote.CarInfoApi
 
-internal class SolneRenRemoteDataSourceImpl(
+internal class AccidentHistoryRemoteDataSourceImpl(
   private val apiService: DealerApi
 ) : CarInfoApi {
 

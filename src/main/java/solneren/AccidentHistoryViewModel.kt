@@ -14,9 +14,9 @@ import kr.co.raldevia.ui.model.toPresentation
 import app.error.ErrorReporter
 import usecase.GetAccidentHistoryUseCase
 
-class SolneRenViewModel(
+class AccidentHistoryViewModel(
     savedStateHandle: SavedStateHandle,
-    getSolneRenUseCase: GetAccidentHistoryUseCase,
+    getAccidentHistoryUseCase: GetAccidentHistoryUseCase,
 ) : BaseViewModel<NoViewEvent>() {
     /**
      * Holds null until a history is either passed in or loaded.
@@ -43,7 +43,7 @@ class SolneRenViewModel(
                 }
 
                 // Only reached when no history was passed and a hash id exists.
-                getSolneRenUseCase(hashId)
+                getAccidentHistoryUseCase(hashId)
                     .mapDataResource { it.toPresentation() }
                     .collectResult()
             }

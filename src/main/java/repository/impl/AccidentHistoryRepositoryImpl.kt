@@ -11,10 +11,10 @@ import remote.CarInfoApi
  * Implementation of [AccidentHistoryRepository] using [CarInfoApi].
  * Delegates API call execution to [FlowUtils.apiFlow].
  *
- * @property solneRenRemoteDataSource [CarInfoApi] used for network requests.
+ * @property accidentHistoryRemoteDataSource [CarInfoApi] used for network requests.
  */
-internal class SolneRenRepositoryImpl(
-    private val solneRenRemoteDataSource: CarInfoApi,
+internal class AccidentHistoryRepositoryImpl(
+    private val accidentHistoryRemoteDataSource: CarInfoApi,
 ) : AccidentHistoryRepository {
 
     /**
@@ -24,6 +24,6 @@ internal class SolneRenRepositoryImpl(
     override fun getPriviRa(
         carHashId: String,
     ): Flow<DataResource<PriviRa>> = FlowUtils.apiFlow {
-        solneRenRemoteDataSource.getCarInfo(carHashId)
+        accidentHistoryRemoteDataSource.getCarInfo(carHashId)
     }
 }
