@@ -9,7 +9,7 @@ import app.model2.DeliveryFee
 import app.model2.DeliveryFeeRange
 import app.model2.DeliveryLocation
 import app.model2.DeliveryOverview
-import app.model2.ElroVo
+import app.model2.Reservation
 import app.model2.SelreTiaMeta as DeliveryReviewMeta
 import app.model2.SelreTiaSubmitInfo
 import app.model2.DeliverySchedule
@@ -56,5 +56,5 @@ interface DeliveryApi {
     /**
      * Result is a String rather than Unit, unlike saveAddress and the other writes.
      */
-    fun createReservation(reservation: ElroVo): f_2<DataResource<String>>
+    fun createReservation(reservation: Reservation): f_2<DataResource<String>>
 }

@@ -1,21 +1,21 @@
 package app.auction
 
-import app.model2.ElroVo
-import app.auction.ElroVo as ElroVoEntity
+import app.model2.Reservation
+import app.auction.Reservation as ReservationEntity
 
 /**
  * The when is exhaustive, and each payment method keeps only its own identifier.
  */
-fun ElroVo.PaymentMethod.toEntry() = when (this) {
-    is ElroVo.PaymentMethod.Card -> ElroVoEntity.PaymentMethod.Card(this.cardHashId)
-    is ElroVo.PaymentMethod.AccountTransfer -> ElroVoEntity.PaymentMethod.AccountTransfer(this.evidenceId)
-    is ElroVo.PaymentMethod.COD -> ElroVoEntity.PaymentMethod.COD(this.payerPhoneNumber)
+fun Reservation.PaymentMethod.toEntry() = when (this) {
+    is Reservation.PaymentMethod.Card -> ReservationEntity.PaymentMethod.Card(this.cardHashId)
+    is Reservation.PaymentMethod.AccountTransfer -> ReservationEntity.PaymentMethod.AccountTransfer(this.evidenceId)
+    is Reservation.PaymentMethod.COD -> ReservationEntity.PaymentMethod.COD(this.payerPhoneNumber)
 }
 
 /**
  * Field for field; the addresses go through toAuctionItem.
  */
-fun ElroVo.toReport() = ElroVoEntity(
+fun Reservation.toReport() = ReservationEntity(
     startAt = startAt,
     departureAddress = departureAddress.toAuctionItem(),
     departurePhoneNumber = departurePhoneNumber,

@@ -124,7 +124,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.gps.DeliveryGpsActi
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.history.DeliveryHistoryActivity;
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.map.DeliveryMapSearchActivity;
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.onboarding.DeliveryOnboardingDialogFragment;
-import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ElroVoDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ReservationDialogFragment;
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.SelreTiaActivity;
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.SelreTiaInduceDialogFragment;
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.schedule.DeliveryScheduleDialogFragment;
@@ -306,7 +306,7 @@ public final class DaggerAppComponent {
       "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.history.DeliveryHistoryViewModel",
       "delivery.map.DeliveryMapSearchViewModel",
       "delivery.onboarding.DeliveryOnboardingViewModel",
-      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ElroVoViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ReservationViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.SelreTiaInduceViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.SelreTiaViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.schedule.DeliveryScheduleViewModel",
@@ -923,7 +923,7 @@ public final class DaggerAppComponent {
 
           static String warningEKey = "kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.e";
 
-          static String elroVoBKey = "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.b";
+          static String reservationBKey = "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.b";
 
           static String accidentRepairCKey = "kr.co.raldevia.ui.accidentrepair.c";
 
@@ -1924,7 +1924,7 @@ public final class DaggerAppComponent {
           case 36:
             return (T) new delivery.onboarding.DeliveryOnboardingViewModel(vm.createUpdatePopupUseCase(), vm.createDealerUrls(), vm.createShowWebUseCase());
           case 37:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ElroVoViewModel(vm.savedStateHandle, vm.createGetUserInfoUseCase(), vm.createDeliveryHashUseCase(), vm.createGetDefaultCardUseCase(), vm.createGetTradeListUseCase(), vm.createGetReservationCodeUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ReservationViewModel(vm.savedStateHandle, vm.createGetUserInfoUseCase(), vm.createDeliveryHashUseCase(), vm.createGetDefaultCardUseCase(), vm.createGetTradeListUseCase(), vm.createGetReservationCodeUseCase());
           case 38:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.SelreTiaInduceViewModel(vm.savedStateHandle, vm.appComponent.appScopeProvider.get(), vm.createDeleteDeliveryUseCase());
           case 39:
@@ -3084,7 +3084,7 @@ public final class DaggerAppComponent {
     }
 
     /** Members injection; does nothing unless the component overrides it for this type. */
-    public void inject(ElroVoDialogFragment instance) {
+    public void inject(ReservationDialogFragment instance) {
     }
 
     /** Members injection; does nothing unless the component overrides it for this type. */
@@ -3243,7 +3243,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public final void injectElroVoDialogFragment(ElroVoDialogFragment instance) {
+    public final void injectReservationDialogFragment(ReservationDialogFragment instance) {
       inject(instance);
     }
 

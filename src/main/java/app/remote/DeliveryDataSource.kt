@@ -6,7 +6,7 @@ import app.auction.DeliveryAddressEntity
 import app.auction.DeliveryFeeEntity
 import app.auction.DeliveryFeeRangeEntity
 import app.auction.DeliveryLocationEntity
-import app.auction.ElroVo
+import app.auction.Reservation
 import app.auction.SelreTiaInduceEntity
 import app.auction.SelreTiaMetaEntity as SelreTiaMeta
 import app.auction.SelreTiaSubmitInfoEntity as SelreTiaSubmitInfo
@@ -28,7 +28,7 @@ interface DeliveryDataSource {
      */
     suspend fun updateDeliveryPrice(deliveryHashId: String, originalPrice: Int, discountPrice: Int)
     suspend fun getDeliveryHistory(deliveryHashId: String): Delivery
-    suspend fun createReservation(reservation: ElroVo): String
+    suspend fun createReservation(reservation: Reservation): String
     /**
      * Reverse lookup from one coordinate to a single address entity.
      */

@@ -18,7 +18,7 @@ import app.model2.DeliveryFee
 import app.model2.DeliveryFeeRange
 import app.model2.DeliveryLocation
 import app.model2.DeliveryOverview
-import app.model2.ElroVo
+import app.model2.Reservation
 import app.model2.SelreTiaMeta
 import app.model2.SelreTiaSubmitInfo
 import app.model2.DeliverySchedule
@@ -138,7 +138,7 @@ class DeliveryRepositoryImpl(
             deliveryRemoteDataSource.getRoute(startAddress.toAuctionItem(), endAddress.toAuctionItem())
         }
 
-    override fun createReservation(reservation: ElroVo): Flow<DataResource<String>> =
+    override fun createReservation(reservation: Reservation): Flow<DataResource<String>> =
         resourceFlow {
             deliveryRemoteDataSource.createReservation(reservation.toReport())
                 .also {

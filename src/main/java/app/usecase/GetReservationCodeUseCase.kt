@@ -2,7 +2,7 @@ package app.usecase
 
 import api.DeliveryApi
 import app.dataresource.DataResource
-import app.model2.ElroVo
+import app.model2.Reservation
 import kotlinx.coroutines.flow.Flow
 
 class GetReservationCodeUseCase(
@@ -11,6 +11,6 @@ class GetReservationCodeUseCase(
     /**
      * Sends the reservation as given; the emitted String comes straight from createReservation.
      */
-    fun getReservationCode(reservation: ElroVo): Flow<DataResource<String>> =
+    fun getReservationCode(reservation: Reservation): Flow<DataResource<String>> =
         deliveryRepository.createReservation(reservation)
 }

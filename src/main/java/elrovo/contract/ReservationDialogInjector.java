@@ -1,11 +1,11 @@
 package elrovo.contract;
 
-import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ElroVoDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ReservationDialogFragment;
 
 /**
- * Member injection for ElroVoDialogFragment. The app component implements this; the Hilt-style
+ * Member injection for ReservationDialogFragment. The app component implements this; the Hilt-style
  * base casts its generated component to it and calls it once.
  */
 public interface ReservationDialogInjector {
-  void injectElroVoDialogFragment(ElroVoDialogFragment instance);
+  void injectReservationDialogFragment(ReservationDialogFragment instance);
 }

@@ -33,7 +33,7 @@ import kr.co.raldevia.heydealerfordealer.remote.model.DeliveryFeeRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.DeliveryFeeResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.DeliveryHashIdWrapperLocal
 import kr.co.raldevia.heydealerfordealer.remote.model.DeliveryLocationResponse
-import kr.co.raldevia.heydealerfordealer.remote.model.ElroVoRequest
+import kr.co.raldevia.heydealerfordealer.remote.model.ReservationRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.DeliveryResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.SelreTiaEvaluationRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.SelreTiaInduceWrapperResponse
@@ -372,7 +372,7 @@ interface DealerApi {
 
     @POST("deliveries/")
     suspend fun createDelivery(
-        @Body reservation: ElroVoRequest,
+        @Body reservation: ReservationRequest,
     ): DeliveryHashIdWrapperLocal
 
     @POST("subscriptions/")

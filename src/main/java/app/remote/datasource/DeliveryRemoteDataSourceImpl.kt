@@ -6,7 +6,7 @@ import app.auction.DeliveryAddressEntity as DeliveryAddress
 import app.auction.DeliveryFeeEntity as DeliveryFee
 import app.auction.DeliveryFeeRangeEntity as DeliveryFeeRange
 import app.auction.DeliveryLocationEntity as DeliveryLocation
-import app.auction.ElroVo
+import app.auction.Reservation
 import app.auction.SelreTiaEvaluationReasonEntity as SelreTiaEvaluationReason
 import app.auction.SelreTiaInduceEntity as SelreTiaInduce
 import app.auction.SelreTiaMetaEntity as SelreTiaMeta
@@ -85,7 +85,7 @@ class DeliveryRemoteDataSourceImpl(
         return apiService.getDelivery(deliveryHashId).toData()
     }
 
-    override suspend fun createReservation(reservation: ElroVo): String {
+    override suspend fun createReservation(reservation: Reservation): String {
         val request = reservation.toRemote()
         val response = apiService.createDelivery(request)
         // Only the new delivery's hash id is returned. It is the key the other calls here take.

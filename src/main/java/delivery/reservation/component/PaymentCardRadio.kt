@@ -33,13 +33,13 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CardModel
  * it shows the stored card with a change action.
  */
 @Composable
-fun ElroVoPaymentCardRadio(
+fun ReservationPaymentCardRadio(
     isSelected: Boolean,
     cardModel: CardModel?,
     onClick: () -> Unit,
     onCardRegisterClick: () -> Unit,
     onCardChangeClick: () -> Unit,
-) = ElroVoPaymentRadio(
+) = ReservationPaymentRadio(
     selected = isSelected,
     name = stringResource(R.string.elroVoPaymentCard),
     content = {

@@ -36,7 +36,7 @@ import theme.AppTheme
  * every change goes back out through the callbacks.
  */
 @Composable
-fun ElroVoPaymentCODRadio(
+fun ReservationPaymentCODRadio(
     selected: Boolean,
     phoneNumber: String,
     isSameAsDestination: Boolean,
@@ -44,7 +44,7 @@ fun ElroVoPaymentCODRadio(
     onSameDestinationPhoneNumberClick: () -> Unit,
     onClick: () -> Unit,
 ) {
-    ElroVoPaymentRadio(
+    ReservationPaymentRadio(
         selected = selected,
         name = stringResource(R.string.delivery_reservation_radio_cod_title),
         content = {
@@ -117,7 +117,7 @@ private fun PaymentCODPhoneNumberInput(
                     }
                 }
                 SpacerHeight(16.dp)
-                ElroVoPhoneNumberTextField(
+                ReservationPhoneNumberTextField(
                     phoneNumber = phoneNumber,
                     placeholder = stringResource(R.string.payment_cod_enter_phone_number),
                     enabled = !isSameAsDestination,

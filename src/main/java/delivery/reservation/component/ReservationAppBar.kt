@@ -15,7 +15,7 @@ import kr.co.raldevia.design.component.HeyDealerToolbar
 import kr.co.raldevia.design.component.HeyDealerToolbarTitleScope
 
 @Composable
-fun ElroVoAppBar(
+fun ReservationAppBar(
     time: LocalDateTime?,
     modifier: Modifier = Modifier
 ) {

@@ -10,7 +10,7 @@ import kr.co.raldevia.design.component.HeyDealerToolbarNavigationScope
  */
 object ReservationAppBarSingletons {
     val emptyTitleLambda: @Composable () -> Unit = {
-        ElroVoAppBar(null)
+        ReservationAppBar(null)
     }
 
     val toolbarLambda: @Composable HeyDealerToolbarNavigationScope.() -> Unit = {
@@ -21,6 +21,6 @@ object ReservationAppBarSingletons {
      * The current time is read each time this lambda runs, not once.
      */
     val timeTitleLambda: @Composable () -> Unit = {
-        ElroVoAppBar(LocalDateTime.now())
+        ReservationAppBar(LocalDateTime.now())
     }
 }

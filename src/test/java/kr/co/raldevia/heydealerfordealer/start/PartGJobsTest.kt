@@ -247,7 +247,7 @@ class PartGJobsTest {
         laidOut()
         // The reservation opens for the chosen time rather than for now.
         val reservation = screen()
-        assertTrue(reservation, "-- dialog ElroVoDialogFragment" in reservation && s("reservationTitle") in reservation && day in reservation)
+        assertTrue(reservation, "-- dialog ReservationDialogFragment" in reservation && s("reservationTitle") in reservation && day in reservation)
     }
 
     /** The fee sheet's minus and plus buttons (icons, no text). */

@@ -21,7 +21,7 @@ import app.delivery.map.StarMarkerOverlay
 import app.ui.format.DateTextFormatter
 import delivery.history.ReservationType
 import delivery.map.MyLocationSource
-import elrovo.contract.ElroVoInfo
+import elrovo.contract.ReservationInfo
 import elrovo.contract.RealtimeToggleListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
@@ -49,7 +49,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.address.DeliveryAdd
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.weldeLin.DeliveryWeldeLinDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.gps.GpsPermissionFlowActivity
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.history.DeliveryHistoryActivity
-import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ElroVoDialogFragment
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ReservationDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.schedule.DeliveryScheduleDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CoordinateModel
@@ -167,9 +167,9 @@ class DeliveryActivity :
         selectedTime: LocalDateTime?,
         car: DeliveryCarModel?,
     ) {
-        ElroVoDialogFragment.newInstance(
+        ReservationDialogFragment.newInstance(
             supportFragmentManager,
-            ElroVoInfo(
+            ReservationInfo(
                 startAddress = startAddress,
                 endAddress = endAddress,
                 selectedTime = selectedTime,

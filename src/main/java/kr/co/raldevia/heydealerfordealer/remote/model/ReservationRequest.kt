@@ -7,7 +7,7 @@ import java.time.LocalDateTime
  * Request body for booking a delivery. Blank detail addresses are sent as null, never as empty
  * text.
  */
-data class ElroVoRequest(
+data class ReservationRequest(
     @SerializedName("start_at")
     val startAt: LocalDateTime?,
     @SerializedName("departure_address") val departureAddress: String,

@@ -14,12 +14,12 @@ import kr.co.raldevia.design.component.HeyDealerSingleLineTextField
  * or typed text will not appear.
  */
 @Composable
-fun ElroVoCarName(
+fun ReservationCarName(
     carName: String,
     onCarNameChange: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    ElroVoLabeledInput(
+    ReservationLabeledInput(
         label = stringResource(StringIds.carNameLabel),
         modifier = modifier,
     ) {

@@ -13,7 +13,7 @@ import design.theme.HeyDealerTheme
 import kr.co.raldevia.design.component.SpacerWidth
 
 @Composable
-fun ElroVoLabeledInput(
+fun ReservationLabeledInput(
     label: String,
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit,

@@ -22,7 +22,7 @@ import kr.co.raldevia.design.component.SpacerWidth
  * values.
  */
 @Composable
-fun ElroVoCarInfo(
+fun ReservationCarInfo(
     electric: Boolean,
     manual: Boolean,
     onCheckedElectricChange: (Boolean) -> Unit,

@@ -1,12 +1,12 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation
 
 import app.numformat.FuelDisplayFormatter
-import elrovo.contract.ElroVoInfo
+import elrovo.contract.ReservationInfo
 import elrovo.contract.PaymentUiState
 import java.time.LocalDateTime
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryFeeModel
 
-data class ElroVoUiState(
+data class ReservationUiState(
     val isLoading: Boolean,
 
     val fee: DeliveryFeeModel,
@@ -41,11 +41,11 @@ data class ElroVoUiState(
         }
 
     companion object {
-        fun create(param: ElroVoInfo) =
+        fun create(param: ReservationInfo) =
             param.run {
                 // A fresh state starts loading, with empty phone numbers and comment. Saving the
                 // comment for next time defaults to true.
-                ElroVoUiState(
+                ReservationUiState(
                     isLoading = true,
 
                     fee = fee,

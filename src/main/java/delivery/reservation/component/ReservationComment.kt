@@ -36,7 +36,7 @@ import kr.co.raldevia.heydealerfordealer.R
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryQuickCommentModel
 
 @Composable
-fun ElroVoComment(
+fun ReservationComment(
     comment: String,
     useNextTime: Boolean,
     onCommentChange: (String) -> Unit,

@@ -2,9 +2,9 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation
 
 import app.analytics.AnalyticsHub
 import androidx.lifecycle.SavedStateHandle
-import elrovo.contract.ElroVoInfo
+import elrovo.contract.ReservationInfo
 import elrovo.contract.PaymentUiState
-import app.model2.ElroVo
+import app.model2.Reservation
 import app.analytics.event.AnalyticsEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -29,19 +29,19 @@ import app.usecase.GetUserInfoUseCase as GetMyInfoUseCase
 import app.usecase.GetReservationCodeUseCase
 import app.usecase.GetTradeListUseCase
 
-class ElroVoViewModel(
+class ReservationViewModel(
     savedStateHandle: SavedStateHandle,
     private val getMyInfoUseCase: GetMyInfoUseCase,
     private val getDeliveryCommentUseCase: DeliveryHashUseCase,
     private val getDefaultCardUseCase: GetDefaultCardUseCase,
     private val getEvidenceListUseCase: GetTradeListUseCase,
     private val reserveDeliveryUseCase: GetReservationCodeUseCase,
-) : BaseViewModel<ElroVoViewModel.ViewEvent>() {
+) : BaseViewModel<ReservationViewModel.ViewEvent>() {
 
-    private val params = savedStateHandle.getSavedStateValue<ElroVoInfo>("KEY_PARAMS")
+    private val params = savedStateHandle.getSavedStateValue<ReservationInfo>("KEY_PARAMS")
 
-    private val _uiState = MutableStateFlow(ElroVoUiState.create(params))
-    val uiState: StateFlow<ElroVoUiState> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow(ReservationUiState.create(params))
+    val uiState: StateFlow<ReservationUiState> = _uiState.asStateFlow()
 
     // 선택한 퀵코멘트의 name 추적 (로깅용)
     private var selectedQuickCommentNames = mutableSetOf<String>()
@@ -242,7 +242,7 @@ class ElroVoViewModel(
         return reserveJob != null && reserveJob?.isActive == true
     }
 
-    private fun buildReservationRequest(): Result<ElroVo> {
+    private fun buildReservationRequest(): Result<Reservation> {
         return runCatching {
             val uiState = uiState.value
             val departureDate = uiState.selectedTime
@@ -263,7 +263,7 @@ class ElroVoViewModel(
             val originalPrice = uiState.fee.originalPrice
             val discountPrice = uiState.fee.discountPrice
             val paymentMethod = buildPaymentMethod()
-            ElroVo(
+            Reservation(
                 startAt = departureDate,
                 departureAddress = departure,
                 departurePhoneNumber = departurePhone,
@@ -285,22 +285,22 @@ class ElroVoViewModel(
         }
     }
 
-    private fun buildPaymentMethod(): ElroVo.PaymentMethod {
+    private fun buildPaymentMethod(): Reservation.PaymentMethod {
         val paymentUiState = uiState.value.paymentUiState
 
         return when (paymentUiState.paymentMethod) {
             DeliveryPaymentMethodModel.CARD ->
-                ElroVo.PaymentMethod.Card(
+                Reservation.PaymentMethod.Card(
                     cardHashId = requireNotNull(paymentUiState.selectedCard) { "선택한 카드 없음" }.hashId,
                 )
 
             DeliveryPaymentMethodModel.ACCOUNT_TRANSFER ->
-                ElroVo.PaymentMethod.AccountTransfer(
+                Reservation.PaymentMethod.AccountTransfer(
                     evidenceId = requireNotNull(paymentUiState.evidence) { "선택한 기본 증빙 서류 없음" }.id,
                 )
 
             DeliveryPaymentMethodModel.COD ->
-                ElroVo.PaymentMethod.COD(
+                Reservation.PaymentMethod.COD(
                     payerPhoneNumber = paymentUiState.payerPhoneNumber,
                 )
         }

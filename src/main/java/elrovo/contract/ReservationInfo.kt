@@ -11,7 +11,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryFeeModel
  * Reservation input: start/end addresses, selected time, fee and car.
  */
 @Parcelize
-class ElroVoInfo(
+class ReservationInfo(
     val startAddress: DeliveryAddressModel,
     val endAddress: DeliveryAddressModel,
     val selectedTime: LocalDateTime?,

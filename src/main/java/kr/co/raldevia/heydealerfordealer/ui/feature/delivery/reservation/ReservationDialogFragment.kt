@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
-import elrovo.contract.ElroVoBottomSheet
-import elrovo.contract.ElroVoInfo
+import elrovo.contract.ReservationBottomSheet
+import elrovo.contract.ReservationInfo
 import elrovo.contract.RealtimeToggleListener
 import design.theme.HeyDealerTheme2
 import app.res.PluralIds
@@ -20,16 +20,16 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CardModel
 import kr.co.raldevia.ui.DialogFragmentTemplate
 
 @AndroidEntryPoint
-class ElroVoDialogFragment :
-    Hilt_ElroVoDialogFragment<ElroVoViewModel, ElroVoViewModel.ViewEvent>(),
+class ReservationDialogFragment :
+    Hilt_ReservationDialogFragment<ReservationViewModel, ReservationViewModel.ViewEvent>(),
     CardSelectDialogFragment.OnCardSelectedListener {
 
-    override val viewModel: ElroVoViewModel by viewModels()
+    override val viewModel: ReservationViewModel by viewModels()
 
     @Composable
     override fun Content() {
         HeyDealerTheme2 {
-            ElroVoBottomSheet(viewModel)
+            ReservationBottomSheet(viewModel)
         }
     }
 
@@ -66,11 +66,11 @@ class ElroVoDialogFragment :
         requireDialog().setupView()
     }
 
-    override fun handleEvent(event: ElroVoViewModel.ViewEvent) {
+    override fun handleEvent(event: ReservationViewModel.ViewEvent) {
         when (event) {
-            ElroVoViewModel.ViewEvent.ShowCardChange -> showCardSelect()
-            ElroVoViewModel.ViewEvent.ShowCardRegister -> showCardRegister()
-            ElroVoViewModel.ViewEvent.ReserveCompleted -> notifyReserveCompleted()
+            ReservationViewModel.ViewEvent.ShowCardChange -> showCardSelect()
+            ReservationViewModel.ViewEvent.ShowCardRegister -> showCardRegister()
+            ReservationViewModel.ViewEvent.ReserveCompleted -> notifyReserveCompleted()
         }
     }
 
@@ -110,8 +110,8 @@ class ElroVoDialogFragment :
         setCanceledOnTouchOutside(false)
     }
 
-    companion object : DialogFragmentTemplate<ElroVoDialogFragment>() {
-        fun newInstance(fragmentManager: FragmentManager, params: ElroVoInfo) =
-            showInManager(fragmentManager, "KEY_PARAMS" to params) as ElroVoDialogFragment
+    companion object : DialogFragmentTemplate<ReservationDialogFragment>() {
+        fun newInstance(fragmentManager: FragmentManager, params: ReservationInfo) =
+            showInManager(fragmentManager, "KEY_PARAMS" to params) as ReservationDialogFragment
     }
 }

@@ -21,10 +21,10 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Bottom sheet base for ElroVoDialogFragment; the cast in injectDialog throws for any
+ * Bottom sheet base for ReservationDialogFragment; the cast in injectDialog throws for any
  * other subclass. There is no constructor, so the superclass no-argument one is used.
  */
-public abstract class Hilt_ElroVoDialogFragment<VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker>
+public abstract class Hilt_ReservationDialogFragment<VM extends BaseViewModel<VE>, VE extends kr.co.raldevia.ui.Marker>
         extends StrongBottomSheetDialogFragment<VM, VE> implements GeneratedComponentManager {
 
     private ContextWrapper contextWrapper;
@@ -80,7 +80,7 @@ public abstract class Hilt_ElroVoDialogFragment<VM extends BaseViewModel<VE>, VE
         // calls onAttach(Activity), so the flag stops a second injection.
         if (!injected) {
             injected = true;
-            ((ReservationDialogInjector) generatedComponent()).injectElroVoDialogFragment((ElroVoDialogFragment) UnsafeCasts.unsafeCast(this));
+            ((ReservationDialogInjector) generatedComponent()).injectReservationDialogFragment((ReservationDialogFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

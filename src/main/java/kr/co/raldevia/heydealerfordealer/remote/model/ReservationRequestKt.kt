@@ -1,16 +1,16 @@
-@file:JvmName("ElroVoRequestKt")
+@file:JvmName("ReservationRequestKt")
 
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.ElroVo
+import app.auction.Reservation
 
 /**
  * Only the field matching the payment variant is filled. Cash on delivery sets payerPhoneNumber,
  * account transfer sets expenditureEvidenceTargetId, card sets cardHashId, and the other two stay
  * null.
  */
-fun ElroVo.toRemote(): ElroVoRequest {
-    return ElroVoRequest(
+fun Reservation.toRemote(): ReservationRequest {
+    return ReservationRequest(
         startAt = startAt,
         departureAddress = departureAddress.addressName,
         departurePhoneNumber = departurePhoneNumber,
@@ -29,12 +29,12 @@ fun ElroVo.toRemote(): ElroVoRequest {
         providerPrice = originalPrice,
         price = discountPrice,
         paymentMethod = when (paymentMethod) {
-            is ElroVo.PaymentMethod.Card -> DeliveryPaymentMethodResponse.CARD
-            is ElroVo.PaymentMethod.AccountTransfer -> DeliveryPaymentMethodResponse.BANK_TRANSFER
-            is ElroVo.PaymentMethod.COD -> DeliveryPaymentMethodResponse.DELEGATION
+            is Reservation.PaymentMethod.Card -> DeliveryPaymentMethodResponse.CARD
+            is Reservation.PaymentMethod.AccountTransfer -> DeliveryPaymentMethodResponse.BANK_TRANSFER
+            is Reservation.PaymentMethod.COD -> DeliveryPaymentMethodResponse.DELEGATION
         },
-        payerPhoneNumber = (paymentMethod as? ElroVo.PaymentMethod.COD)?.payerPhoneNumber,
-        expenditureEvidenceTargetId = (paymentMethod as? ElroVo.PaymentMethod.AccountTransfer)?.evidenceId,
-        cardHashId = (paymentMethod as? ElroVo.PaymentMethod.Card)?.cardHashId,
+        payerPhoneNumber = (paymentMethod as? Reservation.PaymentMethod.COD)?.payerPhoneNumber,
+        expenditureEvidenceTargetId = (paymentMethod as? Reservation.PaymentMethod.AccountTransfer)?.evidenceId,
+        cardHashId = (paymentMethod as? Reservation.PaymentMethod.Card)?.cardHashId,
     )
 }

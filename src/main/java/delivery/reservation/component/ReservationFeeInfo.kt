@@ -35,7 +35,7 @@ import kr.co.raldevia.design.component.VerticalSpacer
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryFeeModel
 
 @Composable
-fun ElroVoFeeInfo(
+fun ReservationFeeInfo(
     fee: DeliveryFeeModel,
     modifier: Modifier = Modifier,
 ) {

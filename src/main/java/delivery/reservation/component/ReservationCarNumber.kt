@@ -12,12 +12,12 @@ import kr.co.raldevia.design.component.HeyDealerSingleLineTextField
  * unchanged, and the caller must pass it back as carNumber.
  */
 @Composable
-fun ElroVoCarNumber(
+fun ReservationCarNumber(
     carNumber: String,
     onCarNumberChange: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    ElroVoLabeledInput(
+    ReservationLabeledInput(
         label = stringResource(StringIds.carNumberLabel),
         modifier = modifier,
     ) {

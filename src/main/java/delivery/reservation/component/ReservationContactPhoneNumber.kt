@@ -8,17 +8,17 @@ import androidx.compose.ui.res.stringResource
 import app.res.StringIds
 
 @Composable
-fun ElroVoContactPhoneNumber(
+fun ReservationContactPhoneNumber(
     label: String,
     phoneNumber: String,
     onPhoneNumberChange: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    ElroVoLabeledInput(
+    ReservationLabeledInput(
         modifier = modifier,
         label = label,
         content = {
-            ElroVoPhoneNumberTextField(
+            ReservationPhoneNumberTextField(
                 phoneNumber = phoneNumber,
                 placeholder = stringResource(StringIds.delivery_reservation_phone_number_placeholder),
                 enabled = true,

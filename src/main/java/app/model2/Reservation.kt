@@ -5,7 +5,7 @@ import java.time.LocalDateTime
 /**
  * startAt is nullable, so a reservation can be built without a start time.
  */
-data class ElroVo(
+data class Reservation(
     val startAt: LocalDateTime?,
     val departureAddress: DeliveryAddress,
     val departurePhoneNumber: String,

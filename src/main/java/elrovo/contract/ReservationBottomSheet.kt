@@ -23,21 +23,21 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.res.StringIds
 import app.ui.compose.BottomSheetDialogScaffold
-import delivery.reservation.component.ElroVoAppBar
-import delivery.reservation.component.ElroVoCarInfo
-import delivery.reservation.component.ElroVoCarName
-import delivery.reservation.component.ElroVoCarNumber
-import delivery.reservation.component.ElroVoComment
-import delivery.reservation.component.ElroVoContactPhoneNumber
-import delivery.reservation.component.ElroVoFeeInfo
-import delivery.reservation.component.ElroVoPayment
+import delivery.reservation.component.ReservationAppBar
+import delivery.reservation.component.ReservationCarInfo
+import delivery.reservation.component.ReservationCarName
+import delivery.reservation.component.ReservationCarNumber
+import delivery.reservation.component.ReservationComment
+import delivery.reservation.component.ReservationContactPhoneNumber
+import delivery.reservation.component.ReservationFeeInfo
+import delivery.reservation.component.ReservationPayment
 import app.style.shadow
 import design.theme.HeyDealerTheme
 import kr.co.raldevia.design.component.HeyDealerButtonStyle
 import kr.co.raldevia.design.component.SpacerHeight
 import kr.co.raldevia.design.component.heyDealerButtonWithText
-import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ElroVoUiState
-import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ElroVoViewModel
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ReservationUiState
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ReservationViewModel
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryQuickCommentModel
 import java.util.Locale
 
@@ -45,9 +45,9 @@ import java.util.Locale
  * This stateless overload renders only from uiState and reports every user input through onAction.
  */
 @Composable
-fun ElroVoBottomSheet(
-    uiState: ElroVoUiState,
-    onAction: (ElroVoEvent) -> Unit,
+fun ReservationBottomSheet(
+    uiState: ReservationUiState,
+    onAction: (ReservationEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // An empty dragHandle means the sheet shows no handle. The reserve button sits in bottomBar,
@@ -56,11 +56,11 @@ fun ElroVoBottomSheet(
         modifier = modifier,
         showOverlay = uiState.isLoading,
         overlay = ComposableSingletons.bottomSheetContent,
-        header = { ElroVoAppBar(uiState.selectedTime) },
+        header = { ReservationAppBar(uiState.selectedTime) },
         actions = {
             ReservationButton(
                 enabled = uiState.isReservable,
-                onClick = { onAction.invoke(ElroVoEvent.OnReservationClick) },
+                onClick = { onAction.invoke(ReservationEvent.OnReservationClick) },
             )
         },
         content = {
@@ -73,12 +73,12 @@ fun ElroVoBottomSheet(
 }
 
 /**
- * This stateful overload maps every ElroVoEvent to exactly one ViewModel call. The
+ * This stateful overload maps every ReservationEvent to exactly one ViewModel call. The
  * when is exhaustive, so a new event type must be handled here.
  */
 @Composable
-fun ElroVoBottomSheet(
-    viewModel: ElroVoViewModel,
+fun ReservationBottomSheet(
+    viewModel: ReservationViewModel,
 ) {
     // Collection pauses while the lifecycle is below STARTED, and the sheet keeps its last state
     // until collection resumes.
@@ -87,19 +87,19 @@ fun ElroVoBottomSheet(
     // The lambda is remembered without keys, so children get a stable instance. It still sees
     // fresh data because uiState is a State delegate, read again each time a quick comment is
     // handled.
-    val onAction: (ElroVoEvent) -> Unit = remember {
-        { event: ElroVoEvent ->
+    val onAction: (ReservationEvent) -> Unit = remember {
+        { event: ReservationEvent ->
             when (event) {
-                is ElroVoEvent.OnReservationClick -> viewModel.reserve()
-                is ElroVoEvent.OnDeparturePhoneNumberChange -> viewModel.setPayerPhoneNumber(event.phoneNumber)
-                is ElroVoEvent.OnDestinationPhoneNumberChange -> viewModel.setRecipientPhoneNumber(event.phoneNumber)
-                is ElroVoEvent.OnCarNameChange -> viewModel.setCarName(event.carName)
-                is ElroVoEvent.OnCarNumberChange -> viewModel.setCarNumber(event.carNumber)
-                is ElroVoEvent.OnCheckedElectricChange -> viewModel.setElectric(event.checked)
-                is ElroVoEvent.OnCheckedManualChange -> viewModel.setManualEntry(event.checked)
-                is ElroVoEvent.OnCommentChange -> viewModel.setComment(event.comment)
-                is ElroVoEvent.OnCommentUseNextTimeChange -> viewModel.setUseNextTime(event.useNextTime)
-                is ElroVoEvent.OnQuickCommentClick -> viewModel.addQuickComment(
+                is ReservationEvent.OnReservationClick -> viewModel.reserve()
+                is ReservationEvent.OnDeparturePhoneNumberChange -> viewModel.setPayerPhoneNumber(event.phoneNumber)
+                is ReservationEvent.OnDestinationPhoneNumberChange -> viewModel.setRecipientPhoneNumber(event.phoneNumber)
+                is ReservationEvent.OnCarNameChange -> viewModel.setCarName(event.carName)
+                is ReservationEvent.OnCarNumberChange -> viewModel.setCarNumber(event.carNumber)
+                is ReservationEvent.OnCheckedElectricChange -> viewModel.setElectric(event.checked)
+                is ReservationEvent.OnCheckedManualChange -> viewModel.setManualEntry(event.checked)
+                is ReservationEvent.OnCommentChange -> viewModel.setComment(event.comment)
+                is ReservationEvent.OnCommentUseNextTimeChange -> viewModel.setUseNextTime(event.useNextTime)
+                is ReservationEvent.OnQuickCommentClick -> viewModel.addQuickComment(
                     quickCommentContent = formatQuickComment(
                         applicationContext,
                         event.quickComment,
@@ -108,16 +108,16 @@ fun ElroVoBottomSheet(
                     quickCommentName = applicationContext.getString(event.quickComment.nameResId),
                 )
 
-                is ElroVoEvent.OnPaymentMethodSelect -> viewModel.setPaymentMethod(event.paymentMethod)
-                is ElroVoEvent.OnCardRegisterClick -> viewModel.showCardRegister()
-                is ElroVoEvent.OnCardChangeClick -> viewModel.showCardChange()
-                is ElroVoEvent.OnPayerPhoneNumberChange -> viewModel.updatePhoneNumber(event.phoneNumber)
-                is ElroVoEvent.OnSameDestinationPhoneNumberClick -> viewModel.toggleSavePhone()
+                is ReservationEvent.OnPaymentMethodSelect -> viewModel.setPaymentMethod(event.paymentMethod)
+                is ReservationEvent.OnCardRegisterClick -> viewModel.showCardRegister()
+                is ReservationEvent.OnCardChangeClick -> viewModel.showCardChange()
+                is ReservationEvent.OnPayerPhoneNumberChange -> viewModel.updatePhoneNumber(event.phoneNumber)
+                is ReservationEvent.OnSameDestinationPhoneNumberClick -> viewModel.toggleSavePhone()
             }
         }
     }
 
-    ElroVoBottomSheet(
+    ReservationBottomSheet(
         uiState = uiState,
         onAction = onAction,
     )
@@ -125,8 +125,8 @@ fun ElroVoBottomSheet(
 
 @Composable
 private fun Content(
-    uiState: ElroVoUiState,
-    onAction: (ElroVoEvent) -> Unit,
+    uiState: ReservationUiState,
+    onAction: (ReservationEvent) -> Unit,
 ) {
     // The source is remembered so it survives recomposition. With indication set to null, the
     // keyboard-hiding tap draws no ripple.
@@ -149,57 +149,57 @@ private fun Content(
         Column(
             modifier = Modifier.padding(24.dp),
         ) {
-            ElroVoContactPhoneNumber(
+            ReservationContactPhoneNumber(
                 label = stringResource(id = StringIds.departurePhoneNumberLabel),
                 phoneNumber = uiState.departurePhoneNumber,
-                onPhoneNumberChange = { onAction.invoke(ElroVoEvent.OnDeparturePhoneNumberChange(it)) },
+                onPhoneNumberChange = { onAction.invoke(ReservationEvent.OnDeparturePhoneNumberChange(it)) },
             )
             SpacerHeight(16.dp)
-            ElroVoContactPhoneNumber(
+            ReservationContactPhoneNumber(
                 label = stringResource(id = StringIds.destinationPhoneNumberLabel),
                 phoneNumber = uiState.destinationPhoneNumber,
-                onPhoneNumberChange = { onAction.invoke(ElroVoEvent.OnDestinationPhoneNumberChange(it)) },
+                onPhoneNumberChange = { onAction.invoke(ReservationEvent.OnDestinationPhoneNumberChange(it)) },
             )
             SpacerHeight(16.dp)
-            ElroVoCarName(
+            ReservationCarName(
                 carName = uiState.carName,
-                onCarNameChange = { onAction.invoke(ElroVoEvent.OnCarNameChange(it)) },
+                onCarNameChange = { onAction.invoke(ReservationEvent.OnCarNameChange(it)) },
             )
             SpacerHeight(16.dp)
-            ElroVoCarNumber(
+            ReservationCarNumber(
                 carNumber = uiState.carNumber,
-                onCarNumberChange = { onAction.invoke(ElroVoEvent.OnCarNumberChange(it)) },
+                onCarNumberChange = { onAction.invoke(ReservationEvent.OnCarNumberChange(it)) },
             )
             SpacerHeight(28.dp)
-            ElroVoCarInfo(
+            ReservationCarInfo(
                 electric = uiState.isElectric,
                 manual = uiState.isManual,
-                onCheckedElectricChange = { onAction.invoke(ElroVoEvent.OnCheckedElectricChange(it)) },
-                onCheckedManualChange = { onAction.invoke(ElroVoEvent.OnCheckedManualChange(it)) },
+                onCheckedElectricChange = { onAction.invoke(ReservationEvent.OnCheckedElectricChange(it)) },
+                onCheckedManualChange = { onAction.invoke(ReservationEvent.OnCheckedManualChange(it)) },
             )
         }
         // These 4dp dividers separate the sheet's major sections.
         Divider()
-        ElroVoComment(
+        ReservationComment(
             comment = uiState.comment,
             useNextTime = uiState.isCommentNextTimeUse,
-            onCommentChange = { onAction.invoke(ElroVoEvent.OnCommentChange(it)) },
-            onCommentUseNextTimeChange = { onAction.invoke(ElroVoEvent.OnCommentUseNextTimeChange(it)) },
-            onQuickCommentClick = { onAction.invoke(ElroVoEvent.OnQuickCommentClick(it)) },
+            onCommentChange = { onAction.invoke(ReservationEvent.OnCommentChange(it)) },
+            onCommentUseNextTimeChange = { onAction.invoke(ReservationEvent.OnCommentUseNextTimeChange(it)) },
+            onQuickCommentClick = { onAction.invoke(ReservationEvent.OnQuickCommentClick(it)) },
         )
         Divider()
-        ElroVoPayment(
+        ReservationPayment(
             uiState = uiState.paymentUiState,
-            onPaymentMethodSelect = { onAction(ElroVoEvent.OnPaymentMethodSelect(it)) },
-            onCardRegisterClick = { onAction(ElroVoEvent.OnCardRegisterClick) },
-            onCardChangeClick = { onAction(ElroVoEvent.OnCardChangeClick) },
-            onPhoneNumberChange = { onAction(ElroVoEvent.OnPayerPhoneNumberChange(it)) },
+            onPaymentMethodSelect = { onAction(ReservationEvent.OnPaymentMethodSelect(it)) },
+            onCardRegisterClick = { onAction(ReservationEvent.OnCardRegisterClick) },
+            onCardChangeClick = { onAction(ReservationEvent.OnCardChangeClick) },
+            onPhoneNumberChange = { onAction(ReservationEvent.OnPayerPhoneNumberChange(it)) },
             onSameDestinationPhoneNumberClick = {
-                onAction(ElroVoEvent.OnSameDestinationPhoneNumberClick)
+                onAction(ReservationEvent.OnSameDestinationPhoneNumberClick)
             },
         )
         Divider()
-        ElroVoFeeInfo(
+        ReservationFeeInfo(
             fee = uiState.fee,
         )
     }

@@ -17,12 +17,12 @@ import android.telephony.PhoneNumberUtils
 import java.util.Locale
 
 @Composable
-fun ElroVoPaymentAccountTransferRadio(
+fun ReservationPaymentAccountTransferRadio(
     selected: Boolean,
     model: EvidenceModel?,
     onClick: () -> Unit,
 ) {
-    ElroVoPaymentRadio(
+    ReservationPaymentRadio(
         selected = selected,
         name = stringResource(id = StringIds.accountTransfer),
         content = model?.let { { PaymentAccountTransferDescription(it) } },

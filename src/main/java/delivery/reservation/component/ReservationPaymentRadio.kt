@@ -18,7 +18,7 @@ import theme.AppTheme
 import androidx.compose.material.Text
 
 @Composable
-fun ElroVoPaymentRadio(
+fun ReservationPaymentRadio(
     selected: Boolean,
     name: String,
     content: (@Composable () -> Unit)?,

@@ -6,7 +6,7 @@ import java.time.LocalDateTime
  * Not Convertible. startAt and comment are the only nullable fields; the addresses, phone numbers
  * and prices are required.
  */
-data class ElroVo(
+data class Reservation(
     val startAt: LocalDateTime?,
     val departureAddress: DeliveryAddressEntity,
     val departurePhoneNumber: String,
@@ -26,7 +26,7 @@ data class ElroVo(
      * The printed text includes every field, phone numbers and the payment method among them.
      */
     override fun toString(): String {
-        return "ElroVoEntity(startAt=$startAt, departureAddress=$departureAddress, departurePhoneNumber=$departurePhoneNumber, destinationAddress=$destinationAddress, destinationPhoneNumber=$destinationPhoneNumber, carName=$carName, carNumber=$carNumber, isElectric=$isElectric, isManual=$isManual, comment=$comment, priceEstimationId=$priceEstimationId, originalPrice=$originalPrice, discountPrice=$discountPrice, paymentMethod=$paymentMethod)"
+        return "ReservationEntity(startAt=$startAt, departureAddress=$departureAddress, departurePhoneNumber=$departurePhoneNumber, destinationAddress=$destinationAddress, destinationPhoneNumber=$destinationPhoneNumber, carName=$carName, carNumber=$carNumber, isElectric=$isElectric, isManual=$isManual, comment=$comment, priceEstimationId=$priceEstimationId, originalPrice=$originalPrice, discountPrice=$discountPrice, paymentMethod=$paymentMethod)"
     }
 
     /**

@@ -22,7 +22,7 @@ import app.compose.util.PhoneNumberVisualTransformation
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun ElroVoPhoneNumberTextField(
+fun ReservationPhoneNumberTextField(
     phoneNumber: String,
     placeholder: String,
     enabled: Boolean,

@@ -22,7 +22,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryPaymentMethodModel
  * state comes back through uiState.
  */
 @Composable
-fun ElroVoPayment(
+fun ReservationPayment(
     uiState: PaymentUiState,
     onPaymentMethodSelect: (DeliveryPaymentMethodModel) -> Unit,
     onCardRegisterClick: () -> Unit,
@@ -46,21 +46,21 @@ fun ElroVoPayment(
 
         // Register and change callbacks pass straight through and do not select card payment by
         // themselves.
-        ElroVoPaymentCardRadio(
+        ReservationPaymentCardRadio(
             isSelected = uiState.paymentMethod == DeliveryPaymentMethodModel.CARD,
             cardModel = uiState.selectedCard,
             onClick = { onPaymentMethodSelect(DeliveryPaymentMethodModel.CARD) },
             onCardRegisterClick = onCardRegisterClick,
             onCardChangeClick = onCardChangeClick,
         )
-        ElroVoPaymentAccountTransferRadio(
+        ReservationPaymentAccountTransferRadio(
             selected = uiState.paymentMethod == DeliveryPaymentMethodModel.ACCOUNT_TRANSFER,
             model = uiState.evidence,
             onClick = { onPaymentMethodSelect(DeliveryPaymentMethodModel.ACCOUNT_TRANSFER) },
         )
         // Payer phone number and the same-as-destination flag feed only the cash-on-delivery
         // option.
-        ElroVoPaymentCODRadio(
+        ReservationPaymentCODRadio(
             selected = uiState.paymentMethod == DeliveryPaymentMethodModel.COD,
             phoneNumber = uiState.payerPhoneNumber,
             isSameAsDestination = uiState.isDestinationPhoneNumberSame,
