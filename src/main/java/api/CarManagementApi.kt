@@ -8,7 +8,7 @@ import app.model2.DeepLinkTarget
 import app.model2.ScreenType
 import app.model2.SearchTab
 import app.model2.AuctionStatus
-import app.model2.TallaTixInfo
+import app.model2.SimilarCarInfo
 import app.model2.SortOrder
 import app.model2.SummaryCar
 import app.model2.SummaryCarResult
@@ -33,7 +33,7 @@ interface CarManagementApi {
      */
     fun getCarsByStatus(carType: SearchTab, page: Int, size: Int, statusList: List<AuctionStatus>): f_2<DataResource<Pagination<SummaryCar>>>
     fun getCarCount(carHashId: String): f_2<DataResource<Int>>
-    fun getCarOptions(hashId: String): f_2<DataResource<List<TallaTixInfo>>>
+    fun getCarOptions(hashId: String): f_2<DataResource<List<SimilarCarInfo>>>
     /**
      * Needs only starReferrer, not the other referrer values registerStar takes.
      */

@@ -15,13 +15,13 @@ data class SummaryCarEntity(
      */
     data class Etc(
         /** 유사차량이 있는지 여부 */
-        val hasTallaTix: Boolean,
+        val hasSimilarCar: Boolean,
         /** 제휴회원 입찰 불가 여부 */
         val isAssociateMemberBidUnavailable: Boolean,
     ) : Convertible<app.model2.SummaryCar.Etc> {
         override fun toDomain(): app.model2.SummaryCar.Etc {
             return app.model2.SummaryCar.Etc(
-                hasTallaTix = hasTallaTix,
+                hasSimilarCar = hasSimilarCar,
                 isAssociateMemberBidUnavailable = isAssociateMemberBidUnavailable
             )
         }

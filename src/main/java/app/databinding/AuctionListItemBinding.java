@@ -93,7 +93,7 @@ public class AuctionListItemBinding extends AuctionListItemBindingBase2 {
         boolean itemListenerGetHasPriceGap = false;
         boolean carTypeIsBid = false;
         boolean carTypeIsBidFalseTrue = false;
-        boolean etcHasTallaTix = false;
+        boolean etcHasSimilarCar = false;
         boolean carDetailNeedShowBrandImageByImage = false;
         boolean auctionIsStarred = false;
         java.lang.String itemListenerGetStatusText = null;
@@ -148,11 +148,11 @@ public class AuctionListItemBinding extends AuctionListItemBindingBase2 {
             // bid, mboundView12 when it is. With no car type, isBid is false, so mboundView10
             // shows.
             carTypeIsBidFalseTrue = !carTypeIsBid;
-            etcHasTallaTix = (carGetEtc != null) ? carGetEtc.getHasTallaTix() : false;
+            etcHasSimilarCar = (carGetEtc != null) ? carGetEtc.getHasSimilarCar() : false;
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            app.view.ViewExtensionsKtKt.setVisible(this.itemContainer, etcHasTallaTix);
+            app.view.ViewExtensionsKtKt.setVisible(this.itemContainer, etcHasSimilarCar);
             this.itemImageView.setImageUrl(itemListenerGetMainImageUrl);
             // Visibility follows the item's isStarred, while the selected state follows the
             // auction's isStarred. The two can differ.

@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import kotlinx.coroutines.flow.StateFlow;
 import app.res.ViewIds;
 import app.text.TextBindingAdapter;
-import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixViewModel;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarViewModel;
 
 /**
  * Dirty bits: 0x1 hasSimilarCars value, 0x2 loading value, 0x4 viewModel replaced, 0x8 full
  * rebind.
  */
-public class TabPagerBinding extends TallaTixTabsBinding {
+public class TabPagerBinding extends SimilarCarTabsBinding {
 
 	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
@@ -63,7 +63,7 @@ public class TabPagerBinding extends TallaTixTabsBinding {
 		StateFlow<Boolean> viewModelVisible = null;
 		Boolean boxViewModelVisibleValue = null;
 		boolean viewModelVisibleValue = false;
-		CarDetailTallaTixViewModel viewModel = this.tallaTixViewModel;
+		CarDetailSimilarCarViewModel viewModel = this.similarCarViewModel;
 		String viewModelCarName = null;
 		StateFlow<Boolean> viewModelProgress = null;
 		Boolean viewModelProgressValue = null;
@@ -142,8 +142,8 @@ public class TabPagerBinding extends TallaTixTabsBinding {
 	}
 	// Binding Source Setters
 
-	public void setViewModel(CarDetailTallaTixViewModel ViewModel) {
-		this.tallaTixViewModel = ViewModel;
+	public void setViewModel(CarDetailSimilarCarViewModel ViewModel) {
+		this.similarCarViewModel = ViewModel;
 				synchronized(this) {
 					this.dirtyFlags |= 0x4L;
 				}
@@ -203,7 +203,7 @@ public class TabPagerBinding extends TallaTixTabsBinding {
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		if (res.BindingVariables.viewModel == variableId) {
-			setViewModel((CarDetailTallaTixViewModel) variable);
+			setViewModel((CarDetailSimilarCarViewModel) variable);
 		}
 		else {
 			variableSet = false;

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.raldevia.design.component.HeyDealerToolbar;
-import kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.TallaTixListViewModel;
+import kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.SimilarCarListViewModel;
 import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
 
 /**
  * Abstract base for a screen with a toolbar and a paginating list. Its variable is a
- * TallaTixListViewModel, for which no setter is declared.
+ * SimilarCarListViewModel, for which no setter is declared.
  */
 public abstract class ToolbarListBinding extends ViewDataBinding {
 
@@ -19,7 +19,7 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     public final PaginationRecyclerView paginationList;
     @NonNull
     public final HeyDealerToolbar toolbar;
-    protected TallaTixListViewModel mViewModel;
+    protected SimilarCarListViewModel mViewModel;
 
     protected ToolbarListBinding(Object _bindingComponent, View _root  , int _localFieldCount , PaginationRecyclerView paginationList,HeyDealerToolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount );

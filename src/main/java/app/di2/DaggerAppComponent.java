@@ -35,7 +35,7 @@ import app.inject.permission.PermissionRequestActivityInjector;
 import app.main.MainActivityGeneratedInjector;
 import app.model.DealerScoreActivityInjector;
 import app.search.pridevel.PrideVelSearchFragmentInjector;
-import app.tallatix.TallaTixListCallback;
+import app.tallatix.SimilarCarListCallback;
 import app.trade.TradeCountActivityInjector;
 import app.trade.TradeHistoryActivityInjector;
 import app.ui.format.DeliveryScheduleDialogFragmentGeneratedInjector;
@@ -102,8 +102,8 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.LeaseBidDialog
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.complete.FixedBidCompleteDialogFragment;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.confirm.FixedBidConfirmDialogFragment;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.dialog.ReportCarInfoDialogFragment;
-import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixContentFragment;
-import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarContentFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarFragment;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.vehicleInformation.VehicleInformationDialogFragment;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionDialogFragment;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionDialogInjector;
@@ -216,8 +216,8 @@ import searchresult.TradeCarSearchResultActivityInjector;
 import solneren.SolneRenActivityEntryPoint;
 import star.StarFragmentInjector;
 import subscribe.SubscribeFragmentInjector;
-import tallatix.CarDetailTallaTixContentFragmentInjector;
-import tallatix.CarDetailTallaTixFragmentInjector;
+import tallatix.CarDetailSimilarCarContentFragmentInjector;
+import tallatix.CarDetailSimilarCarFragmentInjector;
 import torrirel.SelectBankComponent;
 import totalinfo.TotalInfoActivityInjector;
 import totalinfofail.TotalInfoFailInjector;
@@ -285,8 +285,8 @@ public final class DaggerAppComponent {
       "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidConfirmViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidMistakeViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionViewModel",
-      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixContentViewModel",
-      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarContentViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.PrideVelSearchViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.search.number.NumberSearchViewModel",
@@ -338,7 +338,7 @@ public final class DaggerAppComponent {
       "kr.co.raldevia.ui.accidentrepair.AccidentRepairViewModel",
       "app.option.OptionChoiceViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.bank.SelectBankViewModel",
-      "kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.TallaTixListViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.SimilarCarListViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.splash.SplashViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.star.StarViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter.ObriVioViewModel",
@@ -1882,9 +1882,9 @@ public final class DaggerAppComponent {
           case 15:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionViewModel(vm.savedStateHandle);
           case 16:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixContentViewModel(vm.createGetAuctionCarDetailUseCase(), vm.savedStateHandle);
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarContentViewModel(vm.createGetAuctionCarDetailUseCase(), vm.savedStateHandle);
           case 17:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixViewModel(vm.createGetCarPhotosUseCase(), vm.savedStateHandle);
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarViewModel(vm.createGetCarPhotosUseCase(), vm.savedStateHandle);
           case 18:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel(vm.savedStateHandle, vm.createGetCarUseCase(), vm.createShowWebUseCase(), vm.createCarLogClearUseCase(), vm.createCarStatusLogUseCase(), vm.appComponent.carCallbackProvider.get(), vm.createGetUserInfoUseCase());
           case 19:
@@ -1991,7 +1991,7 @@ public final class DaggerAppComponent {
           case 68:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.bank.SelectBankViewModel(vm.savedStateHandle);
           case 69:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.TallaTixListViewModel(vm.savedStateHandle, vm.appComponent.starCallbackProvider.get(), vm.createGetCarCountUseCase(), vm.createGetCarItemsPageUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.SimilarCarListViewModel(vm.savedStateHandle, vm.appComponent.starCallbackProvider.get(), vm.createGetCarCountUseCase(), vm.createGetCarItemsPageUseCase());
           case 70:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.splash.SplashViewModel(vm.appComponent.appScopeProvider.get(), vm.appComponent.remoteConfigProvider.get(), vm.appComponent.appMetaRepositoryProvider.get(), vm.createGetUserInfoUseCase(), vm.createMainInitializationUseCase(), vm.createGetSplashUseCase(), vm.createGetSplashFileUseCase());
           case 71:
@@ -2504,7 +2504,7 @@ public final class DaggerAppComponent {
       PermissionRequestActivityInjector,
       MainActivityGeneratedInjector,
       DealerScoreActivityInjector,
-      TallaTixListCallback,
+      SimilarCarListCallback,
       TradeCountActivityInjector,
       TradeHistoryActivityInjector,
       AuctionSearchComponent,
@@ -2987,8 +2987,8 @@ public final class DaggerAppComponent {
       ReportCarInfoDialogFragmentInjector,
       StarFragmentInjector,
       SubscribeFragmentInjector,
-      CarDetailTallaTixContentFragmentInjector,
-      CarDetailTallaTixFragmentInjector,
+      CarDetailSimilarCarContentFragmentInjector,
+      CarDetailSimilarCarFragmentInjector,
       SelectBankComponent,
       TotalInfoFailInjector,
       SelectAccidentRepairDialogFragmentEntryPoint,
@@ -3044,11 +3044,11 @@ public final class DaggerAppComponent {
     }
 
     /** Members injection; does nothing unless the component overrides it for this type. */
-    public void inject(CarDetailTallaTixContentFragment instance) {
+    public void inject(CarDetailSimilarCarContentFragment instance) {
     }
 
     /** Members injection; does nothing unless the component overrides it for this type. */
-    public void inject(CarDetailTallaTixFragment instance) {
+    public void inject(CarDetailSimilarCarFragment instance) {
     }
 
     /** Members injection; does nothing unless the component overrides it for this type. */
@@ -3316,12 +3316,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public final void injectCarDetailTallaTixContentFragment(CarDetailTallaTixContentFragment instance) {
+    public final void injectCarDetailSimilarCarContentFragment(CarDetailSimilarCarContentFragment instance) {
       inject(instance);
     }
 
     @Override
-    public final void injectCarDetailTallaTixFragment(CarDetailTallaTixFragment instance) {
+    public final void injectCarDetailSimilarCarFragment(CarDetailSimilarCarFragment instance) {
       inject(instance);
     }
 

@@ -15,7 +15,7 @@ data class SummaryCar(
      * Both flags are required, with no defaults to fall back on.
      */
     data class Etc(
-        val hasTallaTix:Boolean,
+        val hasSimilarCar:Boolean,
         val isAssociateMemberBidUnavailable:Boolean
     )
 }

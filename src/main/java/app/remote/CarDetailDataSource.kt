@@ -5,7 +5,7 @@ import app.auction.AuctionStatus
 import app.auction.CarEntity
 import app.auction.EntryPoint
 import app.auction.NavigationTarget
-import app.auction.TallaTixInfoEntity as TallaTixInfo
+import app.auction.SimilarCarInfoEntity as SimilarCarInfo
 import app.auction.SortType
 import app.auction.SummaryCarEntity as SummaryCar
 import app.auction.SummaryCarResultEntity as SummaryCarResult
@@ -32,6 +32,6 @@ interface CarDetailDataSource {
      * Cancelling takes only starReferrer, not the nullable referrer or order.
      */
     suspend fun cancelCarTrade(carHashId: String, starReferrer: EntryPoint)
-    suspend fun getPriviRaList(hashId: String): List<TallaTixInfo>
+    suspend fun getPriviRaList(hashId: String): List<SimilarCarInfo>
     suspend fun getCarCount(carHashId: String): Int
 }

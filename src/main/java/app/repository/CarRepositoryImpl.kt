@@ -14,7 +14,7 @@ import app.model2.Car
 import app.model2.DeepLinkTarget
 import app.model2.ScreenType
 import app.model2.SearchTab
-import app.model2.TallaTixInfo
+import app.model2.SimilarCarInfo
 import app.model2.SortOrder
 import app.model2.SummaryCar
 import app.model2.SummaryCarResult
@@ -109,7 +109,7 @@ internal class CarRepositoryImpl(
         }
     }
 
-    override fun getCarOptions(hashId: String): Flow<DataResource<List<TallaTixInfo>>> {
+    override fun getCarOptions(hashId: String): Flow<DataResource<List<SimilarCarInfo>>> {
         return FlowUtils.listResult {
             remoteDataSource.getPriviRaList(hashId)
         }

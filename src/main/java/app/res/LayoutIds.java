@@ -607,7 +607,7 @@ public final class LayoutIds {
         idz3 = 2131558920;
     }
     public static int activityMyPage = R.layout.activity_my_page;
-    public static int activityTallaTixList = R.layout.activity_similar_car_list;
+    public static int activitySimilarCarList = R.layout.activity_similar_car_list;
     public static int activityTradeDetailActionSchedule = R.layout.activity_trade_detail_action_schedule;
     public static int activity_app_info = R.layout.activity_app_info;
     public static int activity_auction_car_search_result = R.layout.activity_auction_car_search_result;

@@ -2,7 +2,7 @@ package app.usecase
 
 import api.CarManagementApi
 import app.dataresource.DataResource
-import app.model2.TallaTixInfo
+import app.model2.SimilarCarInfo
 import kotlinx.coroutines.flow.Flow
 
 class GetCarPhotosUseCase(
@@ -11,6 +11,6 @@ class GetCarPhotosUseCase(
     /**
      * Delegates to getCarOptions with hashId and returns that flow unchanged.
      */
-    fun getCarPhotos(hashId: String): Flow<DataResource<List<TallaTixInfo>>> =
+    fun getCarPhotos(hashId: String): Flow<DataResource<List<SimilarCarInfo>>> =
         carRepository.getCarOptions(hashId)
 }

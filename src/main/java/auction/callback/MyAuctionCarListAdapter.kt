@@ -23,7 +23,7 @@ class MyAuctionCarListAdapter(
   private val carType: CarTypeModel,
   private val onClick: (MyAuctionCarItem) -> Unit,
   private val onStarChanged: (MyAuctionCarItem, Boolean) -> Unit,
-  private val onTallaTixClick: (MyAuctionCarItem) -> Unit,
+  private val onSimilarCarClick: (MyAuctionCarItem) -> Unit,
 ): ShimmerAdapter<MyAuctionCarItem, MyAuctionCarListAdapter.ViewHolder>(LayoutIds.myAuctionCarList) {
     private var attached = false
 
@@ -53,7 +53,7 @@ class MyAuctionCarListAdapter(
         return ViewHolder(parent, coroutineScope, onClick, { position, item, isStarred ->
             onStarChanged(item, isStarred)
             updateStarState(position, item, isStarred)
-        }, onTallaTixClick)
+        }, onSimilarCarClick)
     }
 
     override fun setItems(items: List<MyAuctionCarItem>) {
@@ -114,7 +114,7 @@ class MyAuctionCarListAdapter(
       private val coroutineScope: CoroutineScope,
       private val onClick: (MyAuctionCarItem) -> Unit,
       private val onStarChanged: (Int, MyAuctionCarItem, Boolean) -> Unit,
-      private val onTallaTixClick: (MyAuctionCarItem) -> Unit,
+      private val onSimilarCarClick: (MyAuctionCarItem) -> Unit,
     ): BaseViewHolder<AuctionListItemBindingBase2, MyAuctionCarItem>(parent, LayoutIds.myAuctionCarItem) {
         private val starred = ObservableBoolean(false)
         private var selectedItem: MyAuctionCarItem? = null
@@ -150,7 +150,7 @@ class MyAuctionCarListAdapter(
 
             binding.root.setOnClickListener { onClick(data) }
             binding.heartView.setOnClickListener { toggleStar() }
-            binding.itemContainer.setOnClickListener { onTallaTixClick(data) }
+            binding.itemContainer.setOnClickListener { onSimilarCarClick(data) }
 
             binding.setPriceLabel(data.getRemainingTimeText())
 

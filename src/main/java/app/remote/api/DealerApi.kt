@@ -56,7 +56,7 @@ import kr.co.raldevia.heydealerfordealer.remote.model.QuickMenuResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.RecentConsignmentAddressResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.RecentSearchResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.ReviewResponse
-import kr.co.raldevia.heydealerfordealer.remote.model.TallaTixInfoResponse
+import kr.co.raldevia.heydealerfordealer.remote.model.SimilarCarInfoResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.SplashPolicyResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.StarReferrerRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.ObriVioResponse
@@ -754,7 +754,7 @@ interface DealerApi {
      * query.
      */
     @GET("cars/{hash_id}/similar_cars/?type=group")
-    suspend fun getSimilarCarsGroup(@Path("hash_id") hashId: String): List<TallaTixInfoResponse>
+    suspend fun getSimilarCarsGroup(@Path("hash_id") hashId: String): List<SimilarCarInfoResponse>
 
     /**
      * Only the status and headers are read; the body is discarded.

@@ -5,7 +5,7 @@ import app.auction.AuctionStatus
 import app.auction.CarEntity
 import app.auction.EntryPoint
 import app.auction.NavigationTarget
-import app.auction.TallaTixInfoEntity as TallaTixInfo
+import app.auction.SimilarCarInfoEntity as SimilarCarInfo
 import app.auction.SortType
 import app.auction.SummaryCarEntity as SummaryCar
 import app.auction.SummaryCarResultEntity as SummaryCarResult
@@ -81,7 +81,7 @@ class CarRemoteDataSourceImpl(private val apiService: DealerApi) : CarDetailData
         apiService.unstarCar(carHashId, starReferrer.toRemote())
     }
 
-    override suspend fun getPriviRaList(hashId: String): List<TallaTixInfo> {
+    override suspend fun getPriviRaList(hashId: String): List<SimilarCarInfo> {
         return apiService.getSimilarCarsGroup(hashId).map { it.toData() }
     }
 

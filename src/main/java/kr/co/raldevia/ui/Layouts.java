@@ -86,7 +86,7 @@ public final class Layouts {
   public static int itemTotalInfoOptionInfo = R.layout.item_total_info_detail_option_info;
   public static int itemTotalInfoPriviRa = R.layout.item_total_info_detail_car_history;
   public static int itemTotalInfoRepairHistory = R.layout.item_total_info_detail_repair_history;
-  public static int itemTotalInfoTallaTix = R.layout.item_total_info_detail_similar_car;
+  public static int itemTotalInfoSimilarCar = R.layout.item_total_info_detail_similar_car;
   public static int itemTradeStepDelivery = R.layout.layout_trade_detail_card_type_delivery;
   public static int itemTradeStepDone = R.layout.layout_trade_detail_card_type_done;
   public static int itemTradeStepRequired = R.layout.layout_trade_detail_card_type_progress;

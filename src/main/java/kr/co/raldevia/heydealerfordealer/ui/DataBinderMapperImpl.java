@@ -1109,7 +1109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSIMILARCARLIST: {
         if ("layout/activity_similar_car_list_0".equals(tag)) {
-          return new app.databinding.TallaTixListBinding(bindingComponent, view);
+          return new app.databinding.SimilarCarListBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_similar_car_list is invalid. Received: " + tag);
       }
@@ -1451,7 +1451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCARDETAILSIMILARCARCONTENT: {
         if ("layout/fragment_car_detail_similar_car_content_0".equals(tag)) {
-          return new app.databinding.TallaTixBinding2(bindingComponent, view);
+          return new app.databinding.SimilarCarBinding2(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_detail_similar_car_content is invalid. Received: " + tag);
       }
@@ -1641,7 +1641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCARDETAILSIMILARCARCONTENT: {
         if ("layout/item_car_detail_similar_car_content_0".equals(tag)) {
-          return new app.databinding.TallaTixItemBinding(bindingComponent, view);
+          return new app.databinding.SimilarCarItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_car_detail_similar_car_content is invalid. Received: " + tag);
       }

@@ -148,7 +148,7 @@ class PartCJobsTest {
     @Test
     fun similarCarTabsOpenASimilarCar() {
         val detail = openCar("c03")
-        val similar = checkNotNull(waitFor { fragment(detail, "CarDetailTallaTixContentFragment")?.view }) {
+        val similar = checkNotNull(waitFor { fragment(detail, "CarDetailSimilarCarContentFragment")?.view }) {
             driver.describe(detail) + detail.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
                 .joinToString { "${it.javaClass.simpleName} ${it.lifecycle.currentState} ${it.view?.isShown}" }
         }

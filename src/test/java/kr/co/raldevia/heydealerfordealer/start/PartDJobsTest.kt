@@ -91,7 +91,7 @@ class PartDJobsTest {
     fun bidIsPlaced() {
         val detail = bidAfterStudy("c06", 2000)
         assertEquals(emptyList<String>(), dialogs(detail) - "DealerStudyDialogFragment")
-        assertTrue(detail.supportFragmentManager.fragments.any { it.javaClass.simpleName == "CarDetailTallaTixFragment" })
+        assertTrue(detail.supportFragmentManager.fragments.any { it.javaClass.simpleName == "CarDetailSimilarCarFragment" })
     }
 
     @Test
@@ -215,7 +215,7 @@ class PartDJobsTest {
         driver.settle()
         assertFalse("LowBidDialogFragment" in dialogs(detail))
         bid(detail, 1500)
-        awaitThat { detail.supportFragmentManager.fragments.any { it.javaClass.simpleName == "CarDetailTallaTixFragment" } }
-        assertTrue(detail.supportFragmentManager.fragments.any { it.javaClass.simpleName == "CarDetailTallaTixFragment" })
+        awaitThat { detail.supportFragmentManager.fragments.any { it.javaClass.simpleName == "CarDetailSimilarCarFragment" } }
+        assertTrue(detail.supportFragmentManager.fragments.any { it.javaClass.simpleName == "CarDetailSimilarCarFragment" })
     }
 }

@@ -23,13 +23,13 @@ data class SummaryCarResponse(
      */
     data class Etc(
         @SerializedName("has_similar_car")
-        val hasTallaTix: Boolean,
+        val hasSimilarCar: Boolean,
         @SerializedName("is_associate_member_bid_unavailable")
         val isAssociateMemberBidUnavailable: Boolean
     ): DataConvertible<SummaryCar.Etc> {
 
         override fun toData(): SummaryCar.Etc {
-            return SummaryCar.Etc(hasTallaTix, isAssociateMemberBidUnavailable)
+            return SummaryCar.Etc(hasSimilarCar, isAssociateMemberBidUnavailable)
         }
     }
     /**

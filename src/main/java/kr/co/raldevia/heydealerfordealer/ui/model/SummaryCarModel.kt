@@ -15,7 +15,7 @@ data class SummaryCarModel(
 ) : Parcelable {
     @Parcelize
     data class Etc(
-        val hasTallaTix: Boolean,
+        val hasSimilarCar: Boolean,
         val isAssociateMemberBidUnavailable: Boolean,
     ) : Parcelable
 

@@ -14,7 +14,7 @@ fun CarModel.toSummary(): SummaryCarModel = SummaryCarModel(
     status = status,
     trade = trade,
     etc = SummaryCarModel.Etc(
-        hasTallaTix = false,
+        hasSimilarCar = false,
         isAssociateMemberBidUnavailable = false,
     ),
 )
@@ -29,7 +29,7 @@ fun SummaryCar.toPresentation(): SummaryCarModel = SummaryCarModel(
 )
 
 fun SummaryCar.Etc.toPresentation(): SummaryCarModel.Etc = SummaryCarModel.Etc(
-    hasTallaTix = hasTallaTix,
+    hasSimilarCar = hasSimilarCar,
     isAssociateMemberBidUnavailable = isAssociateMemberBidUnavailable,
 )
 

@@ -36,7 +36,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidMistakeDial
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.LeaseBidDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.FixedBidFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.dialog.ReportCarInfoDialogFragment
-import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixFragment
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.vehicleInformation.VehicleInformationDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageGalleryActivity
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageGalleryParams
@@ -444,7 +444,7 @@ class CarDetailActivity :
     private fun showSimilarCars() {
         // Nothing is added until a car has been loaded.
         val car = viewModel.car.value ?: return
-        CarDetailTallaTixFragment.newInstance(
+        CarDetailSimilarCarFragment.newInstance(
             supportFragmentManager, binding.footerFrame.id, car.hashId, car.carDetail.modelPartName,
         )
     }

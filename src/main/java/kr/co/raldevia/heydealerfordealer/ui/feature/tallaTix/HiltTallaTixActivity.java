@@ -17,7 +17,7 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
 import kr.co.raldevia.ui.ViewEvent;
 
-import app.tallatix.TallaTixListCallback;
+import app.tallatix.SimilarCarListCallback;
 
 /**
  * Base for the similar-car screen. It builds its activity component lazily and hands this instance
@@ -96,7 +96,7 @@ public abstract class HiltTallaTixActivity<B extends ViewDataBinding, VM extends
             // The flag is set before the call, so a repeated context event does not run injection
             // twice.
             injected = true;
-            ((TallaTixListCallback) generatedComponent())
+            ((SimilarCarListCallback) generatedComponent())
                     .onActivityReady(UnsafeCasts.<TallaTixListActivity>unsafeCast(this));
         }
     }

@@ -18,8 +18,8 @@ import app.res.LayoutIds
 import app.res.StringIds
 
 @AndroidEntryPoint
-class TallaTixListActivity : HiltTallaTixActivity<ToolbarListBinding, TallaTixListViewModel, TallaTixListViewModel.ViewModelContract>(
-    LayoutIds.activityTallaTixList,
+class TallaTixListActivity : HiltTallaTixActivity<ToolbarListBinding, SimilarCarListViewModel, SimilarCarListViewModel.ViewModelContract>(
+    LayoutIds.activitySimilarCarList,
     "\ube44\uc2b7\ud55c \ucc28 \ubaa9\ub85d"
 ) {
 
@@ -31,9 +31,9 @@ class TallaTixListActivity : HiltTallaTixActivity<ToolbarListBinding, TallaTixLi
             start(context, "KEY_CAR_HASH_ID" to carHashId)
         }
     }
-    override val viewModel: TallaTixListViewModel by viewModels()
+    override val viewModel: SimilarCarListViewModel by viewModels()
 
-    override fun onViewEvent(event: TallaTixListViewModel.ViewModelContract) {
+    override fun onViewEvent(event: SimilarCarListViewModel.ViewModelContract) {
 
     }
     override fun onCreate(savedInstanceState: Bundle?) {

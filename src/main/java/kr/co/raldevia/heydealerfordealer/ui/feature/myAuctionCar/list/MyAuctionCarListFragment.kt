@@ -44,13 +44,13 @@ class MyAuctionCarListFragment : Hilt_MyAuctionCarListFragment<PaginationBinding
             carType = viewModel.carType,
             onClick = { item: MyAuctionCarItem -> viewModel.showCarDetail(item.car) },
             onStarChanged = { item: MyAuctionCarItem, isStarred: Boolean -> viewModel.updateStarred(item, isStarred) },
-            onTallaTixClick = { item: MyAuctionCarItem -> viewModel.showTallaTix(item) }
+            onSimilarCarClick = { item: MyAuctionCarItem -> viewModel.showSimilarCar(item) }
         )
     }
 
     override fun handleEvent(event: ViewModelEvent) {
         when (event) {
-            is ViewModelEvent.ShowTallaTix -> {
+            is ViewModelEvent.ShowSimilarCar -> {
                 openSimilarCars(event.carHashId)
             }
             is ViewModelEvent.ShowCarDetail -> {

@@ -80,7 +80,7 @@ class MyAuctionCarListViewModel @Inject constructor(
         data class ShowCarDetail(
             val summaryCar: SummaryCarModel,
         ) : ViewModelEvent()
-        data class ShowTallaTix(val carHashId: String) : ViewModelEvent()
+        data class ShowSimilarCar(val carHashId: String) : ViewModelEvent()
     }
 
     fun onLoad(page: Int, loadFinishAction: (hasNextPage: Boolean) -> Unit) {
@@ -134,8 +134,8 @@ class MyAuctionCarListViewModel @Inject constructor(
         onEvent(ViewModelEvent.ShowCarDetail(summaryCar))
     }
 
-    fun showTallaTix(myAuctionCarItem: MyAuctionCarItem) {
-        onEvent(ViewModelEvent.ShowTallaTix(myAuctionCarItem.hashId))
+    fun showSimilarCar(myAuctionCarItem: MyAuctionCarItem) {
+        onEvent(ViewModelEvent.ShowSimilarCar(myAuctionCarItem.hashId))
     }
 
     fun updateStarred(

@@ -46,7 +46,7 @@ class AuctionCarSearchResultActivity :
         val adapter = MyAuctionCarListAdapter(lifecycleScope, CarTypeModel.STAR,
             onClick = viewModel::showCar,
             onStarChanged = viewModel::toggleStarCar,
-            onTallaTixClick = viewModel::showSimilarCars)
+            onSimilarCarClick = viewModel::showSimilarCars)
 
         // The observer is registered before the list loads, so the first result reaches the
         // adapter. Each emission replaces the whole list through resetAll.
@@ -72,13 +72,13 @@ class AuctionCarSearchResultActivity :
         CarDetailActivity.startWithSummary(this, summaryCar, carReferrerType)
     }
 
-    private fun openTallaTixList(carHashId: String) = TallaTixListActivity.start(this, carHashId)
+    private fun openSimilarCarList(carHashId: String) = TallaTixListActivity.start(this, carHashId)
 
     // region View
     override fun onViewEvent(event: AuctionCarSearchResultViewModel.ViewEffect) {
         when(event) {
             is AuctionCarSearchResultViewModel.ViewEffect.ShowCarDetail -> openCarDetail(event.summaryCar)
-            is AuctionCarSearchResultViewModel.ViewEffect.ShowTallaTix -> openTallaTixList(event.carHashId)
+            is AuctionCarSearchResultViewModel.ViewEffect.ShowSimilarCar -> openSimilarCarList(event.carHashId)
         }
     }
     // endregion

@@ -55,7 +55,7 @@ class AuctionCarSearchResultViewModel(
     }
 
     fun showSimilarCars(item: MyAuctionCarItem) {
-        onEvent(ViewEffect.ShowTallaTix(item.hashId))
+        onEvent(ViewEffect.ShowSimilarCar(item.hashId))
     }
 
     fun toggleStarCar(item: MyAuctionCarItem, isStarred: Boolean) {
@@ -122,6 +122,6 @@ class AuctionCarSearchResultViewModel(
 
     sealed interface ViewEffect : Marker2 {
         data class ShowCarDetail(val summaryCar: SummaryCarModel) : ViewEffect
-        data class ShowTallaTix(val carHashId: String) : ViewEffect
+        data class ShowSimilarCar(val carHashId: String) : ViewEffect
     }
 }

@@ -8,7 +8,7 @@ import app.databinding.AbstractTotalInfoDetailBinding
 import app.binding.ComposeBinding
 import app.databinding.ItemTotalInfoDetailAuctionBinding
 import component.AuctionList
-import section.TallaTixSection
+import section.SimilarCarSection
 import kr.co.raldevia.ui.image.list.ImageListActivity
 import kr.co.raldevia.ui.image.list.ImageListParams
 import ui.recycler.BaseRecyclerAdapter
@@ -60,7 +60,7 @@ class ContentAdapter(
             350 -> BindingViewHolder<ViewDataBinding>(parent, Layouts.itemTotalInfoRepairHistory, viewModel)
             400 -> BindingViewHolder<ViewDataBinding>(parent, Layouts.itemTotalInfoInspectionRecord, viewModel)
             500 -> AuctionViewHolder(parent, viewModel)
-            600 -> TallaTixViewHolder(parent, viewModel)
+            600 -> SimilarCarViewHolder(parent, viewModel)
             else -> throw UnsupportedOperationException()
         }
     }
@@ -132,10 +132,10 @@ class ContentAdapter(
         }
     }
     
-    class TallaTixViewHolder(
+    class SimilarCarViewHolder(
         parent: ViewGroup,
         private val viewModel: TotalInfoDetailViewModel
-    ) : BaseViewHolder<ComposeBinding, TotalInfoTab>(parent, Layouts.itemTotalInfoTallaTix) {
+    ) : BaseViewHolder<ComposeBinding, TotalInfoTab>(parent, Layouts.itemTotalInfoSimilarCar) {
         
         override fun bind(data: TotalInfoTab) {
         }
@@ -147,15 +147,15 @@ class ContentAdapter(
                     // The section appears only when encarUrl is present. Tapping it goes through
                     // the view model's openEncarUrl.
                     if(model?.encarUrl != null) {
-                        TallaTixSection {
-                            showTallaTix()
+                        SimilarCarSection {
+                            showSimilarCar()
                         }
                     }
                 }
             }
         }
         
-        private fun showTallaTix() {
+        private fun showSimilarCar() {
             viewModel.openEncarUrl()
         }
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import java.util.List;
 
 import kr.co.raldevia.design.component.HeyDealerToolbar;
-import kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.TallaTixListViewModel;
+import kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.SimilarCarListViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel;
 import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
 import kotlinx.coroutines.flow.StateFlow;
@@ -23,7 +23,7 @@ import app.res.ViewIds;
 /**
  * Shows the right layout only while the view model's list is empty and its loading value is true.
  */
-public class TallaTixListBinding extends ToolbarListBinding {
+public class SimilarCarListBinding extends ToolbarListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,11 +47,11 @@ public class TallaTixListBinding extends ToolbarListBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public TallaTixListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public SimilarCarListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private TallaTixListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SimilarCarListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields. Slot 0 is loading and slot 1 is list, matching
         // the cases in onFieldChange.
         super(bindingComponent, root, 2
@@ -73,7 +73,7 @@ public class TallaTixListBinding extends ToolbarListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TallaTixListViewModel viewModel = mViewModel;
+        SimilarCarListViewModel viewModel = mViewModel;
         StateFlow<List<SummaryCarModel>> viewModelList = null;
         List<SummaryCarModel> viewModelListValue = null;
         boolean viewModelListIsEmpty = false;
@@ -175,7 +175,7 @@ public class TallaTixListBinding extends ToolbarListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BindingVariables.viewModel == variableId) {
-            setViewModel((TallaTixListViewModel) variable);
+            setViewModel((SimilarCarListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -186,7 +186,7 @@ public class TallaTixListBinding extends ToolbarListBinding {
     /**
      * Bit 0x4 falls inside the 0xf mask, so both list and loading are read and registered again.
      */
-    public void setViewModel(@Nullable TallaTixListViewModel viewModel) {
+    public void setViewModel(@Nullable SimilarCarListViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

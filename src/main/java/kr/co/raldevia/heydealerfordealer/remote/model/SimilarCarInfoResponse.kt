@@ -2,25 +2,25 @@ package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
 
-import app.auction.TallaTixInfoEntity as TallaTixInfo
+import app.auction.SimilarCarInfoEntity as SimilarCarInfo
 
 import mapping.DataConvertible
 import mapping.ModelMapper
 
-data class TallaTixInfoResponse(
+data class SimilarCarInfoResponse(
     @SerializedName(value = "cars")
     val cars: List<SummaryCarResponse>,
     @SerializedName(value = "type")
-    val type: TallaTixTypeResponse,
+    val type: SimilarCarTypeResponse,
     @SerializedName(value = "type_display")
     val typeDisplay: String,
-) : DataConvertible<TallaTixInfo> {
+) : DataConvertible<SimilarCarInfo> {
     /**
      * The type is converted to the domain enum, while typeDisplay keeps the server's label text as
      * sent.
      */
-    override fun toData(): TallaTixInfo =
-        TallaTixInfo(
+    override fun toData(): SimilarCarInfo =
+        SimilarCarInfo(
             cars = ModelMapper.mapToData(cars),
             type = type.toData(),
             typeDisplay = typeDisplay,

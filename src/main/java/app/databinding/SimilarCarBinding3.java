@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel;
 import kr.co.raldevia.widget.RoundedCornerLayout;
-import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixContentViewModel;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarContentViewModel;
 
 /**
  * Holds a similar-car content view model and a SummaryCarModel, plus four views. No setters are
  * declared, so only subclasses assign either field.
  */
-public abstract class TallaTixBinding3 extends ViewDataBinding {
+public abstract class SimilarCarBinding3 extends ViewDataBinding {
 
-    protected CarDetailTallaTixContentViewModel TallaTixViewModel;
+    protected CarDetailSimilarCarContentViewModel SimilarCarViewModel;
     protected SummaryCarModel SummaryCar;
     @NonNull
     public final RoundedCornerLayout rootLayout;
@@ -32,7 +32,7 @@ public abstract class TallaTixBinding3 extends ViewDataBinding {
      * The two text views share a type, so their argument order decides which one shows the name
      * and which the price.
      */
-    protected TallaTixBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected SimilarCarBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , RoundedCornerLayout rootLayout
         , HeyDealerTextView nameText
         , HeyDealerTextView priceText

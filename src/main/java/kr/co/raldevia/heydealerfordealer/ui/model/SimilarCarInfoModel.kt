@@ -3,8 +3,8 @@ package kr.co.raldevia.heydealerfordealer.ui.model
 /**
  * Similar cars grouped under one matching type, with typeDisplay carried alongside.
  */
-data class TallaTixInfoModel(
+data class SimilarCarInfoModel(
   val cars: List<SummaryCarModel>,
-  val type: TallaTixTypeModel,
+  val type: SimilarCarTypeModel,
   val typeDisplay: String
 )

@@ -8,13 +8,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixViewModel;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarViewModel;
 
 /**
  * Abstract binding exposing the tab layout and view pager, both fixed at construction;
- * tallaTixViewModel is left for subclasses to set.
+ * similarCarViewModel is left for subclasses to set.
  */
-public abstract class TallaTixTabsBinding extends ViewDataBinding {
+public abstract class SimilarCarTabsBinding extends ViewDataBinding {
 
     @NonNull
     public final TabLayout tabLayout;
@@ -22,13 +22,13 @@ public abstract class TallaTixTabsBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    protected TallaTixTabsBinding(Object _bindingComponent, View _root, int localFieldCount, TabLayout tabLayout, ViewPager viewPager) {
+    protected SimilarCarTabsBinding(Object _bindingComponent, View _root, int localFieldCount, TabLayout tabLayout, ViewPager viewPager) {
         super(_bindingComponent, _root, localFieldCount);
 
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
 
-    protected CarDetailTallaTixViewModel tallaTixViewModel;
+    protected CarDetailSimilarCarViewModel similarCarViewModel;
 
 }

@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
 
-import app.auction.TallaTixType
+import app.auction.SimilarCarType
 
 import mapping.DataConvertible
 
@@ -10,7 +10,7 @@ import mapping.DataConvertible
  * The SerializedName values are the wire strings. The when in toData has no else, so a new
  * constant must be mapped before it compiles.
  */
-enum class TallaTixTypeResponse : DataConvertible<TallaTixType> {
+enum class SimilarCarTypeResponse : DataConvertible<SimilarCarType> {
     @SerializedName(value = "detail")
     DETAIL,
 
@@ -24,10 +24,10 @@ enum class TallaTixTypeResponse : DataConvertible<TallaTixType> {
     FUEL,
     ;
 
-    override fun toData(): TallaTixType = when (this) {
-        DETAIL -> TallaTixType.DETAIL
-        GRADE -> TallaTixType.GRADE
-        DISPLACEMENT -> TallaTixType.DISPLACEMENT
-        FUEL -> TallaTixType.FUEL
+    override fun toData(): SimilarCarType = when (this) {
+        DETAIL -> SimilarCarType.DETAIL
+        GRADE -> SimilarCarType.GRADE
+        DISPLACEMENT -> SimilarCarType.DISPLACEMENT
+        FUEL -> SimilarCarType.FUEL
     }
 }

@@ -8,9 +8,9 @@ import androidx.annotation.IdRes
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayout
-import app.databinding.TallaTixTabsBinding
-import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixViewModel.ViewState
-import kr.co.raldevia.heydealerfordealer.ui.model.TallaTixInfoModel
+import app.databinding.SimilarCarTabsBinding
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarViewModel.ViewState
+import kr.co.raldevia.heydealerfordealer.ui.model.SimilarCarInfoModel
 import kr.co.raldevia.ui.FragmentTemplate
 import resources.R
 import app.textspan.setTextBold
@@ -18,11 +18,11 @@ import app.textspan.setTextBold
 /**
  * Shows each similar-car group as a tab and removes itself when there are no groups.
  */
-class CarDetailTallaTixFragment :
-    Hilt_CarDetailTallaTixFragment<TallaTixTabsBinding, CarDetailTallaTixViewModel, ViewState>(
+class CarDetailSimilarCarFragment :
+    Hilt_CarDetailSimilarCarFragment<SimilarCarTabsBinding, CarDetailSimilarCarViewModel, ViewState>(
         R.layout.fragment_car_detail_similar_car
     ) {
-    companion object : FragmentTemplate<CarDetailTallaTixFragment>() {
+    companion object : FragmentTemplate<CarDetailSimilarCarFragment>() {
         fun newInstance(
             fragmentManager: FragmentManager,
             @IdRes containerViewId: Int,
@@ -36,13 +36,13 @@ class CarDetailTallaTixFragment :
         )
     }
 
-    override val viewModel by viewModels<CarDetailTallaTixViewModel>()
+    override val viewModel by viewModels<CarDetailSimilarCarViewModel>()
 
     private val pagerAdapter by lazy {
-        CarDetailTallaTixPagerAdapter(childFragmentManager)
+        CarDetailSimilarCarPagerAdapter(childFragmentManager)
     }
 
-    private fun showItems(items: List<TallaTixInfoModel>) {
+    private fun showItems(items: List<SimilarCarInfoModel>) {
         // With no groups the fragment removes itself from its parent, so no empty tab strip stays
         // on screen.
         if (items.isEmpty()) {
@@ -59,8 +59,8 @@ class CarDetailTallaTixFragment :
 
     override fun handleEvent(event: ViewState) {
         when (event) {
-            is ViewState.ShowTallaTixContents -> {
-                showItems(event.tallaTixInfoList)
+            is ViewState.ShowSimilarCarContents -> {
+                showItems(event.similarCarInfoList)
             }
             else -> {}
         }

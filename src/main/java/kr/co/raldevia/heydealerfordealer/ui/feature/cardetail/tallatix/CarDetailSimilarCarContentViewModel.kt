@@ -14,10 +14,10 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.launchOnUI
 import app.usecase.GetAuctionCarDetailUseCase
 
-class CarDetailTallaTixContentViewModel(
+class CarDetailSimilarCarContentViewModel(
     private val getAuctionSummaryCarUseCase: GetAuctionCarDetailUseCase,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<CarDetailTallaTixContentViewModel.UiEffect>() {
+) : BaseViewModel<CarDetailSimilarCarContentViewModel.UiEffect>() {
     companion object {}
 
     /**

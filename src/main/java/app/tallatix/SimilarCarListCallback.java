@@ -5,6 +5,6 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.TallaTixListActivit
 /**
  * Hands over a TallaTixListActivity; nothing here fixes null handling or how often it is called.
  */
-public interface TallaTixListCallback {
+public interface SimilarCarListCallback {
     void onActivityReady(TallaTixListActivity activity);
 }

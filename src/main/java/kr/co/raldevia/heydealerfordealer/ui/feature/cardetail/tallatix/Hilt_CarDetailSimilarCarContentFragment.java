@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for the fragment; each instance gets one wrapped context and one injection.
  */
-public abstract class Hilt_CarDetailTallaTixContentFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent>
+public abstract class Hilt_CarDetailSimilarCarContentFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent>
         extends LibraryFragment<B, VM, VE> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_CarDetailTallaTixContentFragment<B extends ViewDataBi
 
     private boolean injected = false;
 
-    Hilt_CarDetailTallaTixContentFragment(int contentLayoutId) {
+    Hilt_CarDetailSimilarCarContentFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 
@@ -111,7 +111,7 @@ public abstract class Hilt_CarDetailTallaTixContentFragment<B extends ViewDataBi
         if (!injected) {
             // The flag is set before the call, so the nested attach skips injection.
             injected = true;
-            ((tallatix.CarDetailTallaTixContentFragmentInjector) generatedComponent()).injectCarDetailTallaTixContentFragment(UnsafeCasts.unsafeCast(this));
+            ((tallatix.CarDetailSimilarCarContentFragmentInjector) generatedComponent()).injectCarDetailSimilarCarContentFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -4,17 +4,17 @@ import androidx.lifecycle.SavedStateHandle
 import app.dataresource.mapDataResource as mapResource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kr.co.raldevia.heydealerfordealer.ui.model.TallaTixInfoModel
+import kr.co.raldevia.heydealerfordealer.ui.model.SimilarCarInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewEvent
 import app.usecase.GetCarPhotosUseCase
 
-class CarDetailTallaTixViewModel(
-    getTallaTixInfoListUseCase: GetCarPhotosUseCase,
+class CarDetailSimilarCarViewModel(
+    getSimilarCarInfoListUseCase: GetCarPhotosUseCase,
 
     savedStateHandle: SavedStateHandle
-) : BaseViewModel<CarDetailTallaTixViewModel.ViewState>() {
+) : BaseViewModel<CarDetailSimilarCarViewModel.ViewState>() {
 
     /**
      * The caller must store the car name under "KEY_CAR_NAME" before this ViewModel is created.
@@ -25,8 +25,8 @@ class CarDetailTallaTixViewModel(
     val hasSimilarCars = mutableHasSimilarCars.asStateFlow()
 
     sealed class ViewState : ViewEvent {
-        data class ShowTallaTixContents(
-            val tallaTixInfoList : List<TallaTixInfoModel>
+        data class ShowSimilarCarContents(
+            val similarCarInfoList : List<SimilarCarInfoModel>
         ) : ViewState()
     }
 
@@ -38,20 +38,20 @@ class CarDetailTallaTixViewModel(
         // The load runs once per ViewModel and is keyed by the hash id read from saved state just
         // above.
         launchInitialLoad {
-            getTallaTixInfoListUseCase.getCarPhotos(hashId = hashId)
+            getSimilarCarInfoListUseCase.getCarPhotos(hashId = hashId)
                 .mapResource {
                     it.map { info -> info.toPresentation() }
                 }
-                .collectFlow({ tallaTixInfoList ->
+                .collectFlow({ similarCarInfoList ->
                     // At most five similar cars are shown
-                    tallaTixInfoList.take(5)
+                    similarCarInfoList.take(5)
                         .let {
                             // The flag is set before the event is sent, so anything reacting to
                             // the event already sees the new value. An empty result sets false and
                             // still sends an empty list.
                             mutableHasSimilarCars.value = it.isNotEmpty()
 
-                            sendEvent(ViewState.ShowTallaTixContents(it))
+                            sendEvent(ViewState.ShowSimilarCarContents(it))
                         }
                 })
         }

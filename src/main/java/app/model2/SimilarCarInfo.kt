@@ -3,7 +3,7 @@ package app.model2
 /**
  * typeDisplay is stored separately from type and is not derived from it.
  */
-data class TallaTixInfo(
+data class SimilarCarInfo(
     val cars: List<SummaryCar>,
     val type: CarSpecType,
     val typeDisplay: String

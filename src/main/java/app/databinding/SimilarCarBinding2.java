@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds a similar car list and an image whose visibility follows isFewCars. The cars observable is
  * watched as local field 0.
  */
-public class TallaTixBinding2 extends TallaTixBinding {
+public class SimilarCarBinding2 extends SimilarCarBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
@@ -25,10 +25,10 @@ public class TallaTixBinding2 extends TallaTixBinding {
     @NonNull
     private final android.widget.ImageView imageView;
 
-    public TallaTixBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SimilarCarBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private TallaTixBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SimilarCarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is declared: the cars observable registered in executeBindings.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
@@ -37,8 +37,8 @@ public class TallaTixBinding2 extends TallaTixBinding {
         this.container.setTag(null);
         this.imageView = (android.widget.ImageView) bindings[2];
         this.imageView.setTag(null);
-        // tallaTixList belongs to the superclass, built from slot 1.
-        this.tallaTixList.setTag(null);
+        // similarCarList belongs to the superclass, built from slot 1.
+        this.similarCarList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,7 +65,7 @@ public class TallaTixBinding2 extends TallaTixBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (res.BindingVariables.viewModel == variableId) {
-            setViewModel((kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixContentViewModel) variable);
+            setViewModel((kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarContentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -85,8 +85,8 @@ public class TallaTixBinding2 extends TallaTixBinding {
         return false;
     }
 
-    public void setViewModel(@Nullable kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixContentViewModel ViewModel) {
-        this.mTallaTixViewModel = ViewModel;
+    public void setViewModel(@Nullable kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarContentViewModel ViewModel) {
+        this.mSimilarCarViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,33 +111,33 @@ public class TallaTixBinding2 extends TallaTixBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        kotlinx.coroutines.flow.StateFlow<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel>> tallaTixViewModelGetCarsGet = null;
-        kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixContentViewModel tallaTixViewModel = this.mTallaTixViewModel;
+        kotlinx.coroutines.flow.StateFlow<java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel>> similarCarViewModelGetCarsGet = null;
+        kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarContentViewModel similarCarViewModel = this.mSimilarCarViewModel;
         java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel> viewModelCarsGetValue = null;
         boolean viewModelIsFewCars = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-                if (tallaTixViewModel != null) {
-                    // read tallaTixViewModel.getCars()
-                    tallaTixViewModelGetCarsGet = tallaTixViewModel.getCars();
+                if (similarCarViewModel != null) {
+                    // read similarCarViewModel.getCars()
+                    similarCarViewModelGetCarsGet = similarCarViewModel.getCars();
                 }
             // Local field id 0 here must match the case in onFieldChange. The call is made even
             // when the observable is null.
-            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, tallaTixViewModelGetCarsGet);
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, similarCarViewModelGetCarsGet);
 
 
-                if (tallaTixViewModelGetCarsGet != null) {
-                    // read tallaTixViewModel.getCars().getValue()
-                    viewModelCarsGetValue = tallaTixViewModelGetCarsGet.getValue();
+                if (similarCarViewModelGetCarsGet != null) {
+                    // read similarCarViewModel.getCars().getValue()
+                    viewModelCarsGetValue = similarCarViewModelGetCarsGet.getValue();
                 }
                 // isFewCars is read only when the view model changed or on a full rebind. Example:
                 // a cars change alone gives dirty 0x1. Since 0x1 & 0x7 is nonzero the list is
                 // resubmitted, but 0x1 & 0x6 is 0, so the image is left alone.
-                if ((dirtyFlags & 0x6L) != 0 && tallaTixViewModel != null) {
-                    // read tallaTixViewModel.isFewCars()
-                    viewModelIsFewCars = tallaTixViewModel.isFewCars();
+                if ((dirtyFlags & 0x6L) != 0 && similarCarViewModel != null) {
+                    // read similarCarViewModel.isFewCars()
+                    viewModelIsFewCars = similarCarViewModel.isFewCars();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -146,13 +146,13 @@ public class TallaTixBinding2 extends TallaTixBinding {
         if ((dirtyFlags & 0x7L) != 0) {
                 // A null list is submitted when the view model, its cars observable or the held
                 // value is null. The view model is passed along with the item layout.
-                app.widget.RecyclerViewExtKtKt.submitItems(this.tallaTixList, viewModelCarsGetValue, app.res.ResIdGroupG.item_similar_car, null, null, tallaTixViewModel, null, null, null, null, null);
+                app.widget.RecyclerViewExtKtKt.submitItems(this.similarCarList, viewModelCarsGetValue, app.res.ResIdGroupG.item_similar_car, null, null, similarCarViewModel, null, null, null, null, null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): tallaTixViewModel.getCars()
+        flag 0 (0x1L): similarCarViewModel.getCars()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): all
     */

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can be passed in Bundles; mirrors CarSpecType's constants.
  */
 @Parcelize
-enum class TallaTixTypeModel: Parcelable {
+enum class SimilarCarTypeModel: Parcelable {
   DETAIL,
   GRADE,
   DISPLACEMENT,

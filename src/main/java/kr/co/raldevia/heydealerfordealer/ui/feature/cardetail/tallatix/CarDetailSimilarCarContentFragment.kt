@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.TallaTixBinding
+import app.databinding.SimilarCarBinding
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailActivity
 import kr.co.raldevia.heydealerfordealer.ui.model.CarReferrerTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel
@@ -18,10 +18,10 @@ import ui.recycler.DividerItemDecoration
  * 1. 중고차 상세화면의 비슷한 중고차 목록 Fragment
  */
 @AndroidEntryPoint
-class CarDetailTallaTixContentFragment :
-    Hilt_CarDetailTallaTixContentFragment<TallaTixBinding, CarDetailTallaTixContentViewModel, CarDetailTallaTixContentViewModel.UiEffect>(R.layout.fragment_car_detail_similar_car_content) {
+class CarDetailSimilarCarContentFragment :
+    Hilt_CarDetailSimilarCarContentFragment<SimilarCarBinding, CarDetailSimilarCarContentViewModel, CarDetailSimilarCarContentViewModel.UiEffect>(R.layout.fragment_car_detail_similar_car_content) {
 
-    override val viewModel: CarDetailTallaTixContentViewModel by viewModels()
+    override val viewModel: CarDetailSimilarCarContentViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -32,7 +32,7 @@ class CarDetailTallaTixContentFragment :
         // If the divider drawable cannot be loaded, no decoration is added and the list shows
         // without dividers.
         createItemDecoration()?.let { decoration ->
-            binding.tallaTixList.addItemDecoration(decoration)
+            binding.similarCarList.addItemDecoration(decoration)
         }
     }
 
@@ -45,11 +45,11 @@ class CarDetailTallaTixContentFragment :
         }
     }
 
-    override fun handleEvent(event: CarDetailTallaTixContentViewModel.UiEffect) {
+    override fun handleEvent(event: CarDetailSimilarCarContentViewModel.UiEffect) {
         // 4. View Event 처리
         when (event) {
             // 4-1. 중고차 상세화면으로 이동
-            is CarDetailTallaTixContentViewModel.UiEffect.ShowCarDetail -> {
+            is CarDetailSimilarCarContentViewModel.UiEffect.ShowCarDetail -> {
                 showCarDetail(event.summaryCar)
             }
         }
@@ -67,8 +67,8 @@ class CarDetailTallaTixContentFragment :
     }
 
     companion object {
-        fun newInstance(cars: List<SummaryCarModel>): CarDetailTallaTixContentFragment {
-            return CarDetailTallaTixContentFragment().apply {
+        fun newInstance(cars: List<SummaryCarModel>): CarDetailSimilarCarContentFragment {
+            return CarDetailSimilarCarContentFragment().apply {
                 // bundleOf picks the storage type from the runtime value and throws
                 // IllegalArgumentException for unsupported types. The reader must use the same
                 // key.

@@ -18,25 +18,25 @@ import design.theme.AppColors
 import design.theme.HeyDealerTheme
 import kr.co.raldevia.heydealerfordealer.R
 
-private val AppColors.tallaTixSectionBackgroundColor get() = blue8
+private val AppColors.similarCarSectionBackgroundColor get() = blue8
 
-private val AppColors.tallaTixDescriptionColor get() = grayDark1
+private val AppColors.similarCarDescriptionColor get() = grayDark1
 
 /**
  * Card offering similar cars. The button is its only interaction, and its taps go straight to
- * onTallaTixClick.
+ * onSimilarCarClick.
  */
 @Composable
-fun TallaTixSection(
-    onTallaTixClick: () -> Unit,
+fun SimilarCarSection(
+    onSimilarCarClick: () -> Unit,
 ) {
-    // Brings the theme colors into scope so tallaTixSectionBackgroundColor and
-    // tallaTixDescriptionColor resolve without a prefix.
+    // Brings the theme colors into scope so similarCarSectionBackgroundColor and
+    // similarCarDescriptionColor resolve without a prefix.
     with(HeyDealerTheme.colors) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(tallaTixSectionBackgroundColor, RoundedCornerShape(8.dp))
+                .background(similarCarSectionBackgroundColor, RoundedCornerShape(8.dp))
                 .padding(start = 24.dp, end = 24.dp, top = 32.dp, bottom = 32.dp),
         ) {
             Text(
@@ -46,13 +46,13 @@ fun TallaTixSection(
             Spacer(modifier = Modifier.height(8.dp))
             Text(
                 text = stringResource(id = R.string.similar_car_item_description),
-                color = tallaTixDescriptionColor,
+                color = similarCarDescriptionColor,
                 style = HeyDealerTheme.typography.body
             )
             Spacer(modifier = Modifier.height(32.dp))
             HeyDealerButton(
                 style = HeyDealerButtonStyle.primary(),
-                onClick = onTallaTixClick,
+                onClick = onSimilarCarClick,
                 startIconId = R.drawable.ic_similar_car,
             ) {
                 Text(text = stringResource(id = R.string.similar_car_button))

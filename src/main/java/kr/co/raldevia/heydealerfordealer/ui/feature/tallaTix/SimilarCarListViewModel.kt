@@ -26,12 +26,12 @@ import ui.pdfimage.StarCallback
 import app.usecase.GetCarCountUseCase
 import app.usecase.GetCarItemsPageUseCase
 
-class TallaTixListViewModel(
+class SimilarCarListViewModel(
     savedStateHandle: SavedStateHandle,
     private val carStarManager: StarCallback,
-    private val getTallaTixCountUseCase: GetCarCountUseCase,
-    private val getTallaTixListUseCase: GetCarItemsPageUseCase,
-) : BaseViewModel<TallaTixListViewModel.ViewModelContract>() {
+    private val getSimilarCarCountUseCase: GetCarCountUseCase,
+    private val getSimilarCarListUseCase: GetCarItemsPageUseCase,
+) : BaseViewModel<SimilarCarListViewModel.ViewModelContract>() {
     private val carHashId: String = savedStateHandle.getSavedStateValue("KEY_CAR_HASH_ID")
 
     private val _carCount = MutableStateFlow<Int?>(null)
@@ -86,7 +86,7 @@ class TallaTixListViewModel(
 
     private fun setupCarCount() = launch {
         // awaitOrThrow throws on failure, so a failed request leaves the count null.
-        _carCount.value = getTallaTixCountUseCase.getCarCount(carHashId).awaitOrThrow()
+        _carCount.value = getSimilarCarCountUseCase.getCarCount(carHashId).awaitOrThrow()
     }
 
     fun fetchSimilarCars(
@@ -97,7 +97,7 @@ class TallaTixListViewModel(
         launch {
             // When results() is null the list is left unchanged, but the completion handler still
             // runs.
-            val pagination = getTallaTixListUseCase
+            val pagination = getSimilarCarListUseCase
                 .getCarItemsPage(carHashId, page)
                 .setHasNextPage(loadFinishAction)
                 .mapResult { it.toPresentation() }

@@ -3,7 +3,7 @@ package app.auction
 import app.car.model.Convertible
 import app.model2.CarSpecType
 
-enum class TallaTixType : Convertible<CarSpecType> {
+enum class SimilarCarType : Convertible<CarSpecType> {
     DETAIL,
     GRADE,
     DISPLACEMENT,

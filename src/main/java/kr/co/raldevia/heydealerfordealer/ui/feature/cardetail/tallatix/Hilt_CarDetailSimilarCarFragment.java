@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for the fragment: it wraps the context once and injects members once.
  */
-public abstract class Hilt_CarDetailTallaTixFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent>
+public abstract class Hilt_CarDetailSimilarCarFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends ViewEvent>
         extends LibraryFragment<B, VM, VE> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_CarDetailTallaTixFragment<B extends ViewDataBinding, 
 
     private boolean injected = false;
 
-    Hilt_CarDetailTallaTixFragment(int contentLayoutId) {
+    Hilt_CarDetailSimilarCarFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_CarDetailTallaTixFragment<B extends ViewDataBinding, 
         if (!injected) {
             // Set first and never cleared, so injection happens once per instance.
             injected = true;
-            ((tallatix.CarDetailTallaTixFragmentInjector) generatedComponent()).injectCarDetailTallaTixFragment(UnsafeCasts.unsafeCast(this));
+            ((tallatix.CarDetailSimilarCarFragmentInjector) generatedComponent()).injectCarDetailSimilarCarFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -18,7 +18,7 @@ import res.BindingVariables;
 import app.res.ViewIds;
 
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
-import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailTallaTixContentViewModel;
+import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarContentViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.feature.widget.AuctionRemainProgressBar;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionActionStatusModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionModel;
@@ -30,7 +30,7 @@ import kr.co.raldevia.widget.RoundedCornerLayout;
  * Binds one similar-car card from a SummaryCarModel: images, auction status markers and the bid
  * price.
  */
-public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClickListener.Listener  {
+public class SimilarCarItemBinding extends SimilarCarBinding3 implements IndexedClickListener.Listener  {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -56,12 +56,12 @@ public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClic
     private final AuctionRemainProgressBar progressBar;
     private final android.view.View.OnClickListener cardClickListener;
 
-    public TallaTixItemBinding(DataBindingComponent bindingComponent,
+    public SimilarCarItemBinding(DataBindingComponent bindingComponent,
                                  @NonNull View root) {
         // 11 slots: 0 to 8 are tagged views, and 9 and 10 are the id-only views above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private TallaTixItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SimilarCarItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RoundedCornerLayout) bindings[9]
                 , (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[8]
@@ -116,7 +116,7 @@ public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClic
             setCar((SummaryCarModel) variable);
         }
         else if (BindingVariables.viewModel == variableId) {
-            setListener((CarDetailTallaTixContentViewModel) variable);
+            setListener((CarDetailSimilarCarContentViewModel) variable);
         }
         else {
             variableSet = false;
@@ -132,8 +132,8 @@ public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClic
         notifyPropertyChanged(BindingVariables.car);
         super.requestRebind();
     }
-    public void setListener(CarDetailTallaTixContentViewModel Listener) {
-        this.TallaTixViewModel = Listener;
+    public void setListener(CarDetailSimilarCarContentViewModel Listener) {
+        this.SimilarCarViewModel = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -245,7 +245,7 @@ public class TallaTixItemBinding extends TallaTixBinding3 implements IndexedClic
     @Override
     public final void onClick(int sourceId , android.view.View view) {
         // Reads both fields at click time. The car may be null and is passed on as it is.
-        CarDetailTallaTixContentViewModel viewModel = this.TallaTixViewModel;
+        CarDetailSimilarCarContentViewModel viewModel = this.SimilarCarViewModel;
         SummaryCarModel car = this.SummaryCar;
         if (viewModel != null) {
             viewModel.showCarDetail(car);
