@@ -10,8 +10,8 @@ import app.model2.DeliveryFeeRange
 import app.model2.DeliveryLocation
 import app.model2.DeliveryOverview
 import app.model2.Reservation
-import app.model2.SelreTiaMeta as DeliveryReviewMeta
-import app.model2.SelreTiaSubmitInfo
+import app.model2.DriverReviewMeta as DeliveryReviewMeta
+import app.model2.DriverReviewSubmitInfo
 import app.model2.DeliverySchedule
 import app.model2.OnboardingStep
 import kotlinx.coroutines.flow.Flow as f_2
@@ -52,7 +52,7 @@ interface DeliveryApi {
     fun getDeliveryPlace(deliveryHashId: String): f_2<DataResource<Delivery>>
     suspend fun dismissPopup(popup: OnboardingStep)
     suspend fun markGpsPermissionRequested()
-    fun submitReview(reviewSubmitInfo: SelreTiaSubmitInfo): f_2<DataResource<Unit>>
+    fun submitReview(reviewSubmitInfo: DriverReviewSubmitInfo): f_2<DataResource<Unit>>
     /**
      * Result is a String rather than Unit, unlike saveAddress and the other writes.
      */

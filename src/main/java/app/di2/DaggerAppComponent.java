@@ -55,7 +55,7 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import delivery.history.HistoryActivityInjector;
 import delivery.map.DeliveryMapListener;
 import delivery.onboarding.OnboardingDialogInjector;
-import delivery.review.induce.SelreTiaInduceDialogFragmentGeneratedInjector;
+import delivery.review.induce.DriverReviewInduceDialogFragmentGeneratedInjector;
 import deliverycancel.DeliveryCancelDialogFragment_GeneratedInjector;
 import deliverycard.CardRegisterActivity_GeneratedInjector;
 import deliverycard.CardSelectDialogFragment_GeneratedInjector;
@@ -126,7 +126,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.map.DeliveryMapSear
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.onboarding.DeliveryOnboardingDialogFragment;
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ReservationDialogFragment;
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.SelreTiaActivity;
-import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.SelreTiaInduceDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.DriverReviewInduceDialogFragment;
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.schedule.DeliveryScheduleDialogFragment;
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.weldeLin.DeliveryWeldeLinDialogFragment;
 import kr.co.raldevia.heydealerfordealer.ui.feature.home.HomeFragment;
@@ -307,8 +307,8 @@ public final class DaggerAppComponent {
       "delivery.map.DeliveryMapSearchViewModel",
       "delivery.onboarding.DeliveryOnboardingViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ReservationViewModel",
-      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.SelreTiaInduceViewModel",
-      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.SelreTiaViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.DriverReviewInduceViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.DriverReviewViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.schedule.DeliveryScheduleViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel",
       "kr.co.raldevia.ui.error.ErrorViewModel",
@@ -1926,9 +1926,9 @@ public final class DaggerAppComponent {
           case 37:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ReservationViewModel(vm.savedStateHandle, vm.createGetUserInfoUseCase(), vm.createDeliveryHashUseCase(), vm.createGetDefaultCardUseCase(), vm.createGetTradeListUseCase(), vm.createGetReservationCodeUseCase());
           case 38:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.SelreTiaInduceViewModel(vm.savedStateHandle, vm.appComponent.appScopeProvider.get(), vm.createDeleteDeliveryUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.DriverReviewInduceViewModel(vm.savedStateHandle, vm.appComponent.appScopeProvider.get(), vm.createDeleteDeliveryUseCase());
           case 39:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.SelreTiaViewModel(vm.savedStateHandle, vm.createDeliveryInfoUseCase(), vm.createSubmitReviewUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.DriverReviewViewModel(vm.savedStateHandle, vm.createDeliveryInfoUseCase(), vm.createSubmitReviewUseCase());
           case 40:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.schedule.DeliveryScheduleViewModel(vm.savedStateHandle, vm.createGetDeliveryScheduleStateUseCase());
           case 41:
@@ -2957,7 +2957,7 @@ public final class DaggerAppComponent {
       CustomerReviewInputDialogFragment_GeneratedInjector,
       AuctionFragmentInjector,
       OnboardingDialogInjector,
-      SelreTiaInduceDialogFragmentGeneratedInjector,
+      DriverReviewInduceDialogFragmentGeneratedInjector,
       DeliveryCancelDialogFragment_GeneratedInjector,
       CardSelectDialogFragment_GeneratedInjector,
       DeliveryContactDialogFragment_GeneratedInjector,
@@ -3088,7 +3088,7 @@ public final class DaggerAppComponent {
     }
 
     /** Members injection; does nothing unless the component overrides it for this type. */
-    public void inject(SelreTiaInduceDialogFragment instance) {
+    public void inject(DriverReviewInduceDialogFragment instance) {
     }
 
     /** Members injection; does nothing unless the component overrides it for this type. */
@@ -3218,7 +3218,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public final void injectFragment(SelreTiaInduceDialogFragment instance) {
+    public final void injectFragment(DriverReviewInduceDialogFragment instance) {
       inject(instance);
     }
 

@@ -7,9 +7,9 @@ import app.auction.DeliveryFeeEntity
 import app.auction.DeliveryFeeRangeEntity
 import app.auction.DeliveryLocationEntity
 import app.auction.Reservation
-import app.auction.SelreTiaInduceEntity
-import app.auction.SelreTiaMetaEntity as SelreTiaMeta
-import app.auction.SelreTiaSubmitInfoEntity as SelreTiaSubmitInfo
+import app.auction.DriverReviewInduceEntity
+import app.auction.DriverReviewMetaEntity as DriverReviewMeta
+import app.auction.DriverReviewSubmitInfoEntity as DriverReviewSubmitInfo
 import app.auction.DeliveryScheduleEntity as DeliverySchedule
 import app.car.model.PaginationEntity
 
@@ -33,7 +33,7 @@ interface DeliveryDataSource {
      * Reverse lookup from one coordinate to a single address entity.
      */
     suspend fun getAddressByCoordinate(coordinate: Coordinate): DeliveryAddressEntity
-    suspend fun submitReview(reviewSubmitInfo: SelreTiaSubmitInfo)
+    suspend fun submitReview(reviewSubmitInfo: DriverReviewSubmitInfo)
     suspend fun searchAddress(query: String): List<DeliveryAddressEntity>
     suspend fun getDeliveryCount(): Int
     /**
@@ -41,6 +41,6 @@ interface DeliveryDataSource {
      */
     suspend fun getRoute(startAddress: DeliveryAddressEntity, endAddress: DeliveryAddressEntity): DeliveryFeeEntity
     suspend fun getDeliveryConfig(): DeliverySchedule
-    suspend fun getDeliveryInfo(): SelreTiaInduceEntity?
-    suspend fun getDeliveryStatus(deliveryHashId: String): SelreTiaMeta
+    suspend fun getDeliveryInfo(): DriverReviewInduceEntity?
+    suspend fun getDeliveryStatus(deliveryHashId: String): DriverReviewMeta
 }

@@ -5,7 +5,7 @@ import api.WishListApi
 import app.auction.DeliveryPopupConfigEntity as DeliveryPopupConfig
 import app.auction.toAuctionItem
 import app.auction.toCoordinate
-import app.auction.toSelreTiaSubmitInfo
+import app.auction.toDriverReviewSubmitInfo
 import app.auction.toOnboarding
 import app.auction.toReport
 import app.privira.Pagination
@@ -19,8 +19,8 @@ import app.model2.DeliveryFeeRange
 import app.model2.DeliveryLocation
 import app.model2.DeliveryOverview
 import app.model2.Reservation
-import app.model2.SelreTiaMeta
-import app.model2.SelreTiaSubmitInfo
+import app.model2.DriverReviewMeta
+import app.model2.DriverReviewSubmitInfo
 import app.model2.DeliverySchedule
 import app.model2.InitializeAppInfo
 import app.model2.OnboardingStep
@@ -162,15 +162,15 @@ class DeliveryRepositoryImpl(
             deliveryRemoteDataSource.getDeliveryHistory(deliveryHashId)
         }
 
-    override fun getDeliveryDetail(deliveryHashId: String): Flow<DataResource<SelreTiaMeta>> =
+    override fun getDeliveryDetail(deliveryHashId: String): Flow<DataResource<DriverReviewMeta>> =
         mappedResourceFlow {
             deliveryRemoteDataSource.getDeliveryStatus(deliveryHashId)
         }
 
-    override fun submitReview(reviewSubmitInfo: SelreTiaSubmitInfo): Flow<DataResource<Unit>> =
+    override fun submitReview(reviewSubmitInfo: DriverReviewSubmitInfo): Flow<DataResource<Unit>> =
         resourceFlow {
             deliveryRemoteDataSource.submitReview(
-                reviewSubmitInfo.toSelreTiaSubmitInfo()
+                reviewSubmitInfo.toDriverReviewSubmitInfo()
             )
 
         }

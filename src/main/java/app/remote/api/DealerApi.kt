@@ -35,9 +35,9 @@ import kr.co.raldevia.heydealerfordealer.remote.model.DeliveryHashIdWrapperLocal
 import kr.co.raldevia.heydealerfordealer.remote.model.DeliveryLocationResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.ReservationRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.DeliveryResponse
-import kr.co.raldevia.heydealerfordealer.remote.model.SelreTiaEvaluationRequest
-import kr.co.raldevia.heydealerfordealer.remote.model.SelreTiaInduceWrapperResponse
-import kr.co.raldevia.heydealerfordealer.remote.model.SelreTiaMetaResponse
+import kr.co.raldevia.heydealerfordealer.remote.model.DriverReviewEvaluationRequest
+import kr.co.raldevia.heydealerfordealer.remote.model.DriverReviewInduceWrapperResponse
+import kr.co.raldevia.heydealerfordealer.remote.model.DriverReviewMetaResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.DeliveryScheduleResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.DeliverySummaryResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.EvidenceResponse
@@ -533,15 +533,15 @@ interface DealerApi {
     @POST("deliveries/{delivery_hash_id}/driver_review/")
     suspend fun submitDriverReview(
         @Path("delivery_hash_id") deliveryHashId: String,
-        @Field("satisfaction") satisfaction: SelreTiaEvaluationRequest,
+        @Field("satisfaction") satisfaction: DriverReviewEvaluationRequest,
         @Field("contents") contents: List<String>,
     )
 
     @GET("deliveries/{delivery_hash_id}/driver_review/")
-    suspend fun getDeliveryDriverReviewMeta(@Path("delivery_hash_id") deliveryHashId: String): SelreTiaMetaResponse
+    suspend fun getDeliveryDriverReviewMeta(@Path("delivery_hash_id") deliveryHashId: String): DriverReviewMetaResponse
 
     @GET("deliveries/induce_driver_review/")
-    suspend fun getSelreTiaInducement(): SelreTiaInduceWrapperResponse
+    suspend fun getDriverReviewInducement(): DriverReviewInduceWrapperResponse
 
     @FormUrlEncoded
     @POST("deliveries/induce_driver_review/process/")

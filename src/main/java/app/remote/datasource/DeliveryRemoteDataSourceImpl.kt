@@ -7,10 +7,10 @@ import app.auction.DeliveryFeeEntity as DeliveryFee
 import app.auction.DeliveryFeeRangeEntity as DeliveryFeeRange
 import app.auction.DeliveryLocationEntity as DeliveryLocation
 import app.auction.Reservation
-import app.auction.SelreTiaEvaluationReasonEntity as SelreTiaEvaluationReason
-import app.auction.SelreTiaInduceEntity as SelreTiaInduce
-import app.auction.SelreTiaMetaEntity as SelreTiaMeta
-import app.auction.SelreTiaSubmitInfoEntity as SelreTiaSubmitInfo
+import app.auction.DriverReviewEvaluationReasonEntity as DriverReviewEvaluationReason
+import app.auction.DriverReviewInduceEntity as DriverReviewInduce
+import app.auction.DriverReviewMetaEntity as DriverReviewMeta
+import app.auction.DriverReviewSubmitInfoEntity as DriverReviewSubmitInfo
 import app.auction.DeliveryScheduleEntity as DeliverySchedule
 import app.car.model.PaginationEntity
 import app.remote.DeliveryDataSource
@@ -30,7 +30,7 @@ class DeliveryRemoteDataSourceImpl(
      * Turns each reason into text, appending its description when the reason takes free input.
      */
     private fun formatReviewReasons(
-        reasons: List<SelreTiaEvaluationReason>
+        reasons: List<DriverReviewEvaluationReason>
     ): List<String> {
         // One string per reason, in input order, so an empty list sends no reasons. For example,
         // content "Late" with free input "30 min" becomes "Late: 30 min".
@@ -101,7 +101,7 @@ class DeliveryRemoteDataSourceImpl(
         ).toData()
     }
 
-    override suspend fun submitReview(reviewSubmitInfo: SelreTiaSubmitInfo) {
+    override suspend fun submitReview(reviewSubmitInfo: DriverReviewSubmitInfo) {
         val reviewReasons = formatReviewReasons(reviewSubmitInfo.reasons)
         apiService.submitDriverReview(
             deliveryHashId = reviewSubmitInfo.deliveryHashId,
@@ -138,12 +138,12 @@ class DeliveryRemoteDataSourceImpl(
         return apiService.getAvailableDeliverySchedule().toData()
     }
 
-    override suspend fun getDeliveryInfo(): SelreTiaInduce? {
+    override suspend fun getDeliveryInfo(): DriverReviewInduce? {
         // A response with no data yields null instead of throwing.
-        return apiService.getSelreTiaInducement().data?.toData()
+        return apiService.getDriverReviewInducement().data?.toData()
     }
 
-    override suspend fun getDeliveryStatus(deliveryHashId: String): SelreTiaMeta {
+    override suspend fun getDeliveryStatus(deliveryHashId: String): DriverReviewMeta {
         return apiService.getDeliveryDriverReviewMeta(deliveryHashId).toData()
     }
 }

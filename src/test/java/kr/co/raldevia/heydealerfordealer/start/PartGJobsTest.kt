@@ -324,7 +324,7 @@ class PartGJobsTest {
         // Each earlier login in this class showed the prompt once already.
         AppDriver.backend.resetReviewPrompts()
         driver.loginToMain()
-        assertTrue(screen(), waitFor { "-- dialog SelreTiaInduceDialogFragment" in screen() && "Hyundai Avante CN7 1.6 Smart" in screen() })
+        assertTrue(screen(), waitFor { "-- dialog DriverReviewInduceDialogFragment" in screen() && "Hyundai Avante CN7 1.6 Smart" in screen() })
         tap(s("selretia_evaluation_good"))
         assertEquals("SelreTiaActivity", driver.follow()?.javaClass?.simpleName)
         // The review opens rated good; it needs a reason before it can be sent.

@@ -27,7 +27,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
 import kr.co.raldevia.heydealerfordealer.ui.feature.splash.SplashActivity
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailActivity
 import kr.co.raldevia.heydealerfordealer.ui.model.CarReferrerTypeModel
-import kr.co.raldevia.heydealerfordealer.ui.model.SelreTiaEvaluationModel
+import kr.co.raldevia.heydealerfordealer.ui.model.DriverReviewEvaluationModel
 import kr.co.raldevia.heydealerfordealer.ui.model.MainInitializationModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.heydealerfordealer.ui.notification.model.PushNotification
@@ -269,7 +269,7 @@ class SchemeActivity :
                     ?: return getDefaultIntent(context)
 
                 val evaluationModel = deepLinkUri.getQueryParameter("satisfaction")
-                    ?.let { SelreTiaEvaluationModel.find(it) }
+                    ?.let { DriverReviewEvaluationModel.find(it) }
 
                 return SelreTiaActivity.createIntent(
                     context,

@@ -14,14 +14,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import design.theme.Theme
 import home.HomeScreen
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryActivity
-import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.SelreTiaInduceDialogFragment
+import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.DriverReviewInduceDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.home.notice.NoticeActivity
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTabNavigator
 import kr.co.raldevia.heydealerfordealer.ui.feature.profile.MyPageActivity
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.TotalInfoActivity
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTypeModel
-import kr.co.raldevia.heydealerfordealer.ui.model.SelreTiaInduceModel
+import kr.co.raldevia.heydealerfordealer.ui.model.DriverReviewInduceModel
 import kr.co.raldevia.heydealerfordealer.ui.model.HomeInitializationModel
 import kr.co.raldevia.heydealerfordealer.ui.model.UserInfoModel
 
@@ -58,9 +58,9 @@ class HomeFragment:
         DeliveryActivity(requireContext(), Referrer.QuickMenu)
     }
 
-    private fun showReviewInduce(selreTiaInduce: SelreTiaInduceModel) {
+    private fun showReviewInduce(driverReviewInduce: DriverReviewInduceModel) {
         // The child fragment manager ties the dialog to this fragment's lifecycle.
-        SelreTiaInduceDialogFragment.newInstance(childFragmentManager, selreTiaInduce, Referrer.Home)
+        DriverReviewInduceDialogFragment.newInstance(childFragmentManager, driverReviewInduce, Referrer.Home)
     }
 
     private fun openMyPage(userInfo: UserInfoModel) {
@@ -88,13 +88,13 @@ class HomeFragment:
     override fun loadData(extra: MainTabNavigator.MainTabExtra?) {
         viewModel.fetchInitData()
         // Runs after init so the review prompt is checked on every first load.
-        viewModel.showSelreTiaInduceIfNeeded()
+        viewModel.showDriverReviewInduceIfNeeded()
     }
 
     override fun reloadData(extra: MainTabNavigator.MainTabExtra?) {
         viewModel.refresh()
         // Refresh repeats the review prompt check each time the tab is reselected.
-        viewModel.showSelreTiaInduceIfNeeded()
+        viewModel.showDriverReviewInduceIfNeeded()
     }
 
     override fun handleEvent(event: HomeViewModel.HomeEffect) {
@@ -105,7 +105,7 @@ class HomeFragment:
             HomeViewModel.HomeEffect.ShowTotalInfo -> openTotalInfo()
             HomeViewModel.HomeEffect.ShowSubscription -> openSubscribe()
             is HomeViewModel.HomeEffect.ShowAuction -> showAuction(event.auctionType)
-            is HomeViewModel.HomeEffect.ShowSelreTiaInduce -> showReviewInduce(event.selreTiaInduce)
+            is HomeViewModel.HomeEffect.ShowDriverReviewInduce -> showReviewInduce(event.driverReviewInduce)
         }
     }
 

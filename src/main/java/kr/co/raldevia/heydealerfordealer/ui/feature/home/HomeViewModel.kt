@@ -41,7 +41,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.NoticeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.ProfileModel
 import kr.co.raldevia.heydealerfordealer.ui.model.QuickMenuModel
 import kr.co.raldevia.heydealerfordealer.ui.model.QuickMenuTypeModel
-import kr.co.raldevia.heydealerfordealer.ui.model.SelreTiaInduceModel
+import kr.co.raldevia.heydealerfordealer.ui.model.DriverReviewInduceModel
 import kr.co.raldevia.heydealerfordealer.ui.model.UserInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
@@ -63,7 +63,7 @@ class HomeViewModel @Inject constructor(
     private val markAssociateMemberFirstPolicyShownUseCase: EnableAutoLoginUseCase,
 
     private val showWebUseCase: ShowWebUseCase,
-    private val getSelreTiaInduceUseCase: DeliveryOverviewUseCase
+    private val getDriverReviewInduceUseCase: DeliveryOverviewUseCase
 ) : BaseViewModel<HomeViewModel.HomeEffect>() {
     /**
      * The screen cannot be built without this saved-state entry; it seeds the first state and
@@ -109,7 +109,7 @@ class HomeViewModel @Inject constructor(
         object ShowDelivery : HomeEffect
         object ShowTotalInfo : HomeEffect
         object ShowMainScreen : HomeEffect
-        data class ShowSelreTiaInduce(val selreTiaInduce: SelreTiaInduceModel) : HomeEffect
+        data class ShowDriverReviewInduce(val driverReviewInduce: DriverReviewInduceModel) : HomeEffect
     }
 
     fun onGuideClick(guide: GuideModel) {
@@ -224,13 +224,13 @@ class HomeViewModel @Inject constructor(
      * The Job is returned so the caller can wait for or cancel the check. A null result emits no
      * effect.
      */
-    fun showSelreTiaInduceIfNeeded(): Job {
+    fun showDriverReviewInduceIfNeeded(): Job {
         return launch {
-            getSelreTiaInduceUseCase.fetchDeliveryOverview()
+            getDriverReviewInduceUseCase.fetchDeliveryOverview()
                 .transformDataResource { it?.toPresentation() }
                 .awaitOrThrow()
-                ?.let { selreTiaInduce ->
-                    onEvent(HomeEffect.ShowSelreTiaInduce(selreTiaInduce = selreTiaInduce))
+                ?.let { driverReviewInduce ->
+                    onEvent(HomeEffect.ShowDriverReviewInduce(driverReviewInduce = driverReviewInduce))
                 }
         }
     }

@@ -8,21 +8,21 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import app.analytics.event.Referrer
 import app.view.startActivityForResultAwait
-import selretia.SelreTiaScreen
+import selretia.DriverReviewScreen
 import theme.HeyDealerTheme
-import kr.co.raldevia.heydealerfordealer.ui.model.SelreTiaEvaluationModel
+import kr.co.raldevia.heydealerfordealer.ui.model.DriverReviewEvaluationModel
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.Transition
 
 /**
  * 탁송 기사 리뷰 작성 액티비티
  */
-class SelreTiaActivity : SelreTiaBaseActivity<SelreTiaViewModel, SelreTiaViewModel.SelreTiaViewState>(
+class SelreTiaActivity : SelreTiaBaseActivity<DriverReviewViewModel, DriverReviewViewModel.DriverReviewViewState>(
     "탁송 기사 리뷰 작성",
 ) {
-    override val viewModel: SelreTiaViewModel by viewModels()
+    override val viewModel: DriverReviewViewModel by viewModels()
 
-    override fun onViewEvent(event: SelreTiaViewModel.SelreTiaViewState) {
+    override fun onViewEvent(event: DriverReviewViewModel.DriverReviewViewState) {
 
     }
 
@@ -33,7 +33,7 @@ class SelreTiaActivity : SelreTiaBaseActivity<SelreTiaViewModel, SelreTiaViewMod
 
         setContent {
             HeyDealerTheme {
-                SelreTiaScreen(
+                DriverReviewScreen(
                     viewModel = viewModel
                 )
             }
@@ -49,7 +49,7 @@ class SelreTiaActivity : SelreTiaBaseActivity<SelreTiaViewModel, SelreTiaViewMod
             context: Context,
             deliveryHashId: String,
             referrer: Referrer,
-            selectedEvaluation: SelreTiaEvaluationModel
+            selectedEvaluation: DriverReviewEvaluationModel
         ) {
             context.startActivity(
                 createIntent(
@@ -90,7 +90,7 @@ class SelreTiaActivity : SelreTiaBaseActivity<SelreTiaViewModel, SelreTiaViewMod
             context: Context,
             deliveryHashId: String,
             referrer: Referrer,
-            selectedEvaluation: SelreTiaEvaluationModel? = null,
+            selectedEvaluation: DriverReviewEvaluationModel? = null,
         ): Intent {
             return createIntent(
                 context,
