@@ -1,6 +1,6 @@
 package api
 
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 import app.privira.Image
 import app.privira.ImageFile
 import app.privira.Pagination
@@ -26,66 +26,66 @@ import app.model2.TradeResultParam
 import app.model2.TradingCarFilter
 
 interface DealerApi2 {
-    fun fetchCar(carHashId: String, forceRefresh: Boolean): Flow3<DataResource<ClaimMeta>>
+    fun fetchCar(carHashId: String, forceRefresh: Boolean): Flow<DataResource<ClaimMeta>>
 
     /**
      * 입찰 신고
      */
-    fun reportBid(bidHashId: String, reason: String): Flow3<DataResource<Unit>>
+    fun reportBid(bidHashId: String, reason: String): Flow<DataResource<Unit>>
 
     /**
      * 신고 제출
      */
-    fun submitCarReport(carHashId: String, content: String?, reasons: List<ClaimReason>, accountInfo: AccountInfo): Flow3<DataResource<Unit>>
+    fun submitCarReport(carHashId: String, content: String?, reasons: List<ClaimReason>, accountInfo: AccountInfo): Flow<DataResource<Unit>>
 
-    fun updateCarDescription(carHashId: String, description: String, imageIds: List<Int>, revision: Int): Flow3<DataResource<Unit>>
+    fun updateCarDescription(carHashId: String, description: String, imageIds: List<Int>, revision: Int): Flow<DataResource<Unit>>
 
-    fun uploadCarImages(carHashId: String, type: RepairStatementKind, imageFiles: List<ImageFile>): Flow3<DataResource<List<Image>>>
+    fun uploadCarImages(carHashId: String, type: RepairStatementKind, imageFiles: List<ImageFile>): Flow<DataResource<List<Image>>>
 
-    fun checkCarAvailable(hashId: String): Flow3<DataResource<Boolean>>
+    fun checkCarAvailable(hashId: String): Flow<DataResource<Boolean>>
 
-    fun cancelReservation(hashId: String): Flow3<DataResource<Unit>>
+    fun cancelReservation(hashId: String): Flow<DataResource<Unit>>
 
-    fun submitReview(carHashId: String, content: String, rating: Float): Flow3<DataResource<Unit>>
+    fun submitReview(carHashId: String, content: String, rating: Float): Flow<DataResource<Unit>>
 
     /**
      * OCR 텍스트 전송
      */
-    fun recognizeCarDocument(carHashId: String, ocrTexts: List<String>) : Flow3<DataResource<CheckResult>>
+    fun recognizeCarDocument(carHashId: String, ocrTexts: List<String>) : Flow<DataResource<CheckResult>>
 
-    fun fetchBidCars(page: Int): Flow3<DataResource<Pagination<SummaryCar>>>
+    fun fetchBidCars(page: Int): Flow<DataResource<Pagination<SummaryCar>>>
 
     /**
      * 거래 결과 업데이트
      **/
-    fun updateTradeResult(hashId: String, tradeResultParam: TradeResultParam): Flow3<DataResource<Unit>>
+    fun updateTradeResult(hashId: String, tradeResultParam: TradeResultParam): Flow<DataResource<Unit>>
 
-    fun searchCarModels(text: String): Flow3<DataResource<List<AutoCompletedReductionReason>>>
+    fun searchCarModels(text: String): Flow<DataResource<List<AutoCompletedReductionReason>>>
 
     /**
      * 거래 완료 처리
      * @param tradeCompleteInfo 거래 완료시 관련 정보
      */
-    fun completeTrade(hashId: String, tradeCompleteInfo: TradeCompleteInfo): Flow3<DataResource<Unit>>
+    fun completeTrade(hashId: String, tradeCompleteInfo: TradeCompleteInfo): Flow<DataResource<Unit>>
 
-    fun fetchUserCars(userHashId: String): Flow3<DataResource<List<Receipt>>>
+    fun fetchUserCars(userHashId: String): Flow<DataResource<List<Receipt>>>
 
-    fun fetchCarsByStatus(actionStatuses: List<ConfirmationState>, page: Int) : Flow3<DataResource<Pagination<SummaryCar>>>
+    fun fetchCarsByStatus(actionStatuses: List<ConfirmationState>, page: Int) : Flow<DataResource<Pagination<SummaryCar>>>
 
-    fun fetchCarList(page: Int): Flow3<DataResource<Pagination<SummaryCar>>>
+    fun fetchCarList(page: Int): Flow<DataResource<Pagination<SummaryCar>>>
 
 
     /**
      * 차량 이미지 업로드하기
      */
-    fun uploadImages(hashId: String, images: List<String>): Flow3<DataResource<List<Int>>>
+    fun uploadImages(hashId: String, images: List<String>): Flow<DataResource<List<Int>>>
 
     /**
      * 딜러 이미지 업로드
      */
-    fun uploadDealerImage(dealerHashId: String, imagePath: String): Flow3<DataResource<Image>>
+    fun uploadDealerImage(dealerHashId: String, imagePath: String): Flow<DataResource<Image>>
 
-    fun fetchCarCategories(): Flow3<DataResource<List<TradingCarFilter>>>
+    fun fetchCarCategories(): Flow<DataResource<List<TradingCarFilter>>>
 
     /**
      * 주소 업데이트
@@ -97,10 +97,10 @@ interface DealerApi2 {
         sealCertificateInfo: SealCertificateInfo?,
         businessLicenseImageId: Int?,
         consignmentDeliveryLocation: ConsignmentDeliveryLocation?
-    ) : Flow3<DataResource<Unit>>
+    ) : Flow<DataResource<Unit>>
 
 
-    fun fetchUnreadCount(forceRefresh: Boolean) : Flow3<DataResource<Int>>
+    fun fetchUnreadCount(forceRefresh: Boolean) : Flow<DataResource<Int>>
 
     /**
      * 지출 증빙 업데이트
@@ -108,7 +108,7 @@ interface DealerApi2 {
     fun updateExpenditureEvidence(
         hashId: String,
         expenditureEvidenceTarget: Int
-    ) : Flow3<DataResource<Unit>>
+    ) : Flow<DataResource<Unit>>
 
     /**
      * 일정 업데이트
@@ -117,17 +117,17 @@ interface DealerApi2 {
         hashId: String,
         scheduleStatus: ScheduleStatus,
         scheduleDescription: String
-    ) : Flow3<DataResource<Unit>>
+    ) : Flow<DataResource<Unit>>
 
     fun submitExpenditureEvidence(
         hashId: String,
         expenditureEvidenceTarget: Int
-    ) : Flow3<DataResource<Unit>>
+    ) : Flow<DataResource<Unit>>
 
     fun fetchCarItems(
         carHashId: String,
         items :List<MediaItem>
-    ) : Flow3<DataResource<List<MediaInfo>>>
+    ) : Flow<DataResource<List<MediaInfo>>>
 
     /**
      * 일정 일시 설정
@@ -136,13 +136,13 @@ interface DealerApi2 {
         hashId: String,
         scheduleStatus: ScheduleStatus,
         scheduledAt: String
-    ) : Flow3<DataResource<Unit>>
+    ) : Flow<DataResource<Unit>>
 
 
     /**
      * 증빙 삭제하기
      */
-    fun deleteEvidence(evidenceId: Int) : Flow3<DataResource<Unit>>
+    fun deleteEvidence(evidenceId: Int) : Flow<DataResource<Unit>>
 
     /**
      * 일정 / 설명 업데이트
@@ -151,19 +151,19 @@ interface DealerApi2 {
         hashId: String,
         scheduleStatus: ScheduleStatus,
         scheduleDescription: String
-    ) : Flow3<DataResource<Unit>>
+    ) : Flow<DataResource<Unit>>
 
 
     fun registerFile(
         carHashId: String,
         fileUrl: String
-    ) : Flow3<DataResource<Unit>>
+    ) : Flow<DataResource<Unit>>
 
 
-    fun fetchCarOptions(carType: SearchTab) : Flow3<DataResource<List<MyAuctionCarFilter>>>
+    fun fetchCarOptions(carType: SearchTab) : Flow<DataResource<List<MyAuctionCarFilter>>>
 
 
-    fun acceptBid(bidHashId: String): Flow3<DataResource<Unit>>
+    fun acceptBid(bidHashId: String): Flow<DataResource<Unit>>
 
 
 

@@ -1,9 +1,9 @@
 package api
 
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 import app.dataresource.DataResource
 import app.model2.Weather
 
 interface DealerApiProvider {
-    fun fetchDealerInfo(): Flow3<DataResource<Weather>>
+    fun fetchDealerInfo(): Flow<DataResource<Weather>>
 }

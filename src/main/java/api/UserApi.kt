@@ -1,6 +1,6 @@
 package api
 
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 import app.dataresource.DataResource
 import app.model2.DealerScore
 import app.model2.DealerStudy
@@ -11,29 +11,29 @@ import app.model2.WarningInfo
 
 interface UserApi {
     suspend fun clearSession()
-    fun login(loginInfo: LoginInfo): Flow3<DataResource<UserInfo>>
-    fun getUserProfile(): Flow3<DataResource<VehicleKind>>
-    fun logout(): Flow3<DataResource<Unit>>
+    fun login(loginInfo: LoginInfo): Flow<DataResource<UserInfo>>
+    fun getUserProfile(): Flow<DataResource<VehicleKind>>
+    fun logout(): Flow<DataResource<Unit>>
 
-    fun registerPushToken(pushToken: String): Flow3<DataResource<Unit>>
+    fun registerPushToken(pushToken: String): Flow<DataResource<Unit>>
 
-    fun getNotifications(): Flow3<DataResource<List<DealerStudy>>>
+    fun getNotifications(): Flow<DataResource<List<DealerStudy>>>
 
-    fun getAccessToken(): Flow3<DataResource<String>>
+    fun getAccessToken(): Flow<DataResource<String>>
 
-    fun getUserInfo(hashId: String): Flow3<DataResource<DealerScore>>
+    fun getUserInfo(hashId: String): Flow<DataResource<DealerScore>>
 
-    fun isLoggedIn(): Flow3<DataResource<Boolean>>
+    fun isLoggedIn(): Flow<DataResource<Boolean>>
 
-    fun setBannerShown(shown: Boolean): Flow3<DataResource<Unit>>
+    fun setBannerShown(shown: Boolean): Flow<DataResource<Unit>>
 
-    fun isBannerShown(): Flow3<DataResource<Boolean>>
+    fun isBannerShown(): Flow<DataResource<Boolean>>
 
-    fun fetchUserDetail(hashId: String, forceRefresh: Boolean): Flow3<DataResource<UserInfo>>
+    fun fetchUserDetail(hashId: String, forceRefresh: Boolean): Flow<DataResource<UserInfo>>
 
-    fun getAppSettings(): Flow3<DataResource<WarningInfo>>
+    fun getAppSettings(): Flow<DataResource<WarningInfo>>
 
-    fun isStudyJoined(studyHashId: String): Flow3<DataResource<Boolean>>
+    fun isStudyJoined(studyHashId: String): Flow<DataResource<Boolean>>
 
-    fun joinStudy(studyHashId: String): Flow3<DataResource<Unit>>
+    fun joinStudy(studyHashId: String): Flow<DataResource<Unit>>
 }

@@ -3,7 +3,7 @@ package app.repository
 import api.BankAccountApi
 import app.privira.Bank
 import app.dataresource.DataResource
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 import app.auction.toClaimType
 import app.model2.ClaimType
 import app.model2.LookupResult
@@ -19,7 +19,7 @@ class BankRepositoryImpl(
      * The referrer is converted to the remote claim type first; this lookup goes only to the
      * remote source and touches no local store.
      */
-    override fun verifyAccount(bank: String, accountNumber: String, referrer: ClaimType): Flow3<DataResource<LookupResult>> =
+    override fun verifyAccount(bank: String, accountNumber: String, referrer: ClaimType): Flow<DataResource<LookupResult>> =
         FlowUtils.resourceFlowOn {
             bankRemoteDataSource.requestBankAccount(bank, accountNumber, referrer.toClaimType())
         }
@@ -28,7 +28,7 @@ class BankRepositoryImpl(
      * The lambdas are positional: fetch the list remotely, read the stored list, save a fetched
      * list. Swapping them swaps their roles.
      */
-    override fun getBanks(): Flow3<DataResource<List<Bank>>> =FlowUtils.networkBoundFlow({
+    override fun getBanks(): Flow<DataResource<List<Bank>>> =FlowUtils.networkBoundFlow({
         bankRemoteDataSource.getBankList()
     },{
      bankLocalDataSource.getBanks()

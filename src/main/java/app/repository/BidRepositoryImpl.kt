@@ -4,7 +4,7 @@ import api.BidApi
 import app.auction.toNavigationTarget
 import app.auction.toSortType
 import app.dataresource.DataResource
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 import app.model2.DeepLinkTarget
 import app.model2.PriceFilter
 import app.model2.SortOrder
@@ -16,12 +16,12 @@ class BidRepositoryImpl(
     private val bidLocalDataSource: CarRegistrationStore,
     private val bidRemoteDataSource: BidDataSource
 ) : BidApi {
-    override fun placeBid(bidHashId: String, discountPrice: Int): Flow3<DataResource<Unit>> =
+    override fun placeBid(bidHashId: String, discountPrice: Int): Flow<DataResource<Unit>> =
         FlowUtils.resourceFlow {
             bidRemoteDataSource.placeBid(bidHashId, discountPrice)
         }
 
-    override fun getBidInfo(carHashId: String, sharePriceAmount: Int): Flow3<DataResource<PriceFilter>> =
+    override fun getBidInfo(carHashId: String, sharePriceAmount: Int): Flow<DataResource<PriceFilter>> =
         FlowUtils.resourceFlowOn {
 
             bidRemoteDataSource.getBidResult(carHashId, sharePriceAmount)
@@ -37,7 +37,7 @@ class BidRepositoryImpl(
         share: Int,
         noMoreShareLink: DeepLinkTarget?,
         sortType: SortOrder?
-    ): Flow3<DataResource<Unit>> = FlowUtils.resourceFlow {
+    ): Flow<DataResource<Unit>> = FlowUtils.resourceFlow {
         bidRemoteDataSource.placeAuctionBid(
             carHashId,
             share,
@@ -50,7 +50,7 @@ class BidRepositoryImpl(
      * The popup is due while the car hash is registered in the local store; nothing is sent to the
      * server.
      */
-    override fun hasBid(carHashId: String): Flow3<DataResource<Boolean>> = FlowUtils.resourceFlow {
+    override fun hasBid(carHashId: String): Flow<DataResource<Boolean>> = FlowUtils.resourceFlow {
         bidLocalDataSource.isCarRegistered(carHashId)
     }
 
@@ -58,7 +58,7 @@ class BidRepositoryImpl(
      * This unregisters the car in the same store that hasBid reads, so that check can
      * answer false for this car afterwards.
      */
-    override fun cancelBid(carHashId: String): Flow3<DataResource<Unit>> = FlowUtils.resourceFlow {
+    override fun cancelBid(carHashId: String): Flow<DataResource<Unit>> = FlowUtils.resourceFlow {
         bidLocalDataSource.unregisterCar(carHashId)
     }
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 import api.CarSearchApi
 import app.auction.toPrideVel
 import app.auction.toCarSearchParam
@@ -41,7 +41,7 @@ class SearchRepositoryImpl(
      * source call: brands come from getCarTypes, then brandHashId goes to getBrands, and so on
      * down to grades.
      */
-    override fun getMakers(carSearchType: CarSearchType): Flow3<DataResource<List<CarClassifier.Brand>>> {
+    override fun getMakers(carSearchType: CarSearchType): Flow<DataResource<List<CarClassifier.Brand>>> {
         return flowResult {
             searchRemoteDataSource.getCarTypes(
                 carSearchType = carSearchType.toSalesTab(),
@@ -52,7 +52,7 @@ class SearchRepositoryImpl(
     override fun getModelGroups(
         carSearchType: CarSearchType,
         brandHashId: String,
-    ): Flow3<DataResource<List<CarClassifier.ModelGroup>>> {
+    ): Flow<DataResource<List<CarClassifier.ModelGroup>>> {
         return flowResult {
             searchRemoteDataSource.getBrands(
                 carSearchType = carSearchType.toSalesTab(),
@@ -64,7 +64,7 @@ class SearchRepositoryImpl(
     override fun getModels(
         carSearchType: CarSearchType,
         modelGroupHashId: String,
-    ): Flow3<DataResource<List<CarClassifier.Model>>> {
+    ): Flow<DataResource<List<CarClassifier.Model>>> {
         return flowResult {
             searchRemoteDataSource.getModelGroups2(
                 carSearchType = carSearchType.toSalesTab(),
@@ -76,7 +76,7 @@ class SearchRepositoryImpl(
     override fun getSubModels(
         carSearchType: CarSearchType,
         modelHashId: String,
-    ): Flow3<DataResource<List<CarClassifier.Grade>>> {
+    ): Flow<DataResource<List<CarClassifier.Grade>>> {
         return flowResult {
             searchRemoteDataSource.getModels2(
                 carSearchType = carSearchType.toSalesTab(),
@@ -89,7 +89,7 @@ class SearchRepositoryImpl(
         carSearchType: CarSearchType,
         selectedCarInfo: CarSearchTarget,
         page: Int
-    ): Flow3<DataResource<Pagination<SummaryCar>>> {
+    ): Flow<DataResource<Pagination<SummaryCar>>> {
         // Unlike the other lookups this goes through flowPaged, and page is passed on unchanged
         // with no range check here.
         return flowPaged {
@@ -105,7 +105,7 @@ class SearchRepositoryImpl(
      * The domain parameter is converted before the call, and the result is a plain list rather
      * than a page.
      */
-    override fun getSavedSearches(carSearchParam: CarSearchParam): Flow3<DataResource<List<CarSearch>>> {
+    override fun getSavedSearches(carSearchParam: CarSearchParam): Flow<DataResource<List<CarSearch>>> {
         return flowResult {
             searchRemoteDataSource.getSearchFilters(
                 carSearchParam = carSearchParam.toCarSearchParam(),

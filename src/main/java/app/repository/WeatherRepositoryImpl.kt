@@ -5,13 +5,13 @@ import app.dataresource.DataResource
 import app.model2.Weather
 import app.remote.ConfigRepository
 import bound.FlowUtils
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 /** The weather the home header shows, from the weather data source. */
 class WeatherRepositoryImpl(
     private val weatherRemoteDataSource: ConfigRepository,
 ) : DealerApiProvider {
 
-    override fun fetchDealerInfo(): Flow3<DataResource<Weather>> =
+    override fun fetchDealerInfo(): Flow<DataResource<Weather>> =
         FlowUtils.result { weatherRemoteDataSource.getAppConfig() }
 }

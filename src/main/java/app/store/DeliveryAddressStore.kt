@@ -3,7 +3,7 @@ package app.store
 import app.auction.DeliveryAddressEntity
 import app.auction.DeliveryPopupConfigEntity as DeliveryPopupConfig
 import app.auction.OnboardingStep
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 import java.time.LocalDateTime
 
 interface DeliveryAddressStore {
@@ -30,7 +30,7 @@ interface DeliveryAddressStore {
     /**
      * Flow로 주소 개수 관찰
      */
-    fun observeCount(): Flow3<Int>
+    fun observeCount(): Flow<Int>
 
     /**
      * 주소 팝업 설정

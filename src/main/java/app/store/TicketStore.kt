@@ -1,7 +1,7 @@
 package app.store
 
 import app.auction.TotalInfoTicketEntity as TotalInfoTicket
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 /**
  * 티켓 정보 저장소 인터페이스
@@ -20,5 +20,5 @@ interface TicketStore {
     /**
      * 티켓 정보 실시간 관찰
      */
-    fun observeTicket(): Flow3<TotalInfoTicket?>
+    fun observeTicket(): Flow<TotalInfoTicket?>
 }

@@ -5,7 +5,7 @@ import app.privira.Image
 import app.privira.ImageFile
 import app.dataresource.DataResource
 import app.model2.RepairStatementKind
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class CarImageUploadUseCase(private val tradeRepository: DealerApi2) {
     /**
@@ -15,7 +15,7 @@ class CarImageUploadUseCase(private val tradeRepository: DealerApi2) {
         carHashId: String,
         type: RepairStatementKind,
         imageFiles: List<ImageFile>,
-    ): Flow3<DataResource<List<Image>>> =
+    ): Flow<DataResource<List<Image>>> =
         tradeRepository.uploadCarImages(carHashId, type, imageFiles)
 
 }

@@ -2,13 +2,13 @@ package app.usecase
 
 import api.TradeApi
 import app.dataresource.DataResource
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class CarLogClearUseCase(private val logRepository: TradeApi) {
     /**
      * Delegates to logRepository.cancelDeal with the car hash and returns its flow as is.
      */
-    fun clearCarLog(carHashId: String): Flow3<DataResource<Unit>> =
+    fun clearCarLog(carHashId: String): Flow<DataResource<Unit>> =
         logRepository.cancelDeal(carHashId)
     
 }

@@ -2,13 +2,13 @@ package app.usecase
 
 import api.CarManagementApi
 import app.dataresource.DataResource
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class CarMemoUseCase(private val carRepository: CarManagementApi) {
     /**
      * Whitespace-only memos are sent as an empty string, for example "   " becomes "".
      */
-    fun updateCarMemo(carHashId: String, memo: String): Flow3<DataResource<Unit>> =
+    fun updateCarMemo(carHashId: String, memo: String): Flow<DataResource<Unit>> =
         carRepository.saveMemo(carHashId, memo.ifBlank { "" })
 
     companion object

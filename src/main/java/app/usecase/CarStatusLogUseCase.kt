@@ -5,11 +5,11 @@ import app.dataresource.DataResource
 import app.model2.DeepLinkTarget
 import app.model2.ProcessStatus
 import app.model2.SortOrder
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow as emptyFlow3
 
 class CarStatusLogUseCase(private val logRepository: TradeApi) {
-    fun logCarStatus(carHashId: String, status: ProcessStatus, referrer: DeepLinkTarget, auctionOrder: SortOrder?): Flow3<DataResource<Unit>> =
+    fun logCarStatus(carHashId: String, status: ProcessStatus, referrer: DeepLinkTarget, auctionOrder: SortOrder?): Flow<DataResource<Unit>> =
         if (referrer.isReviewRelated) {
             emptyFlow3()
         } else {

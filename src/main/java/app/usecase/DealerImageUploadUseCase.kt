@@ -3,13 +3,13 @@ package app.usecase
 import api.DealerApi2
 import app.privira.Image
 import app.dataresource.DataResource
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class DealerImageUploadUseCase(private val tradeRepository: DealerApi2) {
     /**
      * Uploads the file at imagePath for this dealer; the path is not checked here.
      */
-    fun uploadDealerImage(dealerHashId: String, imagePath: String): Flow3<DataResource<Image>> =
+    fun uploadDealerImage(dealerHashId: String, imagePath: String): Flow<DataResource<Image>> =
         tradeRepository.uploadDealerImage(dealerHashId, imagePath)
     
 }

@@ -2,13 +2,13 @@ package app.usecase
 
 import api.DeliveryApi
 import app.dataresource.DataResource
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class DeliveryHashUseCase(private val deliveryRepository: DeliveryApi) {
     /**
      * Each call goes to getDefaultAddressName again, and nothing is cached in this class.
      */
-    fun fetchDeliveryHash(): Flow3<DataResource<String>> =
+    fun fetchDeliveryHash(): Flow<DataResource<String>> =
         deliveryRepository.getDefaultAddressName()
     
 }

@@ -3,13 +3,13 @@ package app.usecase
 import api.DeliveryApi
 import app.dataresource.DataResource
 import app.model2.DeliveryOverview
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class DeliveryOverviewUseCase(private val deliveryRepository: DeliveryApi) {
     /**
      * Returns observeDeliveryFee results unchanged, with no local computation of the overview.
      */
-    fun fetchDeliveryOverview(): Flow3<DataResource<DeliveryOverview>> =
+    fun fetchDeliveryOverview(): Flow<DataResource<DeliveryOverview>> =
         deliveryRepository.observeDeliveryFee()
     
 }

@@ -4,13 +4,13 @@ import api.DeliveryApi
 import app.privira.Pagination
 import app.dataresource.DataResource
 import app.model2.Delivery
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class DeliveryPageUseCase(private val deliveryRepository: DeliveryApi) {
     /**
      * Page is passed straight to getPagedAddresses with no bounds check on the number.
      */
-    fun fetchDeliveryPage(page: Int): Flow3<DataResource<Pagination<Delivery>>> =
+    fun fetchDeliveryPage(page: Int): Flow<DataResource<Pagination<Delivery>>> =
         deliveryRepository.getPagedAddresses(page)
     
 }

@@ -4,14 +4,14 @@ import api.DeliveryApi
 import app.dataresource.DataResource
 import app.model2.DeliveryAddress
 import app.model2.DeliveryFee
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class DeliveryRouteUseCase(private val deliveryRepository: DeliveryApi) {
     /**
      * Addresses go to getDeliveryRoute in start, end order; identical addresses are not rejected
      * here.
      */
-    fun fetchDeliveryRoute(startAddress: DeliveryAddress, endAddress: DeliveryAddress): Flow3<DataResource<DeliveryFee>> =
+    fun fetchDeliveryRoute(startAddress: DeliveryAddress, endAddress: DeliveryAddress): Flow<DataResource<DeliveryFee>> =
         deliveryRepository.getDeliveryRoute(startAddress, endAddress)
     
 }

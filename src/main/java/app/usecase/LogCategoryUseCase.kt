@@ -3,13 +3,13 @@ package app.usecase
 import api.TradeApi
 import app.dataresource.DataResource
 import app.model2.CarFilterType
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class LogCategoryUseCase(private val logRepository: TradeApi) {
     /**
      * The categories list is sent whole; an empty list is forwarded, not skipped.
      */
-    fun submitLogCategories(categories: List<CarFilterType>): Flow3<DataResource<Unit>> =
+    fun submitLogCategories(categories: List<CarFilterType>): Flow<DataResource<Unit>> =
         logRepository.updateCategories(categories)
     
 }

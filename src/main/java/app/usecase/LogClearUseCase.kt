@@ -2,13 +2,13 @@ package app.usecase
 
 import api.TradeApi
 import app.dataresource.DataResource
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class LogClearUseCase(private val logRepository: TradeApi) {
     /**
      * Calls clearTradeHistory with no arguments and returns its flow unchanged.
      */
-    fun clearLog(): Flow3<DataResource<Unit>> =
+    fun clearLog(): Flow<DataResource<Unit>> =
         logRepository.clearTradeHistory()
     
 }

@@ -3,13 +3,13 @@ package app.usecase
 import api.DealerApi2
 import app.dataresource.DataResource
 import app.model2.TradeCompleteInfo
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class TradeCompleteUseCase(private val tradeRepository: DealerApi2) {
     /**
      * Completion info is passed whole to completeTrade, and none of its fields are checked here.
      */
-    fun completeTrade(hashId: String, tradeCompleteInfo: TradeCompleteInfo): Flow3<DataResource<Unit>> =
+    fun completeTrade(hashId: String, tradeCompleteInfo: TradeCompleteInfo): Flow<DataResource<Unit>> =
         tradeRepository.completeTrade(hashId, tradeCompleteInfo)
     
 }

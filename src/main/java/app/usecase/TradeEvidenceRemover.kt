@@ -2,12 +2,12 @@ package app.usecase
 
 import api.DealerApi2
 import app.dataresource.DataResource
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class TradeEvidenceRemover(private val tradeRepository: DealerApi2) {
     /**
      * Delegates to submitExpenditureEvidence with the same hash and target, both unchanged.
      */
-    fun removeTradeEvidence(hashId: String, expenditureEvidenceTarget: Int): Flow3<DataResource<Unit>> =
+    fun removeTradeEvidence(hashId: String, expenditureEvidenceTarget: Int): Flow<DataResource<Unit>> =
         tradeRepository.submitExpenditureEvidence(hashId, expenditureEvidenceTarget)
 }

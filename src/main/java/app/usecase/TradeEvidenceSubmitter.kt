@@ -2,13 +2,13 @@ package app.usecase
 
 import api.DealerApi2
 import app.dataresource.DataResource
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Forwards hash and target to updateExpenditureEvidence; the target is not range-checked here.
  */
 class TradeEvidenceSubmitter(private val tradeRepository: DealerApi2) {
-    fun submitTradeEvidence(hashId: String, expenditureEvidenceTarget: Int): Flow3<DataResource<Unit>> {
+    fun submitTradeEvidence(hashId: String, expenditureEvidenceTarget: Int): Flow<DataResource<Unit>> {
         return tradeRepository.updateExpenditureEvidence(hashId, expenditureEvidenceTarget)
     }
 }

@@ -3,13 +3,13 @@ package app.usecase
 import api.DealerApi2
 import app.dataresource.DataResource
 import app.model2.ScheduleStatus
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class TradeFailureUseCase(private val tradeRepository: DealerApi2) {
     /**
      * Status is always FAILED, so callers choose only the hash and the description.
      */
-    fun markTradeFailed(hashId: String, scheduleDescription: String): Flow3<DataResource<Unit>> =
+    fun markTradeFailed(hashId: String, scheduleDescription: String): Flow<DataResource<Unit>> =
         tradeRepository.updateSchedule(hashId, ScheduleStatus.FAILED, scheduleDescription)
     
 }

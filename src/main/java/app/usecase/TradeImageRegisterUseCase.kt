@@ -2,13 +2,13 @@ package app.usecase
 
 import api.DealerApi2
 import app.dataresource.DataResource
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class TradeImageRegisterUseCase(private val tradeRepository: DealerApi2) {
     /**
      * Image strings are forwarded as given; the resulting list of ints comes from uploadImages.
      */
-    fun registerTradeImages(hashId: String, images: List<String>): Flow3<DataResource<List<Int>>> =
+    fun registerTradeImages(hashId: String, images: List<String>): Flow<DataResource<List<Int>>> =
         tradeRepository.uploadImages(hashId, images)
     
 }

@@ -4,11 +4,11 @@ import api.DealerApi2
 import app.dataresource.DataResource
 import app.model2.MediaInfo
 import app.model2.MediaItem
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf as flowOf3
 
 class TradeItemsUseCase(private val tradeRepository: DealerApi2) {
-    fun submitTradeItems(carHashId: String, items: List<MediaItem>): Flow3<DataResource<List<MediaInfo>>> =
+    fun submitTradeItems(carHashId: String, items: List<MediaItem>): Flow<DataResource<List<MediaInfo>>> =
         if (items.isEmpty()) {
             flowOf3(DataResource.success(emptyList()))
         } else {

@@ -3,13 +3,13 @@ package app.usecase
 import api.DealerApi2
 import app.dataresource.DataResource
 import app.model2.TradingCarFilter
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class TradeListUseCase(private val tradeRepository: DealerApi2) {
 
     /**
      * Returns fetchCarCategories results unchanged, so an empty list passes straight through.
      */
-    fun fetchTradeList(): Flow3<DataResource<List<TradingCarFilter>>> =
+    fun fetchTradeList(): Flow<DataResource<List<TradingCarFilter>>> =
         tradeRepository.fetchCarCategories()
 }

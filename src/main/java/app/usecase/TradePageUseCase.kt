@@ -4,13 +4,13 @@ import api.DealerApi2
 import app.privira.Pagination
 import app.dataresource.DataResource
 import app.model2.SummaryCar
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class TradePageUseCase(private val tradeRepository: DealerApi2) {
     /**
      * Page goes to fetchBidCars unchecked, so zero or negative values are not rejected here.
      */
-    fun fetchTradePage(page: Int): Flow3<DataResource<Pagination<SummaryCar>>> =
+    fun fetchTradePage(page: Int): Flow<DataResource<Pagination<SummaryCar>>> =
         tradeRepository.fetchBidCars(page)
     
 }

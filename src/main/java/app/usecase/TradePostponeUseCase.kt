@@ -3,13 +3,13 @@ package app.usecase
 import api.DealerApi2
 import app.dataresource.DataResource
 import app.model2.ScheduleStatus
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class TradePostponeUseCase(private val tradeRepository: DealerApi2) {
     /**
      * Status is always POSTPONE, sent through updateScheduleDetail with the caller's description.
      */
-    fun postponeTrade(hashId: String, scheduleDescription: String): Flow3<DataResource<Unit>> =
+    fun postponeTrade(hashId: String, scheduleDescription: String): Flow<DataResource<Unit>> =
         tradeRepository.updateScheduleDetail(hashId, ScheduleStatus.POSTPONE, scheduleDescription)
     
 }

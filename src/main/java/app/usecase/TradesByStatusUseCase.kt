@@ -5,14 +5,14 @@ import app.privira.Pagination
 import app.dataresource.DataResource
 import app.model2.ConfirmationState
 import app.model2.SummaryCar
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class TradesByStatusUseCase(private val tradeRepository: DealerApi2) {
     /**
      * Statuses and page go straight to fetchCarsByStatus; an empty status list gets no special
      * handling.
      */
-    fun fetchTradesByStatus(actionStatuses: List<ConfirmationState>, page: Int): Flow3<DataResource<Pagination<SummaryCar>>> =
+    fun fetchTradesByStatus(actionStatuses: List<ConfirmationState>, page: Int): Flow<DataResource<Pagination<SummaryCar>>> =
         tradeRepository.fetchCarsByStatus(actionStatuses, page)
     
 }

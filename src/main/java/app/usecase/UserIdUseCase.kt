@@ -2,11 +2,11 @@ package app.usecase
 
 import api.UserApi
 import app.dataresource.DataResource
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class UserIdUseCase(private val userRepository: UserApi) {
     /**
      * The value comes from userRepository.getAccessToken and is returned unchanged.
      */
-    fun fetchUserId(): Flow3<DataResource<String>> = userRepository.getAccessToken()
+    fun fetchUserId(): Flow<DataResource<String>> = userRepository.getAccessToken()
 }

@@ -3,13 +3,13 @@ package app.usecase
 import api.DealerApi2
 import app.dataresource.DataResource
 import app.model2.ScheduleStatus
-import flow.Flow3
+import kotlinx.coroutines.flow.Flow
 
 class VelteRiaUseCase(private val tradeRepository: DealerApi2) {
     /**
      * Status is fixed to SCHEDULED, and scheduledAt is forwarded as text without parsing.
      */
-    fun scheduleTrade(hashId: String, scheduledAt: String): Flow3<DataResource<Unit>> =
+    fun scheduleTrade(hashId: String, scheduledAt: String): Flow<DataResource<Unit>> =
         tradeRepository.setScheduledAt(hashId, ScheduleStatus.SCHEDULED, scheduledAt)
     
 }
