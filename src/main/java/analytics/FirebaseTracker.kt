@@ -44,8 +44,7 @@ class FirebaseTracker(
 
         // Prefers koName and falls back to fullName when koName is null.
         val eventName = event.eventName.run {
-            val sanitizedKoName = sanitizeEventName(koName ?: fullName)
-            sanitizedKoName
+            sanitizeEventName(koName ?: fullName)
         }
         val bundle = event.values
             .toBundle()

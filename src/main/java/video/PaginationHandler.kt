@@ -34,8 +34,7 @@ fun PaginationHandler(
             val totalItemsCount = layoutInfo.totalItemsCount
             // With 20 items and prefetchCount 5, this is true once index 15 is visible. An empty
             // list gives -1 >= -5, so it is true at once.
-            val shouldTrigger = lastVisibleIndex >= totalItemsCount - prefetchCount
-             shouldTrigger
+            lastVisibleIndex >= totalItemsCount - prefetchCount
         }
             .distinctUntilChanged()
             .filter { enabled && it }

@@ -17,8 +17,7 @@ operator fun <T> Collection<T>?.plus(collection: Collection<T>): Collection<T>? 
     return if (this is LinkedHashSet) {
         this
     } else {
-        val result = LinkedHashSet(this)
-        result
+        LinkedHashSet(this)
     }.also {
         it.addAll(collection)
     }

@@ -26,8 +26,7 @@ import app.trade.summary.TradeSummaryAdapter
 class TradeFragment : Hilt_TradeFragment<AbstractTradeListBinding, TradeViewModel, TradeViewModel.TradeAction>(R.layout.fragment_trade) {
     companion object {
         fun newInstance(): TradeFragment {
-            val f = TradeFragment()
-            return f
+            return TradeFragment()
         }
     }
 
