@@ -110,7 +110,7 @@ abstract class BaseSchemeActivity<T : Parcelable> : AppCompatActivity() {
 
     private suspend fun checkUpdateApp(deepLinkUri: Uri) {
         getUpdateInfo()?.let { forceUpdate ->
-            AnalyticsHub.logMessage("강제업데이트 필요: ${forceUpdate as Any}")
+            AnalyticsHub.logMessage("강제업데이트 필요: $forceUpdate")
             // Only a prompt that cannot be dismissed stores the link as pending; a cancelable
             // prompt leaves the flow below to continue with it.
             if (!forceUpdate.isCancelable()) {

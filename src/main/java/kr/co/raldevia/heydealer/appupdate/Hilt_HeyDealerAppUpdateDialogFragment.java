@@ -51,7 +51,7 @@ public abstract class Hilt_HeyDealerAppUpdateDialogFragment extends LibraryAppUp
     if (!injected) {
       injected = true;
     ((HeyDealerAppUpdateDialogFragment_GeneratedInjector) generatedComponent()).injectHeyDealerAppUpdateDialogFragment(
-        (HeyDealerAppUpdateDialogFragment) UnsafeCasts.<HeyDealerAppUpdateDialogFragment>unsafeCast(this));
+        UnsafeCasts.<HeyDealerAppUpdateDialogFragment>unsafeCast(this));
     }
   }
 

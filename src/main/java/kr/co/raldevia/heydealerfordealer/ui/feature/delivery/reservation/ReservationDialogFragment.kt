@@ -112,6 +112,6 @@ class ReservationDialogFragment :
 
     companion object : DialogFragmentTemplate<ReservationDialogFragment>() {
         fun newInstance(fragmentManager: FragmentManager, params: ReservationInfo) =
-            showInManager(fragmentManager, "KEY_PARAMS" to params) as ReservationDialogFragment
+            showInManager(fragmentManager, "KEY_PARAMS" to params)
     }
 }
