@@ -30,7 +30,7 @@ class RepairEtcContainerView @JvmOverloads constructor(
         ReductionCauseEtcView(context).let {
             // Width is match_parent and height is wrap_content. Content is bound later by
             // setItemAt.
-            addView(it, ViewGroup.MarginLayoutParams(-1, -2))
+            addView(it, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
     }
 
