@@ -13,15 +13,15 @@ import app.model2.SearchCarInfo
 import app.model2.ServiceType
 import app.model2.SortOrder
 import app.model2.SummaryCar
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 
 interface CarFilterApi  {
-    fun subscribeCategories(categories: List<CarFilterType>): f_2<DataResource<Unit>>
+    fun subscribeCategories(categories: List<CarFilterType>): Flow<DataResource<Unit>>
 
-    fun getCategories(): f_2<DataResource<List<CarFilterType>>>
-    fun getFilterOptions(): f_2<DataResource<List<CydeLioLocation>>>
-    fun getObriVio(obriVioHashId: String): f_2<DataResource<CydeLioInfo>>
-    fun searchCarCount(searchCarInfo: SearchCarInfo, selectedFilter: AuctionSelectedFilter): f_2<DataResource<CydeLioInfo>>
+    fun getCategories(): Flow<DataResource<List<CarFilterType>>>
+    fun getFilterOptions(): Flow<DataResource<List<CydeLioLocation>>>
+    fun getObriVio(obriVioHashId: String): Flow<DataResource<CydeLioInfo>>
+    fun searchCarCount(searchCarInfo: SearchCarInfo, selectedFilter: AuctionSelectedFilter): Flow<DataResource<CydeLioInfo>>
     /**
      * Plain call returning nothing, unlike every other member of this interface.
      */
@@ -29,17 +29,17 @@ interface CarFilterApi  {
     /**
      * Takes a referrer and a LayoutType, and returns a LayoutType.
      */
-    fun getAuctionListType(referrer: ServiceType, listType: LayoutType): f_2<DataResource<LayoutType>>
-    fun registerAuctionList(referrer: ServiceType, auctionListType: LayoutType): f_2<DataResource<Unit>>
-    fun getFilterCount(): f_2<DataResource<CydeLio>>
-    fun countCars(totalFilter: AuctionTotalFilter, referrer: ServiceType): f_2<DataResource<Int>>
-    fun clearFilters(): f_2<DataResource<Unit>>
+    fun getAuctionListType(referrer: ServiceType, listType: LayoutType): Flow<DataResource<LayoutType>>
+    fun registerAuctionList(referrer: ServiceType, auctionListType: LayoutType): Flow<DataResource<Unit>>
+    fun getFilterCount(): Flow<DataResource<CydeLio>>
+    fun countCars(totalFilter: AuctionTotalFilter, referrer: ServiceType): Flow<DataResource<Int>>
+    fun clearFilters(): Flow<DataResource<Unit>>
     /**
      * listType may be null; page, filter, order and referrer are always required.
      */
-    fun getCarPage(page: Int, totalFilter: AuctionTotalFilter, listType: LayoutType?, order: SortOrder, referrer: ServiceType): f_2<DataResource<Pagination<SummaryCar>>>
+    fun getCarPage(page: Int, totalFilter: AuctionTotalFilter, listType: LayoutType?, order: SortOrder, referrer: ServiceType): Flow<DataResource<Pagination<SummaryCar>>>
     /**
      * Same signature as countCars, so callers must choose by name.
      */
-    fun countAuctionCars(totalFilter: AuctionTotalFilter, referrer: ServiceType): f_2<DataResource<Int>>
+    fun countAuctionCars(totalFilter: AuctionTotalFilter, referrer: ServiceType): Flow<DataResource<Int>>
 }

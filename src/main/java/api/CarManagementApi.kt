@@ -12,30 +12,30 @@ import app.model2.SimilarCarInfo
 import app.model2.SortOrder
 import app.model2.SummaryCar
 import app.model2.SummaryCarResult
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 
 interface CarManagementApi {
-    fun getCarSummary(carHashId: String): f_2<DataResource<Car>>
-    fun getPriviRa(carHashId: String, page: Int): f_2<DataResource<Pagination<SummaryCar>>>
-    fun getCarDetail(carHashId: String): f_2<DataResource<CarDetail>>
+    fun getCarSummary(carHashId: String): Flow<DataResource<Car>>
+    fun getPriviRa(carHashId: String, page: Int): Flow<DataResource<Pagination<SummaryCar>>>
+    fun getCarDetail(carHashId: String): Flow<DataResource<CarDetail>>
     /**
      * referrer and auctionOrder are nullable; starReferrer is always required.
      */
-    fun registerStar(carHashId: String, referrer: DeepLinkTarget?, starReferrer: ScreenType, auctionOrder: SortOrder?): f_2<DataResource<Unit>>
-    fun saveMemo(carHashId: String, memo: String): f_2<DataResource<Unit>>
+    fun registerStar(carHashId: String, referrer: DeepLinkTarget?, starReferrer: ScreenType, auctionOrder: SortOrder?): Flow<DataResource<Unit>>
+    fun saveMemo(carHashId: String, memo: String): Flow<DataResource<Unit>>
     /**
      * type is a free String, not an enum.
      */
-    fun saveInspectionNote(carHashId: String, type: String, content: String): f_2<DataResource<Unit>>
-    fun getCarStatus(hashId: String, type: SearchTab): f_2<DataResource<SummaryCarResult>>
+    fun saveInspectionNote(carHashId: String, type: String, content: String): Flow<DataResource<Unit>>
+    fun getCarStatus(hashId: String, type: SearchTab): Flow<DataResource<SummaryCarResult>>
     /**
      * Caller supplies both page number and page size, unlike getPriviRa.
      */
-    fun getCarsByStatus(carType: SearchTab, page: Int, size: Int, statusList: List<AuctionStatus>): f_2<DataResource<Pagination<SummaryCar>>>
-    fun getCarCount(carHashId: String): f_2<DataResource<Int>>
-    fun getCarOptions(hashId: String): f_2<DataResource<List<SimilarCarInfo>>>
+    fun getCarsByStatus(carType: SearchTab, page: Int, size: Int, statusList: List<AuctionStatus>): Flow<DataResource<Pagination<SummaryCar>>>
+    fun getCarCount(carHashId: String): Flow<DataResource<Int>>
+    fun getCarOptions(hashId: String): Flow<DataResource<List<SimilarCarInfo>>>
     /**
      * Needs only starReferrer, not the other referrer values registerStar takes.
      */
-    fun removeStar(carHashId: String, starReferrer: ScreenType): f_2<DataResource<Unit>>
+    fun removeStar(carHashId: String, starReferrer: ScreenType): Flow<DataResource<Unit>>
 }

@@ -8,19 +8,19 @@ import app.model2.CarSearchParam
 import app.model2.CarSearchTarget
 import app.model2.CarSearchType
 import app.model2.SummaryCar
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 
 interface CarSearchApi  {
-    fun getCarPageBySearch(carSearchType: CarSearchType, selectedCarInfo: CarSearchTarget, page: Int): f_2<DataResource<Pagination<SummaryCar>>>
-    fun getSavedSearches(carSearchParam: CarSearchParam): f_2<DataResource<List<CarSearch>>>
-    fun getModels(carSearchType: CarSearchType, modelGroupHashId: String): f_2<DataResource<List<CarClassifier.Model>>>
-    fun getModelGroups(carSearchType: CarSearchType, brandHashId: String): f_2<DataResource<List<CarClassifier.ModelGroup>>>
+    fun getCarPageBySearch(carSearchType: CarSearchType, selectedCarInfo: CarSearchTarget, page: Int): Flow<DataResource<Pagination<SummaryCar>>>
+    fun getSavedSearches(carSearchParam: CarSearchParam): Flow<DataResource<List<CarSearch>>>
+    fun getModels(carSearchType: CarSearchType, modelGroupHashId: String): Flow<DataResource<List<CarClassifier.Model>>>
+    fun getModelGroups(carSearchType: CarSearchType, brandHashId: String): Flow<DataResource<List<CarClassifier.ModelGroup>>>
     /**
      * Top of the lookup chain: Brand ids feed getModelGroups, ModelGroup ids feed getModels, Model
      * ids feed getSubModels.
      */
-    fun getMakers(carSearchType: CarSearchType): f_2<DataResource<List<CarClassifier.Brand>>>
-    fun getSubModels(carSearchType: CarSearchType, modelHashId: String): f_2<DataResource<List<CarClassifier.Grade>>>
+    fun getMakers(carSearchType: CarSearchType): Flow<DataResource<List<CarClassifier.Brand>>>
+    fun getSubModels(carSearchType: CarSearchType, modelHashId: String): Flow<DataResource<List<CarClassifier.Grade>>>
     /**
      * exclude is a plain flag; referrer is a free String, also used by hasSearchHistory.
      */

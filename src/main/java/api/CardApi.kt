@@ -3,12 +3,12 @@ package api
 import app.dataresource.DataResource
 import app.model2.Card
 import app.model2.PaymentCard
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 
 interface CardApi {
     /**
      * Takes a PaymentCard, while getCards returns Card, a different type.
      */
-    fun registerCard(cardRegister: PaymentCard): f_2<DataResource<Unit>>
-    fun getCards(): f_2<DataResource<List<Card>>>
+    fun registerCard(cardRegister: PaymentCard): Flow<DataResource<Unit>>
+    fun getCards(): Flow<DataResource<List<Card>>>
 }

@@ -2,11 +2,11 @@ package api
 
 import app.dataresource.DataResource
 import app.model2.RecentConsignmentAddress
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 
 interface DealerCarApi {
     /**
      * Both the dealer and the car hash id are required for this call.
      */
-    fun fetchDealerCarList(dealerHashId: String, carHashId: String): f_2<DataResource<List<RecentConsignmentAddress>>>
+    fun fetchDealerCarList(dealerHashId: String, carHashId: String): Flow<DataResource<List<RecentConsignmentAddress>>>
 }

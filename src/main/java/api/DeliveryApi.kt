@@ -14,47 +14,47 @@ import app.model2.DriverReviewMeta as DeliveryReviewMeta
 import app.model2.DriverReviewSubmitInfo
 import app.model2.DeliverySchedule
 import app.model2.OnboardingStep
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Mixes two styles: most calls return wrapped results, while the suspend members return nothing,
  * so failures can only surface as thrown exceptions.
  */
 interface DeliveryApi {
-    fun getDeliveryCount(): f_2<DataResource<Int>>
-    fun getPagedAddresses(page: Int): f_2<DataResource<Pagination<Delivery>>>
-    fun needsGpsPermissionRequest(): f_2<DataResource<Boolean>>
-    fun getAddressList(): f_2<DataResource<List<DeliveryAddress>>>
-    fun getNearestAddress(coordinate: Coordinate): f_2<DataResource<DeliveryAddress>>
-    fun getCurrentAddress(): f_2<DataResource<DeliveryAddress>>
-    fun getAddressCount(): f_2<DataResource<Int>>
-    fun starAddress(address: DeliveryAddress): f_2<DataResource<Unit>>
-    fun searchAddresses(query: String): f_2<DataResource<List<DeliveryAddress>>>
-    fun observeDeliveryList(): f_2<DataResource<OnboardingStep?>>
-    fun observeDeliveryFee(): f_2<DataResource<DeliveryOverview>>
-    fun observeDeliveryPolicy(): f_2<DataResource<DeliverySchedule>>
-    fun getDeliveryStatus(deliveryHashId: String): f_2<DataResource<DeliveryLocation>>
-    fun unstarAddress(address: DeliveryAddress): f_2<DataResource<Unit>>
-    fun saveAddress(address: DeliveryAddress): f_2<DataResource<Unit>>
-    fun getDeliveryDetail(deliveryHashId: String): f_2<DataResource<DeliveryReviewMeta>>
+    fun getDeliveryCount(): Flow<DataResource<Int>>
+    fun getPagedAddresses(page: Int): Flow<DataResource<Pagination<Delivery>>>
+    fun needsGpsPermissionRequest(): Flow<DataResource<Boolean>>
+    fun getAddressList(): Flow<DataResource<List<DeliveryAddress>>>
+    fun getNearestAddress(coordinate: Coordinate): Flow<DataResource<DeliveryAddress>>
+    fun getCurrentAddress(): Flow<DataResource<DeliveryAddress>>
+    fun getAddressCount(): Flow<DataResource<Int>>
+    fun starAddress(address: DeliveryAddress): Flow<DataResource<Unit>>
+    fun searchAddresses(query: String): Flow<DataResource<List<DeliveryAddress>>>
+    fun observeDeliveryList(): Flow<DataResource<OnboardingStep?>>
+    fun observeDeliveryFee(): Flow<DataResource<DeliveryOverview>>
+    fun observeDeliveryPolicy(): Flow<DataResource<DeliverySchedule>>
+    fun getDeliveryStatus(deliveryHashId: String): Flow<DataResource<DeliveryLocation>>
+    fun unstarAddress(address: DeliveryAddress): Flow<DataResource<Unit>>
+    fun saveAddress(address: DeliveryAddress): Flow<DataResource<Unit>>
+    fun getDeliveryDetail(deliveryHashId: String): Flow<DataResource<DeliveryReviewMeta>>
     suspend fun cancelDelivery(deliveryHashId: String)
-    fun getDefaultAddressName(): f_2<DataResource<String>>
-    fun getPriceEstimation(priceEstimationId: Int): f_2<DataResource<DeliveryFeeRange>>
+    fun getDefaultAddressName(): Flow<DataResource<String>>
+    fun getPriceEstimation(priceEstimationId: Int): Flow<DataResource<DeliveryFeeRange>>
     /**
      * Both the original and the discounted price are sent, not just the difference.
      */
-    fun updateDiscountPrice(deliveryHashId: String, originalPrice: Int, discountPrice: Int): f_2<DataResource<Unit>>
+    fun updateDiscountPrice(deliveryHashId: String, originalPrice: Int, discountPrice: Int): Flow<DataResource<Unit>>
     suspend fun confirmDelivery(deliveryHashId: String)
     /**
      * Takes a start and an end address; the result type is DeliveryFee.
      */
-    fun getDeliveryRoute(startAddress: DeliveryAddress, endAddress: DeliveryAddress): f_2<DataResource<DeliveryFee>>
-    fun getDeliveryPlace(deliveryHashId: String): f_2<DataResource<Delivery>>
+    fun getDeliveryRoute(startAddress: DeliveryAddress, endAddress: DeliveryAddress): Flow<DataResource<DeliveryFee>>
+    fun getDeliveryPlace(deliveryHashId: String): Flow<DataResource<Delivery>>
     suspend fun dismissPopup(popup: OnboardingStep)
     suspend fun markGpsPermissionRequested()
-    fun submitReview(reviewSubmitInfo: DriverReviewSubmitInfo): f_2<DataResource<Unit>>
+    fun submitReview(reviewSubmitInfo: DriverReviewSubmitInfo): Flow<DataResource<Unit>>
     /**
      * Result is a String rather than Unit, unlike saveAddress and the other writes.
      */
-    fun createReservation(reservation: Reservation): f_2<DataResource<String>>
+    fun createReservation(reservation: Reservation): Flow<DataResource<String>>
 }

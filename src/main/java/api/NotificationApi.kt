@@ -7,20 +7,20 @@ import app.model2.SummaryTotalInfo
 import app.model2.TicketCountSource
 import app.model2.TotalInfo
 import app.model2.TotalInfoResult
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 
 interface NotificationApi {
     /**
      * Same id as getTotalInfo, but this returns TotalInfo while that returns PriviRa.
      */
-    fun getTotalInfoDetail(totalInfoHashId: String): f_2<DataResource<TotalInfo>>
-    fun getSettings(): f_2<DataResource<TicketCountSource>>
-    fun getTotalInfo(totalInfoHashId: String): f_2<DataResource<PriviRa>>
+    fun getTotalInfoDetail(totalInfoHashId: String): Flow<DataResource<TotalInfo>>
+    fun getSettings(): Flow<DataResource<TicketCountSource>>
+    fun getTotalInfo(totalInfoHashId: String): Flow<DataResource<PriviRa>>
     /**
      * Looks up by car number string, not by hash id.
      */
-    fun getCarNumberInfo(carNumber: String): f_2<DataResource<TotalInfoResult>>
-    fun getNotifications(page: Int): f_2<DataResource<Pagination<SummaryTotalInfo>>>
-    fun clearNotifications(): f_2<DataResource<Unit>>
-    fun requestRefresh(): f_2<DataResource<Unit>>
+    fun getCarNumberInfo(carNumber: String): Flow<DataResource<TotalInfoResult>>
+    fun getNotifications(page: Int): Flow<DataResource<Pagination<SummaryTotalInfo>>>
+    fun clearNotifications(): Flow<DataResource<Unit>>
+    fun requestRefresh(): Flow<DataResource<Unit>>
 }

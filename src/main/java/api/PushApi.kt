@@ -1,12 +1,12 @@
 package api
 
 import app.dataresource.DataResource
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 
 interface PushApi {
     /**
      * pushId is an Int, unlike the String hash ids used elsewhere.
      */
-    fun markPushRead(pushId: Int): f_2<DataResource<Unit>>
-    fun logEvent(event: String): f_2<DataResource<Unit>>
+    fun markPushRead(pushId: Int): Flow<DataResource<Unit>>
+    fun logEvent(event: String): Flow<DataResource<Unit>>
 }

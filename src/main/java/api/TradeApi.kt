@@ -6,18 +6,18 @@ import app.model2.DeepLinkTarget
 import app.model2.ProcessStatus
 import app.model2.SortOrder
 import app.model2.DeepLinkTarget2
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 
 interface TradeApi {
-    fun cancelDeal(carHashId: String): f_2<DataResource<Unit>>
+    fun cancelDeal(carHashId: String): Flow<DataResource<Unit>>
     /**
      * referrer is nullable, but tradeStep is a required String.
      */
-    fun updateTradeStatus(carHashId: String, status: ProcessStatus, referrer: DeepLinkTarget2?, tradeStep: String): f_2<DataResource<Unit>>
-    fun updateCategories(categories: List<CarFilterType>): f_2<DataResource<Unit>>
-    fun clearTradeHistory(): f_2<DataResource<Unit>>
+    fun updateTradeStatus(carHashId: String, status: ProcessStatus, referrer: DeepLinkTarget2?, tradeStep: String): Flow<DataResource<Unit>>
+    fun updateCategories(categories: List<CarFilterType>): Flow<DataResource<Unit>>
+    fun clearTradeHistory(): Flow<DataResource<Unit>>
     /**
      * Like updateTradeStatus, but takes DeepLinkTarget and SortOrder instead.
      */
-    fun updateCarStatus(carHashId: String, status: ProcessStatus, referrer: DeepLinkTarget?, auctionOrder: SortOrder?): f_2<DataResource<Unit>>
+    fun updateCarStatus(carHashId: String, status: ProcessStatus, referrer: DeepLinkTarget?, auctionOrder: SortOrder?): Flow<DataResource<Unit>>
 }

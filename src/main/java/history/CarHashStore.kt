@@ -1,12 +1,12 @@
 package history
 
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The car id can be observed; the user id can only be set.
  */
 interface CarHashStore {
-    fun observeCarHashId(): f_2<String>
+    fun observeCarHashId(): Flow<String>
     fun setCarHashId(carHashId: String)
     fun setUserHashId(userHashId: String)
 }

@@ -1,9 +1,8 @@
 package solneren
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.MutableStateFlow as x_2
 import androidx.lifecycle.SavedStateHandle
 import app.dataresource.mapDataResource
 import kr.co.raldevia.ui.BaseViewModel
@@ -21,8 +20,8 @@ class AccidentHistoryViewModel(
     /**
      * Holds null until a history is either passed in or loaded.
      */
-    private val mutableHistory: x_2<PriviRaModel?> = MutableStateFlow(null)
-    val history: L_2<PriviRaModel?> = mutableHistory.asStateFlow()
+    private val mutableHistory: MutableStateFlow<PriviRaModel?> = MutableStateFlow(null)
+    val history: StateFlow<PriviRaModel?> = mutableHistory.asStateFlow()
 
     init {
         val carHashId = savedStateHandle.get<String>(KEY_CAR_HASH_ID)

@@ -7,7 +7,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryLocationModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.NoViewEvent
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 
 class DeliveryLocationViewModel(
     savedStateHandle: SavedStateHandle,
@@ -27,7 +27,7 @@ class DeliveryLocationViewModel(
     /**
      * Holds null until the first delivery detail arrives.
      */
-    val deliveryLocation: L_2<DeliveryLocationModel?> =
+    val deliveryLocation: StateFlow<DeliveryLocationModel?> =
         getDeliveryLocationUseCase.fetchDeliveryDetail(deliveryHashId)
             .stateFlow<DeliveryLocation, DeliveryLocationModel?>(null) { it.toPresentation() }
 

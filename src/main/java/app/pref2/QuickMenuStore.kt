@@ -1,16 +1,15 @@
 package app.pref2
 
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.MutableStateFlow as x_2
 import app.auction.InitializeAppInfoEntity
 import app.auction.QuickMenuEntity as QuickMenu
 import app.store.AppConfigStore
 
 class QuickMenuStore : AppConfigStore {
-    private val quickMenus: x_2<List<QuickMenu>?> = MutableStateFlow(null)
-    override fun observeQuickMenus(): f_2<List<QuickMenu>> {
+    private val quickMenus: MutableStateFlow<List<QuickMenu>?> = MutableStateFlow(null)
+    override fun observeQuickMenus(): Flow<List<QuickMenu>> {
         return quickMenus.filterNotNull()
     }
 

@@ -1,6 +1,6 @@
 package app.repository
 
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 import api.CardApi
 import app.auction.toCardCredentials
 import app.dataresource.DataResource
@@ -17,14 +17,14 @@ import bound.FlowUtils.resourceFlow as unitFlow
 class CardRepositoryImpl(
     private val cardRemoteDataSource: CardRegisterDataSource
 ) : CardApi {
-    override fun registerCard(cardRegister: PaymentCard): f_2<DataResource<Unit>> = unitFlow {
+    override fun registerCard(cardRegister: PaymentCard): Flow<DataResource<Unit>> = unitFlow {
         // The card is converted to credentials first, so the data source never receives the
         // PaymentCard itself.
         val registerCard = cardRegister.toCardCredentials()
         cardRemoteDataSource.registerCard(registerCard)
     }
 
-    override fun getCards(): f_2<DataResource<List<Card>>> = listFlow {
+    override fun getCards(): Flow<DataResource<List<Card>>> = listFlow {
         cardRemoteDataSource.getCardList()
     }
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 import api.TradeApi
 import app.auction.toEntity
 import app.auction.toNavigationTarget
@@ -23,7 +23,7 @@ import bound.FlowUtils.resourceFlow as unitFlow
 class LogRepositoryImpl(
     private val logRemoteDataSource: CarStatusDataSource
 ) : TradeApi {
-    override fun cancelDeal(carHashId: String): f_2<DataResource<Unit>> =
+    override fun cancelDeal(carHashId: String): Flow<DataResource<Unit>> =
         unitFlow {
             // The hash id goes unchanged to deleteCar.
             logRemoteDataSource.deleteCar(carHashId)
@@ -34,7 +34,7 @@ class LogRepositoryImpl(
         status: ProcessStatus,
         deepLinkTarget2: DeepLinkTarget2?,
         tradeStep: String
-    ): f_2<DataResource<Unit>> = unitFlow {
+    ): Flow<DataResource<Unit>> = unitFlow {
         // Trade-detail logging sends tradeStep and always a null sort order; a null
         // deepLinkTarget2 leaves the referrer null.
         logRemoteDataSource.updateCarStatus(
@@ -46,13 +46,13 @@ class LogRepositoryImpl(
         )
     }
 
-    override fun updateCategories(categories: List<CarFilterType>): f_2<DataResource<Unit>> =
+    override fun updateCategories(categories: List<CarFilterType>): Flow<DataResource<Unit>> =
         unitFlow {
           // Filter types keep their list order when mapped; an empty list is sent empty.
           logRemoteDataSource.updateCategories(categories.map { it.toSearchType() })
         }
 
-    override fun clearTradeHistory(): f_2<DataResource<Unit>> = unitFlow {
+    override fun clearTradeHistory(): Flow<DataResource<Unit>> = unitFlow {
         // No caller data reaches the data source here.
         logRemoteDataSource.clearCarStatus()
     }
@@ -62,7 +62,7 @@ class LogRepositoryImpl(
         status: ProcessStatus,
         deepLinkTarget: DeepLinkTarget?,
         sortOrder: SortOrder?
-    ): f_2<DataResource<Unit>> = unitFlow {
+    ): Flow<DataResource<Unit>> = unitFlow {
       // The reverse of updateTradeStatus: sortOrder is mapped when present, and tradeStep is always
       // null.
       logRemoteDataSource.updateCarStatus(

@@ -1,6 +1,6 @@
 package app.repository
 
-import kotlinx.coroutines.flow.Flow as f_2
+import kotlinx.coroutines.flow.Flow
 import api.PushApi
 import app.dataresource.DataResource
 import app.remote.PushEventDataSource
@@ -13,12 +13,12 @@ import bound.FlowUtils.resourceFlow as unitFlow
 class NotificationRepositoryImpl(
     private val notificationRemoteDataSource: PushEventDataSource
 ) : PushApi {
-    override fun markPushRead(pushId: Int): f_2<DataResource<Unit>> = unitFlow {
+    override fun markPushRead(pushId: Int): Flow<DataResource<Unit>> = unitFlow {
         // The push id is passed on unchanged, with no range check.
         notificationRemoteDataSource.markPushRead(pushId)
     }
 
-    override fun logEvent(event: String): f_2<DataResource<Unit>> = unitFlow {
+    override fun logEvent(event: String): Flow<DataResource<Unit>> = unitFlow {
         // Any event string, empty included, is forwarded as is.
         notificationRemoteDataSource.logEvent(event)
     }

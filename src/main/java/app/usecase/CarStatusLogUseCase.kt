@@ -6,12 +6,12 @@ import app.model2.DeepLinkTarget
 import app.model2.ProcessStatus
 import app.model2.SortOrder
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow as emptyFlow3
+import kotlinx.coroutines.flow.emptyFlow
 
 class CarStatusLogUseCase(private val logRepository: TradeApi) {
     fun logCarStatus(carHashId: String, status: ProcessStatus, referrer: DeepLinkTarget, auctionOrder: SortOrder?): Flow<DataResource<Unit>> =
         if (referrer.isReviewRelated) {
-            emptyFlow3()
+            emptyFlow()
         } else {
             // Sort order is only sent for AUCTION; other referrers send null even when given one.
             logRepository.updateCarStatus(

@@ -5,12 +5,12 @@ import app.dataresource.DataResource
 import app.model2.MediaInfo
 import app.model2.MediaItem
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flowOf as flowOf3
+import kotlinx.coroutines.flow.flowOf
 
 class TradeItemsUseCase(private val tradeRepository: DealerApi2) {
     fun submitTradeItems(carHashId: String, items: List<MediaItem>): Flow<DataResource<List<MediaInfo>>> =
         if (items.isEmpty()) {
-            flowOf3(DataResource.success(emptyList()))
+            flowOf(DataResource.success(emptyList()))
         } else {
             tradeRepository.fetchCarItems(carHashId, items)
         }

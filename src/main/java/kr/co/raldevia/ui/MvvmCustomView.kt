@@ -1,6 +1,6 @@
 package kr.co.raldevia.ui
 
-import kotlinx.coroutines.flow.StateFlow as L_2
+import kotlinx.coroutines.flow.StateFlow
 import android.app.Activity
 import android.content.Context
 import android.os.Handler
@@ -43,7 +43,7 @@ abstract class MvvmCustomView<B : ViewDataBinding, VM : StatefulViewModel<UiStat
     /**
      * Observe some model and execute some after emit
      */
-    protected fun <The> L_2<out The>.observeFlow(action: (The) -> Unit) {
+    protected fun <The> StateFlow<out The>.observeFlow(action: (The) -> Unit) {
         observe(this@MvvmCustomView, action)
     }
 

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filter
 import messaging.FcmTokenUtil
-import kotlinx.coroutines.flow.filterNotNull as x
+import kotlinx.coroutines.flow.filterNotNull
 import auction.AuctionUiEvents
 import kr.co.raldevia.heydealerfordealer.chat.ChatSdk
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.onboarding.DeliveryOnboardingDialogFragment
@@ -144,7 +144,7 @@ class MainActivity : Hilt_MainActivity<MainBindingBase, MainViewModel, MainViewM
      * @return Job
      */
     private fun setupActionRequiredCarCount(): Job = launchInScope {
-        viewModel.requiredTradingCarCount.x().collect { count ->
+        viewModel.requiredTradingCarCount.filterNotNull().collect { count ->
             updateNavigationBadge(MainTab.TRADE, count)
         }
     }

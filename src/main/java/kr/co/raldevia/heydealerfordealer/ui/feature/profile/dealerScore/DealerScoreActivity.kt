@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.profile.dealerScore
 
-import kotlinx.coroutines.flow.filterNotNull as x
+import kotlinx.coroutines.flow.filterNotNull
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -38,7 +38,7 @@ class DealerScoreActivity :
      * background color.
      */
     private fun setupStatusBarColor() = repeatOnStarted {
-        viewModel.statsState.x().collect {
+        viewModel.statsState.filterNotNull().collect {
             setStatusBarColorRes(it.backgroundColorResId)
         }
     }
