@@ -81,7 +81,7 @@ public abstract class Hilt_MyBidActivity<B extends ViewDataBinding, VM extends B
     }
 
     private void initViewModelHelper() {
-        // Skipped unless the application implements b_2. viewModelHelper then stays null, which
+        // Skipped unless the application implements GeneratedComponentManager. viewModelHelper then stays null, which
         // onDestroy allows for.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
             viewModelHelper = componentManager().getSavedStateHandleHolder();
@@ -113,7 +113,7 @@ public abstract class Hilt_MyBidActivity<B extends ViewDataBinding, VM extends B
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Null when the application is not a b_2, or when onCreate never reached
+        // Null when the application is not a GeneratedComponentManager, or when onCreate never reached
         // initViewModelHelper.
         if (viewModelHelper != null) {
             viewModelHelper.clear();
