@@ -476,7 +476,7 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<app.webbridge.ImageLoader> imageLoaderProvider = single(() -> new app.webbridge.ContentImageLoader(this.context()));
     final dagger.internal.Provider<app.remote.DealerCarRepository> dealerCarRepositoryProvider = single(() -> new app.remote.datasource.TradeRemoteDataSourceImpl(this.context(), this.dealerApiServiceProvider.get(), this.imageLoaderProvider.get(), this.nativeBridgeProvider.get()));
     final dagger.internal.Provider<app.store.HashIdStore> hashIdStoreProvider = single(() -> new app.pref2.ReductionSelectPrefStore(this.preferenceStoreProvider.get()));
-    final dagger.internal.Provider<api.DealerApi2> dealerApi2Provider = single(() -> new app.repository.TradeRepositoryImpl(this.dealerCarRepositoryProvider.get(), this.hashIdStoreProvider.get()));
+    final dagger.internal.Provider<api.TradeRepository> tradeRepositoryProvider = single(() -> new app.repository.TradeRepositoryImpl(this.dealerCarRepositoryProvider.get(), this.hashIdStoreProvider.get()));
     final dagger.internal.Provider<ui.pdfimage.CarCallback> carCallbackProvider = single(() -> new app.logout.CarNumberToaster(this.context()));
     final dagger.internal.Provider<app.remote.CardRegisterDataSource> cardRegisterDataSourceProvider = single(() -> new app.remote.datasource.CardRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.CardApi> cardApiProvider = single(() -> new app.repository.CardRepositoryImpl(this.cardRegisterDataSourceProvider.get()));
@@ -511,7 +511,7 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<app.remote.ImageDataSource> imageDataSourceProvider = single(() -> new app.remote.datasource.SplashRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<app.store.SplashStore> splashStoreProvider = single(() -> new app.pref2.SplashLocalDataSourceImpl(this.context(), this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<api.LocalCacheApi> localCacheApiProvider = single(() -> new app.repository.SplashRepositoryImpl(this.imageDataSourceProvider.get(), this.splashStoreProvider.get()));
-    final dagger.internal.Provider<registration.CheckRegistrationImageUseCase> checkRegistrationImageUseCaseProvider = single(() -> new registration.usecase.CheckRegistrationImageUseCaseImpl(this.context(), this.dealerApi2Provider.get()));
+    final dagger.internal.Provider<registration.CheckRegistrationImageUseCase> checkRegistrationImageUseCaseProvider = single(() -> new registration.usecase.CheckRegistrationImageUseCaseImpl(this.context(), this.tradeRepositoryProvider.get()));
     final dagger.internal.Provider<app.usecase.VoidCallback> voidCallbackProvider = single(() -> new app.chat.ShowChatUseCase(this.currentScreenProvider.get()));
     final dagger.internal.Provider<app.remote.DealerCarDataSource> dealerCarDataSourceProvider = single(() -> new app.remote.datasource.AddressRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.DealerCarApi> dealerCarApiProvider = single(() -> new app.repository.AddressRepositoryImpl(this.dealerCarDataSourceProvider.get()));
@@ -1310,11 +1310,11 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.DeleteBidUseCase createDeleteBidUseCase() {
-      return new app.usecase.DeleteBidUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.DeleteBidUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.CancelBidUseCase createCancelBidUseCase() {
-      return new app.usecase.CancelBidUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.CancelBidUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.GetAuctionCarDetailUseCase createGetAuctionCarDetailUseCase() {
@@ -1382,15 +1382,15 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.SearchTradesUseCase createSearchTradesUseCase() {
-      return new app.usecase.SearchTradesUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.SearchTradesUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.TradeItemsUseCase createTradeItemsUseCase() {
-      return new app.usecase.TradeItemsUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.TradeItemsUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.SubmitTradeReportUseCase createSubmitTradeReportUseCase() {
-      return new app.usecase.SubmitTradeReportUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.SubmitTradeReportUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.GetBankAccountUseCase createGetBankAccountUseCase() {
@@ -1402,7 +1402,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.SubmitCustomerReviewUseCase createSubmitCustomerReviewUseCase() {
-      return new app.usecase.SubmitCustomerReviewUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.SubmitCustomerReviewUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.GetUserDetailUseCase createGetUserDetailUseCase() {
@@ -1490,7 +1490,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetTradeListUseCase createGetTradeListUseCase() {
-      return new app.usecase.GetTradeListUseCase(appComponent.userApiProvider.get(), appComponent.dealerApi2Provider.get());
+      return new app.usecase.GetTradeListUseCase(appComponent.userApiProvider.get(), appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.GetReservationCodeUseCase createGetReservationCodeUseCase() {
@@ -1514,15 +1514,15 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.SubmitEvidenceUseCase createSubmitEvidenceUseCase() {
-      return new app.usecase.SubmitEvidenceUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.SubmitEvidenceUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.TradeEvidenceRemover createTradeEvidenceRemover() {
-      return new app.usecase.TradeEvidenceRemover(appComponent.dealerApi2Provider.get());
+      return new app.usecase.TradeEvidenceRemover(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.TradeEvidenceSubmitter createTradeEvidenceSubmitter() {
-      return new app.usecase.TradeEvidenceSubmitter(appComponent.dealerApi2Provider.get());
+      return new app.usecase.TradeEvidenceSubmitter(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.SendAdLogUseCase createSendAdLogUseCase() {
@@ -1590,7 +1590,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetTradeCountUseCase createGetTradeCountUseCase() {
-      return new app.usecase.GetTradeCountUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.GetTradeCountUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     usecase.GetDeliveryPopupUseCase createGetDeliveryPopupUseCase() {
@@ -1610,7 +1610,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetBidTradesUseCase createGetBidTradesUseCase() {
-      return new app.usecase.GetBidTradesUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.GetBidTradesUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.chat.ShowChatUseCase createShowChatUseCase() {
@@ -1662,7 +1662,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetStarTradesUseCase createGetStarTradesUseCase() {
-      return new app.usecase.GetStarTradesUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.GetStarTradesUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.GetSubscribeListUseCase createGetSubscribeListUseCase() {
@@ -1722,15 +1722,15 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.TradeCompleteUseCase createTradeCompleteUseCase() {
-      return new app.usecase.TradeCompleteUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.TradeCompleteUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.RegisterTradeUseCase createRegisterTradeUseCase() {
-      return new app.usecase.RegisterTradeUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.RegisterTradeUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.DealerImageUploadUseCase createDealerImageUploadUseCase() {
-      return new app.usecase.DealerImageUploadUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.DealerImageUploadUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.GetAddressUseCase createGetAddressUseCase() {
@@ -1738,43 +1738,43 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.UpdateTradeFileUseCase createUpdateTradeFileUseCase() {
-      return new app.usecase.UpdateTradeFileUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.UpdateTradeFileUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.UpdateCarDescriptionUseCase createUpdateCarDescriptionUseCase() {
-      return new app.usecase.UpdateCarDescriptionUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.UpdateCarDescriptionUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.CarImageUploadUseCase createCarImageUploadUseCase() {
-      return new app.usecase.CarImageUploadUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.CarImageUploadUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.SubmitTradeResultUseCase createSubmitTradeResultUseCase() {
-      return new app.usecase.SubmitTradeResultUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.SubmitTradeResultUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.CheckTradeByHashUseCase createCheckTradeByHashUseCase() {
-      return new app.usecase.CheckTradeByHashUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.CheckTradeByHashUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.CancelTradeUseCase createCancelTradeUseCase() {
-      return new app.usecase.CancelTradeUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.CancelTradeUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.VelteRiaUseCase createVelteRiaUseCase() {
-      return new app.usecase.VelteRiaUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.VelteRiaUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.TradePostponeUseCase createTradePostponeUseCase() {
-      return new app.usecase.TradePostponeUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.TradePostponeUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.TradeFailureUseCase createTradeFailureUseCase() {
-      return new app.usecase.TradeFailureUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.TradeFailureUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.GetTradeInfoUseCase createGetTradeInfoUseCase() {
-      return new app.usecase.GetTradeInfoUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.GetTradeInfoUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.LogCarStatusUseCase createLogCarStatusUseCase() {
@@ -1782,11 +1782,11 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.TradePageUseCase createTradePageUseCase() {
-      return new app.usecase.TradePageUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.TradePageUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.GetTradePageUseCase createGetTradePageUseCase() {
-      return new app.usecase.GetTradePageUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.GetTradePageUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.GetSummaryUseCase createGetSummaryUseCase() {
@@ -1794,11 +1794,11 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.TradeListUseCase createTradeListUseCase() {
-      return new app.usecase.TradeListUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.TradeListUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.TradesByStatusUseCase createTradesByStatusUseCase() {
-      return new app.usecase.TradesByStatusUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.TradesByStatusUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     usecase.GetMyWarningInfoUseCase createGetMyWarningInfoUseCase() {
@@ -3382,12 +3382,12 @@ public final class DaggerAppComponent {
 
     @Override
     public final void injectRepairPictureInputView(RepairPictureInputView instance) {
-      kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPictureInputFieldSetter.setPictureInputHelper(instance, new app.usecase.TradeImageRegisterUseCase(appComponent().dealerApi2Provider.get()));
+      kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPictureInputFieldSetter.setPictureInputHelper(instance, new app.usecase.TradeImageRegisterUseCase(appComponent().tradeRepositoryProvider.get()));
     }
 
     @Override
     public final void injectRepairTextInputView(RepairTextInputView instance) {
-      kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairTextInputFieldSetter.setTextInputHelper(instance, new app.usecase.SearchTradesUseCase(appComponent().dealerApi2Provider.get()));
+      kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairTextInputFieldSetter.setTextInputHelper(instance, new app.usecase.SearchTradesUseCase(appComponent().tradeRepositoryProvider.get()));
     }
 
     /** Members injection; does nothing unless the component overrides it for this type. */

@@ -1,6 +1,6 @@
 package app.repository
 
-import api.DealerApi2
+import api.TradeRepository
 import app.auction.ClaimMetaEntity
 import app.auction.toAccountInfo
 import app.auction.toAuctionEntity
@@ -52,13 +52,13 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
 /**
- * Implements DealerApi2 by converting domain models to the remote entity types and wrapping each
+ * Implements TradeRepository by converting domain models to the remote entity types and wrapping each
  * call in a DataResource flow. Reservations by hash id live only in the local store.
  */
 class TradeRepositoryImpl(
     private val tradeRemoteDataSource: DealerCarRepository,
     private val tradeLocalDataSource: HashIdStore,
-) : DealerApi2 {
+) : TradeRepository {
 
     /**
      * Null until a category load succeeds. Every fetchUnreadCount collector shares

@@ -1,13 +1,13 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.privira.Image
 import app.privira.ImageFile
 import app.dataresource.DataResource
 import app.model2.RepairStatementKind
 import kotlinx.coroutines.flow.Flow
 
-class CarImageUploadUseCase(private val tradeRepository: DealerApi2) {
+class CarImageUploadUseCase(private val tradeRepository: TradeRepository) {
     /**
      * All files go in one call under a single kind; an empty list still reaches the repository.
      */

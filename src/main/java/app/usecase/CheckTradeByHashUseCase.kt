@@ -1,11 +1,11 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
 class CheckTradeByHashUseCase(
-    private val tradeRepository: DealerApi2,
+    private val tradeRepository: TradeRepository,
 ) {
     /**
      * Emits the repository's Boolean for this hashId without any further mapping.

@@ -1,11 +1,11 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.privira.Image
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
-class DealerImageUploadUseCase(private val tradeRepository: DealerApi2) {
+class DealerImageUploadUseCase(private val tradeRepository: TradeRepository) {
     /**
      * Uploads the file at imagePath for this dealer; the path is not checked here.
      */

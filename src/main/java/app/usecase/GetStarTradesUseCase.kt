@@ -1,13 +1,13 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 import app.model2.MyAuctionCarFilter
 import app.model2.SearchTab
 import kotlinx.coroutines.flow.Flow
 
 class GetStarTradesUseCase(
-    private val tradeRepository: DealerApi2
+    private val tradeRepository: TradeRepository
 ) {
     /**
      * Always requests SearchTab.STAR options, so no other tab is reachable through here.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import app.dataresource.DataResource
 
 class GetTradeCountUseCase(
-    private val tradeRepository: api.DealerApi2,
+    private val tradeRepository: api.TradeRepository,
 ) {
     /**
      * forceRefresh is passed through; what it bypasses is up to the repository.

@@ -1,7 +1,7 @@
 package app.usecase
 
 import kotlinx.coroutines.flow.Flow
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 import app.model2.ClaimMeta
 
@@ -9,7 +9,7 @@ import app.model2.ClaimMeta
  * forceRefresh has no default here, so every caller must choose it.
  */
 class GetTradeInfoUseCase(
-    private val tradeRepository: DealerApi2
+    private val tradeRepository: TradeRepository
 ) {
     operator fun invoke(carHashId: String, forceRefresh: Boolean): Flow<DataResource<ClaimMeta>> =
         tradeRepository.fetchCar(carHashId, forceRefresh)

@@ -1,6 +1,6 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import api.UserApi
 import app.dataresource.DataResource
 import app.dataresource.flatMapDataResource
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 class GetTradeListUseCase(
     private val userRepository: UserApi,
-    private val tradeRepository: DealerApi2
+    private val tradeRepository: TradeRepository
 ) {
     operator fun invoke(): Flow<DataResource<List<Receipt>>> {
         // The value from getAccessToken is passed to fetchUserCars as userHashId, chaining the two

@@ -1,13 +1,13 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.privira.Pagination
 import app.dataresource.DataResource
 import app.model2.SummaryCar
 import kotlinx.coroutines.flow.Flow
 
 class GetTradePageUseCase(
-    private val tradeRepository: DealerApi2
+    private val tradeRepository: TradeRepository
 ) {
     operator fun invoke(
         page: Int

@@ -1,13 +1,13 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 import app.model2.ConsignmentDeliveryLocation
 import app.model2.SealCertificateInfo
 import kotlinx.coroutines.flow.Flow
 
 class RegisterTradeUseCase(
-    private val tradeRepository: DealerApi2,
+    private val tradeRepository: TradeRepository,
 ) {
     /**
      * Passes all six arguments to registerDeliveryAddress in the same order. The three nullable

@@ -1,13 +1,13 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 import app.model2.AutoCompletedReductionReason
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 class SearchTradesUseCase(
-    private val tradeRepository: DealerApi2,
+    private val tradeRepository: TradeRepository,
 ) {
     fun searchTrades(text: String): Flow<DataResource<List<AutoCompletedReductionReason>>> =
         if (text.isBlank()) {

@@ -1,12 +1,12 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 import app.model2.CustomerReview
 import kotlinx.coroutines.flow.Flow
 
 class SubmitCustomerReviewUseCase(
-    private val tradeRepository: DealerApi2,
+    private val tradeRepository: TradeRepository,
 ) {
     /**
      * Only content and rating are taken from the review and sent to submitReview.

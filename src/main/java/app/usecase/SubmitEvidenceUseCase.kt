@@ -1,14 +1,14 @@
 package app.usecase
 
 import kotlinx.coroutines.flow.Flow
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 
 /**
  * evidenceId goes to the repository unchecked, and the flow carries Unit only.
  */
 class SubmitEvidenceUseCase(
-    private val tradeRepository: DealerApi2
+    private val tradeRepository: TradeRepository
 ) {
     operator fun invoke(
         evidenceId: Int

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import app.dataresource.DataResource
 
 class SubmitTradeReportUseCase(
-    private val tradeRepository: api.DealerApi2,
+    private val tradeRepository: api.TradeRepository,
 ) {
     /**
      * Content that is empty or only whitespace is sent as null; other fields pass through

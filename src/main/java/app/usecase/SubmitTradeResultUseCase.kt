@@ -1,7 +1,7 @@
 package app.usecase
 
 import kotlinx.coroutines.flow.Flow
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 import app.model2.TradeResultParam
 
@@ -9,7 +9,7 @@ import app.model2.TradeResultParam
  * hashId and tradeResultParam reach the repository unchanged, and no result data comes back.
  */
 class SubmitTradeResultUseCase(
-    private val tradeRepository: DealerApi2
+    private val tradeRepository: TradeRepository
 ) {
     operator fun invoke(
         hashId: String,

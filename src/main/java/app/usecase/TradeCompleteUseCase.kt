@@ -1,11 +1,11 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 import app.model2.TradeCompleteInfo
 import kotlinx.coroutines.flow.Flow
 
-class TradeCompleteUseCase(private val tradeRepository: DealerApi2) {
+class TradeCompleteUseCase(private val tradeRepository: TradeRepository) {
     /**
      * Completion info is passed whole to completeTrade, and none of its fields are checked here.
      */

@@ -1,10 +1,10 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
-class TradeEvidenceRemover(private val tradeRepository: DealerApi2) {
+class TradeEvidenceRemover(private val tradeRepository: TradeRepository) {
     /**
      * Delegates to submitExpenditureEvidence with the same hash and target, both unchanged.
      */

@@ -1,13 +1,13 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Forwards hash and target to updateExpenditureEvidence; the target is not range-checked here.
  */
-class TradeEvidenceSubmitter(private val tradeRepository: DealerApi2) {
+class TradeEvidenceSubmitter(private val tradeRepository: TradeRepository) {
     fun submitTradeEvidence(hashId: String, expenditureEvidenceTarget: Int): Flow<DataResource<Unit>> {
         return tradeRepository.updateExpenditureEvidence(hashId, expenditureEvidenceTarget)
     }

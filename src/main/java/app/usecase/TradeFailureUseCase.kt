@@ -1,11 +1,11 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 import app.model2.ScheduleStatus
 import kotlinx.coroutines.flow.Flow
 
-class TradeFailureUseCase(private val tradeRepository: DealerApi2) {
+class TradeFailureUseCase(private val tradeRepository: TradeRepository) {
     /**
      * Status is always FAILED, so callers choose only the hash and the description.
      */

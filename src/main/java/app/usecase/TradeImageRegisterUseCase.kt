@@ -1,10 +1,10 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
-class TradeImageRegisterUseCase(private val tradeRepository: DealerApi2) {
+class TradeImageRegisterUseCase(private val tradeRepository: TradeRepository) {
     /**
      * Image strings are forwarded as given; the resulting list of ints comes from uploadImages.
      */

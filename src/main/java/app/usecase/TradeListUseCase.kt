@@ -1,11 +1,11 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 import app.model2.TradingCarFilter
 import kotlinx.coroutines.flow.Flow
 
-class TradeListUseCase(private val tradeRepository: DealerApi2) {
+class TradeListUseCase(private val tradeRepository: TradeRepository) {
 
     /**
      * Returns fetchCarCategories results unchanged, so an empty list passes straight through.

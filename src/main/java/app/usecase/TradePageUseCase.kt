@@ -1,12 +1,12 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.privira.Pagination
 import app.dataresource.DataResource
 import app.model2.SummaryCar
 import kotlinx.coroutines.flow.Flow
 
-class TradePageUseCase(private val tradeRepository: DealerApi2) {
+class TradePageUseCase(private val tradeRepository: TradeRepository) {
     /**
      * Page goes to fetchBidCars unchecked, so zero or negative values are not rejected here.
      */

@@ -1,11 +1,11 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 import app.model2.ScheduleStatus
 import kotlinx.coroutines.flow.Flow
 
-class TradePostponeUseCase(private val tradeRepository: DealerApi2) {
+class TradePostponeUseCase(private val tradeRepository: TradeRepository) {
     /**
      * Status is always POSTPONE, sent through updateScheduleDetail with the caller's description.
      */

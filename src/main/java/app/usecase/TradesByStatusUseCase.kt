@@ -1,13 +1,13 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.privira.Pagination
 import app.dataresource.DataResource
 import app.model2.ConfirmationState
 import app.model2.SummaryCar
 import kotlinx.coroutines.flow.Flow
 
-class TradesByStatusUseCase(private val tradeRepository: DealerApi2) {
+class TradesByStatusUseCase(private val tradeRepository: TradeRepository) {
     /**
      * Statuses and page go straight to fetchCarsByStatus; an empty status list gets no special
      * handling.

@@ -1,14 +1,14 @@
 package app.usecase
 
 import kotlinx.coroutines.flow.Flow
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 
 /**
  * revision goes to the repository as given, and this class neither reads nor changes it.
  */
 class UpdateCarDescriptionUseCase(
-    private val tradeRepository: DealerApi2
+    private val tradeRepository: TradeRepository
 ) {
     operator fun invoke(
         carHashId: String,

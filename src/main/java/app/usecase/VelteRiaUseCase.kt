@@ -1,11 +1,11 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 import app.model2.ScheduleStatus
 import kotlinx.coroutines.flow.Flow
 
-class VelteRiaUseCase(private val tradeRepository: DealerApi2) {
+class VelteRiaUseCase(private val tradeRepository: TradeRepository) {
     /**
      * Status is fixed to SCHEDULED, and scheduledAt is forwarded as text without parsing.
      */

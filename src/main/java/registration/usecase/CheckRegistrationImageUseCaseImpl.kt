@@ -2,7 +2,7 @@ package registration.usecase
 
 import android.content.Context
 import android.net.Uri
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 import app.dataresource.awaitOrThrow
 import com.google.mlkit.vision.common.InputImage
@@ -16,7 +16,7 @@ import app.model2.CheckResult
 
 class CheckRegistrationImageUseCaseImpl(
     private val context: Context,
-    private val tradeRepository: DealerApi2
+    private val tradeRepository: TradeRepository
 ) : registration.CheckRegistrationImageUseCase {
 
     private suspend fun recognizeTextFrom(imageUri: String): List<String> {

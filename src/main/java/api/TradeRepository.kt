@@ -25,7 +25,7 @@ import app.model2.TradeCompleteInfo
 import app.model2.TradeResultParam
 import app.model2.TradingCarFilter
 
-interface DealerApi2 {
+interface TradeRepository {
     fun fetchCar(carHashId: String, forceRefresh: Boolean): Flow<DataResource<ClaimMeta>>
 
     /**
