@@ -11,7 +11,7 @@ import app.model2.Delivery as Delivery2
  */
 data class DeliveryEntity(
     val hashId: String,
-    val status: AuctionStatus2,
+    val status: DeliveryStatus,
     val statusDisplay: String,
     val scheduleDescription: String,
     val isCurrentLocationAvailable: Boolean,

@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
-import app.auction.AuctionStatus2 as DeliveryStatus
+import app.auction.DeliveryStatus
 import mapping.DataConvertible
 
 /**

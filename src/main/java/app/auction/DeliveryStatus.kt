@@ -3,7 +3,7 @@ package app.auction
 import app.car.model.Convertible
 import app.model2.RideStatus
 
-enum class AuctionStatus2 : Convertible<RideStatus> {
+enum class DeliveryStatus : Convertible<RideStatus> {
     REQUESTED,
     DRIVER_MATCHED,
     STARTED,
