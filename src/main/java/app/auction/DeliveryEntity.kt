@@ -29,7 +29,7 @@ data class DeliveryEntity(
     val isElectric: Boolean,
     val isManual: Boolean,
     val comment: String?,
-    val paymentMethod: PaymentMethod2,
+    val paymentMethod: DeliveryPaymentMethod,
     val payments: List<DeliveryPaymentEntity>,
     val customerServicePhoneNumber: String?,
     val price: Int,

@@ -2,7 +2,7 @@ package app.auction
 
 import app.car.model.Convertible
 
-enum class PaymentMethod2: Convertible<app.model2.PaymentMethod> {
+enum class DeliveryPaymentMethod: Convertible<app.model2.PaymentMethod> {
     CARD,
     ACCOUNT_TRANSFER, // 계좌이체
     COD,
