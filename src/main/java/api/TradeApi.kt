@@ -5,7 +5,7 @@ import app.model2.CarFilterType
 import app.model2.DeepLinkTarget
 import app.model2.ProcessStatus
 import app.model2.SortOrder
-import app.model2.DeepLinkTarget2
+import app.model2.TradeDeepLinkTarget
 import kotlinx.coroutines.flow.Flow
 
 interface TradeApi {
@@ -13,7 +13,7 @@ interface TradeApi {
     /**
      * referrer is nullable, but tradeStep is a required String.
      */
-    fun updateTradeStatus(carHashId: String, status: ProcessStatus, referrer: DeepLinkTarget2?, tradeStep: String): Flow<DataResource<Unit>>
+    fun updateTradeStatus(carHashId: String, status: ProcessStatus, referrer: TradeDeepLinkTarget?, tradeStep: String): Flow<DataResource<Unit>>
     fun updateCategories(categories: List<CarFilterType>): Flow<DataResource<Unit>>
     fun clearTradeHistory(): Flow<DataResource<Unit>>
     /**

@@ -1,7 +1,7 @@
 package app.auction
 
 import app.model2.DeepLinkTarget
-import app.model2.DeepLinkTarget2 as TradeDeepLinkTarget
+import app.model2.TradeDeepLinkTarget
 import app.error.ErrorReporter
 
 /**

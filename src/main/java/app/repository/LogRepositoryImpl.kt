@@ -10,7 +10,7 @@ import app.auction.toSortType
 import app.dataresource.DataResource
 import app.model2.CarFilterType
 import app.model2.DeepLinkTarget
-import app.model2.DeepLinkTarget2
+import app.model2.TradeDeepLinkTarget
 import app.model2.ProcessStatus
 import app.model2.SortOrder
 import app.remote.CarStatusDataSource
@@ -32,15 +32,15 @@ class LogRepositoryImpl(
     override fun updateTradeStatus(
         carHashId: String,
         status: ProcessStatus,
-        deepLinkTarget2: DeepLinkTarget2?,
+        tradeDeepLinkTarget: TradeDeepLinkTarget?,
         tradeStep: String
     ): Flow<DataResource<Unit>> = unitFlow {
         // Trade-detail logging sends tradeStep and always a null sort order; a null
-        // deepLinkTarget2 leaves the referrer null.
+        // tradeDeepLinkTarget leaves the referrer null.
         logRemoteDataSource.updateCarStatus(
             carHashId = carHashId,
             status = status.toEntity(),
-            referrer = deepLinkTarget2?.toNavigationTargetFromSource(),
+            referrer = tradeDeepLinkTarget?.toNavigationTargetFromSource(),
             auctionOrder = null,
             tradeStep = tradeStep
         )

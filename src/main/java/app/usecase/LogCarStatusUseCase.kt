@@ -2,7 +2,7 @@ package app.usecase
 
 import api.TradeApi
 import app.dataresource.DataResource
-import app.model2.DeepLinkTarget2
+import app.model2.TradeDeepLinkTarget
 import app.model2.ProcessStatus
 import kotlinx.coroutines.flow.Flow
 
@@ -12,7 +12,7 @@ class LogCarStatusUseCase(
     operator fun invoke(
         carHashId: String,
         status: ProcessStatus,
-        referrer: DeepLinkTarget2,
+        referrer: TradeDeepLinkTarget,
         tradeStep: String
     ): Flow<DataResource<Unit>> {
         // All four arguments go through unchanged. The repository's flow is returned without added

@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.ui.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.model2.DeepLinkTarget2
+import app.model2.TradeDeepLinkTarget
 
 enum class TradeReferrerModel : Parcelable {
     DEEP_LINK,
@@ -22,13 +22,13 @@ enum class TradeReferrerModel : Parcelable {
     /**
      * An exhaustive when, so adding a constant will not compile until it has a domain target.
      */
-    fun toDomain(): DeepLinkTarget2 = when (this) {
-        DEEP_LINK -> DeepLinkTarget2.DEEP_LINK
-        TRADE_SEARCH -> DeepLinkTarget2.TRADE_SEARCH
-        TRADE -> DeepLinkTarget2.TRADE
-        INPUT_REQUIRED_HOME -> DeepLinkTarget2.INPUT_REQUIRED_HOME
-        TRADE_HISTORY -> DeepLinkTarget2.TRADE_HISTORY
-        FIXED_PRICE -> DeepLinkTarget2.FIXED_PRICE
+    fun toDomain(): TradeDeepLinkTarget = when (this) {
+        DEEP_LINK -> TradeDeepLinkTarget.DEEP_LINK
+        TRADE_SEARCH -> TradeDeepLinkTarget.TRADE_SEARCH
+        TRADE -> TradeDeepLinkTarget.TRADE
+        INPUT_REQUIRED_HOME -> TradeDeepLinkTarget.INPUT_REQUIRED_HOME
+        TRADE_HISTORY -> TradeDeepLinkTarget.TRADE_HISTORY
+        FIXED_PRICE -> TradeDeepLinkTarget.FIXED_PRICE
     }
 
     class Creator : Parcelable.Creator<TradeReferrerModel> {

@@ -3,7 +3,7 @@ package app.model2
 /**
  * Renaming an entry breaks valueOf lookups that use the old name.
  */
-enum class DeepLinkTarget2 {
+enum class TradeDeepLinkTarget {
     DEEP_LINK,
     TRADE_SEARCH,
     TRADE,
