@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.Weather2 as WeatherConditionKind
+import app.model2.WeatherConditionKind
 
 enum class WeatherCondition : Convertible<WeatherConditionKind> {
     SUNNY_DAY,

@@ -32,5 +32,5 @@ data class Weather(
      * 天気の要約
      */
     val summary: String,
-    val condition: Weather2
+    val condition: WeatherConditionKind
 )

@@ -3,7 +3,7 @@ package app.model2
 /**
  * Sunny and cloudy have separate day and night cases; rain and snow do not.
  */
-enum class Weather2 {
+enum class WeatherConditionKind {
     SUNNY_DAY,
     SUNNY_NIGHT,
     CLOUDY_DAY,
