@@ -1297,16 +1297,16 @@ public final class DaggerAppComponent {
       return new app.usecase.CheckBidUseCase(appComponent.bidApiProvider.get());
     }
 
-    app.usecase.PlaceBidUseCase2 createPlaceBidUseCase2() {
-      return new app.usecase.PlaceBidUseCase2(appComponent.bidApiProvider.get());
+    app.usecase.CreateBidUseCase createCreateBidUseCase() {
+      return new app.usecase.CreateBidUseCase(appComponent.bidApiProvider.get());
     }
 
     app.usecase.PlaceBidUseCase createPlaceBidUseCase() {
       return new app.usecase.PlaceBidUseCase(appComponent.bidApiProvider.get());
     }
 
-    app.usecase.CancelBidUseCase2 createCancelBidUseCase2() {
-      return new app.usecase.CancelBidUseCase2(appComponent.bidApiProvider.get());
+    app.usecase.SetLowBidPopupShownUseCase createSetLowBidPopupShownUseCase() {
+      return new app.usecase.SetLowBidPopupShownUseCase(appComponent.bidApiProvider.get());
     }
 
     app.usecase.DeleteBidUseCase createDeleteBidUseCase() {
@@ -1357,8 +1357,8 @@ public final class DaggerAppComponent {
       return new app.usecase.SearchModelsUseCase(appComponent.carSearchApiProvider.get());
     }
 
-    app.usecase.SearchCarUseCase2 createSearchCarUseCase2() {
-      return new app.usecase.SearchCarUseCase2(appComponent.carSearchApiProvider.get());
+    app.usecase.GetRecentSearchesUseCase createGetRecentSearchesUseCase() {
+      return new app.usecase.GetRecentSearchesUseCase(appComponent.carSearchApiProvider.get());
     }
 
     app.usecase.ReferrerSearchUseCase createReferrerSearchUseCase() {
@@ -1533,16 +1533,16 @@ public final class DaggerAppComponent {
       return new app.usecase.GetProfileUseCase(appComponent.priceApiProvider.get());
     }
 
-    app.usecase.GetPostListUseCase2 createGetPostListUseCase2() {
-      return new app.usecase.GetPostListUseCase2(appComponent.reviewApiProvider.get());
+    app.usecase.GetPreviewNoticeListUseCase createGetPreviewNoticeListUseCase() {
+      return new app.usecase.GetPreviewNoticeListUseCase(appComponent.reviewApiProvider.get());
     }
 
     app.usecase.GetPostListUseCase createGetPostListUseCase() {
       return new app.usecase.GetPostListUseCase(appComponent.reviewApiProvider.get());
     }
 
-    app.usecase.GetAppMetaUseCase2 createGetAppMetaUseCase2() {
-      return new app.usecase.GetAppMetaUseCase2(appComponent.wishListApiProvider.get());
+    app.usecase.GetQuickMenuListUseCase createGetQuickMenuListUseCase() {
+      return new app.usecase.GetQuickMenuListUseCase(appComponent.wishListApiProvider.get());
     }
 
     app.usecase.GetAppMetaListUseCase createGetAppMetaListUseCase() {
@@ -1874,7 +1874,7 @@ public final class DaggerAppComponent {
           case 11:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionViewModel(vm.createGetObriVioUseCase(), vm.createSubscribeSearchUseCase(), vm.createNeedShowUseCase(), vm.createMarkShownUseCase());
           case 12:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomViewModel(vm.savedStateHandle, vm.createDealerStudyUtil(), vm.appComponent.starCallbackProvider.get(), vm.createCheckBidUseCase(), vm.createPlaceBidUseCase2(), vm.createPlaceBidUseCase(), vm.createCancelBidUseCase2());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomViewModel(vm.savedStateHandle, vm.createDealerStudyUtil(), vm.appComponent.starCallbackProvider.get(), vm.createCheckBidUseCase(), vm.createCreateBidUseCase(), vm.createPlaceBidUseCase(), vm.createSetLowBidPopupShownUseCase());
           case 13:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidConfirmViewModel(vm.savedStateHandle, vm.createDeleteBidUseCase());
           case 14:
@@ -1888,7 +1888,7 @@ public final class DaggerAppComponent {
           case 18:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel(vm.savedStateHandle, vm.createGetCarUseCase(), vm.createShowWebUseCase(), vm.createCarLogClearUseCase(), vm.createCarStatusLogUseCase(), vm.appComponent.carCallbackProvider.get(), vm.createGetUserInfoUseCase());
           case 19:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.PrideVelSearchViewModel(vm.savedStateHandle, vm.createSearchCarsUseCase(), vm.createBrandSearchUseCase(), vm.createModelGroupSearchUseCase(), vm.createSearchModelsUseCase(), vm.createSearchCarUseCase2(), vm.createReferrerSearchUseCase(), vm.createSetSearchExcludeUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.PrideVelSearchViewModel(vm.savedStateHandle, vm.createSearchCarsUseCase(), vm.createBrandSearchUseCase(), vm.createModelGroupSearchUseCase(), vm.createSearchModelsUseCase(), vm.createGetRecentSearchesUseCase(), vm.createReferrerSearchUseCase(), vm.createSetSearchExcludeUseCase());
           case 20:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.number.NumberSearchViewModel();
           case 21:
@@ -1946,7 +1946,7 @@ public final class DaggerAppComponent {
           case 47:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.confirm.FixedBidConfirmViewModel(vm.savedStateHandle);
           case 48:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.home.HomeViewModel(vm.savedStateHandle, vm.createGetProfileUseCase(), vm.createGetPostListUseCase2(), vm.createGetPostListUseCase(), vm.createGetAppMetaUseCase2(), vm.createGetAppMetaListUseCase(), vm.createUserSummaryUseCase(), vm.createAssociateMemberPolicyUseCase(), vm.createEnableAutoLoginUseCase(), vm.createShowWebUseCase(), vm.createDeliveryOverviewUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.home.HomeViewModel(vm.savedStateHandle, vm.createGetProfileUseCase(), vm.createGetPreviewNoticeListUseCase(), vm.createGetPostListUseCase(), vm.createGetQuickMenuListUseCase(), vm.createGetAppMetaListUseCase(), vm.createUserSummaryUseCase(), vm.createAssociateMemberPolicyUseCase(), vm.createEnableAutoLoginUseCase(), vm.createShowWebUseCase(), vm.createDeliveryOverviewUseCase());
           case 49:
                         // The image loader comes from the app component's single instance, not
                         // from GeneralValueKeyMapper or activityScope. startupChecker() in case 70 and
@@ -1979,7 +1979,7 @@ public final class DaggerAppComponent {
           case 62:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.permission.PermissionHandler();
           case 63:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.recent.RecentSearchViewModel(vm.savedStateHandle, vm.createSearchCarUseCase2());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.recent.RecentSearchViewModel(vm.savedStateHandle, vm.createGetRecentSearchesUseCase());
           case 64:
             return (T) new cardetail.report.ReportCarInfoViewModel(vm.savedStateHandle, vm.createReportCarUseCase());
           case 65:
@@ -3396,7 +3396,7 @@ public final class DaggerAppComponent {
     }
 
     public void inject(CarAccidentRepairInfoView instance) {
-      kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.accident.CarAccidentRepairInfoViewInjector.setPresenter(instance, new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.accident.CarAccidentRepairInfoViewModel(new app.usecase.GetCarDetailUseCase2(appComponent().carManagementApiProvider.get())));
+      kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.accident.CarAccidentRepairInfoViewInjector.setPresenter(instance, new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.accident.CarAccidentRepairInfoViewModel(new app.usecase.GetCarAccidentRepairInfoUseCase(appComponent().carManagementApiProvider.get())));
     }
 
     public void inject(MultiImageUploadView instance) {

@@ -15,9 +15,9 @@ import app.usecase.AssociateMemberPolicyUseCase
 import app.usecase.DeliveryOverviewUseCase
 import app.usecase.EnableAutoLoginUseCase
 import app.usecase.GetAppMetaListUseCase
-import app.usecase.GetAppMetaUseCase2
+import app.usecase.GetQuickMenuListUseCase
 import app.usecase.GetPostListUseCase
-import app.usecase.GetPostListUseCase2
+import app.usecase.GetPreviewNoticeListUseCase
 import app.usecase.GetProfileUseCase
 import app.usecase.UserSummaryUseCase
 import app.view.getRequired
@@ -53,9 +53,9 @@ import usecase.ShowWebUseCase
 class HomeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getMyProfileUseCase: GetProfileUseCase,
-    private val getPreviewNoticeListUseCase: GetPostListUseCase2,
+    private val getPreviewNoticeListUseCase: GetPreviewNoticeListUseCase,
     private val getGuideListUseCase: GetPostListUseCase,
-    private val getQuickMenuListUseCase: GetAppMetaUseCase2,
+    private val getQuickMenuListUseCase: GetQuickMenuListUseCase,
     private val getQuickMenuListStreamUseCase: GetAppMetaListUseCase,
     private val getMembershipMissionSummaryUseCase: UserSummaryUseCase,
 

@@ -10,10 +10,10 @@ import kr.co.raldevia.ui.NoViewEvent
 import kr.co.raldevia.ui.StatefulViewModel
 import kr.co.raldevia.ui.model.AccidentRepairInfoModel
 import kr.co.raldevia.ui.model.toPresentation
-import app.usecase.GetCarDetailUseCase2 as GetCarDetailUseCase
+import app.usecase.GetCarAccidentRepairInfoUseCase
 
 class CarAccidentRepairInfoViewModel(
-    private val getCarAccidentRepairInfoUseCase: GetCarDetailUseCase,
+    private val getCarAccidentRepairInfoUseCase: GetCarAccidentRepairInfoUseCase,
 ) : StatefulViewModel<CarAccidentRepairInfoViewModel.State, NoViewEvent>() {
     @Parcelize
     class State : StatefulViewModel.UiState

@@ -31,9 +31,9 @@ import mapper.CarDetailMapper
 import app.res.StringIds
 import ui.pdfimage.StarCallback
 import app.usecase.CheckBidUseCase
-import app.usecase.PlaceBidUseCase2 as CreateBidUseCase
+import app.usecase.CreateBidUseCase
 import app.usecase.PlaceBidUseCase
-import app.usecase.CancelBidUseCase2 as SetLowBidPopupShownUseCase
+import app.usecase.SetLowBidPopupShownUseCase
 
 class BidBottomViewModel(
     savedStateHandle: SavedStateHandle,

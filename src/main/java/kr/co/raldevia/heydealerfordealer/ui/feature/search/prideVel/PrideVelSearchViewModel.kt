@@ -25,7 +25,7 @@ import app.search.pridevel.ModelItemUiState
 import app.usecase.BrandSearchUseCase
 import app.usecase.ModelGroupSearchUseCase
 import app.usecase.ReferrerSearchUseCase
-import app.usecase.SearchCarUseCase2
+import app.usecase.GetRecentSearchesUseCase
 import app.usecase.SearchCarsUseCase
 import app.usecase.SearchModelsUseCase
 import app.usecase.SetSearchExcludeUseCase
@@ -47,7 +47,7 @@ class PrideVelSearchViewModel(
     private val getModelGroupsUseCase: BrandSearchUseCase,
     private val getModelsUseCase: ModelGroupSearchUseCase,
     private val getGradeListUseCase: SearchModelsUseCase,
-    private val getRecentSearchesUseCase: SearchCarUseCase2,
+    private val getRecentSearchesUseCase: GetRecentSearchesUseCase,
     private val needExcludeZeroPrideVelUseCase: ReferrerSearchUseCase,
     private val saveZeroPrideVelExcludeUseCase: SetSearchExcludeUseCase,
 ) : BaseViewModel<PrideVelSearchViewModel.UiEvent>() {

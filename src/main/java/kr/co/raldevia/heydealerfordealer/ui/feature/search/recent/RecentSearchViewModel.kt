@@ -13,7 +13,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker2
 import kr.co.raldevia.ui.launchInScope
-import app.usecase.SearchCarUseCase2 as GetRecentSearchesUseCase
+import app.usecase.GetRecentSearchesUseCase
 
 @HiltViewModel
 class RecentSearchViewModel @Inject constructor(

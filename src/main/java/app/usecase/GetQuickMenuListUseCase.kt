@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import app.dataresource.DataResource
 import app.model2.QuickMenu
 
-class GetAppMetaUseCase2(
+class GetQuickMenuListUseCase(
     private val appMetaRepository: api.WishListApi,
 ) {
     /**

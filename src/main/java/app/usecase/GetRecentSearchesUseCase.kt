@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import app.dataresource.DataResource
 import app.model2.CarSearch
 
-class SearchCarUseCase2(
+class GetRecentSearchesUseCase(
     private val searchRepository: api.CarSearchApi
 ) {
 

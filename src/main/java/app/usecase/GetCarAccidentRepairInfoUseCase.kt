@@ -5,7 +5,7 @@ import app.privira.AccidentRepairInfo
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
-class GetCarDetailUseCase2 (
+class GetCarAccidentRepairInfoUseCase (
     private val carRepository: CarManagementApi,
 ) {
     /**

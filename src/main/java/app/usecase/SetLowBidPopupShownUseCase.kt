@@ -4,7 +4,7 @@ import api.BidApi
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
-class CancelBidUseCase2(
+class SetLowBidPopupShownUseCase(
     private val bidRepository: BidApi,
 ) {
     /**

@@ -6,7 +6,7 @@ import app.model2.DeepLinkTarget
 import app.model2.SortOrder
 import kotlinx.coroutines.flow.Flow
 
-class PlaceBidUseCase2(
+class CreateBidUseCase(
     private val bidRepository: BidApi
 ) {
     fun placeBid(

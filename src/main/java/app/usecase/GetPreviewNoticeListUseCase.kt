@@ -6,7 +6,7 @@ import app.dataresource.DataResource
 import app.model2.Notice
 import kotlinx.coroutines.flow.Flow
 
-class GetPostListUseCase2(
+class GetPreviewNoticeListUseCase(
     private val postRepository: ReviewApi
 ) {
     /**
