@@ -5,6 +5,6 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 /**
  * A context bound to one non-null class descriptor.
  */
-interface ClassDescriptorHolder : Context2 {
+interface ClassDescriptorHolder : ReceiverValue {
     val getClassDescriptor: ClassDescriptor
 }

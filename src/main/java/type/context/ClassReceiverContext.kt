@@ -11,7 +11,7 @@ class ClassReceiverContext(
     private val classDescriptor: ClassDescriptor,
     receiverType: KotlinType,
     private val outerContext: OuterContext?,
-    context: Context2?) : ReceiverTypeContext(receiverType, context), OuterContextHolder {
+    context: ReceiverValue?) : ReceiverTypeContext(receiverType, context), OuterContextHolder {
 
     override val getOuterContext: OuterContext?
         get() = outerContext

@@ -5,7 +5,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 open class ClassTypeContext(
         private val classDescriptor: ClassDescriptor,
-        rootContext: ClassTypeContext?) : Context2, ClassDescriptorHolder {
+        rootContext: ClassTypeContext?) : ReceiverValue, ClassDescriptorHolder {
 
     // Without a given root, this context is its own root.
     private val rootContext: ClassTypeContext = rootContext ?: this

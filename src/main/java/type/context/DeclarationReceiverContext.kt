@@ -11,7 +11,7 @@ class DeclarationReceiverContext(
     val declarationDescriptor: DeclarationDescriptor,
     receiverType: KotlinType,
     private val outerContext: OuterContext?,
-    parentContext: Context2?) : ReceiverTypeContext(receiverType, parentContext), OuterContextHolder {
+    parentContext: ReceiverValue?) : ReceiverTypeContext(receiverType, parentContext), OuterContextHolder {
 
     override val getOuterContext: OuterContext?
         get() = outerContext

@@ -5,6 +5,6 @@ import kotlin.reflect.jvm.internal.impl.name.Name as OuterContext
 /**
  * A context that may expose an outer context; null when there is none.
  */
-interface OuterContextHolder : Context2 {
+interface OuterContextHolder : ReceiverValue {
     val getOuterContext: OuterContext?
 }

@@ -8,9 +8,9 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType
  */
 abstract class ReceiverTypeContext(
     receiverType: KotlinType,
-    original: Context2?) : Context2 {
+    original: ReceiverValue?) : ReceiverValue {
 
     override val type: KotlinType = receiverType
 
-    val original: Context2 = original ?: this
+    val original: ReceiverValue = original ?: this
 }

@@ -5,6 +5,6 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType
 /**
  * A context that always carries a non-null receiver type.
  */
-interface ReceiverTypeHolder : Context2 {
+interface ReceiverTypeHolder : ReceiverValue {
     val getReceiverType: KotlinType
 }

@@ -5,6 +5,6 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType
 /**
  * A receiver context: the type of the value it stands for.
  */
-interface Context2 {
+interface ReceiverValue {
     val type: KotlinType
 }
