@@ -2,7 +2,7 @@ package app.image
 
 import android.graphics.drawable.Drawable
 
-abstract class BaseTarget : Target2 {
+abstract class BaseTarget : ImageTarget {
     /**
      * 로딩된 [Drawable]을 전달받습니다.
      */

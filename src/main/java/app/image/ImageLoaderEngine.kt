@@ -3,7 +3,7 @@ package app.image
 import android.graphics.Bitmap
 
 interface ImageLoaderEngine {
-    fun into(target: Target2, requestBuilder: ImageRequestBuilder)
+    fun into(target: ImageTarget, requestBuilder: ImageRequestBuilder)
 
     /**
      * This suspending variant returns the bitmap instead of delivering it to a target.

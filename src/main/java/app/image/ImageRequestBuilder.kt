@@ -126,7 +126,7 @@ abstract class ImageRequestBuilder(
     /**
      * Both into and onSuccess end here, and the engine reads every option from this builder.
      */
-    private fun loadInto(target: Target2) {
+    private fun loadInto(target: ImageTarget) {
         engine.into(target, this)
     }
 }

@@ -18,6 +18,6 @@ object ImageTranscodeUtil {
     }
 
     /** The same for a request into [target]; a target that is no longer enabled gets the URL as it is. */
-    fun transcode(url: String, formats: List<String>, width: Int, target: Target2): String =
+    fun transcode(url: String, formats: List<String>, width: Int, target: ImageTarget): String =
         if (target.isEnabled()) transcodeUrl(url, formats, width) else url
 }

@@ -10,7 +10,7 @@ import app.image.ImageLoaderEngine
 import app.image.ImageRequestBuilder
 import app.image.ImageTranscodeUtil
 import app.image.ImageViewTarget
-import app.image.Target2
+import app.image.ImageTarget
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
@@ -50,7 +50,7 @@ class GlideImageRequest(
      * Transcoding failures become a failed Result, so into() can show the fallback instead of
      * throwing.
      */
-    private suspend fun getImageUrl(target: Target2, builder: ImageRequestBuilder): kotlin.Result<Any> = kotlin.runCatching {
+    private suspend fun getImageUrl(target: ImageTarget, builder: ImageRequestBuilder): kotlin.Result<Any> = kotlin.runCatching {
         builder.getModel().let { model ->
             when (builder.isOriginal()) {
                 // Original requests and non-String models pass through unchanged.
@@ -69,7 +69,7 @@ class GlideImageRequest(
 
     private fun showError(
         throwable: Throwable,
-        target: Target2,
+        target: ImageTarget,
         builder: ImageRequestBuilder,
     ) {
         builder.getListener()?.onFailure(throwable)
@@ -93,7 +93,7 @@ class GlideImageRequest(
 
     private fun loadInto(
         src: Any,
-        target: Target2,
+        target: ImageTarget,
         builder: ImageRequestBuilder,
     ) {
         val request = requestManager.load(src)
@@ -178,7 +178,7 @@ class GlideImageRequest(
         return fetchBitmap(width, height, builder)
     }
 
-    override fun into(target: Target2, builder: ImageRequestBuilder) {
+    override fun into(target: ImageTarget, builder: ImageRequestBuilder) {
         // Disabled targets get no load, no listener call and no fallback.
         if (!target.isEnabled()) return
         scope.launch {
@@ -201,7 +201,7 @@ class GlideImageRequest(
     }
 
     private class DrawableTarget(
-        private val target: Target2,
+        private val target: ImageTarget,
     ) : CustomTarget<Drawable>() {
 
         override fun onResourceReady(

@@ -4,6 +4,6 @@ package app.image
  * This is the common target type that ImageLoaderEngine.into accepts, for both view targets and
  * callback targets.
  */
-interface Target2 {
+interface ImageTarget {
     fun isEnabled(): Boolean
 }
