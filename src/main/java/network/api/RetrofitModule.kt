@@ -2,7 +2,7 @@ package network.api
 
 import app.network2.BaseUrl
 import app.remote.api.DealerApi
-import app.remote.network.GsonConverterFactory2
+import app.remote.network.JsonResponseConverterFactory
 import app.remote.network.OkHttpClientCustomizer
 import app.webbridge.UnitCallback
 import domain.DomainInterceptor
@@ -24,7 +24,7 @@ object RetrofitModule {
             .baseUrl(baseUrl.value)
             .client(okHttpClient)
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(GsonConverterFactory2(Json.gson))
+            .addConverterFactory(JsonResponseConverterFactory(Json.gson))
             .addConverterFactory(EnumSerializedNameFactory())
             .addConverterFactory(GsonConverterFactory.create(Json.gson))
             .build()

@@ -3,7 +3,7 @@ package network.module
 import app.network2.BaseUrl
 import app.remote.cookie.PersistentCookieStore
 import app.remote.network.ApiService
-import app.remote.network.GsonConverterFactory2
+import app.remote.network.JsonResponseConverterFactory
 import app.remote.network.JiraService
 import app.remote.network.OkHttpClientCustomizer
 import app.remote.network.TestApiService
@@ -61,7 +61,7 @@ object NetworkModule {
             .baseUrl(baseUrl.value)
             .client(okHttpClient)
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(GsonConverterFactory2(Json.gson))
+            .addConverterFactory(JsonResponseConverterFactory(Json.gson))
             .addConverterFactory(EnumSerializedNameFactory())
             .addConverterFactory(GsonConverterFactory.create(Json.gson))
             .build()
@@ -77,7 +77,7 @@ object NetworkModule {
             .baseUrl(testBaseUrlModel.value)
             .client(okHttpClient)
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(GsonConverterFactory2(Json.gson))
+            .addConverterFactory(JsonResponseConverterFactory(Json.gson))
             .addConverterFactory(EnumSerializedNameFactory())
             .addConverterFactory(GsonConverterFactory.create(Json.gson))
             .build()
@@ -95,7 +95,7 @@ object NetworkModule {
             .baseUrl(baseUrlModel.value)
             .client(client)
             .addConverterFactory(ScalarsConverterFactory.create())
-            .addConverterFactory(GsonConverterFactory2(Json.gson))
+            .addConverterFactory(JsonResponseConverterFactory(Json.gson))
             .addConverterFactory(EnumSerializedNameFactory())
             .addConverterFactory(GsonConverterFactory.create(Json.gson))
             .build()

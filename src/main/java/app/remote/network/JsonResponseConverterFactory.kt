@@ -12,7 +12,7 @@ import retrofit2.http.GET
 import java.io.IOException
 import java.lang.reflect.Type
 
-class GsonConverterFactory2(
+class JsonResponseConverterFactory(
     private val gson: Gson
 ) : Converter.Factory() {
 
