@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.ui.compose.SplashActivity2;
+import app.ui.compose.BaseSplashActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -22,7 +22,7 @@ import kr.co.raldevia.ui.Marker;
  * instance into it the first time a context is available.
  */
 public abstract class HiltSplashActivity<VM extends BaseViewModel<VE>, VE extends Marker>
-        extends SplashActivity2<VM, VE> implements GeneratedComponentManager {
+        extends BaseSplashActivity<VM, VE> implements GeneratedComponentManager {
 
     /**
      * Read without the lock on the fast path, so it must stay volatile for double-checked locking

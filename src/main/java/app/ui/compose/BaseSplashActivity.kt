@@ -8,7 +8,7 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.SystemBarStyle
 
-abstract class SplashActivity2<VM: BaseViewModel<VE>, VE: Marker> : BaseLibraryActivity<VM, VE>("\uc2a4\ud50c\ub798\uc2dc") {
+abstract class BaseSplashActivity<VM: BaseViewModel<VE>, VE: Marker> : BaseLibraryActivity<VM, VE>("\uc2a4\ud50c\ub798\uc2dc") {
 
     private val screenStyle = SystemBarStyle.Transparent(true)
 
