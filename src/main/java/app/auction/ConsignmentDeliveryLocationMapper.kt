@@ -1,8 +1,8 @@
 package app.auction
 
-import app.model2.ConsignmentDeliveryLocation as ConsignmentDeliveryLocation2
+import app.model2.ConsignmentDeliveryLocation
 
-fun ConsignmentDeliveryLocation2.toConsignmentDeliveryLocation(): ConsignmentDeliveryLocationEntity {
+fun ConsignmentDeliveryLocation.toConsignmentDeliveryLocation(): ConsignmentDeliveryLocationEntity {
     return ConsignmentDeliveryLocationEntity(
         car = car,
         paper = paper,

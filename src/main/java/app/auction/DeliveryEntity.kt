@@ -2,10 +2,10 @@ package app.auction
 
 import app.car.model.Convertible
 import app.car.model.toDomainList
-import app.model2.Delivery as Delivery2
+import app.model2.Delivery
 
 /**
- * Mirrors Delivery2 field by field. status, paymentMethod, payments, driver and reviewMeta are
+ * Mirrors Delivery field by field. status, paymentMethod, payments, driver and reviewMeta are
  * converted. Strings, flags, numbers and image URL lists pass through unchanged, including null
  * detail addresses and comment.
  */
@@ -37,7 +37,7 @@ data class DeliveryEntity(
     val priceEstimationId : Int,
     val isProviderConfirmed: Boolean,
     val reviewMeta: ReviewMeta
-) : Convertible<Delivery2> {
+) : Convertible<Delivery> {
 
     /**
      * The parent holds this as nullable, so conversion runs only when a driver is present.
@@ -46,10 +46,10 @@ data class DeliveryEntity(
         val name: String,
         val phoneNumber: String,
         val profileImageUrl: String?
-    ) : Convertible<Delivery2.Driver> {
+    ) : Convertible<Delivery.Driver> {
 
-        override fun toDomain(): Delivery2.Driver {
-            return Delivery2.Driver(
+        override fun toDomain(): Delivery.Driver {
+            return Delivery.Driver(
                 name = this.name,
                 phoneNumber = this.phoneNumber,
                 profileImageUrl = this.profileImageUrl
@@ -63,17 +63,17 @@ data class DeliveryEntity(
     data class ReviewMeta(
         val isSubmitted: Boolean,
         val isAvailable: Boolean,
-    ) : Convertible<Delivery2.ReviewMeta> {
-        override fun toDomain(): Delivery2.ReviewMeta {
-            return Delivery2.ReviewMeta(
+    ) : Convertible<Delivery.ReviewMeta> {
+        override fun toDomain(): Delivery.ReviewMeta {
+            return Delivery.ReviewMeta(
                 isSubmitted = this.isSubmitted,
                 isAvailable = this.isAvailable
             )
         }
     }
 
-    override fun toDomain(): Delivery2 {
-        return Delivery2(
+    override fun toDomain(): Delivery {
+        return Delivery(
             hashId = this.hashId,
             status = this.status.toDomain(),
             statusDisplay = this.statusDisplay,

@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.Reduction as Reduction2
+import app.model2.Reduction
 
 data class ReductionEntity(
     val carReductionCategory: RepairCategory,
@@ -11,9 +11,9 @@ data class ReductionEntity(
     val reductionAccidents: List<ReductionAccidentEntity>?,
     val inspectionImages: List<InspectionImage>?,
     val name: String?
-) : Convertible<Reduction2> {
-    override fun toDomain(): Reduction2 {
-        return Reduction2(
+) : Convertible<Reduction> {
+    override fun toDomain(): Reduction {
+        return Reduction(
             category = this.carReductionCategory.toDomain(),
             price = this.price,
             id = this.id,

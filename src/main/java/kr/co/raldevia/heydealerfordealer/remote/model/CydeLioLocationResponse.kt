@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
 import app.auction.CydeLioLocationEntity as CydeLioLocation
-import app.auction.CydeLioLocationEntity.Location as Location2
+import app.auction.CydeLioLocationEntity.Location
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 
@@ -28,8 +28,8 @@ data class CydeLioLocationResponse(
      */
     override fun toData(): CydeLioLocation {
         return CydeLioLocation(
-            city = Location2(id = this.id, name = this.name),
-            districts = this.districts.map { Location2(id = it.id, name = it.name) },
+            city = Location(id = this.id, name = this.name),
+            districts = this.districts.map { Location(id = it.id, name = it.name) },
             province = this.province
         )
     }
@@ -43,7 +43,7 @@ data class CydeLioLocationResponse(
     )
 }
 
-fun Location2.toRemote(): CydeLioLocationResponse.District {
+fun Location.toRemote(): CydeLioLocationResponse.District {
     return CydeLioLocationResponse.District(
         id = this.id,
         name = this.name
