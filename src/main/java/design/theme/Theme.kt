@@ -28,10 +28,3 @@ fun HeyDealerTheme(content: @Composable () -> Unit) = AppTheme(content)
 @Composable
 fun Theme(content: @Composable () -> Unit) = AppTheme(content)
 
-object HeyDealerTheme2 {
-    @Composable
-    fun Theme(content: @Composable () -> Unit) = AppTheme(content)
-}
-
-@Composable
-fun HeyDealerTheme2(content: @Composable () -> Unit) = AppTheme(content)

@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import app.model2.DealerUrls
 import app.res.R
 import dagger.hilt.android.AndroidEntryPoint
-import design.theme.HeyDealerTheme2
+import design.theme.HeyDealerTheme
 import javax.inject.Inject
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainActivity
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
@@ -86,7 +86,7 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, LoginViewModel.LoginEff
         applyTransitionType(Transition.NONE)
 
         setContent {
-            HeyDealerTheme2 {
+            HeyDealerTheme {
                 loginScreenFromViewModel(viewModel)
             }
         }

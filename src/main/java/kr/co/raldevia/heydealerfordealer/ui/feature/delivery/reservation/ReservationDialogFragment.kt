@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import elrovo.contract.ReservationBottomSheet
 import elrovo.contract.ReservationInfo
 import elrovo.contract.RealtimeToggleListener
-import design.theme.HeyDealerTheme2
+import design.theme.HeyDealerTheme
 import app.res.PluralIds
 import kotlinx.coroutines.launch
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.card.CardRegisterActivity
@@ -28,7 +28,7 @@ class ReservationDialogFragment :
 
     @Composable
     override fun Content() {
-        HeyDealerTheme2 {
+        HeyDealerTheme {
             ReservationBottomSheet(viewModel)
         }
     }

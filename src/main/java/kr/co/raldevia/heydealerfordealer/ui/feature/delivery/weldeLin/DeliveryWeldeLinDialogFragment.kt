@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import deliveryfee.DeliveryWeldeLinBottomSheet
 import kr.co.raldevia.ui.DialogFragmentTemplate
-import design.theme.HeyDealerTheme2
+import design.theme.HeyDealerTheme
 
 @AndroidEntryPoint
 class DeliveryWeldeLinDialogFragment :
@@ -30,7 +30,7 @@ class DeliveryWeldeLinDialogFragment :
 
     @Composable
     override fun Content() {
-        HeyDealerTheme2.Theme {
+        HeyDealerTheme {
             DeliveryWeldeLinBottomSheet(viewModel)
         }
     }

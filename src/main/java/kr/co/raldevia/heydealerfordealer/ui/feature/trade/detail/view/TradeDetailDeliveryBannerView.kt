@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.AbstractComposeView
-import design.theme.HeyDealerTheme2
+import design.theme.HeyDealerTheme
 import app.trade.detail.TradeDetailDeliveryBanner
 
 class TradeDetailDeliveryBannerView @JvmOverloads constructor(
@@ -25,7 +25,7 @@ class TradeDetailDeliveryBannerView @JvmOverloads constructor(
 
     @Composable
     override fun Content() {
-        HeyDealerTheme2 {
+        HeyDealerTheme {
             TradeDetailDeliveryBanner {
                 // The listener is read when the banner is tapped, so one set after composition
                 // still applies. With none set, the tap does nothing.

@@ -9,7 +9,7 @@ import app.error.ErrorReporter
 import kr.co.raldevia.ui.DialogFragmentTemplate
 import kr.co.raldevia.ui.EmptyViewModel
 import kr.co.raldevia.ui.NoViewEvent
-import design.theme.HeyDealerTheme2
+import design.theme.HeyDealerTheme
 
 @AndroidEntryPoint
 class InvalidRegistrationImageDialogFragment : Hilt_InvalidRegistrationImageDialogFragment<EmptyViewModel, NoViewEvent>() {
@@ -53,7 +53,7 @@ class InvalidRegistrationImageDialogFragment : Hilt_InvalidRegistrationImageDial
 
     @Composable
     override fun Content() {
-        HeyDealerTheme2.Theme {
+        HeyDealerTheme {
             InvalidRegistrationImageDialog(carNumber = carNumber)
         }
 
