@@ -8,8 +8,6 @@ package kr.co.raldevia.ui
 
 interface ViewEvent : Marker
 
-interface Marker2 : Marker
-
 interface ViewModelEvent : Marker
 
 interface UiEvent : Marker

@@ -3,7 +3,7 @@ package kr.co.raldevia.ui.accidentrepair
 import androidx.lifecycle.SavedStateHandle
 import app.view.getRequired
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.model.AccidentRepairModel
 import kr.co.raldevia.ui.model.AccidentRepairTypeModel
 import kr.co.raldevia.ui.model.toPresentation
@@ -13,7 +13,7 @@ class AccidentRepairViewModel(
     getAccidentRepairInfoListUseCase: GetAccidentRepairInfoListUseCase,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<AccidentRepairViewModel.AccidentRepairEvent>() {
-    interface AccidentRepairEvent : Marker2 {
+    interface AccidentRepairEvent : Marker {
         data class Confirmed(
             val editAccidentRepairs: List<AccidentRepairModel.Edit>,
         ) : AccidentRepairEvent

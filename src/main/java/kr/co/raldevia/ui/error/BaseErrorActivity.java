@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.inject.error.ErrorActivityInjector;
 
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 import kr.co.raldevia.ui.BindingActivity;
 import kr.co.raldevia.ui.BaseViewModel;
 
@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseErrorActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2>
+public abstract class BaseErrorActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker>
     extends BindingActivity<B, VM, VE>
     implements GeneratedComponentManager {
 

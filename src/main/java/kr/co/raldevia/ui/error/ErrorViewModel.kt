@@ -3,7 +3,7 @@ package kr.co.raldevia.ui.error
 import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.Marker
 
 /**
  * The error screen's state: the text of the error that stopped the app, and the screen it stopped,
@@ -11,7 +11,7 @@ import kr.co.raldevia.ui.Marker2
  */
 class ErrorViewModel(savedStateHandle: SavedStateHandle) : BaseViewModel<ErrorViewModel.ErrorEvent>() {
 
-    sealed interface ErrorEvent : Marker2 {
+    sealed interface ErrorEvent : Marker {
         /** Leave the app. */
         object Close : ErrorEvent
 

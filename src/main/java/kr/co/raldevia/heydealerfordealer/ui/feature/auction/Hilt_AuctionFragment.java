@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTabFragment;
 import kr.co.raldevia.ui.BaseViewModel;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 

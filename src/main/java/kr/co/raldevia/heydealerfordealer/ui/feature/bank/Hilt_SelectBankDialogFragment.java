@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.raldevia.ui.BaseViewModel;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 import kr.co.raldevia.ui.compose.WeakBottomSheetDialogFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;

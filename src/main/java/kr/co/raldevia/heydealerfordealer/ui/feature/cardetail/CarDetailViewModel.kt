@@ -28,7 +28,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TradeStepTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.UserInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.model.AdvancedOptionModel
 import kr.co.raldevia.ui.model.OptionAvailabilityModel
 import kr.co.raldevia.ui.model.OptionContentModel
@@ -312,7 +312,7 @@ class CarDetailViewModel(
 
     companion object {}
 
-    sealed class CarDetailEffect : Marker2 {
+    sealed class CarDetailEffect : Marker {
 
         data class ShowReportDialog(val carHashId: String, val carNumber: String) : CarDetailEffect()
 

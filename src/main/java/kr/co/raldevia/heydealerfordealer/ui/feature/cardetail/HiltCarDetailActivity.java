@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 
-public abstract class HiltCarDetailActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BindingActivity<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class HiltCarDetailActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker> extends BindingActivity<B, VM, VE> implements dagger.hilt.internal.GeneratedComponentManager {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelComponentHolder;

@@ -24,7 +24,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.NavigationTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launch
 import usecase.ShowWebUseCase
 
@@ -43,7 +43,7 @@ class DeliveryViewModel(
     private val dealerUrls: DealerUrls,
 ) : BaseViewModel<DeliveryViewModel.DeliveryEvent>() {
 
-    sealed interface DeliveryEvent : Marker2 {
+    sealed interface DeliveryEvent : Marker {
         data class ShowReservation(
             val startAddress: DeliveryAddressModel,
             val endAddress: DeliveryAddressModel,

@@ -10,7 +10,7 @@ import delivery.DeliveryActivityComponent;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

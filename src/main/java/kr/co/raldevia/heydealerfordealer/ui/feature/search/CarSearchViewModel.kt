@@ -11,12 +11,12 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchModeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchParamModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchTypeModel
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.Marker
 
 class CarSearchViewModel constructor(
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<CarSearchViewModel.Event>() {
-    sealed interface Event : Marker2
+    sealed interface Event : Marker
 
     private val paramState = savedStateHandle.getMutableStateFlow<CarSearchParamModel>(
         key = "KEY_CAR_SEARCH_PARAM"

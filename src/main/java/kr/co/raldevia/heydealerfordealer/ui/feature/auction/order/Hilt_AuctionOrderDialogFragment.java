@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import auction.order.AuctionOrderDialogListener;
 import kr.co.raldevia.ui.BaseViewModel;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 import kr.co.raldevia.ui.WeakBottomSheetDialogFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import auctionsearch.AuctionSearchComponent;
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.raldevia.ui.MvvmCustomView;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 import kr.co.raldevia.ui.StatefulViewModel;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.LibraryDialogFragment;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import delivery.address.search.DeliveryAddressSearchActivityComponent;
 
 import kr.co.raldevia.ui.BaseViewModel;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 import kr.co.raldevia.ui.ScreenActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import deliverycancel.DeliveryCancelDialogFragment_GeneratedInjector;
 
 import kr.co.raldevia.ui.BaseViewModel;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 import kr.co.raldevia.ui.StrongBottomSheetDialogFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;

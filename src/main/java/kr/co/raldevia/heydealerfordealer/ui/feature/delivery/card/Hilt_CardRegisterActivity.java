@@ -10,7 +10,7 @@ import deliverycard.CardRegisterActivity_GeneratedInjector;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 
 /**
  * Base for CardRegisterActivity: injects once its context becomes available and calls back the

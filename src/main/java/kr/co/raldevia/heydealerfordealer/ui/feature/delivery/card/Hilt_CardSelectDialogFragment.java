@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import deliverycard.CardSelectDialogFragment_GeneratedInjector;
 
 import kr.co.raldevia.ui.BaseViewModel;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 import kr.co.raldevia.ui.WeakBottomSheetDialogFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;

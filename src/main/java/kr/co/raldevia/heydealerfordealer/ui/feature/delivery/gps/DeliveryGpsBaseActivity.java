@@ -10,7 +10,7 @@ import app.deliverylocation.GpsActivityInjector;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 

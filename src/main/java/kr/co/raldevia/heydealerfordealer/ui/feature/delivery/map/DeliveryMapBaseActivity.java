@@ -12,7 +12,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 

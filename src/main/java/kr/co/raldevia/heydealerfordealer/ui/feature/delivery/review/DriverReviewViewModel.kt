@@ -23,7 +23,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.DriverReviewMetaModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launchInViewModelScope
 import toast.ToastManager
 
@@ -202,7 +202,7 @@ class DriverReviewViewModel(
     }
   }
 
-  interface DriverReviewViewState : Marker2
+  interface DriverReviewViewState : Marker
 
   companion object {
     const val KEY_DELIVERY_HASH_ID = "KEY_DELIVERY_HASH_ID"

@@ -10,7 +10,7 @@ import selretia.ReviewActivityInjector;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 import kr.co.raldevia.ui.BaseViewModel;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 import kr.co.raldevia.ui.ScreenActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import deliveryfeechange.DeliveryWeldeLinDialogFragment_GeneratedInjector;
 
 import kr.co.raldevia.ui.BaseViewModel;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 import kr.co.raldevia.ui.compose.StrongBottomSheetDialogFragment;
 
 import dagger.hilt.internal.GeneratedComponentManager;

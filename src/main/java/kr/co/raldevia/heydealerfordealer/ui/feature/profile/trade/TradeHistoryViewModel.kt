@@ -14,7 +14,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launch
 import kr.co.raldevia.ui.model.PaginationModel
 import app.model2.SummaryCar
@@ -29,7 +29,7 @@ class TradeHistoryViewModel(
     private val getTradedSummaryCarListUseCase: TradePageUseCase,
     private val getFailedSummaryCarListUseCase: GetTradePageUseCase,
 ) : BaseViewModel<TradeHistoryViewModel.TradeHistoryEvent>() {
-    interface TradeHistoryEvent : Marker2 {
+    interface TradeHistoryEvent : Marker {
         object Reset : TradeHistoryEvent
     }
 

@@ -20,9 +20,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.LibraryFragment;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 
-public abstract class Hilt_CarNumberSearchFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends LibraryFragment<B, VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_CarNumberSearchFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker> extends LibraryFragment<B, VM, VE> implements GeneratedComponentManager {
   private ContextWrapper baseContext;
 
   private boolean needsContextFix;

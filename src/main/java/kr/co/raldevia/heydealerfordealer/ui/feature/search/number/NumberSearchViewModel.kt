@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.search.number
 import kotlinx.coroutines.flow.MutableStateFlow
 import kr.co.raldevia.heydealerfordealer.ui.model.SelectedCarInfoModel
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.Marker
 import app.res.StringIds
 
 class NumberSearchViewModel : BaseViewModel<NumberSearchViewModel.NumberSearchEvent>() {
@@ -24,7 +24,7 @@ class NumberSearchViewModel : BaseViewModel<NumberSearchViewModel.NumberSearchEv
         onEvent(NumberSearchEvent.ShowSearchResult(SelectedCarInfoModel.CarNumberInfo(number)))
     }
 
-    sealed interface NumberSearchEvent: Marker2 {
+    sealed interface NumberSearchEvent: Marker {
         data class ShowSearchResult(val selectedCarInfo: SelectedCarInfoModel): NumberSearchEvent
     }
 }

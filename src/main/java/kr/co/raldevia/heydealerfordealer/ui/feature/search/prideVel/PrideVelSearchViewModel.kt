@@ -38,7 +38,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SelectedCarInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launch
 
 class PrideVelSearchViewModel(
@@ -52,7 +52,7 @@ class PrideVelSearchViewModel(
     private val saveZeroPrideVelExcludeUseCase: SetSearchExcludeUseCase,
 ) : BaseViewModel<PrideVelSearchViewModel.UiEvent>() {
 
-    sealed interface UiEvent : Marker2 {
+    sealed interface UiEvent : Marker {
         data object Finish : UiEvent
         data class Complete(val totalFilter: AuctionTotalFilterModel) : UiEvent
         data class ShowSearchResult(

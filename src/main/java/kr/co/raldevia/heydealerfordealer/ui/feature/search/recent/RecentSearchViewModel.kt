@@ -11,7 +11,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.RecentSearchModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launchInScope
 import app.usecase.GetRecentSearchesUseCase
 
@@ -66,7 +66,7 @@ class RecentSearchViewModel @Inject constructor(
         onEvent(RecentSearchEvent.SelectRecentSearch(recentSearch = recentSearchModel))
     }
 
-    sealed interface RecentSearchEvent: Marker2 {
+    sealed interface RecentSearchEvent: Marker {
         data class SelectRecentSearch(val recentSearch: RecentSearchModel): RecentSearchEvent
     }
 }

@@ -19,7 +19,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.Marker
 
 import app.dataresource.mapListDataResource as mapPagedItems
 import app.dataresource.mapDataResource as pagedFetch
@@ -120,7 +120,7 @@ class AuctionCarSearchResultViewModel(
         const val KEY_SELECTED_CAR_INFO = "KEY_SELECTED_CAR_INFO"
     }
 
-    sealed interface ViewEffect : Marker2 {
+    sealed interface ViewEffect : Marker {
         data class ShowCarDetail(val summaryCar: SummaryCarModel) : ViewEffect
         data class ShowSimilarCar(val carHashId: String) : ViewEffect
     }

@@ -15,11 +15,11 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 
 import searchresult.AuctionCarSearchResultActivityInjector;
 
-public abstract class Hilt_AuctionCarSearchResultActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker2> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_AuctionCarSearchResultActivity<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker> extends BindingActivity<B, VM, VE> implements GeneratedComponentManager {
   private SavedStateHandleHolder lifecycleHelper;
 
   // Generated Component

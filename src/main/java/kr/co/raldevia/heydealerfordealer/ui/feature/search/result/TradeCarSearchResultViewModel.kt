@@ -18,7 +18,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.heydealerfordealer.ui.model.toSummary
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.Marker
 import app.privira.setHasNextPage
 import paging.PageLoader
 import app.usecase.SearchCarUseCase
@@ -30,7 +30,7 @@ class TradeCarSearchResultViewModel(
 
     companion object
 
-    interface SearchResultView : Marker2
+    interface SearchResultView : Marker
 
     // Required arguments passed in by the caller
     private val searchType: CarSearchTypeModel = requireSavedValue(savedStateHandle, "KEY_CAR_SEARCH_TYPE")

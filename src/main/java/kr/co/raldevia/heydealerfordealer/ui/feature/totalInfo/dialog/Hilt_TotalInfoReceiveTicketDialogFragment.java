@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.raldevia.ui.StrongBottomSheetDialogFragment;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 import kr.co.raldevia.ui.BaseViewModel;
 
 import dagger.hilt.internal.GeneratedComponentManager;

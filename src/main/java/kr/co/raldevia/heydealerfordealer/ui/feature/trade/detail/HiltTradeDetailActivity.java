@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 
 import tradedetail.TradeDetailActivity_GeneratedInjector;
 

@@ -9,13 +9,13 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueApprovedTimeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionReferrerModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.Marker
 import app.view.getRequired
 
 class ApprovedTimeFilterViewModel(savedStateHandle: SavedStateHandle):
     BaseViewModel<ApprovedTimeFilterViewModel.Action>() {
 
-    sealed class Action: Marker2 {
+    sealed class Action: Marker {
         data class ChangeApprovedTime(val selectedApprovedTimes: List<CydeLioValueApprovedTimeModel>): Action()
     }
 

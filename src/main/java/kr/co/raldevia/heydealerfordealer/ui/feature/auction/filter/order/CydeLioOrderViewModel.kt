@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioCategoryModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launch
 import app.model2.CarFilterType
 import app.usecase.GetAuctionFiltersUseCase
@@ -24,7 +24,7 @@ class CydeLioOrderViewModel @Inject constructor(
     private val logCydeLioOrderUseCase: LogCategoryUseCase,
 ) : BaseViewModel<CydeLioOrderViewModel.Event>() {
 
-    sealed interface Event : Marker2
+    sealed interface Event : Marker
 
     private val mutableCategories = MutableStateFlow(emptyList<CydeLioCategoryModel>())
     val categories = mutableCategories.asStateFlow()

@@ -13,7 +13,7 @@ import app.ui.deliveryaddress.DetailAddressInputDialogFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kr.co.raldevia.ui.BaseViewModel;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 import kr.co.raldevia.ui.compose.StrongBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

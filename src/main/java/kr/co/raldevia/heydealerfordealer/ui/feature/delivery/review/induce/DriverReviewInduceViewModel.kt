@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kr.co.raldevia.heydealerfordealer.ui.model.DriverReviewEvaluationModel
 import kr.co.raldevia.heydealerfordealer.ui.model.DriverReviewInduceModel
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.Marker
 
 @HiltViewModel
 class DriverReviewInduceViewModel @Inject constructor(
@@ -59,7 +59,7 @@ class DriverReviewInduceViewModel @Inject constructor(
         DriverReviewEvaluationModel.BAD -> ClickInduceDriverReviewEvent.ReviewChoice.BAD
     }
 
-    sealed interface Event : Marker2 {
+    sealed interface Event : Marker {
         data class ShowReview(
             val deliveryHashId: String,
             val evaluation: DriverReviewEvaluationModel,

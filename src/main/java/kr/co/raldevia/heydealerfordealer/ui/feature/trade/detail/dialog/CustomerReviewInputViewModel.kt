@@ -6,7 +6,7 @@ import app.usecase.SubmitCustomerReviewUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kr.co.raldevia.heydealerfordealer.ui.model.CustomerReviewModel
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launch
 
 class CustomerReviewInputViewModel(
@@ -14,7 +14,7 @@ class CustomerReviewInputViewModel(
     private val submitCustomerReviewUseCase: SubmitCustomerReviewUseCase
 ): BaseViewModel<CustomerReviewInputViewModel.Event>() {
 
-    sealed interface Event : Marker2 {
+    sealed interface Event : Marker {
         object Submitted : Event
         object Close : Event
     }

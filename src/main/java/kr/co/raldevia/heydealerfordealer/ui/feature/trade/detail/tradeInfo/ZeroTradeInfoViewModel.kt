@@ -6,7 +6,7 @@ import app.model2.VehicleKind
 import app.usecase.GetUserUseCase
 import kr.co.raldevia.heydealerfordealer.ui.model.ZeroTradeInfoModel
 import kr.co.raldevia.ui.BaseViewModel
-import kr.co.raldevia.ui.Marker2
+import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launch
 
 class ZeroTradeInfoViewModel(
@@ -14,7 +14,7 @@ class ZeroTradeInfoViewModel(
     getDealerCategoryUseCase: GetUserUseCase,
 ) : BaseViewModel<ZeroTradeInfoViewModel.Event>() {
 
-    sealed interface Event : Marker2 {
+    sealed interface Event : Marker {
         data class ShowPhotoDetail(val imageUrl: String) : Event
     }
 

@@ -10,7 +10,7 @@ import dialog.TradeDetailActionCompleteActivity_GeneratedInjector;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 
 /**
  * Injects this activity through injectTradeDetailActionCompleteActivity once a context is

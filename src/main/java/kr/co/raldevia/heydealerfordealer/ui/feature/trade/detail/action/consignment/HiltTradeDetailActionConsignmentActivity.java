@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.BindingActivity;
-import kr.co.raldevia.ui.Marker2;
+import kr.co.raldevia.ui.Marker;
 
 /**
  * Injects this activity through injectTradeDetailActionConsignmentActivity once a context is
