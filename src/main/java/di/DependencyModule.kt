@@ -31,9 +31,9 @@ object DependencyModule {
         return PreferenceName(context.packageName + "_preferences")
     }
 
-    fun provideEmptyFilterState(): FilterState.Settings2 {
+    fun provideEmptyFilterState(): FilterState.Settings {
         // Starts with no settings entries.
-        return FilterState.Settings2(mapOf())
+        return FilterState.Settings(mapOf())
     }
 
     fun provideErrorReporter(): SentryDsn {
