@@ -883,7 +883,7 @@ public final class DaggerAppComponent {
     @Override
     public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Each call builds a fresh class map and a fresh view-model builder.
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(buildClassMap(), new FragmentBuilder2(component, activityComponentImpl));
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(buildClassMap(), new ViewModelBuilder(component, activityComponentImpl));
     }
 
     /**
@@ -1146,7 +1146,7 @@ public final class DaggerAppComponent {
    * Builds the per-ViewModel component. It needs both a SavedStateHandle and a ViewModelLifecycle,
    * and it is tied to one activity-retained component.
    */
-  private static final class FragmentBuilder2 implements ViewModelComponentBuilder {
+  private static final class ViewModelBuilder implements ViewModelComponentBuilder {
     private final AppComponentImpl appComponent;
 
     private final ActivityComponentImpl activityComponentImpl;
@@ -1155,20 +1155,20 @@ public final class DaggerAppComponent {
 
     private ViewModelLifecycle viewModelLifecycle;
 
-    private FragmentBuilder2(AppComponentImpl appComponent, ActivityComponentImpl activityComponentImpl) {
+    private ViewModelBuilder(AppComponentImpl appComponent, ActivityComponentImpl activityComponentImpl) {
       this.appComponent = appComponent;
       this.activityComponentImpl = activityComponentImpl;
     }
 
     @Override
-    public FragmentBuilder2 savedStateHandle(SavedStateHandle savedStateHandle) {
+    public ViewModelBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
       // Null is rejected at once; calling again replaces the earlier handle.
       this.savedStateHandle = Preconditions.checkNotNull(savedStateHandle);
       return this;
     }
 
     @Override
-    public FragmentBuilder2 viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+    public ViewModelBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       // Null is rejected at once; calling again replaces the earlier lifecycle.
       this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
@@ -1180,7 +1180,7 @@ public final class DaggerAppComponent {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       // A new ViewModel component on every call; nothing built earlier is reused.
-      return new ActivityComponent2(appComponent, activityComponentImpl, savedStateHandle, viewModelLifecycle);
+      return new ViewModelComponentImpl(appComponent, activityComponentImpl, savedStateHandle, viewModelLifecycle);
     }
   }
 
@@ -1189,16 +1189,16 @@ public final class DaggerAppComponent {
    * cases they take. Every create method returns a new use case on each call; the repositories
    * and data sources come from the app component's single instances.
    */
-  private static final class ActivityComponent2 extends ActivityComponentBase {
+  private static final class ViewModelComponentImpl extends ActivityComponentBase {
     private final AppComponentImpl appComponent;
 
     private final ActivityComponentImpl activityScope;
 
     private final SavedStateHandle savedStateHandle;
 
-    private final ActivityComponent2 self = this;
+    private final ViewModelComponentImpl self = this;
 
-    private ActivityComponent2(AppComponentImpl appComponent, ActivityComponentImpl activityScope,
+    private ViewModelComponentImpl(AppComponentImpl appComponent, ActivityComponentImpl activityScope,
         SavedStateHandle savedStateHandle, ViewModelLifecycle viewModelLifecycle) {
       this.appComponent = appComponent;
       this.activityScope = activityScope;
@@ -1831,7 +1831,7 @@ public final class DaggerAppComponent {
       /**
        * The view-model component the switch below reads its use cases from.
        */
-      private final ActivityComponent2 vm;
+      private final ViewModelComponentImpl vm;
 
       /**
        * The number stored here is the only link between a ProviderImpl and the class it builds;
@@ -1839,7 +1839,7 @@ public final class DaggerAppComponent {
        */
       private final int index;
 
-      ProviderImpl(ActivityComponent2 vm, int index) {
+      ProviderImpl(ViewModelComponentImpl vm, int index) {
         this.vm = vm;
         this.index = index;
       }
