@@ -13,7 +13,7 @@ import app.text.TextBindingAdapter;
  * owns one dirty bit, and bit 0x10 forces a full rebind. Setters only store the value and mark it;
  * the views change later, in executeBindings.
  */
-public class AuctionSummaryCarBinding extends AuctionListItemBinding3 {
+public class AuctionSummaryCarBinding extends ItemTradeBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidMistakeViewModel;
 
 /**
- * Base of BidBinding2 (the bid-mistake dialog): the views it passes up and the variables it binds.
+ * Base of DialogBidMistakeBindingImpl (the bid-mistake dialog): the views it passes up and the variables it binds.
  */
 public abstract class CarBidBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull

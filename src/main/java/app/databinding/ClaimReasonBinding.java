@@ -9,7 +9,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.claim.view.ReasonAmountView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.claim.view.ReasonMediaPickerView;
 
 /**
- * Base of ClaimReasonBinding2: the views it passes up and the variables it binds.
+ * Base of ItemClaimReasonAccidentRepairBindingImpl: the views it passes up and the variables it binds.
  */
 public abstract class ClaimReasonBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull

@@ -19,7 +19,7 @@ import app.trade.TradeHistoryViewModel;
  * indicator. Dirty bits: 0x1 observed trades, 0x2 observed loading, 0x4 view model, 0x8 full
  * rebind.
  */
-public class MonthlyTradeListBinding extends BaseDataBinding2 {
+public class MonthlyTradeListBinding extends ActivityTradeCountBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -30,10 +30,10 @@ public abstract class ReviewBinding2 extends ViewDataBinding {
     public final Guideline endGuideline;
 
     /**
-     * emptyView is a nested ActionButtonsBinding2, not a View.
+     * emptyView is a nested LayoutSubtitleProgressBinding, not a View.
      */
     @NonNull
-    public final ActionButtonsBinding2 emptyView;
+    public final LayoutSubtitleProgressBinding emptyView;
 
     @NonNull
     public final LinearLayout leftLayout;
@@ -54,7 +54,7 @@ public abstract class ReviewBinding2 extends ViewDataBinding {
      * Views are stored as passed. The three text views share a type, so their argument order must
      * stay aligned with the fields.
      */
-    protected ReviewBinding2(Object bindingComponent, View root, int localFieldCount, View divider, Guideline startGuideline, Guideline endGuideline, ActionButtonsBinding2 emptyView, LinearLayout leftLayout, LinearLayout rightLayout, HeyDealerTextView firstText, HeyDealerTextView secondText, HeyDealerTextView thirdText) {
+    protected ReviewBinding2(Object bindingComponent, View root, int localFieldCount, View divider, Guideline startGuideline, Guideline endGuideline, LayoutSubtitleProgressBinding emptyView, LinearLayout leftLayout, LinearLayout rightLayout, HeyDealerTextView firstText, HeyDealerTextView secondText, HeyDealerTextView thirdText) {
         super(bindingComponent, root, localFieldCount);
         this.divider = divider;
         this.startGuideline = startGuideline;

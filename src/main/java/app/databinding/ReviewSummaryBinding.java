@@ -76,7 +76,7 @@ public class ReviewSummaryBinding extends ReviewBinding2 implements ClickHandler
             , (android.view.View) bindings[17]
             , (androidx.constraintlayout.widget.Guideline) bindings[16]
             , (androidx.constraintlayout.widget.Guideline) bindings[15]
-            , (app.databinding.ActionButtonsBinding2) bindings[14]
+            , (app.databinding.LayoutSubtitleProgressBinding) bindings[14]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[3]
@@ -235,7 +235,7 @@ public class ReviewSummaryBinding extends ReviewBinding2 implements ClickHandler
             case 0 :
                 return onChangeReviews((StateFlow<List<ReviewModel>>) object, fieldId);
             case 1 :
-                return onChangeSubtitle((app.databinding.ActionButtonsBinding2) object, fieldId);
+                return onChangeSubtitle((app.databinding.LayoutSubtitleProgressBinding) object, fieldId);
         }
         return false;
     }
@@ -250,7 +250,7 @@ public class ReviewSummaryBinding extends ReviewBinding2 implements ClickHandler
         }
         return false;
     }
-    private boolean onChangeSubtitle(app.databinding.ActionButtonsBinding2 Subtitle, int fieldId) {
+    private boolean onChangeSubtitle(app.databinding.LayoutSubtitleProgressBinding Subtitle, int fieldId) {
         if (fieldId == res.BindingVariables.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -21,7 +21,7 @@ import app.text.TextBindingAdapter;
  * listener come from variables. Each variable owns one dirty bit, so executeBindings only touches
  * views whose inputs changed.
  */
-public class TradeItemBinding extends ActionButtonsBinding2 {
+public class TradeItemBinding extends LayoutSubtitleProgressBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -2,7 +2,7 @@ package app.trade.summary
 
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
-import app.databinding.AuctionListItemBinding3
+import app.databinding.ItemTradeBinding
 import app.res.DrawableIds
 import app.res.LayoutIds
 import kr.co.raldevia.heydealerfordealer.ui.model.CarStatusModel
@@ -15,7 +15,7 @@ import ui.recycler.BaseRecyclerAdapter
 class SummaryCarViewHolder(
     parent: ViewGroup,
     private val itemClickListener: BaseRecyclerAdapter.OnItemClickListener<SummaryCarModel>
-) : BaseViewHolder<AuctionListItemBinding3, SummaryCarModel>(parent, LayoutIds.tradeSummaryCar) {
+) : BaseViewHolder<ItemTradeBinding, SummaryCarModel>(parent, LayoutIds.tradeSummaryCar) {
 
     init {
         // The listener is set once per holder. It reads the currently bound car, so a tap before

@@ -1235,7 +1235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGBIDMISTAKE: {
         if ("layout/dialog_bid_mistake_0".equals(tag)) {
-          return new app.databinding.BidBinding2(bindingComponent, view);
+          return new app.databinding.DialogBidMistakeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_bid_mistake is invalid. Received: " + tag);
       }
@@ -1247,13 +1247,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCLAIMCONFIRM: {
         if ("layout/dialog_claim_confirm_0".equals(tag)) {
-          return new app.databinding.ClaimConfirmBinding2(bindingComponent, view);
+          return new app.databinding.DialogClaimConfirmBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_claim_confirm is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCONFIRMEVIDENCECHANGECASHRECEIPT: {
         if ("layout/dialog_confirm_evidence_change_cash_receipt_0".equals(tag)) {
-          return new app.databinding.CashReceiptBinding2(bindingComponent, view);
+          return new app.databinding.DialogConfirmEvidenceChangeCashReceiptBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_confirm_evidence_change_cash_receipt is invalid. Received: " + tag);
       }
@@ -1361,7 +1361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGLEASEBID: {
         if ("layout/dialog_lease_bid_0".equals(tag)) {
-          return new app.databinding.ButtonPairBinding2(bindingComponent, view);
+          return new app.databinding.DialogLeaseBidBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_lease_bid is invalid. Received: " + tag);
       }
@@ -1583,7 +1583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMAUCTIONLISTSMALL: {
         if ("layout/item_auction_list_small_0".equals(tag)) {
-          return new app.databinding.AuctionListItemBinding5(bindingComponent, view);
+          return new app.databinding.ItemAuctionListSmallBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_auction_list_small is invalid. Received: " + tag);
       }
@@ -1611,7 +1611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  LAYOUT_ITEMAUCTIONTAG: {
         if ("layout/item_auction_tag_0".equals(tag)) {
-          return new app.databinding.AuctionTagBinding2(bindingComponent, view);
+          return new app.databinding.ItemAuctionTagBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_auction_tag is invalid. Received: " + tag);
       }
@@ -1659,13 +1659,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCLAIMREASONACCIDENTREPAIR: {
         if ("layout/item_claim_reason_accident_repair_0".equals(tag)) {
-          return new app.databinding.ClaimReasonBinding2(bindingComponent, view);
+          return new app.databinding.ItemClaimReasonAccidentRepairBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_claim_reason_accident_repair is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMCLAIMREASONETC: {
         if ("layout/item_claim_reason_etc_0".equals(tag)) {
-          return new app.databinding.ClaimReasonBinding3(bindingComponent, view);
+          return new app.databinding.ItemClaimReasonEtcBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_claim_reason_etc is invalid. Received: " + tag);
       }
@@ -1779,7 +1779,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRECENTTOTALINFO: {
         if ("layout/item_recent_total_info_0".equals(tag)) {
-          return new app.databinding.ActionItemBinding2(bindingComponent, view);
+          return new app.databinding.ItemRecentTotalInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_recent_total_info is invalid. Received: " + tag);
       }
@@ -2026,7 +2026,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCARDETAILCONDITION: {
         if ("layout/layout_car_detail_condition_0".equals(tag)) {
-          return new app.databinding.CarConditionBinding2(bindingComponent, view);
+          return new app.databinding.LayoutCarDetailConditionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_condition is invalid. Received: " + tag);
       }
@@ -2038,7 +2038,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCARDETAILINSPECTION: {
         if ("layout/layout_car_detail_inspection_0".equals(tag)) {
-          return new app.databinding.CarDetailBinding2(bindingComponent, view);
+          return new app.databinding.LayoutCarDetailInspectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_inspection is invalid. Received: " + tag);
       }

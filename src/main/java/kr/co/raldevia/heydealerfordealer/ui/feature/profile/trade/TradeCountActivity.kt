@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.BaseDataBinding2 as ActivityTradeCountBinding
+import app.databinding.ActivityTradeCountBinding
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeInfoModel
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.NoViewEvent

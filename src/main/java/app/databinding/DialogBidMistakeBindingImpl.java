@@ -21,7 +21,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidMistakeView
  * Binds the bid-mistake form. Dirty bits: 0x1 mistakeReason flow, 0x2 viewModel variable, 0x4 full
  * rebind.
  */
-public class BidBinding2 extends CarBidBinding implements ClickHandler.Listener {
+public class DialogBidMistakeBindingImpl extends CarBidBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,7 +57,7 @@ public class BidBinding2 extends CarBidBinding implements ClickHandler.Listener 
             // localize variables for thread safety
             MutableStateFlow<String> viewModelMistakeReason = null;
             boolean viewModelJavaLangObjectNull = false;
-            BidMistakeViewModel viewModel = BidBinding2.this.viewModel;
+            BidMistakeViewModel viewModel = DialogBidMistakeBindingImpl.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -71,12 +71,12 @@ public class BidBinding2 extends CarBidBinding implements ClickHandler.Listener 
         }
     };
 
-    public BidBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogBidMistakeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 must cover the highest slot index in use, which is 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private BidBinding2(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
+    private DialogBidMistakeBindingImpl(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
         // The 1 is the single observed flow, id 0 (mistakeReason).
         super(bindingComponent, root, 1
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]

@@ -14,7 +14,7 @@ import app.view.TextViewExtensionsKt;
  * Dirty bits: 0x1 auctionTag, 0x2 presenter, 0x4 full rebind. 0x8 and 0x10 are set only on the
  * local copy, to pick which text to read.
  */
-public class AuctionTagBinding2 extends AuctionTagBinding {
+public class ItemAuctionTagBindingImpl extends AuctionTagBinding {
 
 	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -22,10 +22,10 @@ public class AuctionTagBinding2 extends AuctionTagBinding {
 	@NonNull
 	private final kr.co.raldevia.design.component.text.HeyDealerTextView titleText;
 
-	public AuctionTagBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+	public ItemAuctionTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
 	}
-	private AuctionTagBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private ItemAuctionTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 		);
 		this.titleText = (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[0];

@@ -17,7 +17,7 @@ import app.trade.summary.SummaryCarViewHolder;
 /**
  * Base for an auction list item, exposing five views and four variables.
  */
-public abstract class AuctionListItemBinding3 extends ViewDataBinding {
+public abstract class ItemTradeBinding extends ViewDataBinding {
   @NonNull
   public final AuctionListImageView mCarImage;
 
@@ -41,7 +41,7 @@ public abstract class AuctionListItemBinding3 extends ViewDataBinding {
 
   protected Drawable mIndex;
 
-  protected AuctionListItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ItemTradeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AuctionListImageView mCarImage, MaterialCardView mCardView, HeyDealerTextView mTitleView,
       HeyDealerTextView mSubtitleView, LinearLayout mInfoContainer) {
     super(_bindingComponent, _root, _localFieldCount);

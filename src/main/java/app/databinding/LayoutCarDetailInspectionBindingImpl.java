@@ -18,7 +18,7 @@ import app.text.TextBindingAdapter;
  * for the car model value, 0x4 for a replaced view model, 0x8 for the expandable layout state and
  * 0x10 for a full rebind. I() tests them through masks built from these bits.
  */
-public class CarDetailBinding2 extends CarDetailBindingBase implements IndexedClickListener.IndexedClickHandler  {
+public class LayoutCarDetailInspectionBindingImpl extends CarDetailBindingBase implements IndexedClickListener.IndexedClickHandler  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -52,20 +52,20 @@ public class CarDetailBinding2 extends CarDetailBindingBase implements IndexedCl
         // re-reading any view model data.
         @Override
         public void onChange() {
-            synchronized (CarDetailBinding2.this) {
+            synchronized (LayoutCarDetailInspectionBindingImpl.this) {
                 dirtyFlags |= 0x8L;
             }
-            CarDetailBinding2.this.requestRebind();
+            LayoutCarDetailInspectionBindingImpl.this.requestRebind();
         }
     };
 
     /**
      * The array size of 10 covers indexes 0 to 9, which the private constructor casts.
      */
-    public CarDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutCarDetailInspectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private CarDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutCarDetailInspectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields: id 0 is detail and id 1 is car model, the two
         // cases j0 handles.
         super(bindingComponent, root, 2

@@ -21,7 +21,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarDetailModel;
  * Binds a ConditionData to a container holding two lists with a divider. The layout declares no
  * observable fields, so rebinds come only from the setter or invalidateAll.
  */
-public class CarConditionBinding2 extends ConditionDataBinding {
+public class LayoutCarDetailConditionBindingImpl extends ConditionDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -35,12 +35,12 @@ public class CarConditionBinding2 extends ConditionDataBinding {
     private final RecyclerView extraList;
     private long mDirtyFlags = -1L;
 
-    public CarConditionBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutCarDetailConditionBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are mapped: index 0 is the container, 1 the basic list, 2 the divider and 3
         // the extra list. The private constructor casts them in that order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CarConditionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutCarDetailConditionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passing 0 for localFieldCount means no observable slots are registered, which is why
         // onFieldChange always returns false.
         super(bindingComponent, root, 0);

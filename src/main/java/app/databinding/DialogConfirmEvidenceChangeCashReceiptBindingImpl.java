@@ -20,7 +20,7 @@ import app.res.ViewIds;
  * Binds one cash receipt row: the title follows the selected flag, and the name and phone come
  * from the receipt. There are no observable fields, so every change arrives through the setters.
  */
-public class CashReceiptBinding2 extends CashReceiptBinding {
+public class DialogConfirmEvidenceChangeCashReceiptBindingImpl extends CashReceiptBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -40,10 +40,10 @@ public class CashReceiptBinding2 extends CashReceiptBinding {
     private final HeyDealerTextView nameText;
     @NonNull
     private final HeyDealerTextView phoneText;
-    public CashReceiptBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogConfirmEvidenceChangeCashReceiptBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private CashReceiptBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogConfirmEvidenceChangeCashReceiptBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (HeyDealerButton) bindings[4], (HeyDealerButton) bindings[5]
                 );

@@ -22,7 +22,7 @@ import kr.co.raldevia.ui.BaseViewModel;
  * Binds the claim confirmation dialog. All texts come from string resources, so the view model is
  * only used by the two buttons' click handlers.
  */
-public class ClaimConfirmBinding2 extends ClaimConfirmBinding implements ClickHandler.Listener {
+public class DialogClaimConfirmBindingImpl extends ClaimConfirmBinding implements ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -56,10 +56,10 @@ public class ClaimConfirmBinding2 extends ClaimConfirmBinding implements ClickHa
     // 0x1 view model, 0x2 full rebind
     private long mDirtyFlags = -1L;
 
-    public ClaimConfirmBinding2(final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public DialogClaimConfirmBindingImpl(final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ClaimConfirmBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private DialogClaimConfirmBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // There are no observed fields, hence 0.
         super(bindingComponent, root, 0
             , (HeyDealerTextView) bindings[9]

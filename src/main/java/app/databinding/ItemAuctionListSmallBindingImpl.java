@@ -33,7 +33,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel;
  * the row's clicks by index. Dirty bits: 1 is the action handler, 2 is the summary car and 4 is a
  * full rebind.
  */
-public class AuctionListItemBinding5 extends AuctionRemainBinding implements IndexedClickListener.IndexedClickHandler {
+public class ItemAuctionListSmallBindingImpl extends AuctionRemainBinding implements IndexedClickListener.IndexedClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -85,10 +85,10 @@ public class AuctionListItemBinding5 extends AuctionRemainBinding implements Ind
     private final ConstraintLayout containerLayout;
     private final SummaryCarBinding2 tagLayout;
 
-    public AuctionListItemBinding5(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemAuctionListSmallBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private AuctionListItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAuctionListSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so this row observes no fields and onFieldChange never marks
         // anything dirty.
         super(bindingComponent, root, 0

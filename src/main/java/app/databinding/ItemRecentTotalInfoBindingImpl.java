@@ -22,7 +22,7 @@ import ui.totalinfo.RecentTotalInfoUiState;
  * A row showing an item's car number and car name. Tapping the row runs the item's own onClick
  * callback.
  */
-public class ActionItemBinding2 extends ActionBindingBase implements IndexedClickListener.IndexedClickHandler {
+public class ItemRecentTotalInfoBindingImpl extends ActionBindingBase implements IndexedClickListener.IndexedClickHandler {
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEWS_WITH_IDS;
     @NonNull
@@ -43,7 +43,7 @@ public class ActionItemBinding2 extends ActionBindingBase implements IndexedClic
         VIEWS_WITH_IDS = null;
     }
 
-    public ActionItemBinding2(DataBindingComponent bindingComponent, @NonNull View rootView) {
+    public ItemRecentTotalInfoBindingImpl(DataBindingComponent bindingComponent, @NonNull View rootView) {
         this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
@@ -138,7 +138,7 @@ public class ActionItemBinding2 extends ActionBindingBase implements IndexedClic
         return handled;
     }
 
-    private ActionItemBinding2(
+    private ItemRecentTotalInfoBindingImpl(
             DataBindingComponent bindingComponent,
             View rootView,
             Object[] bindings

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for a layout with an icon, a progress bar and three text views; concrete subclasses
  * implement the abstract setters.
  */
-public abstract class ActionButtonsBinding2 extends ViewDataBinding {
+public abstract class LayoutSubtitleProgressBinding extends ViewDataBinding {
     // variables
     protected CharSequence mTitleText;
     /**
@@ -38,7 +38,7 @@ public abstract class ActionButtonsBinding2 extends ViewDataBinding {
      * Views arrive in the order icon, progress, primary, secondary, tertiary; a subclass must pass
      * them in this order.
      */
-    protected ActionButtonsBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected LayoutSubtitleProgressBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView iconView
         , android.widget.ProgressBar progressBar
         , kr.co.raldevia.design.component.text.HeyDealerTextView primaryTextView

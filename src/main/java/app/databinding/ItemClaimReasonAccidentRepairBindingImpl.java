@@ -14,7 +14,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.claim.view.ReasonAmountView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.claim.view.ReasonMediaPickerView;
 import app.res.ViewIds;
 
-public class ClaimReasonBinding2 extends ClaimReasonBinding {
+public class ItemClaimReasonAccidentRepairBindingImpl extends ClaimReasonBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts emptyAdapter =
             null;
@@ -41,11 +41,11 @@ public class ClaimReasonBinding2 extends ClaimReasonBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ClaimReasonBinding2(DataBindingComponent component, @NonNull
+    public ItemClaimReasonAccidentRepairBindingImpl(DataBindingComponent component, @NonNull
     View root) {
         this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 7, emptyAdapter, idMap));
     }
-    private ClaimReasonBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private ItemClaimReasonAccidentRepairBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments go in the superclass's parameter order, not slot order: slot 4 comes first and
         // slot 1 second. Keep them matched to the idMap numbers.
         super(component, root, 0

@@ -19,7 +19,7 @@ import kr.co.raldevia.ui.BaseViewModel;
  * Two buttons wired to a ShowPostViewModel: the primary button opens the post in the web and the
  * secondary one finishes. Bit 0x1 marks a new view model and 0x2 a full rebind.
  */
-public class ButtonPairBinding2 extends ProfileSummaryBinding implements IndexedClickListener.IndexedClickHandler {
+public class DialogLeaseBidBindingImpl extends ProfileSummaryBinding implements IndexedClickListener.IndexedClickHandler {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -40,12 +40,12 @@ public class ButtonPairBinding2 extends ProfileSummaryBinding implements Indexed
   @Nullable
   private final View.OnClickListener viewModelSecondaryClickAndroidViewViewOnClickListener;
 
-  public ButtonPairBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+  public DialogLeaseBidBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     // Three views are mapped: root, primaryButton and secondaryButton, in binding slots 0 to 2.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ButtonPairBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private DialogLeaseBidBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.root = (LinearLayout) bindings[0];
     this.root.setTag(null);

@@ -19,7 +19,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.claim.view.ReasonMediaPicker
  * The layout has no variables and no observables. Its views are only exposed through the fields of
  * ReasonBinding.
  */
-public class ClaimReasonBinding3 extends ReasonBinding {
+public class ItemClaimReasonEtcBindingImpl extends ReasonBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -41,11 +41,11 @@ public class ClaimReasonBinding3 extends ReasonBinding {
   @NonNull
   private final LinearLayout mRootLayout;
 
-  public ClaimReasonBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemClaimReasonEtcBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private ClaimReasonBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemClaimReasonEtcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (HeyDealerTextView) bindings[2]
         , (ReasonMediaPickerView) bindings[4]
