@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 /**
- * Base of ColorInfoBinding2: the views it passes up and the variables it binds.
+ * Base of LayoutCarColorBindingImpl: the views it passes up and the variables it binds.
  */
 public abstract class ColorInfoImageBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull

@@ -20,7 +20,7 @@ import app.textspan.TextViewExtKtKt;
  * Shows an inspection center's HTML description in the title and its address in the subtitle of a
  * card.
  */
-public class ConsignmentActionBinding extends ConsignmentBinding2 {
+public class ConsignmentActionBinding extends LayoutTradeDetailConsignmentInspectionCenterBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,14 +16,14 @@ public abstract class ConsignmentComposeBinding extends androidx.databinding.Vie
     @NonNull
     public final ConsignmentBinding bottomBinding;
     @NonNull
-    public final ConsignmentActionBinding2 actionBinding;
+    public final LayoutSealCertificateInfoBinding actionBinding;
     @NonNull
     public final androidx.compose.ui.platform.ComposeView composeView;
 
     protected ConsignmentComposeBinding(Object bindingComponent, View root, int localFieldCount
         , kr.co.raldevia.design.component.tooltip.TooltipImageView tooltipView
         , ConsignmentBinding bottomBinding
-        , ConsignmentActionBinding2 actionBinding
+        , LayoutSealCertificateInfoBinding actionBinding
         , androidx.compose.ui.platform.ComposeView composeView
         ) {
         super(bindingComponent, root, localFieldCount);

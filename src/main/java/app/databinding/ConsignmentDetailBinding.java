@@ -78,7 +78,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements Clic
     @NonNull
     private final MaterialCardView inputCard;
 
-    private final ConsignmentBinding2 inspectionCenter;
+    private final LayoutTradeDetailConsignmentInspectionCenterBinding inspectionCenter;
 
     @NonNull
     private final RecyclerView addressList;
@@ -142,7 +142,7 @@ public class ConsignmentDetailBinding extends ConsignmentBinding implements Clic
         setContainedBinding(this.searchAddress);
         this.inputCard = (com.google.android.material.card.MaterialCardView) bindings[4];
         this.inputCard.setTag(null);
-        this.inspectionCenter = (ConsignmentBinding2) bindings[7];
+        this.inspectionCenter = (LayoutTradeDetailConsignmentInspectionCenterBinding) bindings[7];
         setContainedBinding(this.inspectionCenter);
         this.addressList = (androidx.recyclerview.widget.RecyclerView) bindings[5];
         this.addressList.setTag(null);

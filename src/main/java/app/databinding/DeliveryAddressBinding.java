@@ -66,7 +66,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
     @androidx.annotation.NonNull
     private final kr.co.raldevia.design.component.button.HeyDealerButton mboundView8;
 
-    private final DeliveryBinding2 onboardingLayout;
+    private final LayoutDeliveryAddressOnboardingBinding onboardingLayout;
     // listeners
     private final android.view.View.OnClickListener mCallback4;
     private final android.view.View.OnClickListener mCallback2;
@@ -487,7 +487,7 @@ public class DeliveryAddressBinding extends DeliveryBinding implements app.liste
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.onboardingLayout = (DeliveryBinding2) bindings[9];
+        this.onboardingLayout = (LayoutDeliveryAddressOnboardingBinding) bindings[9];
         setContainedBinding(this.onboardingLayout);
 
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];

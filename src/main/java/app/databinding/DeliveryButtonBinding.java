@@ -12,7 +12,7 @@ import res.BindingVariables;
  * Binds a layout whose root is a LinearLayout holding one text view. A tap on that text calls
  * openWebView on the bound DeliveryViewModel.
  */
-public class DeliveryButtonBinding extends app.databinding.DeliveryBinding2 implements IndexedClickListener.IndexedClickHandler {
+public class DeliveryButtonBinding extends app.databinding.LayoutDeliveryAddressOnboardingBinding implements IndexedClickListener.IndexedClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

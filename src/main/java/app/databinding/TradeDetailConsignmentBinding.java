@@ -34,7 +34,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TradeModel;
  * and read-only seal-certificate texts, and between an address section and a business-license
  * upload section.
  */
-public class TradeDetailConsignmentBinding extends ConsignmentActionBinding2 implements ClickHandler.Listener {
+public class TradeDetailConsignmentBinding extends LayoutSealCertificateInfoBinding implements ClickHandler.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

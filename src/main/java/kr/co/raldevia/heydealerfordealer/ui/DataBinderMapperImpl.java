@@ -1055,13 +1055,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYDELIVERYMAPSEARCH: {
         if ("layout/activity_delivery_map_search_0".equals(tag)) {
-          return new app.databinding.DeliveryMapBottomSheetBinding2(bindingComponent, view);
+          return new app.databinding.ActivityDeliveryMapSearchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_delivery_map_search is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEVIDENCECHANGE: {
         if ("layout/activity_evidence_change_0".equals(tag)) {
-          return new app.databinding.EvidenceBinding2(bindingComponent, view);
+          return new app.databinding.ActivityEvidenceChangeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_evidence_change is invalid. Received: " + tag);
       }
@@ -1157,7 +1157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTRADEDETAILCONSIGNMENT: {
         if ("layout/activity_trade_detail_consignment_0".equals(tag)) {
-          return new app.databinding.ConsignmentDetailBinding3(bindingComponent, view);
+          return new app.databinding.ActivityTradeDetailConsignmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_trade_detail_consignment is invalid. Received: " + tag);
       }
@@ -1265,7 +1265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCORPORATEBID: {
         if ("layout/dialog_corporate_bid_0".equals(tag)) {
-          return new app.databinding.ComposeItemBinding2(bindingComponent, view);
+          return new app.databinding.DialogCorporateBidBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_corporate_bid is invalid. Received: " + tag);
       }
@@ -1493,7 +1493,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTRECENTSEARCH: {
         if ("layout/fragment_recent_search_0".equals(tag)) {
-          return new app.databinding.ComposeHostBinding3(bindingComponent, view);
+          return new app.databinding.FragmentRecentSearchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recent_search is invalid. Received: " + tag);
       }
@@ -1773,7 +1773,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMRECENTCONSIGNMENTADDRESS: {
         if ("layout/item_recent_consignment_address_0".equals(tag)) {
-          return new app.databinding.ConsignmentAddressBinding2(bindingComponent, view);
+          return new app.databinding.ItemRecentConsignmentAddressBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_recent_consignment_address is invalid. Received: " + tag);
       }
@@ -1821,7 +1821,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSTARCARFILTER: {
         if ("layout/item_star_car_filter_0".equals(tag)) {
-          return new app.databinding.CydeLioChipBinding2(bindingComponent, view);
+          return new app.databinding.ItemStarCarFilterBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_star_car_filter is invalid. Received: " + tag);
       }
@@ -1984,7 +1984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCARCOLOR: {
         if ("layout/layout_car_color_0".equals(tag)) {
-          return new app.databinding.ColorInfoBinding2(bindingComponent, view);
+          return new app.databinding.LayoutCarColorBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_color is invalid. Received: " + tag);
       }
@@ -2128,7 +2128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTDEALERSCORECONTENTTRADESUCCESSRATE: {
         if ("layout/layout_dealer_score_content_trade_success_rate_0".equals(tag)) {
-          return new app.databinding.DealerScoreBinding2(bindingComponent, view);
+          return new app.databinding.LayoutDealerScoreContentTradeSuccessRateBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_dealer_score_content_trade_success_rate is invalid. Received: " + tag);
       }
@@ -2164,7 +2164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTDELIVERYADDRESSINPUT: {
         if ("layout/layout_delivery_address_input_0".equals(tag)) {
-          return new app.databinding.DeliveryAddressBinding2(bindingComponent, view);
+          return new app.databinding.LayoutDeliveryAddressInputBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_delivery_address_input is invalid. Received: " + tag);
       }
@@ -2505,7 +2505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWAUCTIONFILTERCONTROL: {
         if ("layout/view_auction_filter_control_0".equals(tag)) {
-          return new app.databinding.CydeLioBinding3(bindingComponent, view);
+          return new app.databinding.ViewAuctionFilterControlBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_auction_filter_control is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import app.text.TextBindingAdapter;
  * Shows trade success rate texts in four text views and passes a header state to an included
  * header binding.
  */
-public class DealerScoreBinding2 extends DealerInfoBinding {
+public class LayoutDealerScoreContentTradeSuccessRateBindingImpl extends DealerInfoBinding {
 
     /**
      * Seven slots: containers at 0 and 1, text views at 2 to 5, included header at 6.
@@ -51,10 +51,10 @@ public class DealerScoreBinding2 extends DealerInfoBinding {
         return false;
     }
 
-    public DealerScoreBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutDealerScoreContentTradeSuccessRateBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DealerScoreBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutDealerScoreContentTradeSuccessRateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.scoreContainer = (android.widget.LinearLayout) bindings[0];

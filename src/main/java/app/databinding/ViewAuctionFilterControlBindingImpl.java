@@ -20,7 +20,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.view.CydeLioC
  * Wraps the filter controller include and forwards the control view's confirm and reset calls to
  * the include's positive and negative handlers.
  */
-public class CydeLioBinding3 extends CydeLioBindingBase {
+public class ViewAuctionFilterControlBindingImpl extends CydeLioBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     private static final SparseIntArray sViewsWithIds;
@@ -37,10 +37,10 @@ public class CydeLioBinding3 extends CydeLioBindingBase {
     private FilterResetAction resetAction;
     private long mDirtyFlags = -1L;
 
-    public CydeLioBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewAuctionFilterControlBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private CydeLioBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewAuctionFilterControlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, slot 0, is the included binding. onFieldChange case 0 handles it.
         super(bindingComponent, root, 1
             , (ActionBinding) bindings[1]);
@@ -73,17 +73,17 @@ public class CydeLioBinding3 extends CydeLioBindingBase {
             mDirtyFlags = 0;
         }
         CydeLioControlView filterView = this.filterControlView;
-        CydeLioBinding3.FilterResetAction filterControlViewOnResetFilterKotlinFunction0NullFilterControlViewInvokeOnResetFilter = null;
-        CydeLioBinding3.FilterApplyAction filterControlViewOnConfirmFilterKotlinFunction0NullFilterControlViewInvokeOnConfirmFilter = null;
+        ViewAuctionFilterControlBindingImpl.FilterResetAction filterControlViewOnResetFilterKotlinFunction0NullFilterControlViewInvokeOnResetFilter = null;
+        ViewAuctionFilterControlBindingImpl.FilterApplyAction filterControlViewOnConfirmFilterKotlinFunction0NullFilterControlViewInvokeOnConfirmFilter = null;
         if ((dirtyFlags & 0x6L) != 0) {
                     // With a null view both locals stay null, so the include's handlers are
                     // cleared and not left pointing at an old view.
                     if (filterView != null) {
                         // One action instance per binding is reused across rebinds. bind retargets
                         // it, so a handler already given to the include follows the newest view.
-                        filterControlViewOnResetFilterKotlinFunction0NullFilterControlViewInvokeOnResetFilter = (resetAction == null) ? (resetAction = new CydeLioBinding3.FilterResetAction()) : resetAction;
+                        filterControlViewOnResetFilterKotlinFunction0NullFilterControlViewInvokeOnResetFilter = (resetAction == null) ? (resetAction = new ViewAuctionFilterControlBindingImpl.FilterResetAction()) : resetAction;
                         filterControlViewOnResetFilterKotlinFunction0NullFilterControlViewInvokeOnResetFilter = filterControlViewOnResetFilterKotlinFunction0NullFilterControlViewInvokeOnResetFilter.bind(filterView);
-                        filterControlViewOnConfirmFilterKotlinFunction0NullFilterControlViewInvokeOnConfirmFilter = (applyAction == null) ? (applyAction = new CydeLioBinding3.FilterApplyAction()) : applyAction;
+                        filterControlViewOnConfirmFilterKotlinFunction0NullFilterControlViewInvokeOnConfirmFilter = (applyAction == null) ? (applyAction = new ViewAuctionFilterControlBindingImpl.FilterApplyAction()) : applyAction;
                         filterControlViewOnConfirmFilterKotlinFunction0NullFilterControlViewInvokeOnConfirmFilter = filterControlViewOnConfirmFilterKotlinFunction0NullFilterControlViewInvokeOnConfirmFilter.bind(filterView);
                     }
         }
@@ -167,7 +167,7 @@ public class CydeLioBinding3 extends CydeLioBindingBase {
             this.value.notifyFilterConfirm();
             return null;
         }
-        public CydeLioBinding3.FilterApplyAction bind(CydeLioControlView value) {
+        public ViewAuctionFilterControlBindingImpl.FilterApplyAction bind(CydeLioControlView value) {
             this.value = value;
             // Returning null for a null view means an unbound instance is never handed out, so
             // invoke always has a view.
@@ -184,7 +184,7 @@ public class CydeLioBinding3 extends CydeLioBindingBase {
             this.value.notifyFilterReset();
             return null;
         }
-        public CydeLioBinding3.FilterResetAction bind(CydeLioControlView value) {
+        public ViewAuctionFilterControlBindingImpl.FilterResetAction bind(CydeLioControlView value) {
             this.value = value;
             // As in FilterApplyAction.bind, a null view yields null so the include's handler is
             // cleared.

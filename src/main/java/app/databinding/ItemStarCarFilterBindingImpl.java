@@ -18,7 +18,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.MyAuctionCarFilterModel;
 /**
  * Binds one filter chip. Dirty bits: 0x1 view model, 0x2 filter, 0x4 full rebind.
  */
-public class CydeLioChipBinding2 extends FilterBinding implements IndexedSwitchListener.IndexedSwitchHandler {
+public class ItemStarCarFilterBindingImpl extends FilterBinding implements IndexedSwitchListener.IndexedSwitchHandler {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -31,11 +31,11 @@ public class CydeLioChipBinding2 extends FilterBinding implements IndexedSwitchL
 
   private final BaseChip.ToggleListener mCheckedListener;
 
-  public CydeLioChipBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemStarCarFilterBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private CydeLioChipBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemStarCarFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mFilterChip = (HeyDealerFilterChip) bindings[0];

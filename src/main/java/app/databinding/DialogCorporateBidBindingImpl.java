@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds a single ComposeView root with no bound variables. The binding only passes the view to the
  * base class and clears its tag.
  */
-public class ComposeItemBinding2 extends ComposeItemBinding {
+public class DialogCorporateBidBindingImpl extends ComposeItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,11 +22,11 @@ public class ComposeItemBinding2 extends ComposeItemBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ComposeItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogCorporateBidBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ComposeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogCorporateBidBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ComposeView) bindings[0]
                 );

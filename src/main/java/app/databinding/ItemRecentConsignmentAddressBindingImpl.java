@@ -24,7 +24,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.RecentConsignmentAddressModel;
  * hidden on the first row. Dirty bits: 0x1 observed recent address, 0x2 address, 0x4 position, 0x8
  * view model, 0x10 full rebind.
  */
-public class ConsignmentAddressBinding2 extends ConsignmentAddressBinding implements IndexedClickListener.IndexedClickHandler, IndexedRadioListener.IndexedRadioHandler {
+public class ItemRecentConsignmentAddressBindingImpl extends ConsignmentAddressBinding implements IndexedClickListener.IndexedClickHandler, IndexedRadioListener.IndexedRadioHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -44,12 +44,12 @@ public class ConsignmentAddressBinding2 extends ConsignmentAddressBinding implem
     private final BaseRadioButton.OnCheckedChangeListener mRadioListener;
     private long mDirtyFlags = -1L;
 
-    public ConsignmentAddressBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemRecentConsignmentAddressBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout maps 7 views, and indexes 0 to 6 are all read below. Index 3 goes to the
         // parent as the radio button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ConsignmentAddressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemRecentConsignmentAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: id 0, the view model's recent address.
         super(bindingComponent, root, 1
             , (kr.co.raldevia.design.component.radio.HeyDealerRadioButton) bindings[3]

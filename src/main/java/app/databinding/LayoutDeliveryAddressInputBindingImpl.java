@@ -19,7 +19,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryDirectionModel;
  * Shows one delivery address with a start or end indicator. Dirty bits: 1 is direction, 2 address,
  * 4 memo, 8 a full invalidation.
  */
-public class DeliveryAddressBinding2 extends DeliveryInfoBinding {
+public class LayoutDeliveryAddressInputBindingImpl extends DeliveryInfoBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,11 +39,11 @@ public class DeliveryAddressBinding2 extends DeliveryInfoBinding {
     private final HeyDealerTextView detailAddressText;
     private long mDirtyFlags;
 
-    public DeliveryAddressBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutDeliveryAddressInputBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 sIncludes, sViewsWithIds));
     }
-    private DeliveryAddressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutDeliveryAddressInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields, so no local field slots are reserved.
         super(bindingComponent, root, 0
                 );

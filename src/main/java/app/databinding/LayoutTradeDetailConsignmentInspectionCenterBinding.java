@@ -9,11 +9,11 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignm
 /**
  * Abstract base whose single variable, an InspectionCenterUiState, is set through setConsignment.
  */
-public abstract class ConsignmentBinding2 extends ViewDataBinding {
+public abstract class LayoutTradeDetailConsignmentInspectionCenterBinding extends ViewDataBinding {
 
     protected InspectionCenterUiState mConsignment;
 
-    protected ConsignmentBinding2(Object _bindingComponent, View _root  , int _localFieldCount ) {
+    protected LayoutTradeDetailConsignmentInspectionCenterBinding(Object _bindingComponent, View _root  , int _localFieldCount ) {
         super(_bindingComponent, _root, _localFieldCount );
     }
     public abstract void setConsignment(InspectionCenterUiState consignment);

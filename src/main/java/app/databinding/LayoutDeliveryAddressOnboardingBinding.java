@@ -11,11 +11,11 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.DeliveryViewModel;
  * Base for layouts bound to a DeliveryViewModel. Subclasses implement the setter and keep the
  * model in deliveryModel.
  */
-public abstract class DeliveryBinding2 extends ViewDataBinding {
+public abstract class LayoutDeliveryAddressOnboardingBinding extends ViewDataBinding {
 
     protected DeliveryViewModel deliveryModel;
 
-    protected DeliveryBinding2(Object bindingComponent, View root, int localFieldCount) {
+    protected LayoutDeliveryAddressOnboardingBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 

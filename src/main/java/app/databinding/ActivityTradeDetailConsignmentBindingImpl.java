@@ -33,7 +33,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.EtcModel;
 import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.widget.ProcessingView;
 
-public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding implements ClickHandler.Listener {
+public class ActivityTradeDetailConsignmentBindingImpl extends ConsignmentComposeBinding implements ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(15);
     private static final SparseIntArray viewsWithIds;
@@ -64,7 +64,7 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
 
     private long dirtyFlags = -1L;
 
-    public ConsignmentDetailBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTradeDetailConsignmentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, includes, viewsWithIds));
     }
 
@@ -302,7 +302,7 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
                 // their bits 0x4 and 0x8, so they only mark a pass pending.
                 return this.onChangeDetailTitle((ConsignmentBinding)object, fieldId);
             case 3:
-                return this.onChangeDetailMeta((ConsignmentActionBinding2)object, fieldId);
+                return this.onChangeDetailMeta((LayoutSealCertificateInfoBinding)object, fieldId);
             case 4:
                 return this.onChangeDetailFlag((StateFlow)object, fieldId);
             default:
@@ -350,7 +350,7 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
         return false;
     }
 
-    private boolean onChangeDetailMeta(ConsignmentActionBinding2 binding, int depth) {
+    private boolean onChangeDetailMeta(LayoutSealCertificateInfoBinding binding, int depth) {
         if(depth == BindingVariables._all) {
             synchronized(this) {
                 dirtyFlags |= 8L;
@@ -393,10 +393,10 @@ public class ConsignmentDetailBinding3 extends ConsignmentComposeBinding impleme
         return true;
     }
 
-    private ConsignmentDetailBinding3(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ActivityTradeDetailConsignmentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Slot 5 is the tooltip, 9 and 13 the bottom and action bindings, and 14 the compose view
         // found by id. The 5 is the count of observed local ids.
-        super(bindingComponent, root, 5, ((TooltipImageView)bindings[5]), ((ConsignmentBinding)bindings[9]), ((ConsignmentActionBinding2)bindings[13]), ((ComposeView)bindings[14]));
+        super(bindingComponent, root, 5, ((TooltipImageView)bindings[5]), ((ConsignmentBinding)bindings[9]), ((LayoutSealCertificateInfoBinding)bindings[13]), ((ComposeView)bindings[14]));
         this.tooltipView.setTag(null);
         // A contained binding passes its rebind requests up to this one.
         this.setContainedBinding(this.bottomBinding);

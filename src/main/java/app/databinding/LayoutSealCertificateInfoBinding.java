@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * Base for the consignment action layout with two included form-field bindings. Subclasses
  * implement setAction to bind the view model.
  */
-public abstract class ConsignmentActionBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class LayoutSealCertificateInfoBinding extends androidx.databinding.ViewDataBinding {
 
     protected kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.ConsignmentViewModel actionModel;
     @NonNull
@@ -16,7 +16,7 @@ public abstract class ConsignmentActionBinding2 extends androidx.databinding.Vie
     @NonNull
     public final FormEditTextBinding secondIncluded;
 
-    protected ConsignmentActionBinding2(Object bindingComponent, View root, int localFieldCount
+    protected LayoutSealCertificateInfoBinding(Object bindingComponent, View root, int localFieldCount
         , FormEditTextBinding firstIncluded
         , FormEditTextBinding secondIncluded
         ) {

@@ -27,7 +27,7 @@ import app.res.ViewIds;
  * flow drives the bottom sheet and decides which of the start and end markers shows. The back and
  * search buttons call into the view model.
  */
-public class DeliveryMapBottomSheetBinding2 extends DeliveryMapBottomSheetBinding implements ClickHandler.Listener {
+public class ActivityDeliveryMapSearchBindingImpl extends DeliveryMapBottomSheetBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,12 +64,12 @@ public class DeliveryMapBottomSheetBinding2 extends DeliveryMapBottomSheetBindin
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public DeliveryMapBottomSheetBinding2(@NonNull androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
+    public ActivityDeliveryMapSearchBindingImpl(@NonNull androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
         // There are nine slots: 0 to 6 come from binding tags, and 7 and 8 come from
         // sViewsWithIds.
         this(_bindingComponent, _root, androidx.databinding.ViewDataBinding.mapBindings(_bindingComponent, _root, 9, sIncludes, sViewsWithIds));
     }
-    private DeliveryMapBottomSheetBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
+    private ActivityDeliveryMapSearchBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             Object[] bindings) {
         // The 1 is the number of observed local fields. Field 0 is the uiState flow.
         super(_bindingComponent, _root, 1

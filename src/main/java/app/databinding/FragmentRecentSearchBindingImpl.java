@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
  * Hosts a ComposeView with no variables and no observed fields. Binding attaches nothing and only
  * tracks the dirty state.
  */
-public class ComposeHostBinding3 extends app.binding.ComposeBinding {
+public class FragmentRecentSearchBindingImpl extends app.binding.ComposeBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private long mDirtyFlags;
 
-    public ComposeHostBinding3(DataBindingComponent component, @NonNull View view) {
+    public FragmentRecentSearchBindingImpl(DataBindingComponent component, @NonNull View view) {
         this(component, view, mapBindings(component, view, 1, sIncludes, sViewsWithIds));
     }
 
-    private ComposeHostBinding3(DataBindingComponent component, View view, Object[] varArgs) {
+    private FragmentRecentSearchBindingImpl(DataBindingComponent component, View view, Object[] varArgs) {
         super(component, view, 0
         , (ComposeView) varArgs[0]);
         mDirtyFlags = -1;

@@ -15,7 +15,7 @@ import res.BindingVariables;
 import app.color.ImageViewExtensionsKt;
 import app.view.ImageViewExtensionKtKt;
 
-public class ColorInfoBinding2 extends ColorInfoImageBinding {
+public class LayoutCarColorBindingImpl extends ColorInfoImageBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts emptyAdapter =
             null;
@@ -37,11 +37,11 @@ public class ColorInfoBinding2 extends ColorInfoImageBinding {
     @NonNull
     private final HeyDealerTextView nameText;
 
-    public ColorInfoBinding2(DataBindingComponent component, @NonNull
+    public LayoutCarColorBindingImpl(DataBindingComponent component, @NonNull
     View root) {
         this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 6, emptyAdapter, idMap));
     }
-    private ColorInfoBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private LayoutCarColorBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Only colorImage (slot 2) belongs to the superclass. The other views are kept in private
         // fields here.
         super(component, root, 0

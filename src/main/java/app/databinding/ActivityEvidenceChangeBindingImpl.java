@@ -31,7 +31,7 @@ import kr.co.raldevia.widget.ProcessingView;
  * Binding for a coordinator layout with an included app bar title, a processing view and a list.
  * Observables from the view model drive the list contents and the processing view.
  */
-public class EvidenceBinding2 extends EvidenceListBindingBase {
+public class ActivityEvidenceChangeBindingImpl extends EvidenceListBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts bindingIncludes;
     private static final SparseIntArray viewIdIndex;
@@ -68,12 +68,12 @@ public class EvidenceBinding2 extends EvidenceListBindingBase {
         appbarTitleBinding.setLifecycleOwner(lifecycleOwner);
     }
 
-    public EvidenceBinding2(
+    public ActivityEvidenceChangeBindingImpl(
             DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root, 6, bindingIncludes, viewIdIndex));
     }
-    private EvidenceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityEvidenceChangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields are observed: 0 is the evidence list and 1 is loading, matching the
         // cases in onFieldChange.
         super(bindingComponent, root, 2
