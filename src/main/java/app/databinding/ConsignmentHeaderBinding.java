@@ -15,7 +15,7 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
  * Binds title, subtitle, textColor and visible onto a FrameLayout with two text views. It observes
  * nothing, so j0 always returns false and the count passed to super is 0.
  */
-public class ConsignmentHeaderBinding extends InputFieldBinding3 {
+public class ConsignmentHeaderBinding extends LayoutTradeResultCalculateBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;

@@ -25,7 +25,7 @@ import res.BindingVariables;
  * One filter chip, checked when the view model's selected statuses contain this filter's status;
  * toggling the chip calls toggleStatus() on the view model.
  */
-public class CydeLioChipBinding extends MyAuctionCarBinding2 implements IndexedSwitchListener.IndexedSwitchHandler {
+public class CydeLioChipBinding extends ItemMyBidFilterBinding implements IndexedSwitchListener.IndexedSwitchHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

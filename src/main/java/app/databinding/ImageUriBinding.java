@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 /**
- * Base of ImageUriBinding2: the views it passes up and the variables it binds.
+ * Base of ItemSelectedPictureBindingImpl: the views it passes up and the variables it binds.
  */
 public abstract class ImageUriBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull

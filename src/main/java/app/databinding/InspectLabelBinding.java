@@ -16,7 +16,7 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
  * Layout with no variables. It only maps the root, image and title views; nothing is bound from
  * data.
  */
-public class InspectLabelBinding extends ImageTextBinding2 {
+public class InspectLabelBinding extends LayoutReviewEmptyBinding {
 
 	private static final ViewDataBinding.IncludedLayouts includedLayouts;
 	private static final SparseIntArray viewsWithIds;

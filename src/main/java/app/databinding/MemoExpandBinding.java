@@ -15,7 +15,7 @@ import app.res.LayoutIds;
 /**
  * Hosts the memo layout as an included child binding and passes the memo view model down to it.
  */
-public class MemoExpandBinding extends MemoBinding2 {
+public class MemoExpandBinding extends FragmentMemoBottomSheetBinding {
 
     /**
      * Three view slots are mapped: coordinator at 0, frame at 1, included memo layout at 2.

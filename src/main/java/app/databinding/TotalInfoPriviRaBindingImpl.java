@@ -34,7 +34,7 @@ import kr.co.raldevia.ui.model.MyCarAccidentModel;
  * replaced, and 0x4 means a full rebind. 0x8 and 0x10 are only set on the local copy inside
  * executeBindings.
  */
-public class TotalInfoPriviRaBindingImpl extends ListBinding2 implements IndexedClickListener.IndexedClickHandler {
+public class TotalInfoPriviRaBindingImpl extends ItemTotalInfoDetailCarHistoryBinding implements IndexedClickListener.IndexedClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

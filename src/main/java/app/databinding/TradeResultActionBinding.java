@@ -67,8 +67,8 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
     private final LinearLayout titleBar;
     @NonNull
     private final LinearLayout contentLayout;
-    private final InputFieldBinding3 tradeCalculateBinding;
-    private final InputFieldBinding3 secondCalculateBinding;
+    private final LayoutTradeResultCalculateBinding tradeCalculateBinding;
+    private final LayoutTradeResultCalculateBinding secondCalculateBinding;
     @NonNull
     private final ConstraintLayout priceContainer;
     @NonNull
@@ -175,8 +175,8 @@ public class TradeResultActionBinding extends TradeDetailBinding5 implements Ind
         (this.contentLayout = (LinearLayout) bindings[11]).setTag((Object) null);
         // Included layouts are registered so their own bindings run and their pending state is
         // reported.
-        this.setContainedBinding(this.tradeCalculateBinding = (InputFieldBinding3) bindings[26]);
-        this.setContainedBinding(this.secondCalculateBinding = (InputFieldBinding3) bindings[27]);
+        this.setContainedBinding(this.tradeCalculateBinding = (LayoutTradeResultCalculateBinding) bindings[26]);
+        this.setContainedBinding(this.secondCalculateBinding = (LayoutTradeResultCalculateBinding) bindings[27]);
         (this.priceContainer = (ConstraintLayout) bindings[12]).setTag((Object) null);
         (this.failedTextView = (HeyDealerTextView) bindings[17]).setTag((Object) null);
         (this.reductionCheckBox = (HeyDealerCheckBox) bindings[20]).setTag((Object) null);

@@ -1349,7 +1349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGHIGHBID: {
         if ("layout/dialog_high_bid_0".equals(tag)) {
-          return new app.databinding.HighBidDialogBinding2(bindingComponent, view);
+          return new app.databinding.DialogHighBidBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_high_bid is invalid. Received: " + tag);
       }
@@ -1647,7 +1647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMCARIMAGEPAGER: {
         if ("layout/item_car_image_pager_0".equals(tag)) {
-          return new app.databinding.ImageUrlBinding2(bindingComponent, view);
+          return new app.databinding.ItemCarImagePagerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_car_image_pager is invalid. Received: " + tag);
       }
@@ -1785,7 +1785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMREPAIRPICTUREADDIMAGE: {
         if ("layout/item_repair_picture_add_image_0".equals(tag)) {
-          return new app.databinding.FrameBinding2(bindingComponent, view);
+          return new app.databinding.ItemRepairPictureAddImageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_repair_picture_add_image is invalid. Received: " + tag);
       }
@@ -1815,7 +1815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMSELECTEDPICTURE: {
         if ("layout/item_selected_picture_0".equals(tag)) {
-          return new app.databinding.ImageUriBinding2(bindingComponent, view);
+          return new app.databinding.ItemSelectedPictureBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_selected_picture is invalid. Received: " + tag);
       }
@@ -1893,7 +1893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTRADECOUNT: {
         if ("layout/item_trade_count_0".equals(tag)) {
-          return new app.databinding.MonthlyTradeBinding2(bindingComponent, view);
+          return new app.databinding.ItemTradeCountBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_trade_count is invalid. Received: " + tag);
       }
@@ -1960,7 +1960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTADDREDUCTIONETCINFO: {
         if ("layout/layout_add_reduction_etc_info_0".equals(tag)) {
-          return new app.databinding.LinearItemBinding2(bindingComponent, view);
+          return new app.databinding.LayoutAddReductionEtcInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_add_reduction_etc_info is invalid. Received: " + tag);
       }
@@ -2098,7 +2098,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCARDREGISTERINPUT: {
         if ("layout/layout_card_register_input_0".equals(tag)) {
-          return new app.databinding.InputFieldBinding2(bindingComponent, view);
+          return new app.databinding.LayoutCardRegisterInputBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_card_register_input is invalid. Received: " + tag);
       }
@@ -2182,7 +2182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTMEMOCOLLAPSE: {
         if ("layout/layout_memo_collapse_0".equals(tag)) {
-          return new app.databinding.MemoBinding3(bindingComponent, view);
+          return new app.databinding.LayoutMemoCollapseBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_memo_collapse is invalid. Received: " + tag);
       }
@@ -2200,7 +2200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTMYBIDSSUMMARYBTN: {
         if ("layout/layout_my_bids_summary_btn_0".equals(tag)) {
-          return new app.databinding.MyBidsSummaryBinding2(bindingComponent, view);
+          return new app.databinding.LayoutMyBidsSummaryBtnBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_my_bids_summary_btn is invalid. Received: " + tag);
       }

@@ -13,7 +13,7 @@ import app.callback.Recorder
 import app.color.setOnStateChangedListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.MemoBinding2
+import app.databinding.FragmentMemoBottomSheetBinding
 import kr.co.raldevia.design.component.text.HeyDealerEditText
 import app.res.LayoutIds
 import app.view.hideKeyboard
@@ -21,7 +21,7 @@ import app.view.showKeyboard
 
 @AndroidEntryPoint
 class MemoBottomSheetFragment :
-    Hilt_MemoBottomSheetFragment<MemoBinding2, MemoViewModel, MemoViewModel.UiEvent>(
+    Hilt_MemoBottomSheetFragment<FragmentMemoBottomSheetBinding, MemoViewModel, MemoViewModel.UiEvent>(
         LayoutIds.fragment_memo_bottom_sheet
     ) {
 

@@ -6,14 +6,14 @@ import android.view.View;
  * Base binding with title, count, subtitle and selected variables. Subclasses implement the
  * setters and bind these fields.
  */
-public abstract class InputFieldBinding3 extends androidx.databinding.ViewDataBinding {
+public abstract class LayoutTradeResultCalculateBinding extends androidx.databinding.ViewDataBinding {
 
     protected String title;
     protected int count;
     protected String subtitle;
     protected boolean selected;
 
-    protected InputFieldBinding3(Object bindingComponent, View root, int localFieldCount
+    protected LayoutTradeResultCalculateBinding(Object bindingComponent, View root, int localFieldCount
         ) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -12,12 +12,12 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
  * Base for a layout with an image and a title. The subclass passes both views from its mapped
  * slots, and callers read them directly.
  */
-public abstract class ImageTextBinding2 extends ViewDataBinding {
+public abstract class LayoutReviewEmptyBinding extends ViewDataBinding {
 	@NonNull
 	public final ImageView imageView;
 	@NonNull
 	public final HeyDealerTextView titleText;
-	protected ImageTextBinding2(Object _bindingComponent, View _root, int _localFieldCount
+	protected LayoutReviewEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount
 		, ImageView imageView
 		, HeyDealerTextView titleText
 		) {

@@ -6,14 +6,14 @@ import android.view.View;
  * Exposes only the list. mViewModel is the same TotalInfoDetailViewModel type
  * FragmentTotalInfoDetailBinding holds.
  */
-public abstract class ListBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class ItemTotalInfoDetailCarHistoryBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView list;
 
     protected kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel mViewModel;
 
-    protected ListBinding2(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView list) {
+    protected ItemTotalInfoDetailCarHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView list) {
         super(_bindingComponent, _root, _localFieldCount);
         this.list = list;
     }

@@ -16,7 +16,7 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
  * visibility. Dirty bits: 0x1 visible, 0x2 maxLength, 0x4 text, 0x8 required, 0x10 hint, 0x20 full
  * rebind.
  */
-public class InputFieldBinding2 extends EditFieldBinding  {
+public class LayoutCardRegisterInputBindingImpl extends EditFieldBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -26,10 +26,10 @@ public class InputFieldBinding2 extends EditFieldBinding  {
     private final HeyDealerTextView mLabelView;
     private long mDirtyFlags = -1L;
 
-    public InputFieldBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutCardRegisterInputBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private InputFieldBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutCardRegisterInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 2 is the input and index 3 is the clear button. The parent keeps both, so their
         // tags are cleared here as well.
         super(bindingComponent, root, 0

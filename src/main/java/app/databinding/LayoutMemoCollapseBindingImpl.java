@@ -19,7 +19,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.memo.MemoViewModel;
  * Binds a memo view model. The form click always goes through onItemClick, and the text follows
  * the view model's saved memo flow.
  */
-public class MemoBinding3 extends MemoBindingBase implements IndexedClickListener.IndexedClickHandler {
+public class LayoutMemoCollapseBindingImpl extends MemoBindingBase implements IndexedClickListener.IndexedClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -32,11 +32,11 @@ public class MemoBinding3 extends MemoBindingBase implements IndexedClickListene
     private final View.OnClickListener memoClickListener;
     private long mDirtyFlags = -1L;
 
-    public MemoBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutMemoCollapseBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views are mapped: index 0 is the container, 1 the form and 2 the text view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MemoBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutMemoCollapseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot; slot 0 holds the saved memo flow and is matched by onFieldChange
         // case 0.
         super(bindingComponent, root, 1

@@ -11,12 +11,12 @@ import kr.co.raldevia.heydealerfordealer.ui.model.MyAuctionCarFilterModel;
  * Base for a layout with two variables, a bid view model and a filter. No setters are declared
  * here.
  */
-public abstract class MyAuctionCarBinding2 extends ViewDataBinding {
+public abstract class ItemMyBidFilterBinding extends ViewDataBinding {
   protected MyBidViewModel mViewModel;
 
   protected MyAuctionCarFilterModel mFilter;
 
-  protected MyAuctionCarBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ItemMyBidFilterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 }

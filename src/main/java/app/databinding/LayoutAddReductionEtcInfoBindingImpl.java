@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * A binding with only a root view and no variables.
  */
-public class LinearItemBinding2 extends BaseBinding {
+public class LayoutAddReductionEtcInfoBindingImpl extends BaseBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -23,11 +23,11 @@ public class LinearItemBinding2 extends BaseBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public LinearItemBinding2(DataBindingComponent component, @NonNull View root) {
+    public LayoutAddReductionEtcInfoBindingImpl(DataBindingComponent component, @NonNull View root) {
         // One view is mapped, the root at index 0.
         this(component, root, ViewDataBinding.mapBindings(component, root, 1, sIncludes, sViewsWithIds));
     }
-    private LinearItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutAddReductionEtcInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (LinearLayout) bindings[0];

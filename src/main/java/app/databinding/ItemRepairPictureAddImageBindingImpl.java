@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.R;
 
-public class FrameBinding2 extends ImageIconBinding {
+public class ItemRepairPictureAddImageBindingImpl extends ImageIconBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -26,10 +26,10 @@ public class FrameBinding2 extends ImageIconBinding {
     private final FrameLayout frameLayout;
 
     private long mDirtyFlags = -1L;
-    public FrameBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemRepairPictureAddImageBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FrameBinding2(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
+    private ItemRepairPictureAddImageBindingImpl(DataBindingComponent bindingComponent, View root_, Object[] bindings) {
         // No observed fields are declared, and no variables or expressions exist.
         super(bindingComponent, root_, 0
             , (ImageView) bindings[1]

@@ -12,7 +12,7 @@ import app.image.ImageViewExtensionsKt;
 import res.BindingVariables;
 import app.res.ViewIds;
 
-public class ImageUriBinding2 extends ImageUriBinding {
+public class ItemSelectedPictureBindingImpl extends ImageUriBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts emptyAdapter =
             null;
@@ -28,11 +28,11 @@ public class ImageUriBinding2 extends ImageUriBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public ImageUriBinding2(DataBindingComponent component, @NonNull
+    public ItemSelectedPictureBindingImpl(DataBindingComponent component, @NonNull
     View root) {
         this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 3, emptyAdapter, idMap));
     }
-    private ImageUriBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private ItemSelectedPictureBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
             , (ImageView) bindings[2]
             , (ImageView) bindings[1]

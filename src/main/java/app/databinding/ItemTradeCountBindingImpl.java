@@ -18,7 +18,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.MonthlyTradeModel;
  * Binds one month row: a year-month label and a single text holding both the basic and the zero
  * counts.
  */
-public class MonthlyTradeBinding2 extends MonthlyTradeBinding {
+public class ItemTradeCountBindingImpl extends MonthlyTradeBinding {
 
     private static final ViewDataBinding.IncludedLayouts EMPTY_INCLUDES = null;
     private static final SparseIntArray EMPTY_VIEW_IDS = null;
@@ -30,11 +30,11 @@ public class MonthlyTradeBinding2 extends MonthlyTradeBinding {
     @NonNull
     private final HeyDealerTextView countView;
 
-    public MonthlyTradeBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemTradeCountBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, EMPTY_INCLUDES, EMPTY_VIEW_IDS));
     }
 
-    private MonthlyTradeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTradeCountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.container = (FrameLayout) bindings[0];

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * Memo screen binding. contentBinding is a nested MemoEditBinding, and memoModel has no setter
  * declared here.
  */
-public abstract class MemoBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class FragmentMemoBottomSheetBinding extends androidx.databinding.ViewDataBinding {
 
     protected kr.co.raldevia.heydealerfordealer.ui.feature.memo.MemoViewModel memoModel;
     @NonNull
@@ -18,7 +18,7 @@ public abstract class MemoBinding2 extends androidx.databinding.ViewDataBinding 
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
 
-    protected MemoBinding2(Object bindingComponent, View root, int localFieldCount
+    protected FragmentMemoBottomSheetBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.FrameLayout frameContainer
         , MemoEditBinding contentBinding
         , androidx.coordinatorlayout.widget.CoordinatorLayout coordinator

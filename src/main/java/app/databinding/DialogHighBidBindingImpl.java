@@ -20,7 +20,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.HighBidDialogF
 /**
  * Dialog binding with one click target, secondsText, which forwards to the dialog fragment.
  */
-public class HighBidDialogBinding2 extends HighBidDialogBinding
+public class DialogHighBidBindingImpl extends HighBidDialogBinding
 implements IndexedClickListener.IndexedClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -37,7 +37,7 @@ implements IndexedClickListener.IndexedClickHandler {
     private long dirtyFlags = -1;
 
 
-    public HighBidDialogBinding2(
+    public DialogHighBidBindingImpl(
             DataBindingComponent comp,
             @NonNull View head
     ) {
@@ -122,7 +122,7 @@ implements IndexedClickListener.IndexedClickHandler {
         return v;
     }
 
-    private HighBidDialogBinding2(
+    private DialogHighBidBindingImpl(
             DataBindingComponent comp,
             View head,
             Object[] part

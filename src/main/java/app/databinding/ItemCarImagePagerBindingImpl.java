@@ -13,7 +13,7 @@ import res.BindingVariables;
 /**
  * Binds a string to an image view; the text variable is handed to loadImage as the image source.
  */
-public class ImageUrlBinding2 extends TextItemBinding {
+public class ItemCarImagePagerBindingImpl extends TextItemBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -31,11 +31,11 @@ public class ImageUrlBinding2 extends TextItemBinding {
         return false;
     }
 
-    public ImageUrlBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCarImagePagerBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots are mapped: container at 0, image view at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ImageUrlBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCarImagePagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.imageContainer = (android.widget.FrameLayout) bindings[0];

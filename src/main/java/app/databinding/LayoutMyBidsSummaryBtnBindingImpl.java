@@ -13,14 +13,14 @@ import res.BindingVariables;
  * Binding of layout_my_bids_summary_btn. It only holds the item; the summary binding shows or
  * hides its root.
  */
-public class MyBidsSummaryBinding2 extends TradeBinding {
+public class LayoutMyBidsSummaryBtnBindingImpl extends TradeBinding {
     private long dirtyFlags = -1;
 
-    public MyBidsSummaryBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutMyBidsSummaryBtnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private MyBidsSummaryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutMyBidsSummaryBtnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         setRootTag(root);
