@@ -30,7 +30,7 @@ import app.res.LayoutIds;
  * empty-state image.
  */
 public class MyTotalInfoBinding
-  extends PaginationBinding2
+  extends DialogMyTotalInfoBinding
   implements ClickHandler.Listener
 {
   private static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -8,7 +8,7 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.profile.MyPageViewModel;
 
 /**
- * Base of ProfileBinding2: the views it passes up and the variables it binds.
+ * Base of ActivityMyPageBindingImpl: the views it passes up and the variables it binds.
  */
 public abstract class ProfileBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull

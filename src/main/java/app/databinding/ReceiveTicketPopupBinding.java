@@ -6,7 +6,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.dialog.TotalInfoRe
 import kr.co.raldevia.heydealerfordealer.ui.model.ReceiveTicketPopupInfoModel;
 
 /**
- * Base of ReceiveTicketPopupBinding2: the views it passes up and the variables it binds.
+ * Base of DialogTotalIofoReceiveTicketBindingImpl: the views it passes up and the variables it binds.
  */
 public abstract class ReceiveTicketPopupBinding extends androidx.databinding.ViewDataBinding {
     protected ReceiveTicketPopupInfoModel ticketInfo;

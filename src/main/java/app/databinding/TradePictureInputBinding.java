@@ -25,7 +25,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.view.TradePictureInput
  * Binds a picture input row. A picked image URI decides which of two holders is shown, and three
  * click targets forward to the hosting TradePictureInputView.
  */
-public class TradePictureInputBinding extends PictureInputBinding2
+public class TradePictureInputBinding extends ViewTradePictureInputBinding
 implements IndexedClickListener.IndexedClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

@@ -1079,7 +1079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMYPAGE: {
         if ("layout/activity_my_page_0".equals(tag)) {
-          return new app.databinding.ProfileBinding2(bindingComponent, view);
+          return new app.databinding.ActivityMyPageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_my_page is invalid. Received: " + tag);
       }
@@ -1091,13 +1091,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPERMISSIONREQUEST: {
         if ("layout/activity_permission_request_0".equals(tag)) {
-          return new app.databinding.PermissionBinding2(bindingComponent, view);
+          return new app.databinding.ActivityPermissionRequestBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_permission_request is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPROFILEDETAIL: {
         if ("layout/activity_profile_detail_0".equals(tag)) {
-          return new app.databinding.ProfileDetailBinding2(bindingComponent, view);
+          return new app.databinding.ActivityProfileDetailBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile_detail is invalid. Received: " + tag);
       }
@@ -1379,7 +1379,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGOBJECTION: {
         if ("layout/dialog_objection_0".equals(tag)) {
-          return new app.databinding.ObjectionDialogBinding2(bindingComponent, view);
+          return new app.databinding.DialogObjectionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_objection is invalid. Received: " + tag);
       }
@@ -1403,7 +1403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGTOTALIOFORECEIVETICKET: {
         if ("layout/dialog_total_iofo_receive_ticket_0".equals(tag)) {
-          return new app.databinding.ReceiveTicketPopupBinding2(bindingComponent, view);
+          return new app.databinding.DialogTotalIofoReceiveTicketBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_total_iofo_receive_ticket is invalid. Received: " + tag);
       }
@@ -1755,7 +1755,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMNOTICE: {
         if ("layout/item_notice_0".equals(tag)) {
-          return new app.databinding.NoticeItemBinding2(bindingComponent, view);
+          return new app.databinding.ItemNoticeBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_notice is invalid. Received: " + tag);
       }
@@ -1875,7 +1875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTOTALINFODETAILREPAIRHISTORYRECORD: {
         if ("layout/item_total_info_detail_repair_history_record_0".equals(tag)) {
-          return new app.databinding.RepairHistoryItemBinding2(bindingComponent, view);
+          return new app.databinding.ItemTotalInfoDetailRepairHistoryRecordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_info_detail_repair_history_record is invalid. Received: " + tag);
       }
@@ -2265,7 +2265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTREPAIRSITE: {
         if ("layout/layout_repair_site_0".equals(tag)) {
-          return new app.databinding.ReductionResultBinding2(bindingComponent, view);
+          return new app.databinding.LayoutRepairSiteBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_repair_site is invalid. Received: " + tag);
       }
@@ -2451,7 +2451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTTRADERESULTCUSTOMERDESCRIPTION: {
         if ("layout/layout_trade_result_customer_description_0".equals(tag)) {
-          return new app.databinding.ReadMoreBinding2(bindingComponent, view);
+          return new app.databinding.LayoutTradeResultCustomerDescriptionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_result_customer_description is invalid. Received: " + tag);
       }
@@ -2560,7 +2560,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWCLAIMREASONMEDIAPICKER: {
         if ("layout/view_claim_reason_media_picker_0".equals(tag)) {
-          return new app.databinding.ProcessingListBinding2(bindingComponent, view);
+          return new app.databinding.ViewClaimReasonMediaPickerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_claim_reason_media_picker is invalid. Received: " + tag);
       }
@@ -2602,7 +2602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWREPAIRETC: {
         if ("layout/view_repair_etc_0".equals(tag)) {
-          return new app.databinding.RepairResultBinding2(bindingComponent, view);
+          return new app.databinding.ViewRepairEtcBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_repair_etc is invalid. Received: " + tag);
       }
@@ -2614,7 +2614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWREPAIRPRICEINPUT: {
         if ("layout/view_repair_price_input_0".equals(tag)) {
-          return new app.databinding.RepairPriceBinding2(bindingComponent, view);
+          return new app.databinding.ViewRepairPriceInputBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_repair_price_input is invalid. Received: " + tag);
       }

@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.PaginationBinding2 as PaginationBinding
+import app.databinding.DialogMyTotalInfoBinding as PaginationBinding
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryTotalInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SummaryTotalInfoPaginationModel
 import kr.co.raldevia.ui.DialogFragmentTemplate

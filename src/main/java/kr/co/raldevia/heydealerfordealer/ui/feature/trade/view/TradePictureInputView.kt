@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
 import android.view.View
-import app.databinding.PictureInputBinding2
+import app.databinding.ViewTradePictureInputBinding
 import app.gallery2.GalleryUtil
 import kr.co.raldevia.ui.Layouts
 import app.res.StyleableIds
@@ -12,7 +12,7 @@ import debugging.error
 import kr.co.raldevia.ui.BindingView
 import kr.co.raldevia.ui.image.detail.PhotoDetailActivity
 
-class TradePictureInputView(context: Context, attrs: AttributeSet?) : BindingView<PictureInputBinding2>(Layouts.pictureInput, context,
+class TradePictureInputView(context: Context, attrs: AttributeSet?) : BindingView<ViewTradePictureInputBinding>(Layouts.pictureInput, context,
   attrs
 ) {
   var imageUri: Uri? = null

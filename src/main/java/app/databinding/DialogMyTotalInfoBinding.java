@@ -12,13 +12,13 @@ import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
  * Base for a layout with a pagination list passed in by the subclass. No setter for myBidsModel is
  * declared here.
  */
-public abstract class PaginationBinding2 extends ViewDataBinding {
+public abstract class DialogMyTotalInfoBinding extends ViewDataBinding {
 
     @NonNull
     public final PaginationRecyclerView paginationList;
     protected MyTotalInfoViewModel myBidsModel;
 
-    protected PaginationBinding2(Object bindingComponent, View root, int localFieldCount, PaginationRecyclerView paginationList) {
+    protected DialogMyTotalInfoBinding(Object bindingComponent, View root, int localFieldCount, PaginationRecyclerView paginationList) {
         super(bindingComponent, root, localFieldCount);
         this.paginationList = paginationList;
     }

@@ -34,7 +34,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.WarningInfoModel;
  * flow, 0x2 profile flow, 0x4 loadFailed flow, 0x8 loading flow, 0x10 viewModel variable, 0x20
  * loading variable, 0x40 full rebind, 0x100 loading-flow-true branch.
  */
-public class ProfileBinding2 extends ProfileBinding implements ClickHandler.Listener {
+public class ActivityMyPageBindingImpl extends ProfileBinding implements ClickHandler.Listener {
 
     /**
      * The size 24 must equal the binding count given to mapBindings, since both describe the same
@@ -151,11 +151,11 @@ public class ProfileBinding2 extends ProfileBinding implements ClickHandler.List
 
     private final ProfileFragmentBinding myPageTopBinding;
 
-    public ProfileBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMyPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private ProfileBinding2(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
+    private ActivityMyPageBindingImpl(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
         // The 4 is the count of observed flow ids, 0 through 3, which must line up with
         // onFieldChange and every updateStateFlowRegistration call.
         super(bindingComponent, root, 4

@@ -23,7 +23,7 @@ import app.view.AccessibilityBindingAdapters;
  * negated; the price string goes to the title. Dirty bits: 0x1 price field changed, 0x2 price
  * string set, 0x4 priceInput set, 0x8 full invalidation, 0x10 or 0x20 the color branch.
  */
-public class RepairPriceBinding2 extends RepairPriceBinding {
+public class ViewRepairPriceInputBindingImpl extends RepairPriceBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -44,7 +44,7 @@ public class RepairPriceBinding2 extends RepairPriceBinding {
             // value of 5000 stores -5000. With no priceInput or no price field the edit is
             // dropped.
             int prevPrice = AccessibilityBindingAdapters.getValue(priceEdit);
-            RepairPriceInputView priceInput = RepairPriceBinding2.this.priceInput;
+            RepairPriceInputView priceInput = ViewRepairPriceInputBindingImpl.this.priceInput;
             if (priceInput != null) {
                 ObservableField<Integer> price = priceInput.getPrice();
                 if (price != null) {
@@ -55,7 +55,7 @@ public class RepairPriceBinding2 extends RepairPriceBinding {
     };
     private long mDirtyFlags = -1L;
 
-    public RepairPriceBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewRepairPriceInputBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -190,7 +190,7 @@ public class RepairPriceBinding2 extends RepairPriceBinding {
         return variableSet;
     }
 
-    private RepairPriceBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewRepairPriceInputBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field; slot 2 is the EditText held by the base class as priceEdit.
         super(bindingComponent, root, 1
                 , (EditText) bindings[2]

@@ -28,7 +28,7 @@ import kr.co.raldevia.widget.ProcessingView;
  * view is shown while the dialog view model's StateFlow holds true. The confirm button reaches
  * _internalCallbackOnClick through ClickHandler.
  */
-public class ReceiveTicketPopupBinding2 extends ReceiveTicketPopupBinding implements ClickHandler.Listener {
+public class DialogTotalIofoReceiveTicketBindingImpl extends ReceiveTicketPopupBinding implements ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -60,12 +60,12 @@ public class ReceiveTicketPopupBinding2 extends ReceiveTicketPopupBinding implem
         sIncludes = null;
         sViewsWithIds = null;
     }
-    public ReceiveTicketPopupBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogTotalIofoReceiveTicketBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the number of mapped views, so bindings[0] to bindings[5] match the casts in
         // the next constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ReceiveTicketPopupBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogTotalIofoReceiveTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable local field: id 0, the loading StateFlow registered in executeBindings.
         super(bindingComponent, root, 1);
         // All bits set, so the binding counts as pending before invalidateAll narrows the flags to

@@ -14,7 +14,7 @@ import app.res.ViewIds;
  * Binding with no variables and no observed fields. It only maps the layout's views into the base
  * fields.
  */
-public class ProcessingListBinding2 extends ProcessingListBinding {
+public class ViewClaimReasonMediaPickerBindingImpl extends ProcessingListBinding {
     @Nullable
     private static final IncludedLayouts includedLayouts = null;
 
@@ -37,7 +37,7 @@ public class ProcessingListBinding2 extends ProcessingListBinding {
 
     private long dirtyFlags = -1L;
 
-    public ProcessingListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewClaimReasonMediaPickerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, viewIds));
     }
 
@@ -80,7 +80,7 @@ public class ProcessingListBinding2 extends ProcessingListBinding {
         return true;
     }
 
-    private ProcessingListBinding2(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewClaimReasonMediaPickerBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the base constructor's parameter order, not slot order: 3, 5, 2, 4,
         // 1.
         super(bindingComponent, root, 0

@@ -16,7 +16,7 @@ import app.textspan.TextViewExtKtKt;
  * Binds one HTML string to a ReadMoreTextView. Bit 0x1 marks contentText as changed and 0x2 marks
  * a full refresh.
  */
-public class ReadMoreBinding2 extends ReadMoreBinding {
+public class LayoutTradeResultCustomerDescriptionBindingImpl extends ReadMoreBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -26,11 +26,11 @@ public class ReadMoreBinding2 extends ReadMoreBinding {
 
     private long dirtyFlags = -1L;
 
-    public ReadMoreBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
+    public LayoutTradeResultCustomerDescriptionBindingImpl(DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private ReadMoreBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private LayoutTradeResultCustomerDescriptionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (ReadMoreTextView) bindings[1]
         );

@@ -33,7 +33,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.ReductionStandardModel;
  * the repair site and price inputs. Both inputs write back into the bound
  * ReductionRepairSiteModel.
  */
-public class ReductionResultBinding2 extends ReductionBindingBase implements IndexedClickListener.IndexedClickHandler {
+public class LayoutRepairSiteBindingImpl extends ReductionBindingBase implements IndexedClickListener.IndexedClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -93,12 +93,12 @@ public class ReductionResultBinding2 extends ReductionBindingBase implements Ind
         sViewsWithIds = null;
     }
 
-    public ReductionResultBinding2(final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public LayoutRepairSiteBindingImpl(final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The count 7 must equal the size of the bindings array read below (indices 0 to 6).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ReductionResultBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private LayoutRepairSiteBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // One local field: slot 0 holds the repair site's price property, which onFieldChange
         // watches.
         super(bindingComponent, root, 1);

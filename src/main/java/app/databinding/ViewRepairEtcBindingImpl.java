@@ -31,7 +31,7 @@ import app.res.StringIds;
 import app.res.ViewIds;
 import app.view.TextViewExtensionsKt;
 
-public class RepairResultBinding2 extends RepairPriceInputBinding implements ClickHandler.OnItemClickListener {
+public class ViewRepairEtcBindingImpl extends RepairPriceInputBinding implements ClickHandler.OnItemClickListener {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     static {
@@ -65,12 +65,12 @@ public class RepairResultBinding2 extends RepairPriceInputBinding implements Cli
 
     private final View.OnClickListener removeClickListener;
 
-    public RepairResultBinding2(DataBindingComponent bindingComponent, @NonNull
+    public ViewRepairEtcBindingImpl(DataBindingComponent bindingComponent, @NonNull
             View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdsMap));
     }
 
-    private RepairResultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewRepairEtcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (CounterBinding) bindings[5]
             , (RepairPriceInputView) bindings[6]
@@ -98,11 +98,11 @@ public class RepairResultBinding2 extends RepairPriceInputBinding implements Cli
             // reductionCauseEtcModel.setText(textInput.text)
             java.lang.String reductionCauseEtcModelSetTextTextInputText = null;
             // reductionCauseEtcModel
-            ReductionCauseEtcModel reductionCauseEtcModel = RepairResultBinding2.this.reductionCauseEtc;
+            ReductionCauseEtcModel reductionCauseEtcModel = ViewRepairEtcBindingImpl.this.reductionCauseEtc;
             // reductionCauseEtcModel != null
             boolean reductionCauseEtcModelJavaLangObjectNull = false;
 
-            reductionCauseEtcModelSetTextTextInputText = RepairTextInputViewKtKt.getText(RepairResultBinding2.this.textInput);
+            reductionCauseEtcModelSetTextTextInputText = RepairTextInputViewKtKt.getText(ViewRepairEtcBindingImpl.this.textInput);
 
             reductionCauseEtcModelJavaLangObjectNull = (reductionCauseEtcModel) != (null);
             if (reductionCauseEtcModelJavaLangObjectNull) {
@@ -116,9 +116,9 @@ public class RepairResultBinding2 extends RepairPriceInputBinding implements Cli
         @Override
         public void onChange() {
             // pictureInput.pictureList
-            List<InspectionImageModel> pictureInputPictureList = RepairPictureInputViewKtKt.getPictureList(RepairResultBinding2.this.pictureInput);
+            List<InspectionImageModel> pictureInputPictureList = RepairPictureInputViewKtKt.getPictureList(ViewRepairEtcBindingImpl.this.pictureInput);
             // reductionCauseEtcModel
-            ReductionCauseEtcModel reductionCauseEtcModel = RepairResultBinding2.this.reductionCauseEtc;
+            ReductionCauseEtcModel reductionCauseEtcModel = ViewRepairEtcBindingImpl.this.reductionCauseEtc;
             // reductionCauseEtcModel != null
             boolean reductionCauseEtcModelJavaLangObjectNull = false;
 
@@ -260,7 +260,7 @@ public class RepairResultBinding2 extends RepairPriceInputBinding implements Cli
         // reductionCauseEtcModel.removeAction
         Function1<ReductionCauseEtcModel, Unit> reductionCauseEtcModelRemoveAction = null;
         // reductionCauseEtcModel
-        ReductionCauseEtcModel reductionCauseEtcModel = RepairResultBinding2.this.reductionCauseEtc;
+        ReductionCauseEtcModel reductionCauseEtcModel = ViewRepairEtcBindingImpl.this.reductionCauseEtc;
         // reductionCauseEtcModel != null
         boolean reductionCauseEtcModelJavaLangObjectNull = false;
 

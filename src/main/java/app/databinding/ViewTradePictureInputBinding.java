@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * Holds four views from the layout plus two variables, the picture input view and an image Uri.
  * Subclasses apply these in the abstract setters.
  */
-public abstract class PictureInputBinding2 extends androidx.databinding.ViewDataBinding  {
+public abstract class ViewTradePictureInputBinding extends androidx.databinding.ViewDataBinding  {
 
     @NonNull
     public final android.widget.ImageView firstImage;
@@ -22,7 +22,7 @@ public abstract class PictureInputBinding2 extends androidx.databinding.ViewData
     
     protected kr.co.raldevia.heydealerfordealer.ui.feature.trade.view.TradePictureInputView pictureInputView;
     protected android.net.Uri imageUri;
-    protected PictureInputBinding2(java.lang.Object _bindingComponent, View _root, int _localFieldCount
+    protected ViewTradePictureInputBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView firstImage
         , com.google.android.material.imageview.ShapeableImageView shapedImage
         , android.widget.ImageView secondImage

@@ -20,7 +20,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.permission.PermissionHandler
  * Binds a permission list and an action button to a PermissionHandler passed as the viewModel
  * variable.
  */
-public class PermissionBinding2 extends PermissionBinding implements ClickHandler.Listener {
+public class ActivityPermissionRequestBindingImpl extends PermissionBinding implements ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -36,10 +36,10 @@ public class PermissionBinding2 extends PermissionBinding implements ClickHandle
     // 0x1 view model, 0x2 full rebind
     private long mDirtyFlags = -1L;
 
-    public PermissionBinding2(final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public ActivityPermissionRequestBindingImpl(final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private PermissionBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ActivityPermissionRequestBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (HeyDealerButton) bindings[2]

@@ -20,7 +20,7 @@ import app.textspan.TextViewExtKtKt;
  * Binds the objection dialog. It shows a fixed message string and forwards the confirm click to
  * the dialog fragment.
  */
-public class ObjectionDialogBinding2 extends ObjectionDialogBinding implements ClickHandler.Listener {
+public class DialogObjectionBindingImpl extends ObjectionDialogBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,10 +38,10 @@ public class ObjectionDialogBinding2 extends ObjectionDialogBinding implements C
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ObjectionDialogBinding2(@NonNull androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
+    public DialogObjectionBindingImpl(@NonNull androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
         this(_bindingComponent, _root, androidx.databinding.ViewDataBinding.mapBindings(_bindingComponent, _root, 3, sIncludes, sViewsWithIds));
     }
-    private ObjectionDialogBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
+    private DialogObjectionBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             Object[] bindings) {
         super(_bindingComponent, _root, 0
             );

@@ -25,7 +25,7 @@ import app.textspan.TextViewExtKtKt;
  * Shows a notice's date and title, with an unread icon and bold text. A click on the root forwards
  * to the notice's own onClick.
  */
-public class NoticeItemBinding2 extends NoticeItemBinding implements ClickHandler.Listener {
+public class ItemNoticeBindingImpl extends NoticeItemBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,11 +44,11 @@ public class NoticeItemBinding2 extends NoticeItemBinding implements ClickHandle
     private final ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
-    public NoticeItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemNoticeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private NoticeItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[4]
                 , (ImageView) bindings[3]

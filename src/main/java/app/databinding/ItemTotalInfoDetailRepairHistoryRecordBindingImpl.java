@@ -22,7 +22,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoRepairHistoryModel;
 /**
  * One repair record row showing the date, the mileage and the content text.
  */
-public class RepairHistoryItemBinding2 extends RepairHistoryItemBinding {
+public class ItemTotalInfoDetailRepairHistoryRecordBindingImpl extends RepairHistoryItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,7 +40,7 @@ public class RepairHistoryItemBinding2 extends RepairHistoryItemBinding {
     @NonNull
     private final HeyDealerTextView mContentView;
 
-    public RepairHistoryItemBinding2(DataBindingComponent _bindingComponent, @NonNull View root) {
+    public ItemTotalInfoDetailRepairHistoryRecordBindingImpl(DataBindingComponent _bindingComponent, @NonNull View root) {
         this(_bindingComponent, root, mapBindings(_bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public void setRecord(@Nullable TotalInfoRepairHistoryModel.Record Record) {
@@ -126,7 +126,7 @@ public class RepairHistoryItemBinding2 extends RepairHistoryItemBinding {
         }
             return variableSet;
     }
-    private RepairHistoryItemBinding2(DataBindingComponent _bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    private ItemTotalInfoDetailRepairHistoryRecordBindingImpl(DataBindingComponent _bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         // Only dateText at index 1 goes up to the parent. The mileage and content views are held
         // here.
         super(_bindingComponent, root, 0

@@ -31,7 +31,7 @@ import app.res.ViewIds;
  * views, and the confirm button goes to the view model. The dirty bits are listed above
  * mDirtyFlags.
  */
-public class ProfileDetailBinding2 extends ProfileDetailBinding implements ClickHandler.IndexedClickHandler {
+public class ActivityProfileDetailBindingImpl extends ProfileDetailBinding implements ClickHandler.IndexedClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -60,10 +60,10 @@ public class ProfileDetailBinding2 extends ProfileDetailBinding implements Click
     @NonNull
     private final ConstraintLayout contentLayout;
     private final View.OnClickListener clickListener;
-    public ProfileDetailBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityProfileDetailBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private ProfileDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityProfileDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of local observable field ids. It matches cases 0 and 1 in
         // onFieldChange.
         super(bindingComponent, root, 2
