@@ -43,7 +43,7 @@ public class AuctionCarItemBinding extends AuctionListBinding implements ClickHa
 
     private final AuctionTypeBinding zeroTypeBadgeLayout;
 
-    private final SummaryCarBinding2 auctionTagLayout;
+    private final LayoutAuctionTagBinding auctionTagLayout;
 
     @NonNull
     private final AuctionBrandImageView brandImageView;
@@ -87,7 +87,7 @@ public class AuctionCarItemBinding extends AuctionListBinding implements ClickHa
         setContainedBinding(this.fixedPriceLayout);
         this.zeroTypeBadgeLayout = (AuctionTypeBinding) bindings[12];
         setContainedBinding(this.zeroTypeBadgeLayout);
-        this.auctionTagLayout = (SummaryCarBinding2) bindings[13];
+        this.auctionTagLayout = (LayoutAuctionTagBinding) bindings[13];
         setContainedBinding(this.auctionTagLayout);
         this.brandImageView = (AuctionBrandImageView) bindings[2];
         this.brandImageView.setTag(null);

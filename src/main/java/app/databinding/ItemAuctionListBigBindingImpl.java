@@ -47,7 +47,7 @@ public class ItemAuctionListBigBindingImpl extends AuctionListItemBindingBase im
     private final HeyDealerTextView mBidCountText;
     private final AuctionTypeBinding mZeroTypeBadge;
     private final SummaryCarBinding mFixedPrice;
-    private final SummaryCarBinding2 mAuctionTag;
+    private final LayoutAuctionTagBinding mAuctionTag;
     @NonNull
     private final FrameLayout mImageContainer;
     @NonNull
@@ -329,7 +329,7 @@ public class ItemAuctionListBigBindingImpl extends AuctionListItemBindingBase im
         setContainedBinding(this.mZeroTypeBadge);
         this.mFixedPrice = (SummaryCarBinding) paramArrayOfObject[13];
         setContainedBinding(this.mFixedPrice);
-        this.mAuctionTag = (SummaryCarBinding2) paramArrayOfObject[14];
+        this.mAuctionTag = (LayoutAuctionTagBinding) paramArrayOfObject[14];
         setContainedBinding(this.mAuctionTag);
         this.mImageContainer = (FrameLayout) paramArrayOfObject[2];
         this.mImageContainer.setTag(null);

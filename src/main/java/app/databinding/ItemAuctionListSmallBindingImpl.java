@@ -83,7 +83,7 @@ public class ItemAuctionListSmallBindingImpl extends AuctionRemainBinding implem
     private final HeyDealerTextView priceText;
     @NonNull
     private final ConstraintLayout containerLayout;
-    private final SummaryCarBinding2 tagLayout;
+    private final LayoutAuctionTagBinding tagLayout;
 
     public ItemAuctionListSmallBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -123,7 +123,7 @@ public class ItemAuctionListSmallBindingImpl extends AuctionRemainBinding implem
         this.priceText.setTag(null);
         this.containerLayout = (ConstraintLayout) bindings[8];
         this.containerLayout.setTag(null);
-        this.tagLayout = (SummaryCarBinding2) bindings[16];
+        this.tagLayout = (LayoutAuctionTagBinding) bindings[16];
         setContainedBinding(this.tagLayout);
         this.auctionLabel.setTag(null);
         this.auctionTitle.setTag(null);

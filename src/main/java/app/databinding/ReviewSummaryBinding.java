@@ -20,7 +20,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TradeInfoModel;
  * Binds a profile's review statistics and the review view model's list into the summary layout and
  * its included rows. Clicks from the one registered callback reach onClick.
  */
-public class ReviewSummaryBinding extends ReviewBinding2 implements ClickHandler.Listener {
+public class ReviewSummaryBinding extends ItemDealerProfileRatingBinding implements ClickHandler.Listener {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

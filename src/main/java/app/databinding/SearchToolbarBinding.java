@@ -8,7 +8,7 @@ import kr.co.raldevia.design.component.HeyDealerToolbar;
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.CarSearchViewModel;
 
 /**
- * Base of SearchToolbarBinding2: the views it passes up and the variables it binds.
+ * Base of ActivityCarSearchBindingImpl: the views it passes up and the variables it binds.
  */
 public abstract class SearchToolbarBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull

@@ -30,7 +30,7 @@ import kr.co.raldevia.widget.RoundedCornerLayout;
  * Binds one similar-car card from a SummaryCarModel: images, auction status markers and the bid
  * price.
  */
-public class SimilarCarItemBinding extends SimilarCarBinding3 implements IndexedClickListener.Listener  {
+public class SimilarCarItemBinding extends ItemCarDetailSimilarCarContentBinding implements IndexedClickListener.Listener  {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -8,7 +8,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SummaryCarModel;
 /**
  * Base of AuctionTagsBinding: the views it passes up and the variables it binds.
  */
-public abstract class SummaryCarTagsBinding extends SummaryCarBinding2 {
+public abstract class SummaryCarTagsBinding extends LayoutAuctionTagBinding {
     protected SummaryCarModel summaryCarModel;
     protected SummaryCarViewHolder summaryPresenter;
 

@@ -22,7 +22,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel;
  * Binds the car-info part of the total-info view model's flow to the name, grade, year,
  * registration date, mileage and fuel/transmission views and two color rows.
  */
-public class TotalInfoCarInfoBinding extends TotalInfoDetailBinding5  {
+public class TotalInfoCarInfoBinding extends ItemTotalInfoDetailCarInfoBinding  {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -54,7 +54,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ca
         this.backgroundImage.setTag(null);
         this.headerLayout = (android.widget.LinearLayout) bindings[2];
         this.headerLayout.setTag(null);
-        this.recentSkeleton = (ShimmerBinding4) bindings[10];
+        this.recentSkeleton = (LayoutRecentTotalInfoSkeletonBindingImpl) bindings[10];
         setContainedBinding(this.recentSkeleton);
         this.titleText = (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[3];
         this.titleText.setTag(null);
@@ -517,7 +517,7 @@ public class TotalInfoNumberBinding extends CarNumberSearchBinding implements ca
     private final android.widget.ImageView backgroundImage;
     @NonNull
     private final android.widget.LinearLayout headerLayout;
-    private final ShimmerBinding4 recentSkeleton;
+    private final LayoutRecentTotalInfoSkeletonBindingImpl recentSkeleton;
     @NonNull
     private final kr.co.raldevia.design.component.text.HeyDealerTextView titleText;
     @NonNull

@@ -1013,7 +1013,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCARSEARCH: {
         if ("layout/activity_car_search_0".equals(tag)) {
-          return new app.databinding.SearchToolbarBinding2(bindingComponent, view);
+          return new app.databinding.ActivityCarSearchBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_car_search is invalid. Received: " + tag);
       }
@@ -1121,7 +1121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTRADECARSEARCHRESULT: {
         if ("layout/activity_trade_car_search_result_0".equals(tag)) {
-          return new app.databinding.SearchResultBinding2(bindingComponent, view);
+          return new app.databinding.ActivityTradeCarSearchResultBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_trade_car_search_result is invalid. Received: " + tag);
       }
@@ -1271,7 +1271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCUSTOMERREVIEW: {
         if ("layout/dialog_customer_review_0".equals(tag)) {
-          return new app.databinding.ReviewItemBinding2(bindingComponent, view);
+          return new app.databinding.DialogCustomerReviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_customer_review is invalid. Received: " + tag);
       }
@@ -1451,7 +1451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCARDETAILSIMILARCARCONTENT: {
         if ("layout/fragment_car_detail_similar_car_content_0".equals(tag)) {
-          return new app.databinding.SimilarCarBinding2(bindingComponent, view);
+          return new app.databinding.FragmentCarDetailSimilarCarContentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_detail_similar_car_content is invalid. Received: " + tag);
       }
@@ -1701,7 +1701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMINSPECTIONIMAGE: {
         if ("layout/item_inspection_image_0".equals(tag)) {
-          return new app.databinding.ReviewImageBinding2(bindingComponent, view);
+          return new app.databinding.ItemInspectionImageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_inspection_image is invalid. Received: " + tag);
       }
@@ -1797,13 +1797,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMREVIEW: {
         if ("layout/item_review_0".equals(tag)) {
-          return new app.databinding.ReviewDetailBinding2(bindingComponent, view);
+          return new app.databinding.ItemReviewBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_review is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMREVIEWREDUCTION: {
         if ("layout/item_review_reduction_0".equals(tag)) {
-          return new app.databinding.ReviewReductionBinding2(bindingComponent, view);
+          return new app.databinding.ItemReviewReductionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_review_reduction is invalid. Received: " + tag);
       }
@@ -2247,7 +2247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTRECENTTOTALINFOSKELETON: {
         if ("layout/layout_recent_total_info_skeleton_0".equals(tag)) {
-          return new app.databinding.ShimmerBinding4(bindingComponent, view);
+          return new app.databinding.LayoutRecentTotalInfoSkeletonBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_recent_total_info_skeleton is invalid. Received: " + tag);
       }
@@ -2307,7 +2307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTTOTALINFODETAILOPTIONINFOADVANCEDOPTIONS: {
         if ("layout/layout_total_info_detail_option_info_advanced_options_0".equals(tag)) {
-          return new app.databinding.TotalInfoDetailBinding2(bindingComponent, view);
+          return new app.databinding.LayoutTotalInfoDetailOptionInfoAdvancedOptionsBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_total_info_detail_option_info_advanced_options is invalid. Received: " + tag);
       }
@@ -2638,7 +2638,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VIEWTOTALINFOBANNER: {
         if ("layout/view_total_info_banner_0".equals(tag)) {
-          return new app.databinding.TicketBinding2(bindingComponent, view);
+          return new app.databinding.ViewTotalInfoBannerBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_total_info_banner is invalid. Received: " + tag);
       }

@@ -14,7 +14,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.ProfileModel;
 /**
  * Base with two variables, profile and handler, and public views for the review layout.
  */
-public abstract class ReviewBinding2 extends ViewDataBinding {
+public abstract class ItemDealerProfileRatingBinding extends ViewDataBinding {
 
     protected ProfileModel profile;
 
@@ -54,7 +54,7 @@ public abstract class ReviewBinding2 extends ViewDataBinding {
      * Views are stored as passed. The three text views share a type, so their argument order must
      * stay aligned with the fields.
      */
-    protected ReviewBinding2(Object bindingComponent, View root, int localFieldCount, View divider, Guideline startGuideline, Guideline endGuideline, LayoutSubtitleProgressBinding emptyView, LinearLayout leftLayout, LinearLayout rightLayout, HeyDealerTextView firstText, HeyDealerTextView secondText, HeyDealerTextView thirdText) {
+    protected ItemDealerProfileRatingBinding(Object bindingComponent, View root, int localFieldCount, View divider, Guideline startGuideline, Guideline endGuideline, LayoutSubtitleProgressBinding emptyView, LinearLayout leftLayout, LinearLayout rightLayout, HeyDealerTextView firstText, HeyDealerTextView secondText, HeyDealerTextView thirdText) {
         super(bindingComponent, root, localFieldCount);
         this.divider = divider;
         this.startGuideline = startGuideline;

@@ -20,7 +20,7 @@ import kr.co.raldevia.ui.EmptyViewModel;
  * Shows one customer review's title, content and rating. Its submit button calls finish on
  * eventHandler.
  */
-public class ReviewItemBinding2 extends ReviewBindingBase implements IndexedClickListener.IndexedClickHandler {
+public class DialogCustomerReviewBindingImpl extends ReviewBindingBase implements IndexedClickListener.IndexedClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -42,12 +42,12 @@ public class ReviewItemBinding2 extends ReviewBindingBase implements IndexedClic
     private long dirtyFlags = -1;
     @Nullable
     private static final SparseIntArray viewsWithIds = null;
-    public ReviewItemBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogCustomerReviewBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views are mapped, and index 2 is the rating bar passed to the base constructor.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings( bindingComponent, root, 5, includedLayouts, viewsWithIds ));
     }
 
-    private ReviewItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogCustomerReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base assigns ratingBar, so its tag can only be cleared after super returns.
         super(bindingComponent, root, 0, (ReviewRatingBar) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];

@@ -18,7 +18,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoTicketModel;
  * Shows the ticket's remaining and free counts and opens total info when the ticket layout is
  * tapped.
  */
-public class TicketBinding2 extends TicketBinding implements ClickHandler.Listener {
+public class ViewTotalInfoBannerBindingImpl extends TicketBinding implements ClickHandler.Listener {
 
     // Include Layouts
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,11 +42,11 @@ public class TicketBinding2 extends TicketBinding implements ClickHandler.Listen
     @NonNull
     private final LinearLayout ticketLayout;
 
-    public TicketBinding2(androidx.databinding.DataBindingComponent component, @NonNull View root) {
+    public ViewTotalInfoBannerBindingImpl(androidx.databinding.DataBindingComponent component, @NonNull View root) {
         this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private TicketBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+    private ViewTotalInfoBannerBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
         ticketLayout = (LinearLayout) bindings[0];
         ticketLayout.setTag(null);

@@ -11,12 +11,12 @@ import auction.list.adapter.SummaryCarViewHolder;
  * Has no view fields; holds a view holder as presenter and the summary car model, each set through
  * its abstract setter.
  */
-public abstract class SummaryCarBinding2 extends ViewDataBinding {
+public abstract class LayoutAuctionTagBinding extends ViewDataBinding {
     // variables
     protected SummaryCarViewHolder mSummaryPresenter;
     protected SummaryCarModel mSummaryCar;
 
-    protected SummaryCarBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected LayoutAuctionTagBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
         super(_bindingComponent, _root, _localFieldCount);
     }

@@ -30,7 +30,7 @@ import kr.co.raldevia.widget.pagination.PaginationRecyclerView;
  * Binds the trade car search result screen. Dirty bits: 0x1 cars value, 0x2 loading value, 0x4
  * view model replaced, 0x8 full rebind; 0x10 and 0x20 are branch bits set during executeBindings.
  */
-public class SearchResultBinding2 extends SearchResultBinding {
+public class ActivityTradeCarSearchResultBindingImpl extends SearchResultBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -53,11 +53,11 @@ public class SearchResultBinding2 extends SearchResultBinding {
      * All bits set, so the binding reports pending work before invalidateAll runs.
      */
     private long dirtyFlags = -1;
-    public SearchResultBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityTradeCarSearchResultBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the bindings array size: slots 0 to 4 from layout tags, slot 5 from viewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
-    private SearchResultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTradeCarSearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local observables: slot 0 watches cars, slot 1 watches loading.
         super(bindingComponent, root, 2
             , (ProgressBar) bindings[4]

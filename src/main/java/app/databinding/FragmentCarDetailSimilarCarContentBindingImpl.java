@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds a similar car list and an image whose visibility follows isFewCars. The cars observable is
  * watched as local field 0.
  */
-public class SimilarCarBinding2 extends SimilarCarBinding {
+public class FragmentCarDetailSimilarCarContentBindingImpl extends SimilarCarBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
@@ -25,10 +25,10 @@ public class SimilarCarBinding2 extends SimilarCarBinding {
     @NonNull
     private final android.widget.ImageView imageView;
 
-    public SimilarCarBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentCarDetailSimilarCarContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private SimilarCarBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentCarDetailSimilarCarContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is declared: the cars observable registered in executeBindings.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

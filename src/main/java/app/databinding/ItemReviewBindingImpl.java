@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * the inspection in slot 5, and passes invalidation, lifecycle and pending-binding checks on to
  * both.
  */
-public class ReviewDetailBinding2 extends ReviewDetailBinding implements app.listener.IndexedClickListener.IndexedClickHandler {
+public class ItemReviewBindingImpl extends ReviewDetailBinding implements app.listener.IndexedClickListener.IndexedClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
     private static final android.util.SparseIntArray idViews;
@@ -35,12 +35,12 @@ public class ReviewDetailBinding2 extends ReviewDetailBinding implements app.lis
 
     // 0x1 header binding, 0x2 review, 0x4 listener, 0x8 full rebind
     private long dirtyFlags = -1L;
-    public ReviewDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 must match IncludedLayouts(6), because indexes 0 to 5 are cast in the
         // private constructor.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, idViews));
     }
-    private ReviewDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field (id 0) observes the header binding, and onFieldChange dispatches on that
         // id.
         super(bindingComponent, root, 1

@@ -15,7 +15,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetail
  * Holds a similar-car content view model and a SummaryCarModel, plus four views. No setters are
  * declared, so only subclasses assign either field.
  */
-public abstract class SimilarCarBinding3 extends ViewDataBinding {
+public abstract class ItemCarDetailSimilarCarContentBinding extends ViewDataBinding {
 
     protected CarDetailSimilarCarContentViewModel SimilarCarViewModel;
     protected SummaryCarModel SummaryCar;
@@ -32,7 +32,7 @@ public abstract class SimilarCarBinding3 extends ViewDataBinding {
      * The two text views share a type, so their argument order decides which one shows the name
      * and which the price.
      */
-    protected SimilarCarBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected ItemCarDetailSimilarCarContentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RoundedCornerLayout rootLayout
         , HeyDealerTextView nameText
         , HeyDealerTextView priceText

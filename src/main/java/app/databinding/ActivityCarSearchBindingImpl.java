@@ -20,7 +20,7 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.CarSearchViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchModeModel;
 
-public class SearchToolbarBinding2 extends SearchToolbarBinding implements IndexedClickListener.IndexedClickHandler {
+public class ActivityCarSearchBindingImpl extends SearchToolbarBinding implements IndexedClickListener.IndexedClickHandler {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -44,10 +44,10 @@ public class SearchToolbarBinding2 extends SearchToolbarBinding implements Index
     // listeners
     private final View.OnClickListener mCallback1;
 
-    public SearchToolbarBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCarSearchBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SearchToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityCarSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (FrameLayout) bindings[3]
                 , (FrameLayout) bindings[4]

@@ -9,11 +9,11 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDe
 /**
  * Base holding the TotalInfoDetailViewModel handler. No views or setter are declared here.
  */
-public abstract class TotalInfoDetailBinding5 extends ViewDataBinding {
+public abstract class ItemTotalInfoDetailCarInfoBinding extends ViewDataBinding {
 
     protected TotalInfoDetailViewModel handler;
 
-    protected TotalInfoDetailBinding5(Object bindingComponent, View root, int localFieldCount) {
+    protected ItemTotalInfoDetailCarInfoBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 

@@ -12,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Binds a layout whose only mapped view is a ShimmerFrameLayout. It has no variables, so a pass
  * has nothing to do but clear the dirty flag.
  */
-public class ShimmerBinding4 extends ShimmerBindingBase {
+public class LayoutRecentTotalInfoSkeletonBindingImpl extends ShimmerBindingBase {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -24,11 +24,11 @@ public class ShimmerBinding4 extends ShimmerBindingBase {
     private long dirtyFlags = -1;
     @Nullable
     private static final SparseIntArray viewsWithIds = null;
-    public ShimmerBinding4(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutRecentTotalInfoSkeletonBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings( bindingComponent, root, 1, includedLayouts, viewsWithIds ));
     }
 
-    private ShimmerBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutRecentTotalInfoSkeletonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Has zero observed slots because nothing is observed, which is why onFieldChange always
         // returns false.
         super(bindingComponent, root, 0);

@@ -19,7 +19,7 @@ import app.res.DrawableIds;
  * Binds one review image tile. It loads the image URL and, on the tile at index 9, shows how many
  * images remain beyond the ninth.
  */
-public class ReviewImageBinding2 extends ReviewImageBinding {
+public class ItemInspectionImageBindingImpl extends ReviewImageBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,10 +35,10 @@ public class ReviewImageBinding2 extends ReviewImageBinding {
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ReviewImageBinding2(@NonNull androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
+    public ItemInspectionImageBindingImpl(@NonNull androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
         this(_bindingComponent, _root, androidx.databinding.ViewDataBinding.mapBindings(_bindingComponent, _root, 3, sIncludes, sViewsWithIds));
     }
-    private ReviewImageBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
+    private ItemInspectionImageBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             Object[] bindings) {
         super(_bindingComponent, _root, 0
             );

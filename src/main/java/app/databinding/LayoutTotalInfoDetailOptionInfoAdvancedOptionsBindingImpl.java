@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Binds the total-info detail screen: the default options list and the options list, each inside a
  * section whose visibility follows whether that list is empty.
  */
-public class TotalInfoDetailBinding2 extends DetailBinding {
+public class LayoutTotalInfoDetailOptionInfoAdvancedOptionsBindingImpl extends DetailBinding {
 
     // Include Layouts
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,11 +51,11 @@ public class TotalInfoDetailBinding2 extends DetailBinding {
     @NonNull
     private final LinearLayout optionsLayout;
 
-    public TotalInfoDetailBinding2(androidx.databinding.DataBindingComponent component, @NonNull View root) {
+    public LayoutTotalInfoDetailOptionInfoAdvancedOptionsBindingImpl(androidx.databinding.DataBindingComponent component, @NonNull View root) {
         this(component, root, androidx.databinding.ViewDataBinding.mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private TotalInfoDetailBinding2(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
+    private LayoutTotalInfoDetailOptionInfoAdvancedOptionsBindingImpl(androidx.databinding.DataBindingComponent component, View root, Object[] bindings) {
         // One observed field, id 0, which is the total-info observable handled in onFieldChange.
         super(component, root, 1);
         rootLayout = (LinearLayout) bindings[0];

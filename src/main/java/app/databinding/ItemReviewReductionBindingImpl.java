@@ -18,7 +18,7 @@ import app.textspan.TextViewExtKtKt;
  * Shows a review reduction's content as HTML and its price, hiding the price unless it is
  * positive.
  */
-public class ReviewReductionBinding2 extends ReviewReductionBinding {
+public class ItemReviewReductionBindingImpl extends ReviewReductionBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -37,11 +37,11 @@ public class ReviewReductionBinding2 extends ReviewReductionBinding {
         return false;
     }
 
-    public ReviewReductionBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemReviewReductionBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root 0, title 1, value 2, icon 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ReviewReductionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemReviewReductionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[1]
