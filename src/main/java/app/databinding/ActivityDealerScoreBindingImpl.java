@@ -52,7 +52,7 @@ public class ActivityDealerScoreBindingImpl extends ActivityDealerScoreBinding {
     private final LinearLayout mContentLayout;
     @NonNull
     private final ProgressBar mProgressBar;
-    private final ViewModelBinding2 mTopBinding;
+    private final LayoutDealerScoreTopBinding mTopBinding;
     private final ItemBinding mSatisfactionBinding;
     private final DealerInfoBinding mTradeSuccessRateBinding;
     private final ViewModelBinding mActivityIndexBinding;
@@ -75,7 +75,7 @@ public class ActivityDealerScoreBindingImpl extends ActivityDealerScoreBinding {
         this.mAppBar.setTag(null);
         this.mContentLayout = (LinearLayout) bindings[3];
         this.mContentLayout.setTag(null);
-        this.mTopBinding = (ViewModelBinding2) bindings[5];
+        this.mTopBinding = (LayoutDealerScoreTopBinding) bindings[5];
         setContainedBinding(this.mTopBinding);
         this.mSatisfactionBinding = (ItemBinding) bindings[6];
         setContainedBinding(this.mSatisfactionBinding);

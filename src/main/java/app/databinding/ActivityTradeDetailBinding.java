@@ -30,11 +30,11 @@ public abstract class ActivityTradeDetailBinding extends ViewDataBinding {
     @NonNull
     public final View topDivider;
     /**
-     * This is a nested binding of type TradeDetailBinding2, not a plain view, so its own variables
+     * This is a nested binding of type LayoutTradeDetailStepBinding, not a plain view, so its own variables
      * are set through it.
      */
     @NonNull
-    public final TradeDetailBinding2 actionView;
+    public final LayoutTradeDetailStepBinding actionView;
     @NonNull
     public final LinearLayout footerLayout;
     @NonNull
@@ -62,7 +62,7 @@ public abstract class ActivityTradeDetailBinding extends ViewDataBinding {
         , ConstraintLayout contentLayout
         , FrameLayout frameContainer
         , View topDivider
-        , TradeDetailBinding2 actionView
+        , LayoutTradeDetailStepBinding actionView
         , LinearLayout footerLayout
         , HeyDealerToolbar toolbar
         , HeyDealerTextView titleText

@@ -84,7 +84,7 @@ public class ActivityTradeDetailBindingImpl extends ActivityTradeDetailBinding i
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
                 , (android.widget.FrameLayout) bindings[17]
                 , (android.view.View) bindings[8]
-                , (TradeDetailBinding2) bindings[12]
+                , (LayoutTradeDetailStepBinding) bindings[12]
                 , (android.widget.LinearLayout) bindings[14]
                 , (kr.co.raldevia.design.component.HeyDealerToolbar) bindings[15]
                 , (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[3]
@@ -192,7 +192,7 @@ public class ActivityTradeDetailBindingImpl extends ActivityTradeDetailBinding i
             case 1 :
                 return onCarChanged((StateFlow) object, fieldId);
             case 2 :
-                return onTradeStepChanged((TradeDetailBinding2) object, fieldId);
+                return onTradeStepChanged((LayoutTradeDetailStepBinding) object, fieldId);
             case 3 :
                 return onProcessingChanged((StateFlow) object, fieldId);
             case 4 :
@@ -218,7 +218,7 @@ public class ActivityTradeDetailBindingImpl extends ActivityTradeDetailBinding i
         }
         return false;
     }
-    private boolean onTradeStepChanged(TradeDetailBinding2 TradeStep, int fieldId) {
+    private boolean onTradeStepChanged(LayoutTradeDetailStepBinding TradeStep, int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

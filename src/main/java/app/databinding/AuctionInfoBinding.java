@@ -19,7 +19,7 @@ import app.view.TextViewExtensionsKt;
  * Binds one DealerScoreTopUiState into six views, all held privately. The superclass receives no
  * child views.
  */
-public class AuctionInfoBinding extends ViewModelBinding2 {
+public class AuctionInfoBinding extends LayoutDealerScoreTopBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts emptyAdapter =
             null;

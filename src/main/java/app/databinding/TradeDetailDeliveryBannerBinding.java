@@ -11,7 +11,7 @@ import res.BindingVariables;
 /**
  * Binds a single banner view whose click calls showDelivery on the bound TradeDetailViewModel.
  */
-public class TradeDetailDeliveryBannerBinding extends app.databinding.TradeDetailBinding7 implements IndexedDeliveryBannerAction.IndexedDeliveryBannerHandler {
+public class TradeDetailDeliveryBannerBinding extends app.databinding.LayoutTradeDetailCardTypeDeliveryBinding implements IndexedDeliveryBannerAction.IndexedDeliveryBannerHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -40,7 +40,7 @@ import kr.co.raldevia.ui.model.TradeTypeModel;
  * Binds TradeDetailViewModel into the trade detail screen. It observes the car state (local field
  * 0) and the included comment layout (local field 1), and routes two clicks to the view model.
  */
-public class TradeDetailFragmentBinding extends TradeDetailBinding2 implements ClickHandler.Listener {
+public class TradeDetailFragmentBinding extends LayoutTradeDetailStepBinding implements ClickHandler.Listener {
 	private static final ViewDataBinding.IncludedLayouts includedLayouts;
 	private static final SparseIntArray viewsWithIds;
 	static {

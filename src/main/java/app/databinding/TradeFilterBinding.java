@@ -27,7 +27,7 @@ import app.widget.RecyclerViewExtKtKt;
  * Binds a TradeViewModel's trading car filters into a list and sends the filter icon click to
  * showSearch. Dirty bits: 0x1 filter flow emitted, 0x2 view model set, 0x4 full invalidation.
  */
-public class TradeFilterBinding extends TradeBinding2 implements ClickHandler.Listener {
+public class TradeFilterBinding extends LayoutTradeHeaderFilterBinding implements ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

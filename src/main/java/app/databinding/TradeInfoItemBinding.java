@@ -12,7 +12,7 @@ import app.image.ImageViewExtensionsKt;
  * Dirty bits: 0x1 handler, 0x2 title, 0x4 full rebind. A handler change triggers no view update
  * because the click reads the field when fired.
  */
-public class TradeInfoItemBinding extends TradeInfoBinding3 implements ClickHandler.Listener {
+public class TradeInfoItemBinding extends ItemPreInspectCarInfoImageBinding implements ClickHandler.Listener {
 
 	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final android.util.SparseIntArray sViewsWithIds = null;

@@ -52,7 +52,7 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
     @Nullable
     private final TradeSummaryBinding bidsSummary;
     @Nullable
-    private final TradeBinding2 headerFilter;
+    private final LayoutTradeHeaderFilterBinding headerFilter;
     @NonNull
     private final TradeDeliveryBannerView deliveryBanner;
     @Nullable
@@ -109,7 +109,7 @@ public class TradeListBinding extends AbstractTradeListBinding implements Indexe
         this.deliveryBanner.setTag(null);
         this.headerContainer = (FrameLayout) bindings[4];
         this.headerContainer.setTag(null);
-        this.headerFilter = (TradeBinding2) bindings[10];
+        this.headerFilter = (LayoutTradeHeaderFilterBinding) bindings[10];
         this.setContainedBinding(this.headerFilter);
         this.emptyContainer = (LinearLayout) bindings[6];
         this.emptyContainer.setTag(null);

@@ -51,7 +51,7 @@ import kr.co.raldevia.widget.ProcessingView;
  * a full rebind. Bits from 0x10000 up are set only inside executeBindings, to record which branch
  * a derived value took.
  */
-public class TradeResultActionBinding extends TradeDetailBinding5 implements IndexedClickListener.IndexedClickHandler {
+public class TradeResultActionBinding extends ActivityTradeResultBinding implements IndexedClickListener.IndexedClickHandler {
 
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -33,7 +33,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TradeResultStatusModel;
  * included title layout, 0x2 the car, 0x4 the status and 0x8 a full rebind. Masks 0xa and 0xc
  * select the car or status work, each together with a full rebind.
  */
-public class TradeResultBinding extends TradeDetailBinding6  {
+public class TradeResultBinding extends ActivityTradeResultLegacyBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -24,7 +24,7 @@ import app.res.DrawableIds;
  * Binds one finished trade step: icon, texts and note colour chosen by pass or fail. It sends
  * clicks on the row to the view model.
  */
-public class TradeStepItemBinding extends TradeStepInfoBinding2 implements ClickHandler.Listener {
+public class TradeStepItemBinding extends LayoutTradeDetailCardTypeDoneBinding implements ClickHandler.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds = null;

@@ -160,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10:  {
           if ("layout/fragment_select_accident_repair_page_0".equals(tag)) {
-            return new app.ui.databinding.AccidentRepairSelectBinding2(component, view);
+            return new app.ui.databinding.FragmentSelectAccidentRepairPageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_accident_repair_page is invalid. Received: " + tag);
         }

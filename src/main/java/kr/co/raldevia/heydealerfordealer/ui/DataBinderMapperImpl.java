@@ -1205,7 +1205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYZEROTRADEINFO: {
         if ("layout/activity_zero_trade_info_0".equals(tag)) {
-          return new app.databinding.TradeInfoBinding5(bindingComponent, view);
+          return new app.databinding.ActivityZeroTradeInfoBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_zero_trade_info is invalid. Received: " + tag);
       }
@@ -1535,7 +1535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTZEROIMAGELIST: {
         if ("layout/fragment_zero_image_list_0".equals(tag)) {
-          return new app.databinding.ZeroImageListBinding2(bindingComponent, view);
+          return new app.databinding.FragmentZeroImageListBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_zero_image_list is invalid. Received: " + tag);
       }
@@ -1851,13 +1851,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTOTALINFODETAILINSPECTIONRECORD: {
         if ("layout/item_total_info_detail_inspection_record_0".equals(tag)) {
-          return new app.databinding.TotalInfoDetailBinding6(bindingComponent, view);
+          return new app.databinding.ItemTotalInfoDetailInspectionRecordBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_info_detail_inspection_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMTOTALINFODETAILOPTION: {
         if ("layout/item_total_info_detail_option_0".equals(tag)) {
-          return new app.databinding.TotalInfoOptionBinding2(bindingComponent, view);
+          return new app.databinding.ItemTotalInfoDetailOptionBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_info_detail_option is invalid. Received: " + tag);
       }
@@ -2218,7 +2218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTPREINSPECTEDDOWNLOAD: {
         if ("layout/layout_pre_inspected_download_0".equals(tag)) {
-          return new app.databinding.TradeInfoBinding2(bindingComponent, view);
+          return new app.databinding.LayoutPreInspectedDownloadBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_pre_inspected_download is invalid. Received: " + tag);
       }
@@ -2331,7 +2331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTTRADECOUNTTOP: {
         if ("layout/layout_trade_count_top_0".equals(tag)) {
-          return new app.databinding.TradeInfoBinding4(bindingComponent, view);
+          return new app.databinding.LayoutTradeCountTopBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_trade_count_top is invalid. Received: " + tag);
       }

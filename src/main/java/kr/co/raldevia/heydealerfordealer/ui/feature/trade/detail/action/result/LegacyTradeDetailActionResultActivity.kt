@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import app.databinding.TradeDetailBinding6
+import app.databinding.ActivityTradeResultLegacyBinding
 import javax.inject.Inject
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel
 import kr.co.raldevia.heydealerfordealer.ui.model.TradeResultStatusModel
@@ -16,7 +16,7 @@ import app.res.LayoutIds
 import app.model2.DealerUrls
 
 class LegacyTradeDetailActionResultActivity :
-    LegacyResultActivityBase<TradeDetailBinding6, EmptyViewModel, NoViewEvent>(
+    LegacyResultActivityBase<ActivityTradeResultLegacyBinding, EmptyViewModel, NoViewEvent>(
         LayoutIds.activity_trade_result_legacy,
         "거래내용 입력"
     ) {

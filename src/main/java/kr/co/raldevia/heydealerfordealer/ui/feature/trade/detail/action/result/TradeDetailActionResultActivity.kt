@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.databinding.TradeDetailBinding5
+import app.databinding.ActivityTradeResultBinding
 import javax.inject.Inject
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.dialog.ReductionInfoDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.model.CarReductionCategoryModel
@@ -18,7 +18,7 @@ import app.res.LayoutIds
 import app.res.StringIds
 import app.model2.DealerUrls
 
-class TradeDetailActionResultActivity : ResultActivityBase<TradeDetailBinding5, TradeDetailActionResultViewModel, TradeDetailActionResultViewModel.UiEvent>(LayoutIds.activity_trade_result,
+class TradeDetailActionResultActivity : ResultActivityBase<ActivityTradeResultBinding, TradeDetailActionResultViewModel, TradeDetailActionResultViewModel.UiEvent>(LayoutIds.activity_trade_result,
     "거래내용 입력") {
     @Inject
     lateinit var urlProvider: DealerUrls

@@ -9,9 +9,9 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.tradeInfo.ZeroT
 /**
  * Holds only the variables tradeInfoViewModel and title; it exposes no views of its own.
  */
-public abstract class TradeInfoBinding3 extends ViewDataBinding {
+public abstract class ItemPreInspectCarInfoImageBinding extends ViewDataBinding {
 
-    protected TradeInfoBinding3(Object _bindingComponent, View _root, int localFieldCount) {
+    protected ItemPreInspectCarInfoImageBinding(Object _bindingComponent, View _root, int localFieldCount) {
         super(_bindingComponent, _root, localFieldCount);
     }
 

@@ -13,7 +13,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TradeStepInfoModel;
  * Base binding for trade step layouts. It exposes the note and title texts and holds the step and
  * view model set by subclasses.
  */
-public abstract class TradeStepInfoBinding2 extends ViewDataBinding {
+public abstract class LayoutTradeDetailCardTypeDoneBinding extends ViewDataBinding {
 
     @NonNull
     public final HeyDealerTextView noteText;
@@ -22,7 +22,7 @@ public abstract class TradeStepInfoBinding2 extends ViewDataBinding {
     protected TradeStepInfoModel.Done tradeStepInfo;
     protected TradeDetailViewModel viewModel;
 
-    protected TradeStepInfoBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected LayoutTradeDetailCardTypeDoneBinding(Object _bindingComponent, View _root, int _localFieldCount
         , HeyDealerTextView noteText, HeyDealerTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.noteText = noteText;

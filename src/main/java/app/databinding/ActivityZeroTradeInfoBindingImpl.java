@@ -24,7 +24,7 @@ import app.widget.RecyclerViewExtKtKt;
  * transfer receipt, registration) with included download layouts, and a bottom layout shown only
  * while the view model reports exportable.
  */
-public class TradeInfoBinding5 extends app.databinding.TooltipBinding {
+public class ActivityZeroTradeInfoBindingImpl extends app.databinding.TooltipBinding {
 
     /**
      * 17 binding slots: views 0–10, included bindings 11–15, and slot 16 for the view looked up by
@@ -86,11 +86,11 @@ public class TradeInfoBinding5 extends app.databinding.TooltipBinding {
     // bit 0x1: exportable changed, bit 0x2: viewModel set, bit 0x4: full rebind
     private long dirtyFlags = -1L;
 
-    public TradeInfoBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityZeroTradeInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private TradeInfoBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityZeroTradeInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed field (exportable, slot 0), plus the slot 16 view.
         super(bindingComponent, root, 1
             , (kr.co.raldevia.design.component.tooltip.TooltipImageView) bindings[16]

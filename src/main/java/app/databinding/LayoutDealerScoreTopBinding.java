@@ -6,10 +6,10 @@ import app.model.DealerScoreTopUiState;
 /**
  * Base of AuctionInfoBinding: the views it passes up and the variables it binds.
  */
-public abstract class ViewModelBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class LayoutDealerScoreTopBinding extends androidx.databinding.ViewDataBinding {
     protected DealerScoreTopUiState viewModel;
 
-    protected ViewModelBinding2(Object bindingComponent, android.view.View root, int localFieldCount) {
+    protected LayoutDealerScoreTopBinding(Object bindingComponent, android.view.View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 

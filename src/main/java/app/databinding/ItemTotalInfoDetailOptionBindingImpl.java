@@ -20,7 +20,7 @@ import res.BindingVariables;
  * Binds one option row. The name appears in one of two text views depending on isLoaded. A check
  * icon and a tappable container show only when the option has content.
  */
-public class TotalInfoOptionBinding2 extends TotalInfoOptionBinding implements ClickHandler.Listener {
+public class ItemTotalInfoDetailOptionBindingImpl extends TotalInfoOptionBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,10 +42,10 @@ public class TotalInfoOptionBinding2 extends TotalInfoOptionBinding implements C
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public TotalInfoOptionBinding2(@NonNull androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
+    public ItemTotalInfoDetailOptionBindingImpl(@NonNull androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
         this(_bindingComponent, _root, androidx.databinding.ViewDataBinding.mapBindings(_bindingComponent, _root, 5, sIncludes, sViewsWithIds));
     }
-    private TotalInfoOptionBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
+    private ItemTotalInfoDetailOptionBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             Object[] bindings) {
         super(_bindingComponent, _root, 0
             );

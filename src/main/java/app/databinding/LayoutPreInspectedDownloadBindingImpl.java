@@ -18,7 +18,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.tradeInfo.ZeroT
  * Dirty bits: 0x1 handler, 0x2 detailTexts, 0x4 full rebind from invalidateAll. Only the confirm
  * button is bound.
  */
-public class TradeInfoBinding2 extends TradeInfoBinding implements ClickHandler.Listener {
+public class LayoutPreInspectedDownloadBindingImpl extends TradeInfoBinding implements ClickHandler.Listener {
     @Nullable
     private static final IncludedLayouts includedLayouts = null;
 
@@ -35,7 +35,7 @@ public class TradeInfoBinding2 extends TradeInfoBinding implements ClickHandler.
      */
     private long dirtyFlags = -1L;
 
-    public TradeInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutPreInspectedDownloadBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, includedIndices));
     }
 
@@ -156,7 +156,7 @@ public class TradeInfoBinding2 extends TradeInfoBinding implements ClickHandler.
         return variableSet;
     }
 
-    private TradeInfoBinding2(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutPreInspectedDownloadBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         // Slot 0 of the one-slot array from mapBindings is the confirm button.

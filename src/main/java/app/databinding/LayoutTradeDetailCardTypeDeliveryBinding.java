@@ -9,11 +9,11 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailView
 /**
  * Base for layouts holding a TradeDetailViewModel. No setter is declared here.
  */
-public abstract class TradeDetailBinding7 extends ViewDataBinding {
+public abstract class LayoutTradeDetailCardTypeDeliveryBinding extends ViewDataBinding {
 
     protected TradeDetailViewModel tradeDetailModel;
 
-    protected TradeDetailBinding7(Object bindingComponent, View root, int localFieldCount) {
+    protected LayoutTradeDetailCardTypeDeliveryBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 }

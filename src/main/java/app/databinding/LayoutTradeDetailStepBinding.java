@@ -12,7 +12,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailView
  * Base for the trade detail screen binding. commentLayout is an included binding, and the subclass
  * supplies all three views.
  */
-public abstract class TradeDetailBinding2 extends ViewDataBinding {
+public abstract class LayoutTradeDetailStepBinding extends ViewDataBinding {
 	protected TradeDetailViewModel viewModel;
 	@NonNull
 	public final ReviewRatingBinding commentLayout;
@@ -20,7 +20,7 @@ public abstract class TradeDetailBinding2 extends ViewDataBinding {
 	public final HeyDealerTextView titleText;
 	@NonNull
 	public final HeyDealerTextView subtitleText;
-	protected TradeDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount
+	protected LayoutTradeDetailStepBinding(Object _bindingComponent, View _root, int _localFieldCount
 		, ReviewRatingBinding commentLayout
 		, HeyDealerTextView titleText
 		, HeyDealerTextView subtitleText

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * Holds the views of a form bound to a TradeDetailActionResultViewModel.
  */
-public abstract class TradeDetailBinding5 extends androidx.databinding.ViewDataBinding  {
+public abstract class ActivityTradeResultBinding extends androidx.databinding.ViewDataBinding  {
 
     @NonNull
     public final com.hanks.lineheightedittext.LineHeightEditText memoEdit;
@@ -71,7 +71,7 @@ public abstract class TradeDetailBinding5 extends androidx.databinding.ViewDataB
      * text views, five radio buttons, two linear layouts), so a swapped argument still compiles
      * and wires the wrong view.
      */
-    protected TradeDetailBinding5(java.lang.Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivityTradeResultBinding(java.lang.Object _bindingComponent, View _root, int _localFieldCount
         , kr.co.raldevia.design.component.text.HeyDealerEditText priceEdit
         , com.hanks.lineheightedittext.LineHeightEditText memoEdit
         , app.binding.TitleBaseBinding galleryView

@@ -7,7 +7,7 @@ import android.view.View;
  * by the constructor below. The car and the trade result status reach the concrete binding through
  * setCar and setTradeResultStatus, and mCar and mTradeResultStatus stay protected for it.
  */
-public abstract class TradeDetailBinding6 extends androidx.databinding.ViewDataBinding {
+public abstract class ActivityTradeResultLegacyBinding extends androidx.databinding.ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -57,7 +57,7 @@ public abstract class TradeDetailBinding6 extends androidx.databinding.ViewDataB
      * compiles but binds the wrong view, for example titleText showing the price. Keep this
      * parameter list and the call site in the same order.
      */
-    protected TradeDetailBinding6(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivityTradeResultLegacyBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , kr.co.raldevia.design.component.text.HeyDealerTextView titleText
         , kr.co.raldevia.design.component.text.HeyDealerTextView priceText

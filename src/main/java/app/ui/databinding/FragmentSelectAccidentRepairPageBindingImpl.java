@@ -12,7 +12,7 @@ import res.BindingVariables;
  * bits: 0x1 repairList emitted, 0x2 selectionModel, 0x4 choiceIndex, 0x8 fieldModel, 0x10
  * viewModel, 0x20 full refresh.
  */
-public class AccidentRepairSelectBinding2 extends AccidentRepairSelectBinding {
+public class FragmentSelectAccidentRepairPageBindingImpl extends AccidentRepairSelectBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
@@ -26,11 +26,11 @@ public class AccidentRepairSelectBinding2 extends AccidentRepairSelectBinding {
     @NonNull
     private final android.widget.FrameLayout root;
 
-    public AccidentRepairSelectBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSelectAccidentRepairPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two views are mapped: the root at index 0 and the select view at index 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
-    private AccidentRepairSelectBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSelectAccidentRepairPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 holds the observed repairList flow.
         super(bindingComponent, root, 1
             , (kr.co.raldevia.ui.accidentrepair.AccidentRepairSelectView) bindings[1]

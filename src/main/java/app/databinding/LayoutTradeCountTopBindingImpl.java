@@ -24,7 +24,7 @@ import app.trade.TradeHistoryViewModel;
  * Binds trade statistics, two rating bars and a detail button. Dirty bits: 1 is the handler, 2
  * tradeInfo, 4 a full invalidation.
  */
-public class TradeInfoBinding4 extends AbstractTradeInfoBinding implements ClickHandler.Listener {
+public class LayoutTradeCountTopBindingImpl extends AbstractTradeInfoBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -47,11 +47,11 @@ public class TradeInfoBinding4 extends AbstractTradeInfoBinding implements Click
     private final View.OnClickListener clickListener;
     private long mDirtyFlags;
 
-    public TradeInfoBinding4(DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutTradeCountTopBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7,
                 sIncludes, sViewsWithIds));
     }
-    private TradeInfoBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutTradeCountTopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields, so no local field slots are reserved.
         super(bindingComponent, root, 0
                 );

@@ -11,13 +11,13 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.trade.TradeViewModel;
 /**
  * Holds a TradeViewModel and one label view. Subclasses implement setTrade.
  */
-public abstract class TradeBinding2 extends ViewDataBinding {
+public abstract class LayoutTradeHeaderFilterBinding extends ViewDataBinding {
 
     protected TradeViewModel TradeItem;
     @NonNull
     public final HeyDealerTextView labelText;
 
-    protected TradeBinding2(Object _bindingComponent, View _root, int _localFieldCount
+    protected LayoutTradeHeaderFilterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , HeyDealerTextView labelText
         ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -29,7 +29,7 @@ import res.BindingVariables;
  * condition button and the app bar. Three listeners forward button clicks, navigation clicks and
  * tab selections to the view models.
  */
-public class ZeroImageListBinding2 extends ZeroImageListBinding implements IndexedConditionAction.IndexedConditionHandler, IndexedAppBarAction.IndexedAppBarHandler, IndexedScrollListener.IndexedScrollHandler {
+public class FragmentZeroImageListBindingImpl extends ZeroImageListBinding implements IndexedConditionAction.IndexedConditionHandler, IndexedAppBarAction.IndexedAppBarHandler, IndexedScrollListener.IndexedScrollHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,10 +49,10 @@ public class ZeroImageListBinding2 extends ZeroImageListBinding implements Index
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ZeroImageListBinding2(@NonNull androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
+    public FragmentZeroImageListBindingImpl(@NonNull androidx.databinding.DataBindingComponent _bindingComponent, @NonNull View _root) {
         this(_bindingComponent, _root, androidx.databinding.ViewDataBinding.mapBindings(_bindingComponent, _root, 4, sIncludes, sViewsWithIds));
     }
-    private ZeroImageListBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
+    private FragmentZeroImageListBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
             Object[] bindings) {
         // The 1 is the number of observed local fields. Field 0 is the uiState flow of condition.
         super(_bindingComponent, _root, 1

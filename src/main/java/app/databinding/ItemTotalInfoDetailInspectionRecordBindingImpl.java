@@ -29,7 +29,7 @@ import app.view.TextViewExtensionsKt;
  * Shows the inspection record from a total-info flow: the accident image, inspection date and
  * inspector, plus a button that opens the record.
  */
-public class TotalInfoDetailBinding6
+public class ItemTotalInfoDetailInspectionRecordBindingImpl
   extends DetailInfoBinding
   implements ClickHandler.Listener
 {
@@ -49,14 +49,14 @@ public class TotalInfoDetailBinding6
   // Dirty bits: 1 total info, 2 handler, 4 initial bind.
   private long wrappedDataInternal = -1L;
   
-  public TotalInfoDetailBinding6(DataBindingComponent bindingComponent, @NonNull View view)
+  public ItemTotalInfoDetailInspectionRecordBindingImpl(DataBindingComponent bindingComponent, @NonNull View view)
   {
     // No view is bound by id only. The five slots are content layout, image, date, inspector and
     // button, in that order.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, includedLayouts, sViewsWithIds));
   }
   
-  private TotalInfoDetailBinding6(DataBindingComponent bindingComponent, View view, Object[] bindings)
+  private ItemTotalInfoDetailInspectionRecordBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings)
   {
     // There is one observable slot, 0, which holds the total-info flow.
     super(bindingComponent, view, 1);
