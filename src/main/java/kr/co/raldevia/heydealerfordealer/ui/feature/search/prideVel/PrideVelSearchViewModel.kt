@@ -16,9 +16,9 @@ import app.dataresource.DataResource
 import app.dataresource.awaitOrThrow
 import app.dataresource.mapListDataResource as mapItems
 import app.dataresource.mapDataResource as mapSuspend
-import app.model2.ListingTab as PrideVelType
+import app.model2.ListingTab
 import app.model2.CarSearchParam
-import app.model2.PrideVelType as RecentSearchType
+import app.model2.PrideVelType
 import app.search.pridevel.PrideVelSearchUiState
 import app.search.pridevel.GradeItemUiState
 import app.search.pridevel.ModelItemUiState
@@ -243,8 +243,8 @@ class PrideVelSearchViewModel(
      * it arrives.
      */
     private fun setupZeroPrideVelExclude() = launch {
-        val prideVelType = searchType.toPrideVelType()
-        val needExclude = needExcludeZeroPrideVelUseCase.checkSearchReferrer(prideVelType)
+        val listingTab = searchType.toListingTab()
+        val needExclude = needExcludeZeroPrideVelUseCase.checkSearchReferrer(listingTab)
         mutableUiState.update { current -> current.copy(excludeZeroPrideVel = needExclude) }
     }
 
@@ -252,11 +252,11 @@ class PrideVelSearchViewModel(
      * The when is exhaustive over the three search types. Star and Trade match as single values,
      * and Auction matches by type.
      */
-    private fun CarSearchTypeModel.toPrideVelType(): PrideVelType {
+    private fun CarSearchTypeModel.toListingTab(): ListingTab {
         return when (this) {
-            is CarSearchTypeModel.Auction -> PrideVelType.AUCTION
-            CarSearchTypeModel.Star -> PrideVelType.STAR
-            CarSearchTypeModel.Trade -> PrideVelType.TRADE
+            is CarSearchTypeModel.Auction -> ListingTab.AUCTION
+            CarSearchTypeModel.Star -> ListingTab.STAR
+            CarSearchTypeModel.Trade -> ListingTab.TRADE
         }
     }
 
@@ -314,7 +314,7 @@ class PrideVelSearchViewModel(
         val enable = !uiState.value.excludeZeroPrideVel
         mutableUiState.update { current -> current.copy(excludeZeroPrideVel = enable) }
         launch {
-            saveZeroPrideVelExcludeUseCase.updateSearchExclude(enable, searchType.toPrideVelType())
+            saveZeroPrideVelExcludeUseCase.updateSearchExclude(enable, searchType.toListingTab())
         }
     }
 
@@ -345,7 +345,7 @@ class PrideVelSearchViewModel(
         val recentSearches = getRecentSearchesUseCase.searchCars(
             CarSearchParam(
                 searchType.toDomain(),
-                RecentSearchType.CAR_META
+                PrideVelType.CAR_META
             )
         )
             .mapSuspend { items -> items.map { item -> item.toPresentation() } }
