@@ -1,14 +1,14 @@
 package app.auction
 
-import app.model2.PrideVelType
+import app.model2.CarSearchMode
 
 /**
- * This when is an expression, so a new PrideVelType constant fails to compile until it is mapped
+ * This when is an expression, so a new CarSearchMode constant fails to compile until it is mapped
  * here.
  */
-fun PrideVelType.toCarIdentifierType(): CarIdentifierType {
+fun CarSearchMode.toCarIdentifierType(): CarIdentifierType {
     return when (this) {
-        PrideVelType.CAR_META -> CarIdentifierType.CAR_META
-        PrideVelType.CAR_NUMBER -> CarIdentifierType.CAR_NUMBER
+        CarSearchMode.CAR_META -> CarIdentifierType.CAR_META
+        CarSearchMode.CAR_NUMBER -> CarIdentifierType.CAR_NUMBER
     }
 }

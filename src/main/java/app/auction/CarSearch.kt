@@ -15,29 +15,29 @@ sealed class CarSearch : Convertible<app.model2.CarSearch> {
     /**
      * The brand is required, modelGroup may be null, and models may be empty.
      */
-    data class PrideVelSearch(
+    data class CarMetaSearch(
         val displayName: String,
-        val brand: PrideVel,
-        val modelGroup: PrideVel?,
-        val models: List<PrideVelModel>,
+        val brand: CarMeta,
+        val modelGroup: CarMeta?,
+        val models: List<CarMetaModel>,
     ) : CarSearch() {
-        override fun toDomain(): app.model2.CarSearch.PrideVelSearch =
-            app.model2.CarSearch.PrideVelSearch(
+        override fun toDomain(): app.model2.CarSearch.CarMetaSearch =
+            app.model2.CarSearch.CarMetaSearch(
                 displayName = displayName,
                 brand = brand.toDomain(),
                 modelGroup = modelGroup?.toDomain(),
-                models = models.map(PrideVelModel::toDomain),
+                models = models.map(CarMetaModel::toDomain),
             )
 
         /**
-         * The same PrideVel shape serves for brand, model group, model and grade.
+         * The same CarMeta shape serves for brand, model group, model and grade.
          */
-        data class PrideVel(
+        data class CarMeta(
             val hashId: String,
             val name: String?,
-        ) : Convertible<app.model2.CarSearch.PrideVelSearch.PrideVel> {
-            override fun toDomain(): app.model2.CarSearch.PrideVelSearch.PrideVel =
-                app.model2.CarSearch.PrideVelSearch.PrideVel(
+        ) : Convertible<app.model2.CarSearch.CarMetaSearch.CarMeta> {
+            override fun toDomain(): app.model2.CarSearch.CarMetaSearch.CarMeta =
+                app.model2.CarSearch.CarMetaSearch.CarMeta(
                     hashId = hashId,
                     name = name,
                 )
@@ -47,14 +47,14 @@ sealed class CarSearch : Convertible<app.model2.CarSearch> {
          * A model pairs its own meta with its grades; grades convert one by one, in their original
          * order.
          */
-        data class PrideVelModel(
-            val prideVel: PrideVel,
-            val grades: List<PrideVel>,
-        ) : Convertible<app.model2.CarSearch.PrideVelSearch.Model> {
-            override fun toDomain(): app.model2.CarSearch.PrideVelSearch.Model =
-                app.model2.CarSearch.PrideVelSearch.Model(
-                    prideVel = prideVel.toDomain(),
-                    grades = grades.map(PrideVel::toDomain),
+        data class CarMetaModel(
+            val carMeta: CarMeta,
+            val grades: List<CarMeta>,
+        ) : Convertible<app.model2.CarSearch.CarMetaSearch.Model> {
+            override fun toDomain(): app.model2.CarSearch.CarMetaSearch.Model =
+                app.model2.CarSearch.CarMetaSearch.Model(
+                    carMeta = carMeta.toDomain(),
+                    grades = grades.map(CarMeta::toDomain),
                 )
         }
     }

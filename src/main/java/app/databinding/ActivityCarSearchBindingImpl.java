@@ -146,7 +146,7 @@ public class ActivityCarSearchBindingImpl extends SearchToolbarBinding implement
         CarSearchModeModel oppositeMode = null;
         StateFlow<CarSearchModeModel> searchModel = null;
         boolean isCarNumber = false;
-        boolean isPrideVel = false;
+        boolean isCarMeta = false;
         int oppositeModeTextRes = 0;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -163,7 +163,7 @@ public class ActivityCarSearchBindingImpl extends SearchToolbarBinding implement
 
             if (searchMode != null) {
                 searchModeTextRes = searchMode.getTextResId();
-                isPrideVel = searchMode.isPrideVel();
+                isCarMeta = searchMode.isCarMeta();
                 oppositeMode = searchMode.getOpposite();
                 isCarNumber = searchMode.isCarNumber();
             }
@@ -173,7 +173,7 @@ public class ActivityCarSearchBindingImpl extends SearchToolbarBinding implement
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
-            app.view.ViewExtensionsKtKt.setVisible(this.leftContainer, isPrideVel);
+            app.view.ViewExtensionsKtKt.setVisible(this.leftContainer, isCarMeta);
             app.view.ViewExtensionsKtKt.setVisible(this.rightContainer, isCarNumber);
             TextViewExtensionsKt.setTextRes(this.mboundView1, searchModeTextRes);
             if (oppositeModeTextRes != 0) {

@@ -34,7 +34,7 @@ import app.inject.messaging.HeyDealerMessagingServiceInjector;
 import app.inject.permission.PermissionRequestActivityInjector;
 import app.main.MainActivityGeneratedInjector;
 import app.model.DealerScoreActivityInjector;
-import app.search.pridevel.PrideVelSearchFragmentInjector;
+import app.search.pridevel.CarMetaSearchFragmentInjector;
 import app.tallatix.SimilarCarListCallback;
 import app.trade.TradeCountActivityInjector;
 import app.trade.TradeHistoryActivityInjector;
@@ -152,7 +152,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.profile.warning.WarningHisto
 import kr.co.raldevia.heydealerfordealer.ui.feature.review.ReviewActivity;
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.CarSearchActivity;
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.number.CarNumberSearchFragment;
-import kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.PrideVelSearchFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.CarMetaSearchFragment;
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.recent.RecentSearchFragment;
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.result.AuctionCarSearchResultActivity;
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.result.TradeCarSearchResultActivity;
@@ -288,7 +288,7 @@ public final class DaggerAppComponent {
       "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarContentViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel",
-      "kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.PrideVelSearchViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.CarMetaSearchViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.search.number.NumberSearchViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.search.CarSearchViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.delivery.card.CardRegisterViewModel",
@@ -1888,7 +1888,7 @@ public final class DaggerAppComponent {
           case 18:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel(vm.savedStateHandle, vm.createGetCarUseCase(), vm.createShowWebUseCase(), vm.createCarLogClearUseCase(), vm.createCarStatusLogUseCase(), vm.appComponent.carCallbackProvider.get(), vm.createGetUserInfoUseCase());
           case 19:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.PrideVelSearchViewModel(vm.savedStateHandle, vm.createSearchCarsUseCase(), vm.createBrandSearchUseCase(), vm.createModelGroupSearchUseCase(), vm.createSearchModelsUseCase(), vm.createGetRecentSearchesUseCase(), vm.createReferrerSearchUseCase(), vm.createSetSearchExcludeUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.CarMetaSearchViewModel(vm.savedStateHandle, vm.createSearchCarsUseCase(), vm.createBrandSearchUseCase(), vm.createModelGroupSearchUseCase(), vm.createSearchModelsUseCase(), vm.createGetRecentSearchesUseCase(), vm.createReferrerSearchUseCase(), vm.createSetSearchExcludeUseCase());
           case 20:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.number.NumberSearchViewModel();
           case 21:
@@ -2946,7 +2946,7 @@ public final class DaggerAppComponent {
       dagger.hilt.internal.GeneratedComponent,
       dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       AuctionCarListFragmentInjector,
-      PrideVelSearchFragmentInjector,
+      CarMetaSearchFragmentInjector,
       DeliveryScheduleDialogFragmentGeneratedInjector,
       CydeLioApprovedTimesDialogFragmentInjector,
       HeyDealerAppUpdateDialogFragment_GeneratedInjector,
@@ -3136,7 +3136,7 @@ public final class DaggerAppComponent {
     }
 
     /** Members injection; does nothing unless the component overrides it for this type. */
-    public void inject(PrideVelSearchFragment instance) {
+    public void inject(CarMetaSearchFragment instance) {
     }
 
     /** Members injection; does nothing unless the component overrides it for this type. */

@@ -5,21 +5,21 @@ package app.model2
  */
 sealed class CarSearch {
 
-    data class PrideVelSearch(
+    data class CarMetaSearch(
         val displayName: String,
-        val brand: PrideVel,
-        val modelGroup: PrideVel?,
+        val brand: CarMeta,
+        val modelGroup: CarMeta?,
         val models: List<Model>,
     ) : CarSearch() {
 
-        data class PrideVel(
+        data class CarMeta(
             val hashId: String,
             val name: String?,
         )
 
         data class Model(
-            val prideVel: PrideVel,
-            val grades: List<PrideVel>,
+            val carMeta: CarMeta,
+            val grades: List<CarMeta>,
         )
     }
 

@@ -5,5 +5,5 @@ package app.model2
  */
 data class CarSearchParam(
     val carSearchType: CarSearchType,
-    val carSearchMode: PrideVelType,
+    val carSearchMode: CarSearchMode,
 )

@@ -6,5 +6,5 @@ package app.model2
  */
 sealed class CarSearchTarget {
     data class CarNumberInfo(val carNumber: String?): CarSearchTarget()
-    data class PrideVelInfo(val searchCarInfo: SearchCarInfo): CarSearchTarget()
+    data class CarMetaInfo(val searchCarInfo: SearchCarInfo): CarSearchTarget()
 }

@@ -2,7 +2,7 @@ package app.repository
 
 import kotlinx.coroutines.flow.Flow
 import api.CarSearchApi
-import app.auction.toPrideVel
+import app.auction.toCarMeta
 import app.auction.toCarSearchParam
 import app.auction.toSalesTab
 import app.privira.Pagination
@@ -95,7 +95,7 @@ class SearchRepositoryImpl(
         return flowPaged {
             searchRemoteDataSource.getSearchPage(
                 carSearchType = carSearchType.toSalesTab(),
-                selectedCarInfo = selectedCarInfo.toPrideVel(),
+                selectedCarInfo = selectedCarInfo.toCarMeta(),
                 page = page,
             )
         }

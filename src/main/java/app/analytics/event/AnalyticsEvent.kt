@@ -214,7 +214,7 @@ sealed class AnalyticsEvent(
     /** 제조사/모델 검색 **/
     // ================================================================================
     // 검색 키워드는 따로 저장하지 않고 단순 로그만 수집
-    class SearchPrideVelEvent(
+    class SearchCarMetaEvent(
         referrer: Referrer,
     ) : AnalyticsEvent(
         tags = createTags(EventTag.SERVER),

@@ -12,8 +12,8 @@ import kr.co.raldevia.heydealerfordealer.remote.model.AuctionStatusRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.AutoCompletedReductionReasonResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.BidCheckResultResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.BidConfirmationResponse
-import kr.co.raldevia.heydealerfordealer.remote.model.PrideVelResponse
-import kr.co.raldevia.heydealerfordealer.remote.model.PrideVelWrapperResponse
+import kr.co.raldevia.heydealerfordealer.remote.model.CarMetaResponse
+import kr.co.raldevia.heydealerfordealer.remote.model.CarMetaWrapperResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.CarReferrerTypeRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.CarResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.CarStatusResponse
@@ -152,28 +152,28 @@ interface DealerApi {
     suspend fun getCarBrandMetas(
         @Query("type") carSearchType: String,
         @QueryMap totalFilterRequest: RetrofitQueryMapRequest,
-    ): List<PrideVelResponse.Brand>
+    ): List<CarMetaResponse.Brand>
 
     @GET("car_meta/brands/{hash_id}/")
     suspend fun getBrandModelGroupMetas(
         @Path("hash_id") brandHashId: String,
         @Query("type") carSearchType: String,
         @QueryMap totalFilterRequest: RetrofitQueryMapRequest,
-    ): PrideVelWrapperResponse.ModelGroup<PrideVelResponse.ModelGroup>
+    ): CarMetaWrapperResponse.ModelGroup<CarMetaResponse.ModelGroup>
 
     @GET("car_meta/model_groups/{hash_id}/")
     suspend fun getModelGroupMetas(
         @Path("hash_id") modelGroupHashId: String,
         @Query("type") carSearchType: String,
         @QueryMap totalFilterRequest: RetrofitQueryMapRequest,
-    ): PrideVelWrapperResponse.Model<PrideVelResponse.Model>
+    ): CarMetaWrapperResponse.Model<CarMetaResponse.Model>
 
     @GET("car_meta/models/{hash_id}/")
     suspend fun getModelMetas(
         @Path("hash_id") modelHashId: String,
         @Query("type") carSearchType: String,
         @QueryMap totalFilterRequest: RetrofitQueryMapRequest,
-    ): PrideVelWrapperResponse.Grade<PrideVelResponse.Grade>
+    ): CarMetaWrapperResponse.Grade<CarMetaResponse.Grade>
 
     @GET("cars/{carHashId}/")
     suspend fun getCar(@Path("carHashId") carHashId: String): CarResponse
@@ -183,7 +183,7 @@ interface DealerApi {
      * it, e.g. "cars/?meta_only=true&...&type=<value>".
      */
     @GET("cars/?meta_only=true")
-    suspend fun getPrideVelList(
+    suspend fun getCarMetaList(
         @QueryMap totalFilterRequest: RetrofitQueryMapRequest,
         @Query("type") type: AuctionReferrerRequest,
     ): Response<List<SummaryCarResponse>>
@@ -316,7 +316,7 @@ interface DealerApi {
     ): CheckRegistrationImageResponse
 
     /**
-     * Same endpoint as getRecentPrideVelSearches. The body is always decoded as CarNumberSearch, so
+     * Same endpoint as getRecentCarMetaSearches. The body is always decoded as CarNumberSearch, so
      * the type passed must be the one whose results have that shape.
      */
     @GET("recent_searches/")
@@ -325,12 +325,12 @@ interface DealerApi {
     ): List<RecentSearchResponse.CarNumberSearch>
 
     /**
-     * The body is always decoded as PrideVelSearch, whatever type is passed.
+     * The body is always decoded as CarMetaSearch, whatever type is passed.
      */
     @GET("recent_searches/")
-    suspend fun getRecentPrideVelSearches(
+    suspend fun getRecentCarMetaSearches(
         @Query("type") type: RecentSearchResponse.Type,
-    ): List<RecentSearchResponse.PrideVelSearch>
+    ): List<RecentSearchResponse.CarMetaSearch>
 
     @GET("splash/")
     suspend fun getSplashPolicy(): SplashPolicyResponse

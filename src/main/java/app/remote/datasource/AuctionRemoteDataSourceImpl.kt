@@ -69,7 +69,7 @@ class AuctionRemoteDataSourceImpl(
      */
     override suspend fun countSearchResult(totalFilter: AuctionTotalFilter, referrer: SaleType): Int {
         return ResponsePaginationParser.parsePaginationCount(
-            apiService.getPrideVelList(
+            apiService.getCarMetaList(
                 totalFilter.toRemote().retrofitQueryMap,
                 referrer.toRemote()
             )

@@ -1,6 +1,6 @@
 package app.remote.datasource
 
-import app.auction.CarSearchTargetEntity as PrideVelInfo
+import app.auction.CarSearchTargetEntity as CarMetaInfo
 import app.auction.CarSearch
 import app.auction.CarSearchParamEntity as CarSearchParam
 import app.auction.SalesTab
@@ -19,7 +19,7 @@ class SearchRemoteDataSourceImpl(
 ) : CarSearchDataSource {
     override suspend fun getSearchPage(
         carSearchType: SalesTab,
-        selectedCarInfo: PrideVelInfo,
+        selectedCarInfo: CarMetaInfo,
         page: Int
     ): PaginationEntity<SummaryCar> {
         val typeQuery = carSearchType.toRemote().name
@@ -99,7 +99,7 @@ class SearchRemoteDataSourceImpl(
             RecentSearchResponse.Type.STAR_CAR_META,
             RecentSearchResponse.Type.TRADE_CAR_META ->
                 apiService
-                    .getRecentPrideVelSearches(type)
+                    .getRecentCarMetaSearches(type)
                     .run(ModelMapper::mapToData)
 
             // Car-number types go to a separate endpoint from the car-meta ones.

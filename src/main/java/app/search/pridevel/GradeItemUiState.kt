@@ -1,13 +1,13 @@
 package app.search.pridevel
 
-import kr.co.raldevia.heydealerfordealer.ui.model.PrideVelModel
+import kr.co.raldevia.heydealerfordealer.ui.model.CarMetaModel
 
 /**
  * 등급 아이템 UiState
  */
 data class GradeItemUiState(
     val isSelected: Boolean,
-    val grade: PrideVelModel.Grade,
+    val grade: CarMetaModel.Grade,
 ) {
     /**
      * Returns a copy; the original stays unchanged.

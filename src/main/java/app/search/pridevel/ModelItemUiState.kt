@@ -1,10 +1,10 @@
 package app.search.pridevel
 
-import kr.co.raldevia.heydealerfordealer.ui.model.PrideVelModel
+import kr.co.raldevia.heydealerfordealer.ui.model.CarMetaModel
 
 data class ModelItemUiState(
     val isSelected: Boolean,
-    val model: PrideVelModel.Model,
+    val model: CarMetaModel.Model,
     val gradeItems: List<GradeItemUiState>
 ) {
     // equals/hashCode에서 제외

@@ -37,14 +37,14 @@ data class CydeLioInfoRequest(
             searchCarInfo: SearchCarInfoRequest,
             selectedFilter: AuctionSelectedFilterRequest
         ): CydeLioInfoRequest {
-            val prideVelHashIdRequest = searchCarInfo.prideVelHashIdRequest
+            val carMetaHashIdRequest = searchCarInfo.carMetaHashIdRequest
 
             return CydeLioInfoRequest(
                 cydeLio = CydeLio(
-                    brandHashIds = listOfNotNull(prideVelHashIdRequest.brand),
-                    modelGroupHashIds = listOfNotNull(prideVelHashIdRequest.modelGroup),
-                    modelHashIds = prideVelHashIdRequest.models,
-                    gradeHashIds = prideVelHashIdRequest.grades,
+                    brandHashIds = listOfNotNull(carMetaHashIdRequest.brand),
+                    modelGroupHashIds = listOfNotNull(carMetaHashIdRequest.modelGroup),
+                    modelHashIds = carMetaHashIdRequest.models,
+                    gradeHashIds = carMetaHashIdRequest.grades,
                     carTypes = getValues(selectedFilter, CydeLioCategoryRequest.CAR_TYPE),
                     carSegments = getValues(selectedFilter, CydeLioCategoryRequest.CAR_SEGMENT),
                     locationFirstPartIds = selectedFilter.cityIds,

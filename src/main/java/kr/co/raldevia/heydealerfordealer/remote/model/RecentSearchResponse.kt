@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 
 sealed class RecentSearchResponse {
-    data class PrideVelSearch(
+    data class CarMetaSearch(
             @SerializedName("car_meta_display")
             val displayName: String,
             @SerializedName("brands")
@@ -16,7 +16,7 @@ sealed class RecentSearchResponse {
             val models: List<Model>,
             @SerializedName("grades")
             val grades: List<Grade>,
-    ): RecentSearchResponse(), DataConvertible<CarSearch.PrideVelSearch> {
+    ): RecentSearchResponse(), DataConvertible<CarSearch.CarMetaSearch> {
 
         data class Brand(
                 @SerializedName("hash_id")
@@ -46,8 +46,8 @@ sealed class RecentSearchResponse {
              * Children are always empty here. Grades are attached through the separate grouped
              * entries built in getModelEntities.
              */
-            fun toData() = CarSearch.PrideVelSearch.PrideVelModel(
-                    prideVel = CarSearch.PrideVelSearch.PrideVel(
+            fun toData() = CarSearch.CarMetaSearch.CarMetaModel(
+                    carMeta = CarSearch.CarMetaSearch.CarMeta(
                             hashId = hashId,
                             name = name,
                     ),
@@ -70,13 +70,13 @@ sealed class RecentSearchResponse {
                 @SerializedName("model_hash_id")
                 val modelHashId: String,
         ) {
-            fun toData() = CarSearch.PrideVelSearch.PrideVel(
+            fun toData() = CarSearch.CarMetaSearch.CarMeta(
                     hashId = hashId,
                     name = name,
             )
         }
 
-        private fun getBrandEntity(): CarSearch.PrideVelSearch.PrideVel {
+        private fun getBrandEntity(): CarSearch.CarMetaSearch.CarMeta {
             // The brand hash id is taken from the first non-empty list in order brands,
             // modelGroups, models, grades. If all four are empty this throws, so toData() fails
             // for such a search. The name comes only from brands, so it is null whenever brands is
@@ -86,7 +86,7 @@ sealed class RecentSearchResponse {
                     ?: models.firstOrNull()?.brandHashId
                     ?: grades.firstOrNull()?.brandHashId
                     ?: throw IllegalStateException("최근검색에 브랜드 hashId가 없음")
-            return CarSearch.PrideVelSearch.PrideVel(
+            return CarSearch.CarMetaSearch.CarMeta(
                     hashId = brandHashId,
                     name = brands.firstOrNull()?.name,
             )
@@ -99,8 +99,8 @@ sealed class RecentSearchResponse {
                             .map { model -> model.toData() }
                             .plus(
                                     groupedGrades.map { (modelHashId, grades) ->
-                                        CarSearch.PrideVelSearch.PrideVelModel(
-                                                prideVel = CarSearch.PrideVelSearch.PrideVel(
+                                        CarSearch.CarMetaSearch.CarMetaModel(
+                                                carMeta = CarSearch.CarMetaSearch.CarMeta(
                                                         hashId = modelHashId,
                                                         name = null,
                                                 ),
@@ -110,7 +110,7 @@ sealed class RecentSearchResponse {
                             )
                 }
 
-        private fun getModelGroupEntity(): CarSearch.PrideVelSearch.PrideVel? {
+        private fun getModelGroupEntity(): CarSearch.CarMetaSearch.CarMeta? {
             // Same fallback order as the brand, minus brands, but an all-empty result gives a null
             // model group instead of throwing.
             val modelGroupHashId = modelGroups.firstOrNull()?.hashId
@@ -119,7 +119,7 @@ sealed class RecentSearchResponse {
 
             if (modelGroupHashId == null) return null
 
-            return CarSearch.PrideVelSearch.PrideVel(
+            return CarSearch.CarMetaSearch.CarMeta(
                     hashId = modelGroupHashId,
                     name = modelGroups.firstOrNull()?.name,
             )
@@ -129,7 +129,7 @@ sealed class RecentSearchResponse {
          * This throws IllegalStateException through getBrandEntity when no list carries a brand
          * hash id.
          */
-        override fun toData() = CarSearch.PrideVelSearch(
+        override fun toData() = CarSearch.CarMetaSearch(
                 displayName = displayName,
                 brand = getBrandEntity(),
                 modelGroup = getModelGroupEntity(),

@@ -7,7 +7,7 @@ data class SearchCarInfoRequest(
 ) {
 
     // With no model selected, search by brand or model group; otherwise by the selected models and grades.
-    internal val prideVelHashIdRequest: PrideVelHashIdRequest
+    internal val carMetaHashIdRequest: CarMetaHashIdRequest
         get() {
             val isNoneSelected = models.none { it.isSelected }
             // Brand goes out only when neither a model group nor any model is chosen, so only the
@@ -19,30 +19,30 @@ data class SearchCarInfoRequest(
             // B with g1, g2 gives model [A] and grade [g1, g2].
             val models = if (isNoneSelected.not()) getLowestHashIds(this.models) else listOf()
             val grades = if (isNoneSelected.not()) getLowestGradeHashIds(this.models) else listOf()
-            return PrideVelHashIdRequest(brand, modelGroup, models, grades)
+            return CarMetaHashIdRequest(brand, modelGroup, models, grades)
         }
 
     /**
      * This is computed once at construction, and a null or empty value leaves its key out.
      */
     val queryMap: HashMap<String, Any> = run {
-        val targetPrideVelInfo = prideVelHashIdRequest
+        val targetCarMetaInfo = carMetaHashIdRequest
 
         HashMap<String, Any>().apply {
-            targetPrideVelInfo.brand?.let {
+            targetCarMetaInfo.brand?.let {
                 put(BRAND, it)
             }
 
-            targetPrideVelInfo.modelGroup?.let {
+            targetCarMetaInfo.modelGroup?.let {
                 put(MODEL_GROUP, it)
             }
 
-            if (targetPrideVelInfo.models.isNotEmpty()) {
-                put(MODEL, targetPrideVelInfo.models)
+            if (targetCarMetaInfo.models.isNotEmpty()) {
+                put(MODEL, targetCarMetaInfo.models)
             }
 
-            if (targetPrideVelInfo.grades.isNotEmpty()) {
-                put(GRADE, targetPrideVelInfo.grades)
+            if (targetCarMetaInfo.grades.isNotEmpty()) {
+                put(GRADE, targetCarMetaInfo.grades)
             }
         }
     }
@@ -99,7 +99,7 @@ data class SearchCarInfoRequest(
 
     data class Grade(val hashId: String, val isSelected: Boolean)
 
-    data class PrideVelHashIdRequest(
+    data class CarMetaHashIdRequest(
         val brand: String?,
         val modelGroup: String?,
         val models: List<String>,

@@ -4,13 +4,13 @@ import kr.co.raldevia.remote.model.RetrofitQueryMapRequest
 
 sealed class SelectedCarInfoRequest {
 
-    data class PrideVelInfo(val searchCarInfo: SearchCarInfoRequest) : SelectedCarInfoRequest()
+    data class CarMetaInfo(val searchCarInfo: SearchCarInfoRequest) : SelectedCarInfoRequest()
 
     data class CarNumberInfo(val carNumber: String?) : SelectedCarInfoRequest()
 
     fun getQueryMap(): RetrofitQueryMapRequest {
         return when (this) {
-            is PrideVelInfo -> {
+            is CarMetaInfo -> {
                 RetrofitQueryMapRequest(searchCarInfo.queryMap)
             }
             is CarNumberInfo -> {

@@ -9,8 +9,8 @@ import app.auction.CarSearchTargetEntity
  */
 fun CarSearchTargetEntity.toRemote(): SelectedCarInfoRequest {
     return when (this) {
-        is CarSearchTargetEntity.PrideVelInfo -> {
-            SelectedCarInfoRequest.PrideVelInfo(searchCarInfo.toRemote())
+        is CarSearchTargetEntity.CarMetaInfo -> {
+            SelectedCarInfoRequest.CarMetaInfo(searchCarInfo.toRemote())
         }
         is CarSearchTargetEntity.CarNumberInfo -> {
             SelectedCarInfoRequest.CarNumberInfo(carNumber)

@@ -20,7 +20,7 @@ enum class CarSearchModeModel(val textResId: Int) : Parcelable {
             CAR_NUMBER -> CAR_META
         }
 
-    val isPrideVel: Boolean
+    val isCarMeta: Boolean
         get() = this == CAR_META
 
     val isCarNumber: Boolean

@@ -1,11 +1,11 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
-import app.model2.PrideVelType
+import app.model2.CarSearchMode
 
-fun CarSearchModeModel.toDomain(): PrideVelType {
+fun CarSearchModeModel.toDomain(): CarSearchMode {
     // No else branch, so adding a mode breaks compilation here.
     return when (this) {
-        CarSearchModeModel.CAR_META -> PrideVelType.CAR_META
-        CarSearchModeModel.CAR_NUMBER -> PrideVelType.CAR_NUMBER
+        CarSearchModeModel.CAR_META -> CarSearchMode.CAR_META
+        CarSearchModeModel.CAR_NUMBER -> CarSearchMode.CAR_NUMBER
     }
 }

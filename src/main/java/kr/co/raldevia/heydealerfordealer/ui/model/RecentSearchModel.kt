@@ -9,10 +9,10 @@ import android.os.Parcelable
  */
 sealed class RecentSearchModel(open val displayName: String?) {
 
-    data class PrideVelSearch(
+    data class CarMetaSearch(
         override val displayName: String,
-        val brand: PrideVel,
-        val modelGroup: PrideVel?,
+        val brand: CarMeta,
+        val modelGroup: CarMeta?,
         val models: List<Model>
     ) : RecentSearchModel(displayName), Parcelable {
 
@@ -20,7 +20,7 @@ sealed class RecentSearchModel(open val displayName: String?) {
          * The parcel layout is hashId then name, and createFromParcel reads them back in that
          * order. hashId must be non-null because it is read with !!.
          */
-        data class PrideVel(val hashId: String, val name: String?) : Parcelable {
+        data class CarMeta(val hashId: String, val name: String?) : Parcelable {
             override fun describeContents(): Int = 0
 
             override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -28,22 +28,22 @@ sealed class RecentSearchModel(open val displayName: String?) {
                 dest.writeString(name)
             }
 
-            companion object CREATOR : Parcelable.Creator<PrideVel> {
-                override fun createFromParcel(parcel: Parcel): PrideVel = PrideVel(
+            companion object CREATOR : Parcelable.Creator<CarMeta> {
+                override fun createFromParcel(parcel: Parcel): CarMeta = CarMeta(
                     parcel.readString()!!, parcel.readString()
                 )
 
-                override fun newArray(size: Int) = arrayOfNulls<PrideVel>(size)
+                override fun newArray(size: Int) = arrayOfNulls<CarMeta>(size)
             }
         }
 
-        data class Model(val prideVel: PrideVel, val grades: List<PrideVel>) : Parcelable {
+        data class Model(val carMeta: CarMeta, val grades: List<CarMeta>) : Parcelable {
             override fun describeContents(): Int = 0
 
             override fun writeToParcel(dest: Parcel, flags: Int) {
-                prideVel.writeToParcel(dest, flags)
+                carMeta.writeToParcel(dest, flags)
 
-                // Grades are written as a count followed by each PrideVel. For example, two grades
+                // Grades are written as a count followed by each CarMeta. For example, two grades
                 // give hashId, name, 2, then two hashId/name pairs.
                 dest.writeInt(grades.size)
                 grades.forEach { it.writeToParcel(dest, flags) }
@@ -55,14 +55,14 @@ sealed class RecentSearchModel(open val displayName: String?) {
                  * either side must be made to the other too.
                  */
                 override fun createFromParcel(parcel: Parcel): Model {
-                    val prideVel = PrideVel.CREATOR.createFromParcel(parcel)
+                    val carMeta = CarMeta.CREATOR.createFromParcel(parcel)
                     val gradesSize = parcel.readInt()
-                    val grades = mutableListOf<PrideVel>()
+                    val grades = mutableListOf<CarMeta>()
                     repeat(gradesSize) {
-                        val grade = PrideVel.CREATOR.createFromParcel(parcel)
+                        val grade = CarMeta.CREATOR.createFromParcel(parcel)
                         grades.add(grade)
                     }
-                    return Model(prideVel, grades)
+                    return Model(carMeta, grades)
                 }
 
                 override fun newArray(size: Int) = arrayOfNulls<Model>(size)
@@ -75,7 +75,7 @@ sealed class RecentSearchModel(open val displayName: String?) {
          */
         private fun toSearchCarInfoModel(model: Model): SearchCarInfoModel.Model =
             SearchCarInfoModel.Model(
-                hashId = model.prideVel.hashId,
+                hashId = model.carMeta.hashId,
                 isSelected = true,
                 grades = model.grades.map {
                     SearchCarInfoModel.Grade(hashId = it.hashId, isSelected = true)
@@ -107,15 +107,15 @@ sealed class RecentSearchModel(open val displayName: String?) {
             models.forEach { it.writeToParcel(dest, flags) }
         }
 
-        companion object CREATOR : Parcelable.Creator<PrideVelSearch> {
-            override fun createFromParcel(parcel: Parcel): PrideVelSearch {
+        companion object CREATOR : Parcelable.Creator<CarMetaSearch> {
+            override fun createFromParcel(parcel: Parcel): CarMetaSearch {
                 // displayName is non-null in this class, so a null here throws.
                 val displayName = parcel.readString()!!
-                val brand = PrideVel.CREATOR.createFromParcel(parcel)
+                val brand = CarMeta.CREATOR.createFromParcel(parcel)
                 // 0 matches the flag written for a null modelGroup; any other value means a
-                // PrideVel follows.
+                // CarMeta follows.
                 val modelGroup = if (parcel.readInt() == 0) null else {
-                    PrideVel.CREATOR.createFromParcel(parcel)
+                    CarMeta.CREATOR.createFromParcel(parcel)
                 }
                 val modelsSize = parcel.readInt()
                 val models = mutableListOf<Model>()
@@ -123,10 +123,10 @@ sealed class RecentSearchModel(open val displayName: String?) {
                     val model = Model.CREATOR.createFromParcel(parcel)
                     models.add(model)
                 }
-                return PrideVelSearch(displayName, brand, modelGroup, models)
+                return CarMetaSearch(displayName, brand, modelGroup, models)
             }
 
-            override fun newArray(size: Int) = arrayOfNulls<PrideVelSearch>(size)
+            override fun newArray(size: Int) = arrayOfNulls<CarMetaSearch>(size)
         }
     }
 
@@ -152,21 +152,21 @@ sealed class RecentSearchModel(open val displayName: String?) {
      */
     fun toSelectedCarInfoModel(): SelectedCarInfoModel = when (this) {
         is CarNumberSearch -> SelectedCarInfoModel.CarNumberInfo(carNumber = carNumber)
-        is PrideVelSearch -> SelectedCarInfoModel.PrideVelInfo(
-            brand = PrideVelModel.Brand(
+        is CarMetaSearch -> SelectedCarInfoModel.CarMetaInfo(
+            brand = CarMetaModel.Brand(
                 hashId = brand.hashId,
                 name = brand.name ?: "",
                 0,
                 false
             ),
-            modelGroup = modelGroup?.let { PrideVelModel.ModelGroup(it.hashId, it.name ?: "", 0) },
+            modelGroup = modelGroup?.let { CarMetaModel.ModelGroup(it.hashId, it.name ?: "", 0) },
             models = models.map { model ->
-                SelectedCarInfoModel.PrideVelInfo.Model(
-                    hashId = model.prideVel.hashId,
-                    name = model.prideVel.name ?: "",
+                SelectedCarInfoModel.CarMetaInfo.Model(
+                    hashId = model.carMeta.hashId,
+                    name = model.carMeta.name ?: "",
                     isSelected = true,
                     grades = model.grades.map {
-                        SelectedCarInfoModel.PrideVelInfo.Grade(it.hashId, true)
+                        SelectedCarInfoModel.CarMetaInfo.Grade(it.hashId, true)
                     }
                 )
             }

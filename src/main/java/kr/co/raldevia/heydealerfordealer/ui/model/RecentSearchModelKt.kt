@@ -5,12 +5,12 @@ import app.model2.CarSearch
 /**
  * Fields map one to one; a null name stays null.
  */
-fun CarSearch.PrideVelSearch.PrideVel.toPresentation(): RecentSearchModel.PrideVelSearch.PrideVel =
-    RecentSearchModel.PrideVelSearch.PrideVel(hashId = hashId, name = name)
+fun CarSearch.CarMetaSearch.CarMeta.toPresentation(): RecentSearchModel.CarMetaSearch.CarMeta =
+    RecentSearchModel.CarMetaSearch.CarMeta(hashId = hashId, name = name)
 
-fun CarSearch.PrideVelSearch.Model.toPresentation(): RecentSearchModel.PrideVelSearch.Model =
-    RecentSearchModel.PrideVelSearch.Model(
-        prideVel = prideVel.toPresentation(),
+fun CarSearch.CarMetaSearch.Model.toPresentation(): RecentSearchModel.CarMetaSearch.Model =
+    RecentSearchModel.CarMetaSearch.Model(
+        carMeta = carMeta.toPresentation(),
         grades = grades.map { it.toPresentation() }
     )
 
@@ -19,12 +19,12 @@ fun CarSearch.PrideVelSearch.Model.toPresentation(): RecentSearchModel.PrideVelS
  * of recursing into this one.
  */
 fun CarSearch.toPresentation(): RecentSearchModel = when (this) {
-    is CarSearch.PrideVelSearch -> toPresentation()
+    is CarSearch.CarMetaSearch -> toPresentation()
     is CarSearch.CarNumberSearch -> toPresentation()
 }
 
-fun CarSearch.PrideVelSearch.toPresentation(): RecentSearchModel.PrideVelSearch =
-    RecentSearchModel.PrideVelSearch(
+fun CarSearch.CarMetaSearch.toPresentation(): RecentSearchModel.CarMetaSearch =
+    RecentSearchModel.CarMetaSearch(
         displayName = displayName,
         brand = brand.toPresentation(),
         modelGroup = modelGroup?.toPresentation(),

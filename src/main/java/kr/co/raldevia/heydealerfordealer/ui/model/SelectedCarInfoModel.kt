@@ -9,13 +9,13 @@ import kotlinx.parcelize.Parcelize
 sealed class SelectedCarInfoModel : Parcelable {
 
     /**
-     * Computed on every read, so it is never written to the parcel. For PrideVelInfo only the first
+     * Computed on every read, so it is never written to the parcel. For CarMetaInfo only the first
      * model's name is used; a CarNumberInfo without a number yields an empty string.
      */
     @IgnoredOnParcel
     val summaryName: String
         get() = when (this) {
-            is PrideVelInfo -> VehicleNameResolver.resolveName(
+            is CarMetaInfo -> VehicleNameResolver.resolveName(
                 brandName = brand?.name,
                 modelGroupName = modelGroup?.name,
                 modelName = models.firstOrNull()?.name,
@@ -32,7 +32,7 @@ sealed class SelectedCarInfoModel : Parcelable {
                 carNumber = carNumber
             )
 
-            is PrideVelInfo -> CarSearchTarget.PrideVelInfo(
+            is CarMetaInfo -> CarSearchTarget.CarMetaInfo(
                 searchCarInfo = this.toSearchCarInfo().toDomain(),
             )
         }
@@ -44,9 +44,9 @@ sealed class SelectedCarInfoModel : Parcelable {
     ) : SelectedCarInfoModel()
 
     @Parcelize
-    data class PrideVelInfo(
-        val brand: PrideVelModel.Brand? = null,
-        val modelGroup: PrideVelModel.ModelGroup? = null,
+    data class CarMetaInfo(
+        val brand: CarMetaModel.Brand? = null,
+        val modelGroup: CarMetaModel.ModelGroup? = null,
         val models: List<Model> = emptyList(),
     ) : SelectedCarInfoModel() {
 

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import app.databinding.SearchToolbarBinding
 import kr.co.raldevia.ui.Ids
 import kr.co.raldevia.ui.Layouts
-import kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.PrideVelSearchFragment
+import kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.CarMetaSearchFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.number.CarNumberSearchFragment
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchModeModel
@@ -19,7 +19,7 @@ class CarSearchActivity :
     Hilt_CarSearchActivity<SearchToolbarBinding, CarSearchViewModel, CarSearchViewModel.Event>(
         Layouts.carSearchActivity,
         "차량 검색"
-    ), PrideVelSearchFragment.SearchCallback {
+    ), CarMetaSearchFragment.SearchCallback {
 
     override val viewModel by viewModels<CarSearchViewModel>()
 
@@ -31,7 +31,7 @@ class CarSearchActivity :
 
     override fun onViewEvent(event: CarSearchViewModel.Event) = Unit
 
-    private lateinit var prideVelSearchFragment: PrideVelSearchFragment
+    private lateinit var carMetaSearchFragment: CarMetaSearchFragment
     private lateinit var carNumberSearchFragment: CarNumberSearchFragment
 
     /**
@@ -42,7 +42,7 @@ class CarSearchActivity :
     private fun registerBackCallback() {
         onBackPressedDispatcher.addCallback(this, onBackPressed = {
             when (viewModel.modeState.value) {
-                CarSearchModeModel.CAR_META -> prideVelSearchFragment.onRefresh()
+                CarSearchModeModel.CAR_META -> carMetaSearchFragment.onRefresh()
                 CarSearchModeModel.CAR_NUMBER -> carNumberSearchFragment.onRefresh()
             }
         })
@@ -52,7 +52,7 @@ class CarSearchActivity :
         super.onCreate(savedInstanceState)
         applyTransitionType(Transition.RIGHT_TO_LEFT)
 
-        prideVelSearchFragment = PrideVelSearchFragment.newInstance(
+        carMetaSearchFragment = CarMetaSearchFragment.newInstance(
             fragmentManager = supportFragmentManager,
             containerViewId = Ids.prideVelSearchContainer,
             carSearchType = viewModel.searchType

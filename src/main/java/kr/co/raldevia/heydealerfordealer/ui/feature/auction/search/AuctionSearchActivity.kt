@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AuctionSearchToolbarBinding
 import app.error.ErrorReporter
-import kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.PrideVelSearchFragment
+import kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.CarMetaSearchFragment
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchTypeModel
 import kr.co.raldevia.ui.ActivityLauncher
@@ -19,7 +19,7 @@ import app.res.ViewIds
 class AuctionSearchActivity :
     HiltAuctionSearchActivity<AuctionSearchToolbarBinding, AuctionSearchViewModel, AuctionSearchViewModel.Event>(
         Layouts.activity_auction_search, "경매차량 검색"
-    ), PrideVelSearchFragment.SearchCallback {
+    ), CarMetaSearchFragment.SearchCallback {
     companion object : ActivityLauncher<AuctionSearchActivity>() {
         /**
          * One key carries the filter both into this screen and back out in the result.
@@ -69,10 +69,10 @@ class AuctionSearchActivity :
         super.onCreate(savedInstanceState)
         // Applied after super.onCreate and before the fragment is added.
         applyTransitionType(Transition.BOTTOM_UP)
-        showPrideVelSearch()
+        showCarMetaSearch()
     }
 
-    private fun showPrideVelSearch() {
+    private fun showCarMetaSearch() {
         // The screen cannot open without a filter: missing extras, a missing value or a wrong type
         // throws during onCreate.
         val extras = requireNotNull(intent.extras) { "Intent에 extras Bundle이 없습니다" }
@@ -90,7 +90,7 @@ class AuctionSearchActivity :
             }
         }
         val totalFilter = requireNotNull(typedValue) { "Bundle.get($KEY_TOTAL_FILTER)에 값이 없음" }
-        val prideVelSearchFragment = PrideVelSearchFragment.newInstance(
+        val carMetaSearchFragment = CarMetaSearchFragment.newInstance(
             supportFragmentManager,
             ViewIds.container,
             CarSearchTypeModel.Auction(auctionTotalFilter = totalFilter)
@@ -99,7 +99,7 @@ class AuctionSearchActivity :
         // Back presses call onRefresh on the fragment instead of the default back handling, for as
         // long as this activity is alive.
         onBackPressedDispatcher.addCallback(owner = this) {
-            prideVelSearchFragment.onRefresh()
+            carMetaSearchFragment.onRefresh()
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import design.theme.AppTheme
 
 @Composable
-fun PrideVelItemTitle(
+fun CarMetaItemTitle(
     text: String,
     modifier: Modifier = Modifier,
 ) {

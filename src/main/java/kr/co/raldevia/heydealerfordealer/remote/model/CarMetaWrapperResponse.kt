@@ -5,24 +5,24 @@ import com.google.gson.annotations.SerializedName
 /**
  * Each variant reads a list under the JSON key for its level: model_groups, models or grades.
  */
-sealed class PrideVelWrapperResponse {
+sealed class CarMetaWrapperResponse {
 
     /**
      * T is erased at runtime. Gson needs the full parameterized type to build T elements.
      */
-    data class ModelGroup<T : PrideVelResponse>(
+    data class ModelGroup<T : CarMetaResponse>(
         @SerializedName("model_groups")
         val modelGroups: List<T>
-    ) : PrideVelWrapperResponse()
+    ) : CarMetaWrapperResponse()
 
 
-    data class Model<T : PrideVelResponse>(
+    data class Model<T : CarMetaResponse>(
         @SerializedName("models")
         val models: List<T>
-    ) : PrideVelWrapperResponse()
+    ) : CarMetaWrapperResponse()
 
-    data class Grade<T : PrideVelResponse>(
+    data class Grade<T : CarMetaResponse>(
         @SerializedName("grades")
         val grades: List<T>
-    ) : PrideVelWrapperResponse()
+    ) : CarMetaWrapperResponse()
 }

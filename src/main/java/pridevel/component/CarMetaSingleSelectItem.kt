@@ -19,7 +19,7 @@ import kr.co.raldevia.design.component.HeyDealerRadioButton
 import kr.co.raldevia.design.component.SpacerWidth
 
 @Composable
-fun PrideVelSingleSelectItem(
+fun CarMetaSingleSelectItem(
     checked: Boolean,
     name: String,
     count: Int,

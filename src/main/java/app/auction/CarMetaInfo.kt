@@ -1,7 +1,7 @@
 package app.auction
 
 sealed class CarSearchTargetEntity {
-    data class PrideVelInfo(val searchCarInfo: SearchCarInfoEntity) : CarSearchTargetEntity()
+    data class CarMetaInfo(val searchCarInfo: SearchCarInfoEntity) : CarSearchTargetEntity()
 
     /**
      * carNumber is nullable, so a number target can exist without a number.

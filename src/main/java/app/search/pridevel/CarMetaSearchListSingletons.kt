@@ -10,6 +10,6 @@ import androidx.compose.ui.unit.dp
 /**
  * Holding the lambda in an object gives every list use one shared instance of the 16dp gap.
  */
-internal object PrideVelSearchListSingletons {
+internal object CarMetaSearchListSingletons {
     val itemContent: @Composable LazyItemScope.() -> Unit = { Spacer(modifier = Modifier.height(16.dp)) }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
-import app.search.pridevel.PrideVelScreen
+import app.search.pridevel.CarMetaScreen
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentCarMetaSearchBinding
 import kr.co.raldevia.heydealerfordealer.ui.feature.search.result.AuctionCarSearchResultActivity
@@ -18,7 +18,7 @@ import res.R
 import theme.MainTheme
 
 @AndroidEntryPoint
-class PrideVelSearchFragment : Hilt_PrideVelSearchFragment<FragmentCarMetaSearchBinding, PrideVelSearchViewModel, PrideVelSearchViewModel.UiEvent>(R.layout.fragment_car_meta_search) {
+class CarMetaSearchFragment : Hilt_CarMetaSearchFragment<FragmentCarMetaSearchBinding, CarMetaSearchViewModel, CarMetaSearchViewModel.UiEvent>(R.layout.fragment_car_meta_search) {
 
     interface SearchCallback {
         fun onClose()
@@ -36,14 +36,14 @@ class PrideVelSearchFragment : Hilt_PrideVelSearchFragment<FragmentCarMetaSearch
             ?: activity as? SearchCallback
     }
 
-    override val viewModel by viewModels<PrideVelSearchViewModel>()
+    override val viewModel by viewModels<CarMetaSearchViewModel>()
 
-    companion object Companion : FragmentTemplate<PrideVelSearchFragment>() {
+    companion object Companion : FragmentTemplate<CarMetaSearchFragment>() {
         fun newInstance(
             fragmentManager: FragmentManager,
             containerViewId: Int,
             carSearchType: CarSearchTypeModel
-        ): PrideVelSearchFragment {
+        ): CarMetaSearchFragment {
             return showFragment(
                 fragmentManager,
                 containerViewId,
@@ -52,18 +52,18 @@ class PrideVelSearchFragment : Hilt_PrideVelSearchFragment<FragmentCarMetaSearch
         }
     }
 
-    override fun handleEvent(event: PrideVelSearchViewModel.UiEvent) {
+    override fun handleEvent(event: CarMetaSearchViewModel.UiEvent) {
         when (event) {
-            is PrideVelSearchViewModel.UiEvent.Complete -> {
+            is CarMetaSearchViewModel.UiEvent.Complete -> {
                 // When no callback is found, the applied filter is dropped without any error.
                 findCallback()?.onFilterApplied(event.totalFilter)
             }
 
-            PrideVelSearchViewModel.UiEvent.Finish -> {
+            CarMetaSearchViewModel.UiEvent.Finish -> {
                 findCallback()?.onClose()
             }
 
-            is PrideVelSearchViewModel.UiEvent.ShowSearchResult -> {
+            is CarMetaSearchViewModel.UiEvent.ShowSearchResult -> {
                 openSearchResult(event.carSearchType, event.selectedCarInfo)
             }
         }
@@ -109,7 +109,7 @@ class PrideVelSearchFragment : Hilt_PrideVelSearchFragment<FragmentCarMetaSearch
             )
             setContent {
                 MainTheme {
-                    PrideVelScreen(viewModel)
+                    CarMetaScreen(viewModel)
                 }
             }
         }

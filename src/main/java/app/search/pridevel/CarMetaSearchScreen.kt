@@ -27,20 +27,20 @@ import kr.co.raldevia.design.component.HorizontalSpacer
 import kr.co.raldevia.design.component.SwitchSize
 import kr.co.raldevia.design.component.SwitchStyle
 import kr.co.raldevia.design.component.heyDealerButtonWithText
-import kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.PrideVelSearchViewModel
-import kr.co.raldevia.heydealerfordealer.ui.model.PrideVelModel
+import kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.CarMetaSearchViewModel
+import kr.co.raldevia.heydealerfordealer.ui.model.CarMetaModel
 import kr.co.raldevia.heydealerfordealer.ui.model.RecentSearchModel
 import video.BlockProgressIndicator
 
 // --- 메인 화면 ---
 
 @Composable
-private fun PrideVelContent(
-    state: PrideVelSearchUiState,
+private fun CarMetaContent(
+    state: CarMetaSearchUiState,
     onExcludeToggle: () -> Unit,
     onRecentSearchSelected: (RecentSearchModel) -> Unit,
-    onBrandSelected: (PrideVelModel.Brand) -> Unit,
-    onModelGroupSelected: (PrideVelModel.ModelGroup) -> Unit,
+    onBrandSelected: (CarMetaModel.Brand) -> Unit,
+    onModelGroupSelected: (CarMetaModel.ModelGroup) -> Unit,
     onItemSelected: (ModelItemUiState) -> Unit,
     onFilterSelected: (GradeItemUiState) -> Unit,
     onSelectAll:() -> Unit,
@@ -58,15 +58,15 @@ private fun PrideVelContent(
             Column(
                 modifier = Modifier.weight(1f)
             ) {
-                ZeroPrideVelExcludeFilter(
-                    selected = state.excludeZeroPrideVel,
+                ZeroCarMetaExcludeFilter(
+                    selected = state.excludeZeroCarMeta,
                     onClick = onExcludeToggle,
                     modifier = Modifier
                         .align(Alignment.End)
                         .padding(end = 24.dp)
                 )
 
-                PrideVelSearchList(
+                CarMetaSearchList(
                     recentSearches = state.recentSearches,
                     brands = state.filteredBrands,
                     modelGroups = state.filteredModelGroups,
@@ -112,13 +112,13 @@ private fun PrideVelContent(
 }
 
 @Composable
-fun PrideVelScreen(
-    viewModel: PrideVelSearchViewModel
+fun CarMetaScreen(
+    viewModel: CarMetaSearchViewModel
 ){
     val state by viewModel.uiState.collectAsStateWithLifecycle()
-    PrideVelContent(
+    CarMetaContent(
         state = state,
-        onExcludeToggle = viewModel::toggleZeroPrideVelExclude,
+        onExcludeToggle = viewModel::toggleZeroCarMetaExclude,
         onRecentSearchSelected = viewModel::selectRecentSearch,
         onBrandSelected = viewModel::selectBrand,
         onModelGroupSelected = viewModel::selectModelGroup,
@@ -166,7 +166,7 @@ private fun SearchButton(
 // --- 기타 컴포넌트 ---
 
 @Composable
-private fun ZeroPrideVelExcludeFilter(
+private fun ZeroCarMetaExcludeFilter(
     selected: Boolean,
     onClick: () -> Unit,
     modifier: Modifier = Modifier

@@ -2,11 +2,11 @@ package app.auction
 
 import app.model2.CarSearchTarget
 
-internal fun CarSearchTarget.toPrideVel(): CarSearchTargetEntity {
+internal fun CarSearchTarget.toCarMeta(): CarSearchTargetEntity {
     // Exhaustive when, so a new CarSearchTarget subtype fails to compile until it is mapped here.
     return when (this) {
-        is CarSearchTarget.PrideVelInfo -> {
-            CarSearchTargetEntity.PrideVelInfo(
+        is CarSearchTarget.CarMetaInfo -> {
+            CarSearchTargetEntity.CarMetaInfo(
                 searchCarInfo = searchCarInfo.toCarInfo(),
             )
         }

@@ -1,4 +1,4 @@
-@file:JvmName("PrideVelModelKt")
+@file:JvmName("CarMetaModelKt")
 
 package kr.co.raldevia.heydealerfordealer.ui.model
 
@@ -8,7 +8,7 @@ import app.model2.CarClassifier
  * Field-for-field copy. Brand alone carries isDomestic; the other levels map only hashId, name and
  * count.
  */
-fun PrideVelModel.Brand.toDomain(): CarClassifier.Brand {
+fun CarMetaModel.Brand.toDomain(): CarClassifier.Brand {
     return CarClassifier.Brand(
         hashId = hashId,
         name = name,
@@ -21,7 +21,7 @@ fun PrideVelModel.Brand.toDomain(): CarClassifier.Brand {
  * Each branch smart-casts and calls the more specific overload below, so this does not recurse.
  * With no else branch, a new CarClassifier subtype will not compile until it is mapped here.
  */
-fun CarClassifier.toPresentation(): PrideVelModel {
+fun CarClassifier.toPresentation(): CarMetaModel {
     return when (this) {
         is CarClassifier.Brand -> toPresentation()
         is CarClassifier.ModelGroup -> toPresentation()
@@ -30,8 +30,8 @@ fun CarClassifier.toPresentation(): PrideVelModel {
     }
 }
 
-fun CarClassifier.Brand.toPresentation(): PrideVelModel.Brand {
-    return PrideVelModel.Brand(
+fun CarClassifier.Brand.toPresentation(): CarMetaModel.Brand {
+    return CarMetaModel.Brand(
         hashId = hashId,
         name = name,
         count = count,
@@ -39,7 +39,7 @@ fun CarClassifier.Brand.toPresentation(): PrideVelModel.Brand {
     )
 }
 
-fun PrideVelModel.ModelGroup.toDomain(): CarClassifier.ModelGroup {
+fun CarMetaModel.ModelGroup.toDomain(): CarClassifier.ModelGroup {
     return CarClassifier.ModelGroup(
         hashId = hashId,
         name = name,
@@ -47,15 +47,15 @@ fun PrideVelModel.ModelGroup.toDomain(): CarClassifier.ModelGroup {
     )
 }
 
-fun CarClassifier.ModelGroup.toPresentation(): PrideVelModel.ModelGroup {
-    return PrideVelModel.ModelGroup(
+fun CarClassifier.ModelGroup.toPresentation(): CarMetaModel.ModelGroup {
+    return CarMetaModel.ModelGroup(
         hashId = hashId,
         name = name,
         count = count,
     )
 }
 
-fun PrideVelModel.Model.toDomain(): CarClassifier.Model {
+fun CarMetaModel.Model.toDomain(): CarClassifier.Model {
     return CarClassifier.Model(
         hashId = hashId,
         name = name,
@@ -63,15 +63,15 @@ fun PrideVelModel.Model.toDomain(): CarClassifier.Model {
     )
 }
 
-fun CarClassifier.Model.toPresentation(): PrideVelModel.Model {
-    return PrideVelModel.Model(
+fun CarClassifier.Model.toPresentation(): CarMetaModel.Model {
+    return CarMetaModel.Model(
         hashId = hashId,
         name = name,
         count = count,
     )
 }
 
-fun PrideVelModel.Grade.toDomain(): CarClassifier.Grade {
+fun CarMetaModel.Grade.toDomain(): CarClassifier.Grade {
     return CarClassifier.Grade(
         hashId = hashId,
         name = name,
@@ -79,8 +79,8 @@ fun PrideVelModel.Grade.toDomain(): CarClassifier.Grade {
     )
 }
 
-fun CarClassifier.Grade.toPresentation(): PrideVelModel.Grade {
-    return PrideVelModel.Grade(
+fun CarClassifier.Grade.toPresentation(): CarMetaModel.Grade {
+    return CarMetaModel.Grade(
         hashId = hashId,
         name = name,
         count = count,

@@ -21,7 +21,7 @@ import kr.co.raldevia.design.component.SpacerWidth
 import kr.co.raldevia.heydealerfordealer.R as StringR
 
 @Composable
-fun PrideVelMultiSelectItem(
+fun CarMetaMultiSelectItem(
     checked: Boolean,
     name: String,
     count: Int,

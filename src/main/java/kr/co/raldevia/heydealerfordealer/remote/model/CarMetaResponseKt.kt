@@ -1,4 +1,4 @@
-@file:JvmName("PrideVelResponseKt")
+@file:JvmName("CarMetaResponseKt")
 
 package kr.co.raldevia.heydealerfordealer.remote.model
 
@@ -9,7 +9,7 @@ import app.auction.VehicleHierarchyItem
  * the same hashId, name, count (and isDomestic for Brand).
  */
 fun VehicleHierarchyItem.Brand.toRemote() =
-    PrideVelResponse.Brand(
+    CarMetaResponse.Brand(
         hashId = hashId,
         name = name,
         count = count,
@@ -17,21 +17,21 @@ fun VehicleHierarchyItem.Brand.toRemote() =
     )
 
 fun VehicleHierarchyItem.ModelGroup.toRemote() =
-    PrideVelResponse.ModelGroup(
+    CarMetaResponse.ModelGroup(
         hashId = hashId,
         name = name,
         count = count
     )
 
 fun VehicleHierarchyItem.Model.toRemote() =
-    PrideVelResponse.Model(
+    CarMetaResponse.Model(
         hashId = hashId,
         name = name,
         count = count
     )
 
 fun VehicleHierarchyItem.Grade.toRemote() =
-    PrideVelResponse.Grade(
+    CarMetaResponse.Grade(
         hashId = hashId,
         name = name,
         count = count

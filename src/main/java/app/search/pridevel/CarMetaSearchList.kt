@@ -13,10 +13,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.res.StringIds
-import pridevel.component.PrideVelItemTitle
-import pridevel.component.PrideVelMultiSelectItem
-import pridevel.component.PrideVelSingleSelectItem
-import kr.co.raldevia.heydealerfordealer.ui.model.PrideVelModel
+import pridevel.component.CarMetaItemTitle
+import pridevel.component.CarMetaMultiSelectItem
+import pridevel.component.CarMetaSingleSelectItem
+import kr.co.raldevia.heydealerfordealer.ui.model.CarMetaModel
 import kr.co.raldevia.heydealerfordealer.ui.model.RecentSearchModel
 import search.recent.RecentSearchList
 
@@ -33,16 +33,16 @@ private val gradeStartPadding = 88.dp
 private val gradeEndPadding = 24.dp
 
 @Composable
-fun PrideVelSearchList(
+fun CarMetaSearchList(
     recentSearches: List<RecentSearchModel>,
-    brands: List<PrideVelModel.Brand>,
-    modelGroups: List<PrideVelModel.ModelGroup>,
+    brands: List<CarMetaModel.Brand>,
+    modelGroups: List<CarMetaModel.ModelGroup>,
     modelItems: List<ModelItemUiState>,
-    selectedBrand: PrideVelModel.Brand?,
-    selectedModelGroup: PrideVelModel.ModelGroup?,
+    selectedBrand: CarMetaModel.Brand?,
+    selectedModelGroup: CarMetaModel.ModelGroup?,
     onRecentSearchClick: (RecentSearchModel) -> Unit,
-    onBrandClick: (PrideVelModel.Brand) -> Unit,
-    onModelGroupClick: (PrideVelModel.ModelGroup) -> Unit,
+    onBrandClick: (CarMetaModel.Brand) -> Unit,
+    onModelGroupClick: (CarMetaModel.ModelGroup) -> Unit,
     onModelClick: (ModelItemUiState) -> Unit,
     onGradeClick: (GradeItemUiState) -> Unit,
     onSelectedBrandClick: () -> Unit,
@@ -81,8 +81,8 @@ fun PrideVelSearchList(
 }
 
 private fun LazyListScope.addSelectedItems(
-    selectedBrand: PrideVelModel.Brand?,
-    selectedModelGroup: PrideVelModel.ModelGroup?,
+    selectedBrand: CarMetaModel.Brand?,
+    selectedModelGroup: CarMetaModel.ModelGroup?,
     onSelectedBrandClick: () -> Unit,
     onSelectedModelGroupClick: () -> Unit,
 ) {
@@ -90,7 +90,7 @@ private fun LazyListScope.addSelectedItems(
         item {
             // The chosen brand hides its count, while the chosen model group shows it, matching
             // their rows below.
-            PrideVelSingleSelectItem(
+            CarMetaSingleSelectItem(
                 checked = true,
                 name = selectedBrand.name,
                 count = selectedBrand.count,
@@ -102,7 +102,7 @@ private fun LazyListScope.addSelectedItems(
     }
     if (selectedModelGroup != null) {
         item {
-            PrideVelSingleSelectItem(
+            CarMetaSingleSelectItem(
                 checked = true,
                 name = selectedModelGroup.name,
                 count = selectedModelGroup.count,
@@ -129,8 +129,8 @@ private fun LazyListScope.addRecentSearchItems(
 }
 
 private fun LazyListScope.addBrandItems(
-    brands: List<PrideVelModel.Brand>,
-    onBrandClick: (PrideVelModel.Brand) -> Unit,
+    brands: List<CarMetaModel.Brand>,
+    onBrandClick: (CarMetaModel.Brand) -> Unit,
 ) {
     // partition keeps input order within each group, and domestic brands always come first.
     val (domestics, foreigns) = brands.partition { it.isDomestic }
@@ -146,7 +146,7 @@ private fun LazyListScope.addBrandItems(
             items = domestics,
             key = { brand -> brand.hashId },
         ) { brand ->
-            PrideVelSingleSelectItem(
+            CarMetaSingleSelectItem(
                 checked = false,
                 name = brand.name,
                 count = brand.count,
@@ -163,7 +163,7 @@ private fun LazyListScope.addBrandItems(
             items = foreigns,
             key = { brand -> brand.hashId },
         ) { brand ->
-            PrideVelSingleSelectItem(
+            CarMetaSingleSelectItem(
                 checked = false,
                 name = brand.name,
                 count = brand.count,
@@ -176,8 +176,8 @@ private fun LazyListScope.addBrandItems(
 }
 
 private fun LazyListScope.addModelGroupItems(
-    modelGroups: List<PrideVelModel.ModelGroup>,
-    onModelGroupClick: (PrideVelModel.ModelGroup) -> Unit,
+    modelGroups: List<CarMetaModel.ModelGroup>,
+    onModelGroupClick: (CarMetaModel.ModelGroup) -> Unit,
 ) {
     val modifier = Modifier.padding(horizontal = modelGroupPadding)
 
@@ -185,7 +185,7 @@ private fun LazyListScope.addModelGroupItems(
         items = modelGroups,
         key = { modelGroup -> modelGroup.hashId },
     ) { modelGroup ->
-        PrideVelSingleSelectItem(
+        CarMetaSingleSelectItem(
             checked = false,
             name = modelGroup.name,
             count = modelGroup.count,
@@ -205,7 +205,7 @@ private fun LazyListScope.addModelItems(
     // that state to other models.
     modelItems.forEach { modelItem ->
         item {
-            PrideVelMultiSelectItem(
+            CarMetaMultiSelectItem(
                 checked = modelItem.isSelected,
                 name = modelItem.model.name,
                 count = modelItem.model.count,
@@ -227,7 +227,7 @@ private fun LazyListScope.addModelItems(
                 items = gradeItems,
                 key = { gradeItem -> gradeItem.grade.hashId },
             ) { gradeItem ->
-                PrideVelMultiSelectItem(
+                CarMetaMultiSelectItem(
                     checked = gradeItem.isSelected,
                     name = gradeItem.grade.name,
                     count = gradeItem.grade.count,
@@ -247,7 +247,7 @@ private fun LazyListScope.addModelItems(
  */
 private fun LazyListScope.addTitleItem(@StringRes titleRes: Int) {
     item {
-        PrideVelItemTitle(
+        CarMetaItemTitle(
             text = stringResource(titleRes),
             modifier = Modifier.padding(
                 start = contentPadding,

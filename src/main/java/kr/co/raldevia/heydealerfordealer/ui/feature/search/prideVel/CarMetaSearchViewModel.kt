@@ -18,8 +18,8 @@ import app.dataresource.mapListDataResource as mapItems
 import app.dataresource.mapDataResource as mapSuspend
 import app.model2.ListingTab
 import app.model2.CarSearchParam
-import app.model2.PrideVelType
-import app.search.pridevel.PrideVelSearchUiState
+import app.model2.CarSearchMode
+import app.search.pridevel.CarMetaSearchUiState
 import app.search.pridevel.GradeItemUiState
 import app.search.pridevel.ModelItemUiState
 import app.usecase.BrandSearchUseCase
@@ -30,7 +30,7 @@ import app.usecase.SearchCarsUseCase
 import app.usecase.SearchModelsUseCase
 import app.usecase.SetSearchExcludeUseCase
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
-import kr.co.raldevia.heydealerfordealer.ui.model.PrideVelModel
+import kr.co.raldevia.heydealerfordealer.ui.model.CarMetaModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarSearchTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.RecentSearchModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SearchCarInfoModel
@@ -41,16 +41,16 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launch
 
-class PrideVelSearchViewModel(
+class CarMetaSearchViewModel(
     savedStateHandle: SavedStateHandle,
     private val getBrandsUseCase: SearchCarsUseCase,
     private val getModelGroupsUseCase: BrandSearchUseCase,
     private val getModelsUseCase: ModelGroupSearchUseCase,
     private val getGradeListUseCase: SearchModelsUseCase,
     private val getRecentSearchesUseCase: GetRecentSearchesUseCase,
-    private val needExcludeZeroPrideVelUseCase: ReferrerSearchUseCase,
-    private val saveZeroPrideVelExcludeUseCase: SetSearchExcludeUseCase,
-) : BaseViewModel<PrideVelSearchViewModel.UiEvent>() {
+    private val needExcludeZeroCarMetaUseCase: ReferrerSearchUseCase,
+    private val saveZeroCarMetaExcludeUseCase: SetSearchExcludeUseCase,
+) : BaseViewModel<CarMetaSearchViewModel.UiEvent>() {
 
     sealed interface UiEvent : Marker {
         data object Finish : UiEvent
@@ -61,27 +61,27 @@ class PrideVelSearchViewModel(
         ) : UiEvent
     }
 
-    private val mutableUiState = MutableStateFlow(PrideVelSearchUiState())
-    val uiState: StateFlow<PrideVelSearchUiState> = mutableUiState.asStateFlow()
+    private val mutableUiState = MutableStateFlow(CarMetaSearchUiState())
+    val uiState: StateFlow<CarMetaSearchUiState> = mutableUiState.asStateFlow()
 
     // The search type as passed in, still holding the car info that is restored on start.
     private val initialSearchType: CarSearchTypeModel = requireArgument(savedStateHandle, KEY_CAR_SEARCH_TYPE)
 
     /**
      * Loads and events use this copy rather than initialSearchType, so the previous selection
-     * comes back only through loadSelectedPrideVel.
+     * comes back only through loadSelectedCarMeta.
      */
     val searchType: CarSearchTypeModel = initialSearchType.clearSearchCarInfo()
 
     init {
         if (searchType is CarSearchTypeModel.Auction) {
-            setupZeroPrideVelExclude()
+            setupZeroCarMetaExclude()
         }
         // On the restore path, recent searches are requested only after the restored lists and
         // selection are applied. Otherwise they load in parallel with the brand list.
         if (initialSearchType.searchCarInfo != SearchCarInfoModel.EMPTY) {
             launch {
-                loadSelectedPrideVel()
+                loadSelectedCarMeta()
                 fetchRecentSearches()
             }
         } else {
@@ -126,11 +126,11 @@ class PrideVelSearchViewModel(
         }
     }
 
-    private fun fetchSelectedPrideVel(
+    private fun fetchSelectedCarMeta(
         searchCarInfo: SearchCarInfoModel
     ) = launch {
         // The three loads run concurrently because each depends only on IDs in searchCarInfo, not
-        // on another load's result. Per-load loading flags are off because loadSelectedPrideVel
+        // on another load's result. Per-load loading flags are off because loadSelectedCarMeta
         // sets and clears both flags for the whole restore.
         val brandDeferred = async { loadBrands(loadingEnable = false, carCountLoadingEnable = false) }
         val modelGroupDeferred = async {
@@ -157,7 +157,7 @@ class PrideVelSearchViewModel(
         }
     }
 
-    private suspend fun loadBrands(loadingEnable: Boolean, carCountLoadingEnable: Boolean): List<PrideVelModel.Brand> {
+    private suspend fun loadBrands(loadingEnable: Boolean, carCountLoadingEnable: Boolean): List<CarMetaModel.Brand> {
         return getBrandsUseCase.searchCars(searchType.toDomain())
             .mapItems { brand -> brand.toPresentation() }
             .loadingEnable(loadingEnable)
@@ -177,7 +177,7 @@ class PrideVelSearchViewModel(
     private suspend fun loadModelGroups(
         selectedBrandHashId: String,
         loadingEnable: Boolean,
-    ): List<PrideVelModel.ModelGroup> {
+    ): List<CarMetaModel.ModelGroup> {
         return getModelGroupsUseCase.searchByBrand(searchType.toDomain(), selectedBrandHashId)
             .mapItems { modelGroup -> modelGroup.toPresentation() }
             .loadingEnable(loadingEnable)
@@ -216,13 +216,13 @@ class PrideVelSearchViewModel(
         }
     }
 
-    private suspend fun loadSelectedPrideVel() {
+    private suspend fun loadSelectedCarMeta() {
         mutableUiState.update { current -> current.copy(isLoading = true, isCarCountLoading = true) }
         val searchCarInfo = initialSearchType.searchCarInfo
         // join is needed because applySearchInfo can only mark selections inside lists that are
         // already in the state. Without it, the selection would be applied to empty or stale
         // lists.
-        fetchSelectedPrideVel(searchCarInfo).join()
+        fetchSelectedCarMeta(searchCarInfo).join()
         mutableUiState.update { current -> current.applySearchInfo(searchCarInfo) }
         mutableUiState.update { current -> current.copy(isLoading = false, isCarCountLoading = false) }
     }
@@ -239,13 +239,13 @@ class PrideVelSearchViewModel(
     }
 
     /**
-     * This runs alongside the initial loads, and its result overwrites excludeZeroPrideVel whenever
+     * This runs alongside the initial loads, and its result overwrites excludeZeroCarMeta whenever
      * it arrives.
      */
-    private fun setupZeroPrideVelExclude() = launch {
+    private fun setupZeroCarMetaExclude() = launch {
         val listingTab = searchType.toListingTab()
-        val needExclude = needExcludeZeroPrideVelUseCase.checkSearchReferrer(listingTab)
-        mutableUiState.update { current -> current.copy(excludeZeroPrideVel = needExclude) }
+        val needExclude = needExcludeZeroCarMetaUseCase.checkSearchReferrer(listingTab)
+        mutableUiState.update { current -> current.copy(excludeZeroCarMeta = needExclude) }
     }
 
     /**
@@ -270,15 +270,15 @@ class PrideVelSearchViewModel(
         if (!uiState.value.hasSelectedBrand) return
         when (searchType) {
             is CarSearchTypeModel.Auction -> {
-                AnalyticsHub.trackEvent(AnalyticsEvent.SearchPrideVelEvent(referrer = Referrer.Auction))
+                AnalyticsHub.trackEvent(AnalyticsEvent.SearchCarMetaEvent(referrer = Referrer.Auction))
             }
 
             is CarSearchTypeModel.Star -> {
-                AnalyticsHub.trackEvent(AnalyticsEvent.SearchPrideVelEvent(referrer = Referrer.Star))
+                AnalyticsHub.trackEvent(AnalyticsEvent.SearchCarMetaEvent(referrer = Referrer.Star))
             }
 
             is CarSearchTypeModel.Trade -> {
-                AnalyticsHub.trackEvent(AnalyticsEvent.SearchPrideVelEvent(referrer = Referrer.Trade))
+                AnalyticsHub.trackEvent(AnalyticsEvent.SearchCarMetaEvent(referrer = Referrer.Trade))
             }
         }
     }
@@ -307,14 +307,14 @@ class PrideVelSearchViewModel(
         }
     }
 
-    fun toggleZeroPrideVelExclude() {
+    fun toggleZeroCarMetaExclude() {
         onAnimationEnded()
         // The UI flips immediately and the value is persisted afterwards. A failed save does not
         // revert the state.
-        val enable = !uiState.value.excludeZeroPrideVel
-        mutableUiState.update { current -> current.copy(excludeZeroPrideVel = enable) }
+        val enable = !uiState.value.excludeZeroCarMeta
+        mutableUiState.update { current -> current.copy(excludeZeroCarMeta = enable) }
         launch {
-            saveZeroPrideVelExcludeUseCase.updateSearchExclude(enable, searchType.toListingTab())
+            saveZeroCarMetaExcludeUseCase.updateSearchExclude(enable, searchType.toListingTab())
         }
     }
 
@@ -345,7 +345,7 @@ class PrideVelSearchViewModel(
         val recentSearches = getRecentSearchesUseCase.searchCars(
             CarSearchParam(
                 searchType.toDomain(),
-                PrideVelType.CAR_META
+                CarSearchMode.CAR_META
             )
         )
             .mapSuspend { items -> items.map { item -> item.toPresentation() } }
@@ -379,7 +379,7 @@ class PrideVelSearchViewModel(
     /**
      * The previous model groups stay shown until the new brand's list arrives.
      */
-    fun selectBrand(brand: PrideVelModel.Brand) {
+    fun selectBrand(brand: CarMetaModel.Brand) {
         onAnimationEnded()
         mutableUiState.update { current -> current.copy(selectedBrand = brand) }
         launch {
@@ -391,7 +391,7 @@ class PrideVelSearchViewModel(
     /**
      * The previous filtered models stay shown until the new model group's list arrives.
      */
-    fun selectModelGroup(modelGroup: PrideVelModel.ModelGroup) {
+    fun selectModelGroup(modelGroup: CarMetaModel.ModelGroup) {
         onAnimationEnded()
         mutableUiState.update { current -> current.copy(selectedModelGroup = modelGroup) }
         launch {
@@ -403,11 +403,11 @@ class PrideVelSearchViewModel(
     fun selectRecentSearch(recentSearch: RecentSearchModel) {
         // Other recent-search kinds are ignored before any state or event change, including
         // onAnimationEnded.
-        val prideVelSearch = recentSearch as? RecentSearchModel.PrideVelSearch ?: return
+        val carMetaSearch = recentSearch as? RecentSearchModel.CarMetaSearch ?: return
         onAnimationEnded()
         when (searchType) {
             is CarSearchTypeModel.Auction -> {
-                sendCydeLio(prideVelSearch.toSearchCarInfo())
+                sendCydeLio(carMetaSearch.toSearchCarInfo())
             }
 
             CarSearchTypeModel.Star,

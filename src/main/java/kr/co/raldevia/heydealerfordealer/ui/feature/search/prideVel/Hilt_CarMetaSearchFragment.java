@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.search.pridevel.PrideVelSearchFragmentInjector;
+import app.search.pridevel.CarMetaSearchFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +22,7 @@ import kr.co.raldevia.ui.BaseViewModel;
 import kr.co.raldevia.ui.LibraryFragment;
 import kr.co.raldevia.ui.Marker;
 
-public abstract class Hilt_PrideVelSearchFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker> extends LibraryFragment<B, VM, VE> implements GeneratedComponentManager {
+public abstract class Hilt_CarMetaSearchFragment<B extends ViewDataBinding, VM extends BaseViewModel<VE>, VE extends Marker> extends LibraryFragment<B, VM, VE> implements GeneratedComponentManager {
   private ContextWrapper baseContext;
 
   private boolean needsContextFix;
@@ -34,7 +34,7 @@ public abstract class Hilt_PrideVelSearchFragment<B extends ViewDataBinding, VM 
 
   private boolean injected = false;
 
-  Hilt_PrideVelSearchFragment(int layoutId) {
+  Hilt_CarMetaSearchFragment(int layoutId) {
     super(layoutId);
   }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_PrideVelSearchFragment<B extends ViewDataBinding, VM 
     // a no-op.
     if (!injected) {
       injected = true;
-      ((PrideVelSearchFragmentInjector) generatedComponent()).inject(UnsafeCasts.<PrideVelSearchFragment>unsafeCast(this));
+      ((CarMetaSearchFragmentInjector) generatedComponent()).inject(UnsafeCasts.<CarMetaSearchFragment>unsafeCast(this));
     }
   }
 

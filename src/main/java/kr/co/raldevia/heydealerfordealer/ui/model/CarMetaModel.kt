@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Each subclass has its own CREATOR, so a reader must know the concrete class. writeParcelable
  * records it, and a bare writeToParcel does not.
  */
-sealed class PrideVelModel(
+sealed class CarMetaModel(
   open val hashId: String,
   open val name: String,
   open val count: Int
@@ -17,7 +17,7 @@ sealed class PrideVelModel(
     override val name: String,
     override val count: Int,
     val isDomestic: Boolean
-    ) : PrideVelModel(hashId, name, count) {
+    ) : CarMetaModel(hashId, name, count) {
     override fun describeContents(): Int = 0
     override fun writeToParcel(parcel: Parcel, flags: Int) {
       parcel.writeString(hashId)
@@ -52,7 +52,7 @@ sealed class PrideVelModel(
     override val hashId: String,
     override val name: String,
     override val count: Int
-  ) : PrideVelModel(hashId, name, count) {
+  ) : CarMetaModel(hashId, name, count) {
     override fun describeContents(): Int = 0
     override fun writeToParcel(parcel: Parcel, flags: Int) {
       parcel.writeString(hashId)
@@ -75,7 +75,7 @@ sealed class PrideVelModel(
     override val hashId: String,
     override val name: String,
     override val count: Int
-  ) : PrideVelModel(hashId, name, count) {
+  ) : CarMetaModel(hashId, name, count) {
     override fun describeContents(): Int = 0
     override fun writeToParcel(parcel: Parcel, flags: Int) {
       parcel.writeString(hashId)
@@ -98,7 +98,7 @@ sealed class PrideVelModel(
     override val hashId: String,
     override val name: String,
     override val count: Int
-  ) : PrideVelModel(hashId, name, count) {
+  ) : CarMetaModel(hashId, name, count) {
     override fun describeContents(): Int = 0
     override fun writeToParcel(parcel: Parcel, flags: Int) {
       parcel.writeString(hashId)

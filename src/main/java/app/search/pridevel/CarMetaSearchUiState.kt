@@ -1,6 +1,6 @@
 package app.search.pridevel
 
-import kr.co.raldevia.heydealerfordealer.ui.model.PrideVelModel
+import kr.co.raldevia.heydealerfordealer.ui.model.CarMetaModel
 import kr.co.raldevia.heydealerfordealer.ui.model.RecentSearchModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SearchCarInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SelectedCarInfoModel
@@ -8,25 +8,25 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SelectedCarInfoModel
 /**
  * Immutable screen state: every mutation returns a copy, so callers must store the returned value.
  */
-data class PrideVelSearchUiState(
+data class CarMetaSearchUiState(
     val isLoading: Boolean = true,
     val isCarCountLoading: Boolean = true,
-    val excludeZeroPrideVel: Boolean = true,
+    val excludeZeroCarMeta: Boolean = true,
     val recentSearches: List<RecentSearchModel> = emptyList(),
     // Raw data
-    val brands: List<PrideVelModel.Brand> = emptyList(),
-    val modelGroups: List<PrideVelModel.ModelGroup> = emptyList(),
+    val brands: List<CarMetaModel.Brand> = emptyList(),
+    val modelGroups: List<CarMetaModel.ModelGroup> = emptyList(),
     val modelItems: List<ModelItemUiState> = emptyList(),
     // State
-    val selectedBrand: PrideVelModel.Brand? = null,
-    val selectedModelGroup: PrideVelModel.ModelGroup? = null,
+    val selectedBrand: CarMetaModel.Brand? = null,
+    val selectedModelGroup: CarMetaModel.ModelGroup? = null,
 ) {
 
     /**
      * Steps back one level at a time. With a model selected, only the model items are reset and
      * brand and group stay. Otherwise the group goes, then the brand.
      */
-    fun clearFilters(): PrideVelSearchUiState = when {
+    fun clearFilters(): CarMetaSearchUiState = when {
         hasSelectedModel -> resetModelItems()
         selectedModelGroup != null -> withoutModelItems()
         selectedBrand != null -> clearModels()
@@ -34,14 +34,14 @@ data class PrideVelSearchUiState(
     }
 
     // State mutations
-    fun clearModels(): PrideVelSearchUiState = copy(
+    fun clearModels(): CarMetaSearchUiState = copy(
         modelGroups = emptyList(),
         modelItems = emptyList(),
         selectedBrand = null,
         selectedModelGroup = null,
     )
 
-    fun withoutModelItems(): PrideVelSearchUiState = copy(
+    fun withoutModelItems(): CarMetaSearchUiState = copy(
         modelItems = emptyList(),
         selectedModelGroup = null,
     )
@@ -55,8 +55,8 @@ data class PrideVelSearchUiState(
         },
     )
 
-    fun applySearchInfo(searchCarInfo: SearchCarInfoModel): PrideVelSearchUiState {
-        // Looks up in the filtered lists, so when excludeZeroPrideVel is on, a brand or group with
+    fun applySearchInfo(searchCarInfo: SearchCarInfoModel): CarMetaSearchUiState {
+        // Looks up in the filtered lists, so when excludeZeroCarMeta is on, a brand or group with
         // zero count is not restored and becomes null.
         val newSelectedBrand = filteredBrands.find { it.hashId == searchCarInfo.brandHashId }
         val newSelectedModelGroup = filteredModelGroups.find { it.hashId == searchCarInfo.modelGroupHashId }
@@ -89,7 +89,7 @@ data class PrideVelSearchUiState(
         models = modelItems.toSearchModels(),
     )
 
-    fun toSelectedCarInfo(): SelectedCarInfoModel = SelectedCarInfoModel.PrideVelInfo(
+    fun toSelectedCarInfo(): SelectedCarInfoModel = SelectedCarInfoModel.CarMetaInfo(
         brand = selectedBrand,
         modelGroup = selectedModelGroup,
         models = modelItems.toSelectedModels(),
@@ -98,7 +98,7 @@ data class PrideVelSearchUiState(
     /**
      * Only models that contain the grade are touched.
      */
-    fun selectGrade(gradeHashId: String): PrideVelSearchUiState = copy(
+    fun selectGrade(gradeHashId: String): CarMetaSearchUiState = copy(
         modelItems = modelItems.map { modelItem ->
             if (modelItem.gradeItems.any { it.grade.hashId == gradeHashId }) {
                 modelItem.selectGradeByHashId(gradeHashId)
@@ -108,7 +108,7 @@ data class PrideVelSearchUiState(
         },
     )
 
-    fun toggleModel(modelHashId: String): PrideVelSearchUiState = copy(
+    fun toggleModel(modelHashId: String): CarMetaSearchUiState = copy(
         modelItems = modelItems.map {
             if (it.model.hashId == modelHashId) it.toggleSelection() else it
         },
@@ -120,15 +120,15 @@ data class PrideVelSearchUiState(
         },
     )
 
-    // Filtered lists (excludeZeroPrideVel 필터 적용)
-    val filteredBrands = if (excludeZeroPrideVel) brands.filter { it.count > 0 } else brands
-    val filteredModelGroups = if (excludeZeroPrideVel) modelGroups.filter { it.count > 0 } else modelGroups
+    // Filtered lists (excludeZeroCarMeta 필터 적용)
+    val filteredBrands = if (excludeZeroCarMeta) brands.filter { it.count > 0 } else brands
+    val filteredModelGroups = if (excludeZeroCarMeta) modelGroups.filter { it.count > 0 } else modelGroups
     /**
      * Selected models and grades stay visible even at zero count, so a user's choice never
      * disappears from the list.
      */
     val filteredModelItems = (
-        if (excludeZeroPrideVel) {
+        if (excludeZeroCarMeta) {
             modelItems
                 .filter { modelItem ->
                     // 선택된 모델은 count가 0이어도 유지 (사용자가 선택한 경우)
@@ -182,12 +182,12 @@ data class PrideVelSearchUiState(
     }
 
     private fun List<ModelItemUiState>.toSelectedModels() = map { modelItem ->
-        SelectedCarInfoModel.PrideVelInfo.Model(
+        SelectedCarInfoModel.CarMetaInfo.Model(
             hashId = modelItem.model.hashId,
             name = modelItem.model.name,
             isSelected = modelItem.isSelected,
             grades = modelItem.gradeItems.map { gradeItem ->
-                SelectedCarInfoModel.PrideVelInfo.Grade(
+                SelectedCarInfoModel.CarMetaInfo.Grade(
                     hashId = gradeItem.grade.hashId,
                     isSelected = gradeItem.isSelected,
                 )

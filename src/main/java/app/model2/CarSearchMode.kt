@@ -3,7 +3,7 @@ package app.model2
 /**
  * Marks whether a car is described by its meta data or its number.
  */
-enum class PrideVelType {
+enum class CarSearchMode {
     CAR_META,
     CAR_NUMBER
 }

@@ -4,7 +4,7 @@ import app.auction.VehicleHierarchyItem
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 
-sealed class PrideVelResponse(
+sealed class CarMetaResponse(
     @field:Transient open val hashId: String,
     @field:Transient open val name: String,
     @field:Transient open val count: Int,
@@ -22,7 +22,7 @@ sealed class PrideVelResponse(
         override val count: Int,
         @SerializedName("is_domestic")
         val isDomestic: Boolean
-    ) : PrideVelResponse(hashId, name, count),
+    ) : CarMetaResponse(hashId, name, count),
         DataConvertible<VehicleHierarchyItem.Brand> {
 
         /**
@@ -49,7 +49,7 @@ sealed class PrideVelResponse(
         override val name: String,
         @SerializedName("count")
         override val count: Int
-    ) : PrideVelResponse(
+    ) : CarMetaResponse(
         hashId = hashId,
         name = name,
         count = count
@@ -70,7 +70,7 @@ sealed class PrideVelResponse(
         override val name: String,
         @SerializedName("count")
         override val count: Int
-    ) : PrideVelResponse(
+    ) : CarMetaResponse(
         hashId = hashId,
         name = name,
         count = count
@@ -91,7 +91,7 @@ sealed class PrideVelResponse(
         override val name: String,
         @SerializedName("count")
         override val count: Int
-    ) : PrideVelResponse(
+    ) : CarMetaResponse(
         hashId = hashId,
         name = name,
         count = count
