@@ -2,9 +2,9 @@ package api
 
 import app.privira.Pagination
 import app.dataresource.DataResource
-import app.model2.CydeLio
-import app.model2.CydeLioInfo
-import app.model2.CydeLioLocation
+import app.model2.AuctionFilter
+import app.model2.AuctionFilterInfo
+import app.model2.AuctionFilterLocation
 import app.model2.AuctionSelectedFilter
 import app.model2.AuctionTotalFilter
 import app.model2.CarFilterType
@@ -19,9 +19,9 @@ interface CarFilterApi  {
     fun subscribeCategories(categories: List<CarFilterType>): Flow<DataResource<Unit>>
 
     fun getCategories(): Flow<DataResource<List<CarFilterType>>>
-    fun getFilterOptions(): Flow<DataResource<List<CydeLioLocation>>>
-    fun getObriVio(obriVioHashId: String): Flow<DataResource<CydeLioInfo>>
-    fun searchCarCount(searchCarInfo: SearchCarInfo, selectedFilter: AuctionSelectedFilter): Flow<DataResource<CydeLioInfo>>
+    fun getFilterOptions(): Flow<DataResource<List<AuctionFilterLocation>>>
+    fun getObriVio(obriVioHashId: String): Flow<DataResource<AuctionFilterInfo>>
+    fun searchCarCount(searchCarInfo: SearchCarInfo, selectedFilter: AuctionSelectedFilter): Flow<DataResource<AuctionFilterInfo>>
     /**
      * Plain call returning nothing, unlike every other member of this interface.
      */
@@ -31,7 +31,7 @@ interface CarFilterApi  {
      */
     fun getAuctionListType(referrer: ServiceType, listType: LayoutType): Flow<DataResource<LayoutType>>
     fun registerAuctionList(referrer: ServiceType, auctionListType: LayoutType): Flow<DataResource<Unit>>
-    fun getFilterCount(): Flow<DataResource<CydeLio>>
+    fun getFilterCount(): Flow<DataResource<AuctionFilter>>
     fun countCars(totalFilter: AuctionTotalFilter, referrer: ServiceType): Flow<DataResource<Int>>
     fun clearFilters(): Flow<DataResource<Unit>>
     /**

@@ -1,7 +1,7 @@
 package cydelio
 
 /**
- * CydeLioUiState starts at Hide until another value is set.
+ * AuctionFilterUiState starts at Hide until another value is set.
  */
 enum class ObriVio {
     Hide,

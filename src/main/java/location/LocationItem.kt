@@ -24,7 +24,7 @@ import kr.co.raldevia.design.component.ButtonStyle
 import kr.co.raldevia.design.component.ButtonWithText
 import kr.co.raldevia.design.component.CheckboxBase
 import kr.co.raldevia.design.component.SelectableForm
-import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioLocationModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterLocationModel
 import theme.AppTheme
 import video.VerticalGrid
 import app.res.DrawableIds
@@ -33,9 +33,9 @@ import state.SelectionState
 
 @Composable
 fun LocationItem(
-    item: CydeLioLocationModel,
+    item: AuctionFilterLocationModel,
     onCityClick: () -> Unit,
-    onDistrictClick: (CydeLioLocationModel.District) -> Unit,
+    onDistrictClick: (AuctionFilterLocationModel.District) -> Unit,
     onToggleRequest: () -> Unit,
 ) {
     Column {

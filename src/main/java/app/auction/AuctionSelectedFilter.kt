@@ -7,7 +7,7 @@ data class AuctionSelectedFilter(
     val minYear: Int?, val maxYear: Int?, val minMileage: Int?, val maxMileage: Int?,
     val location: AuctionSelectedFilterLocationInfoEntity,
     val auctionRetried: AuctionRetriedFilterEntity,
-    val generalValueMap: Map<CarFilterField, List<CydeLioValueGeneralEntity>>
+    val generalValueMap: Map<CarFilterField, List<AuctionFilterValueGeneralEntity>>
 ) {
 
     override fun toString(): String =

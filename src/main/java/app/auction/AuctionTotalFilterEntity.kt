@@ -5,7 +5,7 @@ package app.auction
  */
 data class AuctionTotalFilterEntity(
     val auctionTypes: List<SettlementTypeEntity>,
-    val approvedTimes: List<CydeLioValueApprovedTimeEntity>,
+    val approvedTimes: List<AuctionFilterValueApprovedTimeEntity>,
     val selectedFilter: AuctionSelectedFilter,
     val searchCarInfo: SearchCarInfoEntity,
     val obriVio: AuctionObriVioEntity?,

@@ -1,12 +1,12 @@
 package app.auction
 
-import app.model2.CydeLioValueApprovedTime
+import app.model2.AuctionFilterValueApprovedTime
 
 /**
  * Domain-to-entity mapping. The approved-time bounds are copied unchanged.
  */
-fun CydeLioValueApprovedTime.toEntity() =
-    CydeLioValueApprovedTimeEntity(
+fun AuctionFilterValueApprovedTime.toEntity() =
+    AuctionFilterValueApprovedTimeEntity(
         key = key,
         title = title,
         description = description,

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel;
-import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueApprovedTimeModel;
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterValueApprovedTimeModel;
 
 /**
  * Holds the approved-time model and its listener. It has no mapped views and no setters, so
@@ -13,7 +13,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueApprovedTimeModel;
  */
 public abstract class ApprovedTimeBindingBase extends ViewDataBinding {
 
-    protected CydeLioValueApprovedTimeModel approvedTimeModel;
+    protected AuctionFilterValueApprovedTimeModel approvedTimeModel;
     protected ApprovedTimeFilterViewModel approvedTimeListener;
 
     protected ApprovedTimeBindingBase(Object bindingComponent, View root, int localFieldCount

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBindingKtx;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel;
-import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueApprovedTimeModel;
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterValueApprovedTimeModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel;
 import kotlinx.coroutines.flow.StateFlow;
 /**
@@ -57,7 +57,7 @@ public class ApprovedTimeItemBinding extends ApprovedTimeBindingBase implements 
     /**
      * Stored in the base field approvedTimeModel, which the click handler passes on.
      */
-    public void setApprovedTime(kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueApprovedTimeModel approvedTime) {
+    public void setApprovedTime(kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterValueApprovedTimeModel approvedTime) {
         this.approvedTimeModel = approvedTime;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -85,10 +85,10 @@ public class ApprovedTimeItemBinding extends ApprovedTimeBindingBase implements 
         kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel viewModel = approvedTimeListener;
         java.lang.String approvedTimeModelGetTitle = null;
         java.lang.String approvedTimeModelGetDescription = null;
-        kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueApprovedTimeModel approvedTime = approvedTimeModel;
+        kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterValueApprovedTimeModel approvedTime = approvedTimeModel;
         kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel androidxDatabindingViewDataBindingSafeUnboxOrNullViewModelFilterStateValueKrCoPrndUiReadOnlyObservableKrCoPrndHeydealerfordealerUiModelAuctionTotalFilterModelViewModel = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxOrNullViewModelFilterStateValueKrCoPrndUiReadOnlyObservableKrCoPrndHeydealerfordealerUiModelAuctionTotalFilterModelViewModelApprovedTimesApprovedTimeModel = false;
-        java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueApprovedTimeModel> androidxDatabindingViewDataBindingSafeUnboxOrNullViewModelFilterStateValueKrCoPrndUiReadOnlyObservableKrCoPrndHeydealerfordealerUiModelAuctionTotalFilterModelViewModelApprovedTimes = null;
+        java.util.List<kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterValueApprovedTimeModel> androidxDatabindingViewDataBindingSafeUnboxOrNullViewModelFilterStateValueKrCoPrndUiReadOnlyObservableKrCoPrndHeydealerfordealerUiModelAuctionTotalFilterModelViewModelApprovedTimes = null;
         boolean approvedTimeModelGetDescriptionJavaLangObjectNull = false;
         StateFlow<kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel> androidxDatabindingViewDataBindingSafeUnboxOrNullViewModelFilterStateViewModelFilterStateKrCoPrndUiReadOnlyObservableKrCoPrndHeydealerfordealerUiModelAuctionTotalFilterModelViewModel = null;
 
@@ -159,7 +159,7 @@ public class ApprovedTimeItemBinding extends ApprovedTimeBindingBase implements 
     @Override
     public final void onItemClick(int index, android.view.View view) {
         kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel approvedTimeListener = this.approvedTimeListener;
-        kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueApprovedTimeModel approvedTimeModel = this.approvedTimeModel;
+        kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterValueApprovedTimeModel approvedTimeModel = this.approvedTimeModel;
         boolean approvedTimeListenerJavaLangObjectNull = false;
 
 
@@ -207,7 +207,7 @@ public class ApprovedTimeItemBinding extends ApprovedTimeBindingBase implements 
             if (BindingVariables.item != variableId) {
                 return false;
             }
-            setApprovedTime((CydeLioValueApprovedTimeModel) variable);
+            setApprovedTime((AuctionFilterValueApprovedTimeModel) variable);
         }
         return true;
     }

@@ -20,7 +20,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.view.CydeLioC
  * Wraps the filter controller include and forwards the control view's confirm and reset calls to
  * the include's positive and negative handlers.
  */
-public class ViewAuctionFilterControlBindingImpl extends CydeLioBindingBase {
+public class ViewAuctionFilterControlBindingImpl extends AuctionFilterBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     private static final SparseIntArray sViewsWithIds;

@@ -39,7 +39,7 @@ import app.tallatix.SimilarCarListCallback;
 import app.trade.TradeCountActivityInjector;
 import app.trade.TradeHistoryActivityInjector;
 import app.ui.format.DeliveryScheduleDialogFragmentGeneratedInjector;
-import approvedtimefilter.CydeLioApprovedTimesDialogFragmentInjector;
+import approvedtimefilter.AuctionFilterApprovedTimesDialogFragmentInjector;
 import appupdate.ui.HeyDealerAppUpdateDialogFragment_GeneratedInjector;
 import auction.callback.AuctionCarListCallback;
 import auction.order.AuctionOrderDialogListener;
@@ -81,7 +81,7 @@ import kr.co.raldevia.heydealerfordealer.chat.ChatFlowActivity;
 import kr.co.raldevia.heydealerfordealer.chat.ChatFlowInjector;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionFragment;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.all.AuctionAllFilterActivity;
-import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.CydeLioApprovedTimesDialogFragment;
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.AuctionFilterApprovedTimesDialogFragment;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location.CydeLioLocationActivity;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.order.CydeLioOrderActivity;
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.view.CydeLioControlView;
@@ -275,9 +275,9 @@ public final class DaggerAppComponent {
       "kr.co.raldevia.heydealerfordealer.ui.feature.auction.list.AuctionCarListViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.search.result.AuctionCarSearchResultViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel",
-      "cydelio.CydeLioControllerViewModel",
-      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location.CydeLioLocationViewModel",
-      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.order.CydeLioOrderViewModel",
+      "cydelio.AuctionFilterControllerViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location.AuctionFilterLocationViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.order.AuctionFilterOrderViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.auction.order.AuctionOrderViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.auction.search.AuctionSearchViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionViewModel",
@@ -1862,11 +1862,11 @@ public final class DaggerAppComponent {
           case 5:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.ApprovedTimeFilterViewModel(vm.savedStateHandle);
           case 6:
-            return (T) new cydelio.CydeLioControllerViewModel(new app.usecase.GetAuctionTotalCountUseCase(vm.appComponent.carFilterApiProvider.get()));
+            return (T) new cydelio.AuctionFilterControllerViewModel(new app.usecase.GetAuctionTotalCountUseCase(vm.appComponent.carFilterApiProvider.get()));
           case 7:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location.CydeLioLocationViewModel(vm.createGetAuctionItemsUseCase(), vm.savedStateHandle);
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.location.AuctionFilterLocationViewModel(vm.createGetAuctionItemsUseCase(), vm.savedStateHandle);
           case 8:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.order.CydeLioOrderViewModel(vm.createGetAuctionFiltersUseCase(), vm.createUpdateAuctionCategoriesUseCase(), vm.createLogCategoryUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.order.AuctionFilterOrderViewModel(vm.createGetAuctionFiltersUseCase(), vm.createUpdateAuctionCategoriesUseCase(), vm.createLogCategoryUseCase());
           case 9:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.order.AuctionOrderViewModel(vm.savedStateHandle);
           case 10:
@@ -2948,7 +2948,7 @@ public final class DaggerAppComponent {
       AuctionCarListFragmentInjector,
       CarMetaSearchFragmentInjector,
       DeliveryScheduleDialogFragmentGeneratedInjector,
-      CydeLioApprovedTimesDialogFragmentInjector,
+      AuctionFilterApprovedTimesDialogFragmentInjector,
       HeyDealerAppUpdateDialogFragment_GeneratedInjector,
       AuctionCarListCallback,
       AuctionOrderDialogListener,
@@ -3012,7 +3012,7 @@ public final class DaggerAppComponent {
     }
 
     /** Members injection; does nothing unless the component overrides it for this type. */
-    public void inject(CydeLioApprovedTimesDialogFragment instance) {
+    public void inject(AuctionFilterApprovedTimesDialogFragment instance) {
     }
 
     /** Members injection; does nothing unless the component overrides it for this type. */

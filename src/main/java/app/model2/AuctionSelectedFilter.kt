@@ -10,5 +10,5 @@ data class AuctionSelectedFilter(
     val maxMileage: Int?,
     val location: AuctionSelectedFilterLocationInfo,
     val auctionRetried: AuctionRetriedFilter,
-    val generalValueMap: Map<CarFilterType, List<CydeLioValueGeneral>>,
+    val generalValueMap: Map<CarFilterType, List<AuctionFilterValueGeneral>>,
 )

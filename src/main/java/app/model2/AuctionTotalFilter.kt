@@ -5,7 +5,7 @@ package app.model2
  */
 data class AuctionTotalFilter(
     val auctionTypes: List<AuctionType>,
-    val approvedTimes: List<CydeLioValueApprovedTime>,
+    val approvedTimes: List<AuctionFilterValueApprovedTime>,
     val selectedFilter: AuctionSelectedFilter,
     val searchCarInfo: SearchCarInfo,
     val obriVio: AuctionObriVio?,

@@ -8,7 +8,7 @@ import app.store.AuctionListStore
 import app.web.model.toDataList
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
-import kr.co.raldevia.heydealerfordealer.local.model.CydeLioCategoryLocal
+import kr.co.raldevia.heydealerfordealer.local.model.AuctionFilterCategoryLocal
 import kr.co.raldevia.heydealerfordealer.local.model.AuctionListTypeLocal
 import kr.co.raldevia.heydealerfordealer.local.model.toLocal
 import kr.co.raldevia.serialization.Json
@@ -22,22 +22,22 @@ class AuctionPrefs(
     }
 
     override fun getCategories(): List<CarFilterField> {
-        // With no saved value, or one that fails to parse, every CydeLioCategoryLocal is
+        // With no saved value, or one that fails to parse, every AuctionFilterCategoryLocal is
         // returned in declaration order. A saved empty list stays empty.
         return (preferences.sharedPreferences().getString(PREF_AUCTION_FILTER_CATEGORIES, null)?.let {
-            tryFromJson<List<CydeLioCategoryLocal>>(
+            tryFromJson<List<AuctionFilterCategoryLocal>>(
                 it,
-                CydeLioCategoryListToken().type
+                AuctionFilterCategoryListToken().type
             )
-        } ?: CydeLioCategoryLocal.values().toList()).toDataList()
+        } ?: AuctionFilterCategoryLocal.values().toList()).toDataList()
     }
 
     /**
      * The subclass keeps the list's element type at runtime, so Gson builds
-     * CydeLioCategoryLocal elements.
+     * AuctionFilterCategoryLocal elements.
      */
-    private class CydeLioCategoryListToken :
-        TypeToken<List<CydeLioCategoryLocal>>()
+    private class AuctionFilterCategoryListToken :
+        TypeToken<List<AuctionFilterCategoryLocal>>()
 
     /**
      * Null when nothing is saved for this sale type or the stored value fails to parse.

@@ -4,7 +4,7 @@ import app.car.model.PaginationEntity
 
 interface CarFilterDataSource {
     suspend fun clearFilters()
-    suspend fun getFilterSummary(): app.auction.CydeLioEntity
+    suspend fun getFilterSummary(): app.auction.AuctionFilterEntity
     /**
      * The search car info and the selected filter go in together, and the combined filter info
      * comes back.
@@ -12,10 +12,10 @@ interface CarFilterDataSource {
     suspend fun applyFilter(
         searchCarInfo: app.auction.SearchCarInfoEntity,
         selectedFilterEntity: app.auction.AuctionSelectedFilter
-    ): app.auction.CydeLioInfoEntity
+    ): app.auction.AuctionFilterInfoEntity
 
-    suspend fun getFilterList(): List<app.auction.CydeLioLocationEntity>
-    suspend fun getSubscribedFilter(obriVioHashId: String): app.auction.CydeLioInfoEntity
+    suspend fun getFilterList(): List<app.auction.AuctionFilterLocationEntity>
+    suspend fun getSubscribedFilter(obriVioHashId: String): app.auction.AuctionFilterInfoEntity
     /**
      * Takes the same parameters as countSearchResultWithReferrer; both need a SaleType referrer.
      */

@@ -11,9 +11,9 @@ import app.auction.toViewMode
 import app.privira.Pagination
 import app.dataresource.DataResource
 import app.dataresource.onSuccess
-import app.model2.CydeLio
-import app.model2.CydeLioInfo
-import app.model2.CydeLioLocation
+import app.model2.AuctionFilter
+import app.model2.AuctionFilterInfo
+import app.model2.AuctionFilterLocation
 import app.model2.AuctionSelectedFilter
 import app.model2.AuctionTotalFilter
 import app.model2.CarFilterType
@@ -37,8 +37,8 @@ class AuctionRepositoryImpl(
    * Holds the last filter summary for getFilterCount; only clearCache resets it, and clearFilters
    * leaves it in place.
    */
-  private var cachedFilter: CydeLio? = null
-  override fun getObriVio(obriVioHashId: String): Flow<DataResource<CydeLioInfo>> {
+  private var cachedFilter: AuctionFilter? = null
+  override fun getObriVio(obriVioHashId: String): Flow<DataResource<AuctionFilterInfo>> {
     return FlowUtils.mappedResultFlow {
       auctionRemoteDataSource.getSubscribedFilter(
         obriVioHashId
@@ -121,7 +121,7 @@ class AuctionRepositoryImpl(
     }
   }
 
-  override fun getFilterOptions(): Flow<DataResource<List<CydeLioLocation>>> {
+  override fun getFilterOptions(): Flow<DataResource<List<AuctionFilterLocation>>> {
     return FlowUtils.mappedListResultFlow {
       auctionRemoteDataSource.getFilterList()
     }
@@ -131,7 +131,7 @@ class AuctionRepositoryImpl(
    * Serves the filter summary from memory once it has been fetched, so only the first call after
    * construction or clearCache reaches the remote source.
    */
-  override fun getFilterCount(): Flow<DataResource<CydeLio>> {
+  override fun getFilterCount(): Flow<DataResource<AuctionFilter>> {
     // Copied into a local so the null check can smart-cast; the mutable property itself cannot be
     // smart-cast.
     val current = cachedFilter
@@ -139,7 +139,7 @@ class AuctionRepositoryImpl(
 
     // The summary is stored only through onSuccess, so a failed fetch leaves the cache empty and
     // the next call tries the remote source again.
-    return FlowUtils.mappedResultFlow<CydeLio> {
+    return FlowUtils.mappedResultFlow<AuctionFilter> {
       auctionRemoteDataSource.getFilterSummary()
     }.onSuccess { cachedFilter = it }
   }
@@ -147,7 +147,7 @@ class AuctionRepositoryImpl(
   override fun searchCarCount(
     searchCarInfo: SearchCarInfo,
     selectedFilter: AuctionSelectedFilter
-  ): Flow<DataResource<CydeLioInfo>> {
+  ): Flow<DataResource<AuctionFilterInfo>> {
     return FlowUtils.mappedResultFlow {
       auctionRemoteDataSource.applyFilter(
         searchCarInfo.toCarInfo(),

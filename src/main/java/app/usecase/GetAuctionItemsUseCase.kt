@@ -1,7 +1,7 @@
 package app.usecase
 
 import api.CarFilterApi
-import app.model2.CydeLioLocation
+import app.model2.AuctionFilterLocation
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
@@ -11,6 +11,6 @@ class GetAuctionItemsUseCase(
     /**
      * Returns the getFilterOptions flow unchanged and takes no arguments or paging.
      */
-    fun getAuctionItems(): Flow<DataResource<List<CydeLioLocation>>> =
+    fun getAuctionItems(): Flow<DataResource<List<AuctionFilterLocation>>> =
         auctionRepository.getFilterOptions()
 }

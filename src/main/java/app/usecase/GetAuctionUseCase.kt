@@ -2,7 +2,7 @@ package app.usecase
 
 import api.CarFilterApi
 import app.dataresource.DataResource
-import app.model2.CydeLio
+import app.model2.AuctionFilter
 import kotlinx.coroutines.flow.Flow
 
 class GetAuctionUseCase(
@@ -11,6 +11,6 @@ class GetAuctionUseCase(
     /**
      * Returns the getFilterCount flow unchanged, with no mapping here.
      */
-    fun getAuction(): Flow<DataResource<CydeLio>> =
+    fun getAuction(): Flow<DataResource<AuctionFilter>> =
         auctionRepository.getFilterCount()
 }

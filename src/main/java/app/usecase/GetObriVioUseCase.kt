@@ -2,23 +2,23 @@ package app.usecase
 
 import kotlinx.coroutines.flow.Flow
 import app.dataresource.DataResource
-import app.model2.CydeLioInfo
+import app.model2.AuctionFilterInfo
 
 class GetObriVioUseCase(
     private val auctionRepository: api.CarFilterApi,
 ) {
-    fun getObriVio(obriVioHashId: String): Flow<DataResource<CydeLioInfo>> =
+    fun getObriVio(obriVioHashId: String): Flow<DataResource<AuctionFilterInfo>> =
         auctionRepository.getObriVio(obriVioHashId)
 
 
     /**
-     * Yields CydeLioInfo from searchCarCount using the search info and selected filter, the
+     * Yields AuctionFilterInfo from searchCarCount using the search info and selected filter, the
      * same type as getObriVio.
      */
     fun createObriVio(
         searchCarInfo: app.model2.SearchCarInfo,
         selectedFilter: app.model2.AuctionSelectedFilter,
-    ): Flow<DataResource<CydeLioInfo>> =
+    ): Flow<DataResource<AuctionFilterInfo>> =
         auctionRepository.searchCarCount(
             searchCarInfo,
             selectedFilter

@@ -185,7 +185,7 @@ sealed class AnalyticsEvent(
     // ================================================================================
     /** 경매장 필터 개별 적용 **/
     // ================================================================================
-    class ApplySingleCydeLioEvent(
+    class ApplySingleAuctionFilterEvent(
         changedFilters: List<String>,
     ) : AnalyticsEvent(
         tags = createTags(EventTag.SERVER),
@@ -199,7 +199,7 @@ sealed class AnalyticsEvent(
     // ================================================================================
     /** 경매장 필터 전체 적용 **/
     // ================================================================================
-    class ApplyWholeCydeLioEvent(
+    class ApplyWholeAuctionFilterEvent(
         changedFilters: List<String>,
     ) : AnalyticsEvent(
         tags = createTags(EventTag.SERVER),

@@ -14,8 +14,8 @@ import kr.co.raldevia.design.component.HeyDealerCheckbox
 import kr.co.raldevia.design.component.SpacerHeight
 import design.theme.HeyDealerTheme
 import video.VerticalGrid
-import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioCategoryModel
-import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueGeneralModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterCategoryModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterValueGeneralModel
 
 /**
  * Two-column checkbox grid under a title. Selection state belongs to the caller, which receives
@@ -23,10 +23,10 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueGeneralModel
  */
 @Composable
 fun GeneralFilter(
-    category: CydeLioCategoryModel,
-    filters: List<CydeLioValueGeneralModel>,
-    selectedFilters: List<CydeLioValueGeneralModel>,
-    onFiltersChange: (List<CydeLioValueGeneralModel>) -> Unit,
+    category: AuctionFilterCategoryModel,
+    filters: List<AuctionFilterValueGeneralModel>,
+    selectedFilters: List<AuctionFilterValueGeneralModel>,
+    onFiltersChange: (List<AuctionFilterValueGeneralModel>) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(

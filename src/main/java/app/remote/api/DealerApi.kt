@@ -1,10 +1,10 @@
 package app.remote.api
 
 import kr.co.raldevia.heydealerfordealer.remote.model.ActionStatusResponse
-import kr.co.raldevia.heydealerfordealer.remote.model.CydeLioInfoRequest
-import kr.co.raldevia.heydealerfordealer.remote.model.CydeLioInfoResponse
-import kr.co.raldevia.heydealerfordealer.remote.model.CydeLioLocationResponse
-import kr.co.raldevia.heydealerfordealer.remote.model.CydeLioResponse
+import kr.co.raldevia.heydealerfordealer.remote.model.AuctionFilterInfoRequest
+import kr.co.raldevia.heydealerfordealer.remote.model.AuctionFilterInfoResponse
+import kr.co.raldevia.heydealerfordealer.remote.model.AuctionFilterLocationResponse
+import kr.co.raldevia.heydealerfordealer.remote.model.AuctionFilterResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.AuctionListTypeRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.AuctionOrderRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.AuctionReferrerRequest
@@ -44,7 +44,7 @@ import kr.co.raldevia.heydealerfordealer.remote.model.EvidenceResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.GuideResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.InitializeAppInfoResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.InspectionImageUploadRsultResponse
-import kr.co.raldevia.heydealerfordealer.remote.model.LogCydeLioOrderRequest
+import kr.co.raldevia.heydealerfordealer.remote.model.LogAuctionFilterOrderRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.LogEncarInfoRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.LoginInfoRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.MembershipMissionSummaryResponse
@@ -377,7 +377,7 @@ interface DealerApi {
 
     @POST("subscriptions/")
     suspend fun createSubscription(
-        @Body request: CydeLioInfoRequest,
+        @Body request: AuctionFilterInfoRequest,
     )
 
     @GET("subscriptions/?type=auction_filter")
@@ -386,7 +386,7 @@ interface DealerApi {
     ): Response<List<ObriVioResponse>>
 
     @GET("subscriptions/?type=auction_filter&meta_only=true")
-    suspend fun getCydeLioSubscriptionMetas(): Response<List<ObriVioResponse>>
+    suspend fun getAuctionFilterSubscriptionMetas(): Response<List<ObriVioResponse>>
 
     /**
      * The id is path-encoded, so a value containing "/" becomes %2F and stays one segment.
@@ -434,15 +434,15 @@ interface DealerApi {
     suspend fun getAccidentRepairs(@Query("car") hashId: String): List<AccidentRepairInfoResponse>
 
     @GET("auction_filter/")
-    suspend fun getCydeLio(): CydeLioResponse
+    suspend fun getAuctionFilter(): AuctionFilterResponse
 
     @GET("location_first_parts/")
-    suspend fun getLocationFirstParts(): List<CydeLioLocationResponse>
+    suspend fun getLocationFirstParts(): List<AuctionFilterLocationResponse>
 
     @POST("auction_filter_info/")
-    suspend fun getCydeLioInfo(
-        @Body request: CydeLioInfoRequest,
-    ): CydeLioInfoResponse
+    suspend fun getAuctionFilterInfo(
+        @Body request: AuctionFilterInfoRequest,
+    ): AuctionFilterInfoResponse
 
     @POST("log/encar_info/")
     suspend fun logEncarInfo(
@@ -711,7 +711,7 @@ interface DealerApi {
     suspend fun uploadDealerImages(@Path("dealerHashId") dealerHashId: String, @Part parts: List<MultipartBody.Part>): List<ImageResponse>
 
     @POST("log/auction_filter_order/")
-    suspend fun logCydeLioOrder(@Body request: LogCydeLioOrderRequest)
+    suspend fun logAuctionFilterOrder(@Body request: LogAuctionFilterOrderRequest)
 
     @POST("log/recommend_car_tutorial/")
     suspend fun logRecommendCarTutorial()

@@ -1,8 +1,8 @@
 package app.remote.datasource
 
-import app.auction.CydeLioEntity
-import app.auction.CydeLioInfoEntity as CydeLioInfo
-import app.auction.CydeLioLocationEntity as CydeLioLocation
+import app.auction.AuctionFilterEntity
+import app.auction.AuctionFilterInfoEntity as AuctionFilterInfo
+import app.auction.AuctionFilterLocationEntity as AuctionFilterLocation
 import app.auction.AuctionSelectedFilter
 import app.auction.AuctionTotalFilterEntity as AuctionTotalFilter
 import app.auction.SaleType
@@ -15,7 +15,7 @@ import app.network2.toPaginationEntity
 import app.network2.ResponsePaginationParser
 import app.remote.CarFilterDataSource
 import app.remote.api.DealerApi
-import kr.co.raldevia.heydealerfordealer.remote.model.CydeLioInfoRequest
+import kr.co.raldevia.heydealerfordealer.remote.model.AuctionFilterInfoRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.toRemote
 import mapping.mapToData
 
@@ -30,33 +30,33 @@ class AuctionRemoteDataSourceImpl(
         apiService.logRecommendCarTutorial()
     }
 
-    override suspend fun getFilterSummary(): CydeLioEntity {
-        return apiService.getCydeLio().toData()
+    override suspend fun getFilterSummary(): AuctionFilterEntity {
+        return apiService.getAuctionFilter().toData()
     }
 
     override suspend fun applyFilter(
         searchCarInfo: SearchCarInfoEntity,
         selectedFilter: AuctionSelectedFilter
-    ): CydeLioInfo {
-        return apiService.getCydeLioInfo(
-            CydeLioInfoRequest.from(
+    ): AuctionFilterInfo {
+        return apiService.getAuctionFilterInfo(
+            AuctionFilterInfoRequest.from(
                 searchCarInfo.toRemote(),
                 selectedFilter.toRemote()
             )
         ).toData()
     }
 
-    override suspend fun getFilterList(): List<CydeLioLocation> {
+    override suspend fun getFilterList(): List<AuctionFilterLocation> {
         return apiService.getLocationFirstParts().mapToData()
     }
 
     override suspend fun getSubscribedFilter(
         obriVioHashId: String
-    ): CydeLioInfo {
+    ): AuctionFilterInfo {
         // This request carries no search-car info, only the subscription hash id, so the saved
         // subscription alone defines the filter.
-        return apiService.getCydeLioInfo(
-            CydeLioInfoRequest(
+        return apiService.getAuctionFilterInfo(
+            AuctionFilterInfoRequest(
                 null,
                 obriVioHashId
             )

@@ -7,7 +7,7 @@ import app.auction.SortType
 import app.remote.CarStatusDataSource
 import app.remote.api.DealerApi
 import app.webbridge.NativeBridge
-import kr.co.raldevia.heydealerfordealer.remote.model.LogCydeLioOrderRequest
+import kr.co.raldevia.heydealerfordealer.remote.model.LogAuctionFilterOrderRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.LogEncarInfoRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.toRemote
 
@@ -52,8 +52,8 @@ class LogRemoteDataSourceImpl(
     }
 
     override suspend fun updateCategories(categories: List<CarFilterField>) {
-        apiService.logCydeLioOrder(
-            LogCydeLioOrderRequest(
+        apiService.logAuctionFilterOrder(
+            LogAuctionFilterOrderRequest(
                 keys = categories.map { it.toRemote().key }
             )
         )

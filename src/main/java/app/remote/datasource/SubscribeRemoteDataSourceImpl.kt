@@ -8,7 +8,7 @@ import app.network2.ResponsePaginationParser
 import app.remote.FilterSettingDataSource
 import app.remote.api.DealerApi
 import app.network2.ResponseHandler
-import kr.co.raldevia.heydealerfordealer.remote.model.CydeLioInfoRequest
+import kr.co.raldevia.heydealerfordealer.remote.model.AuctionFilterInfoRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.toRemote
 
 /**
@@ -27,7 +27,7 @@ internal class SubscribeRemoteDataSourceImpl(
      * The count comes from the subscription metas endpoint, not from the size of a fetched page.
      */
     override suspend fun getFilterCount(): Int {
-        return ResponsePaginationParser.parsePaginationCount(apiService.getCydeLioSubscriptionMetas())
+        return ResponsePaginationParser.parsePaginationCount(apiService.getAuctionFilterSubscriptionMetas())
     }
 
     /**
@@ -54,7 +54,7 @@ internal class SubscribeRemoteDataSourceImpl(
     ) {
         // Each call sends a create request. Nothing here checks for an existing identical
         // subscription.
-        val req = CydeLioInfoRequest.from(
+        val req = AuctionFilterInfoRequest.from(
             searchCarInfo.toRemote(),
             selectedFilter.toRemote()
         )

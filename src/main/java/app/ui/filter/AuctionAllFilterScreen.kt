@@ -24,7 +24,7 @@ import app.auction.filter2.LocationFilter
 import app.auction.filter2.MileageFilter
 import app.auction.filter2.YearFilter
 import app.auction.filter2.GeneralFilter
-import app.auction.filter3.CydeLioController
+import app.auction.filter3.AuctionFilterController
 import app.res.StringIds
 import design.theme.HeyDealerTheme
 import kotlinx.coroutines.launch
@@ -32,46 +32,46 @@ import kr.co.raldevia.design.component.HeyDealerCloseToolbar
 import kr.co.raldevia.design.component.heyDealerButtonWithText
 import kr.co.raldevia.design.component.HeyDealerButtonStyle
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.all.AuctionAllFilterViewModel
-import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioCategoryModel
-import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioModel
-import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueGeneralModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterCategoryModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterValueGeneralModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionReferrerModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
 import video.ProgressIndicator
 
 @Composable
 fun AuctionAllFilterScreen(viewModel: AuctionAllFilterViewModel) {
-    val cydeLioModel = viewModel.cydeLio.collectAsStateWithLifecycle()
+    val auctionFilterModel = viewModel.auctionFilter.collectAsStateWithLifecycle()
     val filterCategories = viewModel.filterCategories.collectAsStateWithLifecycle()
     val totalFilterModel = viewModel.totalFilter.collectAsStateWithLifecycle()
     // Keyed on the view model so the lambda keeps its identity across recompositions; the child
     // remember(onAction) calls stay cached only while this identity is unchanged.
-    val onAction = remember(viewModel) { { action: CydeLioEvent ->
+    val onAction = remember(viewModel) { { action: AuctionFilterEvent ->
         when(action) {
-            is CydeLioEvent.OrderEditClick -> viewModel.showFilterEdit()
-            is CydeLioEvent.RetriedClick -> viewModel.toggleAuctionRetried()
-            is CydeLioEvent.PreviouslyBidClick -> viewModel.togglePreviouslyBidFilter()
-            is CydeLioEvent.LocationClick -> viewModel.showLocationEdit()
-            is CydeLioEvent.MileageChange -> viewModel.updateMileage(action.min, action.max)
-            is CydeLioEvent.YearChange -> viewModel.updateYear(action.min, action.max)
-            is CydeLioEvent.GeneralFilterChange -> {
+            is AuctionFilterEvent.OrderEditClick -> viewModel.showFilterEdit()
+            is AuctionFilterEvent.RetriedClick -> viewModel.toggleAuctionRetried()
+            is AuctionFilterEvent.PreviouslyBidClick -> viewModel.togglePreviouslyBidFilter()
+            is AuctionFilterEvent.LocationClick -> viewModel.showLocationEdit()
+            is AuctionFilterEvent.MileageChange -> viewModel.updateMileage(action.min, action.max)
+            is AuctionFilterEvent.YearChange -> viewModel.updateYear(action.min, action.max)
+            is AuctionFilterEvent.GeneralFilterChange -> {
                 viewModel.updateFilterValues(action.category, action.filters)
             }
-            is CydeLioEvent.FilterResetClick -> viewModel.clearFilters()
-            is CydeLioEvent.FilterConfirmClick -> viewModel.confirmFilter()
+            is AuctionFilterEvent.FilterResetClick -> viewModel.clearFilters()
+            is AuctionFilterEvent.FilterConfirmClick -> viewModel.confirmFilter()
         }
     } }
     // The overload below takes plain state values and reports everything through onAction, so it
     // never touches the view model.
-    AuctionAllFilterScreen(cydeLioModel.value, filterCategories.value, totalFilterModel.value, onAction)
+    AuctionAllFilterScreen(auctionFilterModel.value, filterCategories.value, totalFilterModel.value, onAction)
 }
 
 @Composable
 fun AuctionAllFilterScreen(
-    filterMode: CydeLioModel?,
-    filterCategories: List<CydeLioCategoryModel>,
+    filterMode: AuctionFilterModel?,
+    filterCategories: List<AuctionFilterCategoryModel>,
     totalFilter: AuctionTotalFilterModel,
-    onAction: (CydeLioEvent) -> Unit,
+    onAction: (AuctionFilterEvent) -> Unit,
 ) {
     Column(
         modifier = Modifier.fillMaxSize().background(HeyDealerTheme.colors.background),
@@ -84,7 +84,7 @@ fun AuctionAllFilterScreen(
                 heyDealerButtonWithText(
                     text = stringResource(StringIds.settingEdit),
                     style = HeyDealerButtonStyle.textGray48(),
-                    onClick = remember(onAction) { { onAction(CydeLioEvent.OrderEditClick) } }
+                    onClick = remember(onAction) { { onAction(AuctionFilterEvent.OrderEditClick) } }
                 )
             }
         )
@@ -103,10 +103,10 @@ fun AuctionAllFilterScreen(
         // animation to finish.
         val onResetAction = {
             coroutineScope.launch { scrollState.animateScrollTo(0) }
-            onAction(CydeLioEvent.FilterResetClick)
+            onAction(AuctionFilterEvent.FilterResetClick)
         }
-        val onConfirmClick = remember(onAction) { { onAction(CydeLioEvent.FilterConfirmClick) } }
-        CydeLioController(
+        val onConfirmClick = remember(onAction) { { onAction(AuctionFilterEvent.FilterConfirmClick) } }
+        AuctionFilterController(
             referrer = AuctionReferrerModel.AUCTION,
             totalFilter = totalFilter,
             onResetClick = onResetAction,
@@ -117,10 +117,10 @@ fun AuctionAllFilterScreen(
 
 @Composable
 private fun AuctionAllFilterContent(
-    filterModel: CydeLioModel,
-    filterCategories: List<CydeLioCategoryModel>,
+    filterModel: AuctionFilterModel,
+    filterCategories: List<AuctionFilterCategoryModel>,
     totalFilter: AuctionTotalFilterModel,
-    onAction: (CydeLioEvent) -> Unit,
+    onAction: (AuctionFilterEvent) -> Unit,
     scrollState: ScrollState = rememberScrollState()
 ) {
     // derivedStateOf limits recomposition to flips of canScrollForward rather than every scroll
@@ -139,45 +139,45 @@ private fun AuctionAllFilterContent(
             HorizontalDivider(thickness = 8.dp, color = HeyDealerTheme.colors.divider)
             // Categories not listed in this when render only their divider.
             when (category) {
-                CydeLioCategoryModel.CAR_TYPE,
-                CydeLioCategoryModel.CAR_SEGMENT,
-                CydeLioCategoryModel.ACCIDENT_REPAIR,
-                CydeLioCategoryModel.FUEL,
-                CydeLioCategoryModel.TRANSMISSION,
-                CydeLioCategoryModel.PAYMENT,
-                CydeLioCategoryModel.WHEEL_DRIVE -> {
+                AuctionFilterCategoryModel.CAR_TYPE,
+                AuctionFilterCategoryModel.CAR_SEGMENT,
+                AuctionFilterCategoryModel.ACCIDENT_REPAIR,
+                AuctionFilterCategoryModel.FUEL,
+                AuctionFilterCategoryModel.TRANSMISSION,
+                AuctionFilterCategoryModel.PAYMENT,
+                AuctionFilterCategoryModel.WHEEL_DRIVE -> {
                     // A category missing from either map yields an empty list rather than null.
                     val generalValues = filterModel.generalValueMap[category].orEmpty()
                     val selectedValues = totalFilter.selectedFilter.generalValueMap[category].orEmpty()
                     // Keyed on category too, because the lambda captures it.
-                    val onFilterValueChangeClick = remember(onAction, category) { { filters: List<CydeLioValueGeneralModel> ->
-                        onAction(CydeLioEvent.GeneralFilterChange(category, filters))
+                    val onFilterValueChangeClick = remember(onAction, category) { { filters: List<AuctionFilterValueGeneralModel> ->
+                        onAction(AuctionFilterEvent.GeneralFilterChange(category, filters))
                     } }
                     GeneralFilter(category, generalValues, selectedValues, onFilterValueChangeClick)
                 }
-                CydeLioCategoryModel.AUCTION_HISTORY -> {
-                    val onRetriedClick = remember(onAction) { { onAction(CydeLioEvent.RetriedClick) } }
-                    val onPreviouslyBidClick = remember(onAction) { { onAction(CydeLioEvent.PreviouslyBidClick) } }
+                AuctionFilterCategoryModel.AUCTION_HISTORY -> {
+                    val onRetriedClick = remember(onAction) { { onAction(AuctionFilterEvent.RetriedClick) } }
+                    val onPreviouslyBidClick = remember(onAction) { { onAction(AuctionFilterEvent.PreviouslyBidClick) } }
                     HistoryFilter(filterModel.auctionRetried, totalFilter.selectedFilter.auctionRetried, onRetriedClick, onPreviouslyBidClick)
                 }
-                CydeLioCategoryModel.LOCATION -> {
-                    val onLocationChangeClick = remember(onAction) { { onAction(CydeLioEvent.LocationClick) } }
+                AuctionFilterCategoryModel.LOCATION -> {
+                    val onLocationChangeClick = remember(onAction) { { onAction(AuctionFilterEvent.LocationClick) } }
                     LocationFilter(totalFilter.selectedFilter, onLocationChangeClick)
                 }
-                CydeLioCategoryModel.MILEAGE -> {
+                AuctionFilterCategoryModel.MILEAGE -> {
                     val mileages = filterModel.mileages
                     val onMileageChange = remember(onAction) { { min: Int?, max: Int? ->
-                        onAction(CydeLioEvent.MileageChange(min, max))
+                        onAction(AuctionFilterEvent.MileageChange(min, max))
                     } }
                     // Passes true only when the content cannot scroll further forward.
                     MileageFilter(mileages, onMileageChange, totalFilter.selectedFilter.minMileage, totalFilter.selectedFilter.maxMileage)
                 }
-                CydeLioCategoryModel.YEAR -> {
+                AuctionFilterCategoryModel.YEAR -> {
                     // Inclusive range, e.g. min 2015 and max 2020 gives six years; min greater
                     // than max gives an empty list.
                     val auctionCarYears = (filterModel.year.min..filterModel.year.max).toList()
                     val onYearChange = remember(onAction) { { min: Int?, max: Int? ->
-                        onAction(CydeLioEvent.YearChange(min, max))
+                        onAction(AuctionFilterEvent.YearChange(min, max))
                     } }
                     YearFilter(auctionCarYears, onYearChange, totalFilter.selectedFilter.minYear, totalFilter.selectedFilter.maxYear)
                 }

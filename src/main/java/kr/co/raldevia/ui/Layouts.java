@@ -117,5 +117,5 @@ public final class Layouts {
   public static int textureView = R.layout.texture_view;
   public static int tradeCarSearchResult = R.layout.activity_trade_car_search_result;
   public static int uriImage = R.layout.item_select_picture;
-  public static int viewCydeLioControl = R.layout.view_auction_filter_control;
+  public static int viewAuctionFilterControl = R.layout.view_auction_filter_control;
 }

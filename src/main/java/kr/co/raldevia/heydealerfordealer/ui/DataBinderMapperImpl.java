@@ -1217,7 +1217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGAUCTIONFILTERAPPROVEDTIMES: {
         if ("layout/dialog_auction_filter_approved_times_0".equals(tag)) {
-          return new app.databinding.CydeLioBinding(bindingComponent, view);
+          return new app.databinding.AuctionFilterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_auction_filter_approved_times is invalid. Received: " + tag);
       }
@@ -1385,7 +1385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGREDUCTIONINFO: {
         if ("layout/dialog_reduction_info_0".equals(tag)) {
-          return new app.databinding.CydeLioFooterBinding(bindingComponent, view);
+          return new app.databinding.AuctionFilterFooterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for dialog_reduction_info is invalid. Received: " + tag);
       }
@@ -1731,7 +1731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMMYBIDFILTER: {
         if ("layout/item_my_bid_filter_0".equals(tag)) {
-          return new app.databinding.CydeLioChipBinding(bindingComponent, view);
+          return new app.databinding.AuctionFilterChipBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_my_bid_filter is invalid. Received: " + tag);
       }

@@ -69,7 +69,7 @@ class PartBJobsTest {
         driver.findView(auction.requireView()) { it.javaClass.simpleName == "BadgeImageView" }!!.tap()
         driver.settle()
         val dialog = openedDialog(auction)!!
-        assertEquals("CydeLioApprovedTimesDialogFragment", dialog.javaClass.simpleName)
+        assertEquals("AuctionFilterApprovedTimesDialogFragment", dialog.javaClass.simpleName)
         driver.findView(dialog.requireView()) { it is TextView && it.isShown && it.text.toString() == "Yesterday" }!!.tap()
         driver.settle()
         // The control's confirm button, found by its word (the other one resets).

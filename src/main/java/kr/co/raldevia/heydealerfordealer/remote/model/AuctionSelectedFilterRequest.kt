@@ -8,7 +8,7 @@ data class AuctionSelectedFilterRequest(
     val cityIds: List<Int>,
     val districtIds: List<Int>,
     val auctionRetried: AuctionRetriedFilterRequest,
-    val generalValueMap: Map<CydeLioCategoryRequest, List<CydeLioValueGeneralResponse>>
+    val generalValueMap: Map<AuctionFilterCategoryRequest, List<AuctionFilterValueGeneralResponse>>
 ) {
     companion object {
         private const val MIN_YEAR = "min_year"

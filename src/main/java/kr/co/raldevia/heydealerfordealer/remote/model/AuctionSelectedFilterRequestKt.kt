@@ -21,7 +21,7 @@ fun AuctionSelectedFilter.toRemote(): AuctionSelectedFilterRequest {
     val selectedCityIds = location.locations.selectedCityIds
     val selectedDistrictIds = location.locations.selectedDistrictIds
     val auctionRetriedRequest = auctionRetried.toRemote()
-    val generalValueRequestMap = mutableMapOf<CydeLioCategoryRequest, List<CydeLioValueGeneralResponse>>()
+    val generalValueRequestMap = mutableMapOf<AuctionFilterCategoryRequest, List<AuctionFilterValueGeneralResponse>>()
 
     for ((generalType, valueList) in generalValueMap) {
         generalValueRequestMap[generalType.toRemote()] = valueList.map { it.toRemote() }

@@ -5,7 +5,7 @@ import kr.co.raldevia.remote.model.RetrofitQueryMapRequest
 
 data class AuctionTotalFilterRequest(
     val auctionTypes: List<AuctionTypeResponse>,
-    val approvedTimes: List<CydeLioValueApprovedTimeResponse>,
+    val approvedTimes: List<AuctionFilterValueApprovedTimeResponse>,
     val selectedFilter: AuctionSelectedFilterRequest,
     val searchCarInfo: SearchCarInfoRequest,
     val obriVio: AuctionObriVioRequest?,

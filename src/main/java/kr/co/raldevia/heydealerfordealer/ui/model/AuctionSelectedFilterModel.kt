@@ -17,7 +17,7 @@ data class AuctionSelectedFilterModel(
     val maxMileage: Int? = null,
     val location: AuctionSelectedFilterLocationInfoModel = AuctionSelectedFilterLocationInfoModel.DEFAULT,
     val auctionRetried: AuctionRetriedFilterModel = AuctionRetriedFilterModel.DEFAULT,
-    val generalValueMap: Map<CydeLioCategoryModel, List<CydeLioValueGeneralModel>> = emptyMap(),
+    val generalValueMap: Map<AuctionFilterCategoryModel, List<AuctionFilterValueGeneralModel>> = emptyMap(),
 ) : Parcelable {
 
     /**
@@ -31,8 +31,8 @@ data class AuctionSelectedFilterModel(
 
     // An empty selection removes the category from the map
     fun selectFilters(
-        category: CydeLioCategoryModel,
-        selectedFilters: List<CydeLioValueGeneralModel>,
+        category: AuctionFilterCategoryModel,
+        selectedFilters: List<AuctionFilterValueGeneralModel>,
     ): AuctionSelectedFilterModel {
         // A non-empty list replaces the category's previous selection instead of merging with it.
         return copy(
@@ -49,7 +49,7 @@ data class AuctionSelectedFilterModel(
     fun changeMileage(min: Int?, max: Int?) = copy(minMileage = min, maxMileage = max)
 
     fun changeLocations(
-        allLocations: List<CydeLioLocationModel>,
+        allLocations: List<AuctionFilterLocationModel>,
     ) = copy(location = allLocations.toSelectedLocationInfo())
 
     fun changeAuctionRetried(auctionRetried: AuctionRetriedFilterModel) = copy(auctionRetried = auctionRetried)
@@ -57,26 +57,26 @@ data class AuctionSelectedFilterModel(
     /**
      * The default instance has no category selected, so this returns false for it.
      */
-    fun isAnyFiltered() = CydeLioCategoryModel.values().any(this::isSelected)
+    fun isAnyFiltered() = AuctionFilterCategoryModel.values().any(this::isSelected)
 
     /**
      * Year and mileage count as selected when either bound is set, e.g. minYear = 2015 with
      * maxYear = null.
      */
-    fun isSelected(category: CydeLioCategoryModel): Boolean {
+    fun isSelected(category: AuctionFilterCategoryModel): Boolean {
         return when (category) {
-            CydeLioCategoryModel.YEAR -> !(minYear == null && maxYear == null)
-            CydeLioCategoryModel.MILEAGE -> !(minMileage == null && maxMileage == null)
-            CydeLioCategoryModel.LOCATION -> isLocationAnySelected
-            CydeLioCategoryModel.AUCTION_HISTORY -> auctionRetried != AuctionRetriedFilterModel.DEFAULT
+            AuctionFilterCategoryModel.YEAR -> !(minYear == null && maxYear == null)
+            AuctionFilterCategoryModel.MILEAGE -> !(minMileage == null && maxMileage == null)
+            AuctionFilterCategoryModel.LOCATION -> isLocationAnySelected
+            AuctionFilterCategoryModel.AUCTION_HISTORY -> auctionRetried != AuctionRetriedFilterModel.DEFAULT
             // These categories are unselected when they have no map entry or an empty list.
-            CydeLioCategoryModel.CAR_TYPE,
-            CydeLioCategoryModel.CAR_SEGMENT,
-            CydeLioCategoryModel.ACCIDENT_REPAIR,
-            CydeLioCategoryModel.FUEL,
-            CydeLioCategoryModel.TRANSMISSION,
-            CydeLioCategoryModel.PAYMENT,
-            CydeLioCategoryModel.WHEEL_DRIVE,
+            AuctionFilterCategoryModel.CAR_TYPE,
+            AuctionFilterCategoryModel.CAR_SEGMENT,
+            AuctionFilterCategoryModel.ACCIDENT_REPAIR,
+            AuctionFilterCategoryModel.FUEL,
+            AuctionFilterCategoryModel.TRANSMISSION,
+            AuctionFilterCategoryModel.PAYMENT,
+            AuctionFilterCategoryModel.WHEEL_DRIVE,
             -> generalValueMap[category]?.isNotEmpty() ?: false
         }
     }
@@ -185,16 +185,16 @@ data class AuctionSelectedFilterModel(
                 val size = readInt()
                 // LinkedHashMap keeps entries in the order they were written.
                 val generalValueMap =
-                    LinkedHashMap<CydeLioCategoryModel, MutableList<CydeLioValueGeneralModel>>(size)
+                    LinkedHashMap<AuctionFilterCategoryModel, MutableList<AuctionFilterValueGeneralModel>>(size)
                 repeat(size) {
                     // valueOf throws IllegalArgumentException for a name with no matching
                     // constant. The string is non-null because writeToParcel always writes
                     // category.name.
-                    val category = CydeLioCategoryModel.valueOf(readString()!!)
+                    val category = AuctionFilterCategoryModel.valueOf(readString()!!)
                     val count = readInt()
-                    generalValueMap[category] = ArrayList<CydeLioValueGeneralModel>(count).apply {
+                    generalValueMap[category] = ArrayList<AuctionFilterValueGeneralModel>(count).apply {
                         repeat(count) {
-                            add(CydeLioValueGeneralModel.CREATOR.createFromParcel(parcel))
+                            add(AuctionFilterValueGeneralModel.CREATOR.createFromParcel(parcel))
                         }
                     }
                 }

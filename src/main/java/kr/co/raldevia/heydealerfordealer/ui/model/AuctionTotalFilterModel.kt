@@ -17,7 +17,7 @@ import app.model2.AuctionTotalFilter
  */
 data class AuctionTotalFilterModel(
     val auctionTypes: List<AuctionTypeModel>,
-    val approvedTimes: List<CydeLioValueApprovedTimeModel>,
+    val approvedTimes: List<AuctionFilterValueApprovedTimeModel>,
     val selectedFilter: AuctionSelectedFilterModel,
     val searchCarInfo: SearchCarInfoModel,
     val obriVio: AuctionObriVioModel?,
@@ -31,7 +31,7 @@ data class AuctionTotalFilterModel(
             // value means the item follows.
             override fun createFromParcel(parcel: Parcel) = AuctionTotalFilterModel(
                 auctionTypes = List(parcel.readInt()) { AuctionTypeModel.CREATOR.createFromParcel(parcel) },
-                approvedTimes = List(parcel.readInt()) { CydeLioValueApprovedTimeModel.CREATOR.createFromParcel(parcel) },
+                approvedTimes = List(parcel.readInt()) { AuctionFilterValueApprovedTimeModel.CREATOR.createFromParcel(parcel) },
                 selectedFilter = AuctionSelectedFilterModel.CREATOR.createFromParcel(parcel),
                 searchCarInfo = parcelableCreator<SearchCarInfoModel>().createFromParcel(parcel),
                 obriVio = if (parcel.readInt() == 0) null else AuctionObriVioModel.CREATOR.createFromParcel(parcel),

@@ -60,7 +60,7 @@ class AuctionFragment : Hilt_AuctionFragment<AuctionDetailBinding, AuctionViewMo
 
     private fun MainTabExtra.handleExtra() {
         when (this) {
-            is MainTabExtra.CydeLio -> {
+            is MainTabExtra.AuctionFilter -> {
                 // Deferred so that binding and carListFragment, which are only set in
                 // onViewCreated, exist before the list is scrolled and changed.
                 launchWhenResumed {
@@ -130,7 +130,7 @@ class AuctionFragment : Hilt_AuctionFragment<AuctionDetailBinding, AuctionViewMo
         binding.composeTop.setContent {
             Theme {
                 val filterState by viewModel.filterUiStateObservable.collectAsStateWithLifecycle()
-                val model = filterState.cydeLioInfo
+                val model = filterState.auctionFilterInfo
                 val isSubscribed by viewModel.tutorialShownObservable.collectAsStateWithLifecycle()
                 SearchBar(
                     model?.name,

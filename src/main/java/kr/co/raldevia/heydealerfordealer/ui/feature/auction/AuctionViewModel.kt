@@ -3,9 +3,9 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.auction
 import auction.AuctionUiEvents
 import usecase.MarkShownUseCase
 import usecase.NeedShowUseCase
-import cydelio.CydeLioUiState
+import cydelio.AuctionFilterUiState
 import cydelio.ObriVio
-import app.model2.CydeLioTutorial
+import app.model2.AuctionFilterTutorial
 import app.usecase.GetObriVioUseCase
 import app.usecase.SubscribeSearchUseCase
 import extensions.filterTrue
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
-import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioInfoModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
 import kr.co.raldevia.heydealerfordealer.ui.model.SearchCarInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
@@ -26,7 +26,7 @@ import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launch
 
 class AuctionViewModel(
-    private val getCydeLioInfoUseCase: GetObriVioUseCase,
+    private val getAuctionFilterInfoUseCase: GetObriVioUseCase,
     private val registerObriVioUseCase: SubscribeSearchUseCase,
     private val needShowUseCase: NeedShowUseCase,
     private val markShownUseCase: MarkShownUseCase,
@@ -37,7 +37,7 @@ class AuctionViewModel(
     }
 
     private val totalFilterFlow = MutableStateFlow<AuctionTotalFilterModel?>(null)
-    private val filterUiState = MutableStateFlow(CydeLioUiState())
+    private val filterUiState = MutableStateFlow(AuctionFilterUiState())
     val filterUiStateObservable = filterUiState.asStateFlow()
 
     private val tutorialShown = MutableStateFlow(false)
@@ -47,16 +47,16 @@ class AuctionViewModel(
         setupFilterTutorialShow()
     }
 
-    private fun fetchCydeLioInfo(totalFilter: AuctionTotalFilterModel) {
+    private fun fetchAuctionFilterInfo(totalFilter: AuctionTotalFilterModel) {
         if (isTotalFilterChanged(totalFilter).not()) return
         // An empty filter resets the UI state without a request.
         if (totalFilter == AuctionTotalFilterModel.EMPTY) {
-            filterUiState.value = CydeLioUiState()
+            filterUiState.value = AuctionFilterUiState()
             return
         }
 
         launch(TAG_AUCTION_FILTER_INFO) {
-            val cydeLioInfo: CydeLioInfoModel? = getCydeLioInfoUseCase.createObriVio(
+            val auctionFilterInfo: AuctionFilterInfoModel? = getAuctionFilterInfoUseCase.createObriVio(
                 searchCarInfo = totalFilter.searchCarInfo.toDomain(),
                 selectedFilter = totalFilter.selectedFilter.toDomain(),
             ).mapData {
@@ -66,12 +66,12 @@ class AuctionViewModel(
             filterUiState.update {
                 it.copy(
                     isFiltered = totalFilter.selectedFilter.isAnyFiltered(),
-                    cydeLioInfo = cydeLioInfo,
+                    auctionFilterInfo = auctionFilterInfo,
                     obriVio = when {
                         // A filter that is already subscribed is hidden too, so this fetch never
                         // yields Subscribed; only registerObriVio sets it.
-                        cydeLioInfo == null -> ObriVio.Hide
-                        cydeLioInfo.isSubscribed.not() -> ObriVio.CanSubscribe
+                        auctionFilterInfo == null -> ObriVio.Hide
+                        auctionFilterInfo.isSubscribed.not() -> ObriVio.CanSubscribe
                         else -> ObriVio.Hide
                     },
                 )
@@ -82,7 +82,7 @@ class AuctionViewModel(
     // Shows the tutorial once a car is searched without filters while the filter is subscribed.
     private fun setupFilterTutorialShow() = launch {
         // Once the tutorial has been marked as shown, neither flow is observed.
-        if (needShowUseCase(CydeLioTutorial).not()) return@launch
+        if (needShowUseCase(AuctionFilterTutorial).not()) return@launch
 
         // Null means no filter has arrived yet, so nothing is emitted until the first
         // onTotalFilterChanged.
@@ -113,7 +113,7 @@ class AuctionViewModel(
 
     fun dismissFilterTutorial() = launch {
         tutorialShown.value = false
-        markShownUseCase(CydeLioTutorial)
+        markShownUseCase(AuctionFilterTutorial)
     }
 
     fun hideObriVio() {
@@ -136,7 +136,7 @@ class AuctionViewModel(
 
         filterUiState.update {
             it.copy(
-                cydeLioInfo = it.cydeLioInfo?.copy(isSubscribed = true),
+                auctionFilterInfo = it.auctionFilterInfo?.copy(isSubscribed = true),
                 obriVio = ObriVio.Subscribed,
             )
         }
@@ -156,7 +156,7 @@ class AuctionViewModel(
      * totalFilterFlow; storing first would make every call look unchanged and skip the fetch.
      */
     fun onTotalFilterChanged(totalFilter: AuctionTotalFilterModel) {
-        fetchCydeLioInfo(totalFilter)
+        fetchAuctionFilterInfo(totalFilter)
         totalFilterFlow.value = totalFilter
     }
 

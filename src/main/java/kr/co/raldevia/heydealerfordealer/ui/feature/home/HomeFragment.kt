@@ -49,7 +49,7 @@ class HomeFragment:
 
     private fun showAuction(auctionType: AuctionTypeModel?) {
         // A null auction type passes no filter extra, so the auction tab opens unfiltered.
-        val extra = auctionType?.let { MainTabNavigator.MainTabExtra.CydeLio(it) }
+        val extra = auctionType?.let { MainTabNavigator.MainTabExtra.AuctionFilter(it) }
         ((targetFragment as? MainTabNavigator) ?: (parentFragment as? MainTabNavigator) ?: (activity as? MainTabNavigator))
             ?.navigate(MainTab.AUCTION, extra)
     }

@@ -13,7 +13,7 @@ interface MainTabNavigator {
             val auctionOrder: AuctionOrderModel
         ) : MainTabExtra
 
-        data class CydeLio(
+        data class AuctionFilter(
             val auctionType: AuctionTypeModel
         ) : MainTabExtra
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
-import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioInfoModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 
 import kr.co.raldevia.ui.BaseViewModel
@@ -28,7 +28,7 @@ import kr.co.raldevia.ui.ViewEvent
 
 class SubscribeViewModel(
     getSelectedObriVioUseCase: GetSubscriptionUseCase,
-    private val getCydeLioInfoUseCase: GetObriVioUseCase,
+    private val getAuctionFilterInfoUseCase: GetObriVioUseCase,
     private val selectObriVioUseCase: SubscribeUseCase,
     getObriVioCountUseCase: GetSubscribeCountUseCase,
 ) : BaseViewModel<SubscribeViewModel.SubscribeEvent>() {
@@ -45,7 +45,7 @@ class SubscribeViewModel(
      * Only runs once a collector subscribes, after construction, so the later field initializers
      * never overwrite the cache. An error resource is rethrown so the catch below handles it.
      */
-    val obriVioInfo = getSelectedObriVioUseCase.getSubscription().map<DataResource<ObriVio?>, CydeLioInfoModel?> {
+    val obriVioInfo = getSelectedObriVioUseCase.getSubscription().map<DataResource<ObriVio?>, AuctionFilterInfoModel?> {
         val filter = (it as? DataResource.Success)?.data
         if (it is DataResource.Error) {
             throw it.throwable
@@ -60,7 +60,7 @@ class SubscribeViewModel(
         }
         else {
             // A failed fetch throws here and reaches the catch, leaving the cache unchanged.
-            getCydeLioInfoUseCase.getObriVio(filter.hashId).mapData { it.toPresentation() }.awaitOrThrow()
+            getAuctionFilterInfoUseCase.getObriVio(filter.hashId).mapData { it.toPresentation() }.awaitOrThrow()
         }
         selectedFilter = filter
         filterInfo = info
@@ -73,7 +73,7 @@ class SubscribeViewModel(
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
     private var selectedFilter: ObriVio? = null
-    private var filterInfo: CydeLioInfoModel? = null
+    private var filterInfo: AuctionFilterInfoModel? = null
 
     fun showFilter() {
         onEvent(SubscribeEvent.ShowObriVio)

@@ -12,10 +12,10 @@ import app.databinding.AuctionListBindingBase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.CydeLioApprovedTimesDialogFragment
+import kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.approvedtime.AuctionFilterApprovedTimesDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.auction.order.AuctionOrderDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailActivity
-import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueApprovedTimeModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterValueApprovedTimeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionOrderModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionReferrerModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
@@ -38,7 +38,7 @@ class AuctionCarListFragment :
         LayoutIds.auctionCarList
     ),
     AuctionOrderDialogFragment.OrderSelectionListener,
-    CydeLioApprovedTimesDialogFragment.Listener {
+    AuctionFilterApprovedTimesDialogFragment.Listener {
 
     override val viewModel by viewModels<AuctionCarListViewModel>()
 
@@ -158,11 +158,11 @@ class AuctionCarListFragment :
     }
 
     private fun showApprovedTimesDialog(
-        approvedTimes: List<CydeLioValueApprovedTimeModel>,
+        approvedTimes: List<AuctionFilterValueApprovedTimeModel>,
         totalFilter: AuctionTotalFilterModel,
         referrer: AuctionReferrerModel
     ) {
-        CydeLioApprovedTimesDialogFragment
+        AuctionFilterApprovedTimesDialogFragment
             .newInstance2(childFragmentManager, approvedTimes, totalFilter, referrer)
     }
 
@@ -225,7 +225,7 @@ class AuctionCarListFragment :
         launchWhenResumed { viewModel.updateAuctionOrder(order) }
     }
 
-    override fun onApprovedTimesChanged(approvedTimes: List<CydeLioValueApprovedTimeModel>) {
+    override fun onApprovedTimesChanged(approvedTimes: List<AuctionFilterValueApprovedTimeModel>) {
         viewModel.updateApprovedTimes(approvedTimes)
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionCarCountInfoModel
-import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueApprovedTimeModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterValueApprovedTimeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionListTypeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionOrderModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionReferrerModel
@@ -34,7 +34,7 @@ import kr.co.raldevia.ui.launch
 import app.privira.setHasNextPage
 import app.res.StringIds
 import ui.pdfimage.StarCallback
-import torvanex.CydeLioTracker
+import torvanex.AuctionFilterTracker
 import app.usecase.ClearAuctionUseCase
 import app.usecase.GetAuctionCarCountInfoUseCase
 import app.usecase.GetAuctionHeaderInfoUseCase
@@ -50,7 +50,7 @@ class AuctionCarListViewModel(
     private val markAuctionDefaultOrderTutorialShownUseCase: ClearAuctionUseCase,
     private val updateAuctionListTypeUseCase: RecordAuctionReferrerUseCase,
     private val getAuctionCarCountInfoUseCase: GetAuctionCarCountInfoUseCase,
-    private val getCydeLioUseCase: GetAuctionUseCase,
+    private val getAuctionFilterUseCase: GetAuctionUseCase,
     private val getAuctionHeaderInfoUseCase: GetAuctionHeaderInfoUseCase,
     private val getSelectedObriVioUseCase: GetSubscriptionUseCase
 ) : BaseViewModel<AuctionCarListViewModel.Event>() {
@@ -88,7 +88,7 @@ class AuctionCarListViewModel(
     internal val finishedState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val finishedFlow: StateFlow<Boolean> = finishedState.asStateFlow()
 
-    private var approvedTimes: List<CydeLioValueApprovedTimeModel> = emptyList()
+    private var approvedTimes: List<AuctionFilterValueApprovedTimeModel> = emptyList()
 
     private val auctionOrder
         get() = listFlow.value.order
@@ -179,7 +179,7 @@ class AuctionCarListViewModel(
      * and anything to [] gives false.
      */
     fun updateApprovedTimes(
-        approvedTimes: List<CydeLioValueApprovedTimeModel>
+        approvedTimes: List<AuctionFilterValueApprovedTimeModel>
     ) {
         // The previous filter is captured before it is overwritten, because the comparison below
         // needs the old approved times.
@@ -190,7 +190,7 @@ class AuctionCarListViewModel(
         listState.update {
             it.copy(approvedTimesChanged = isApprovedTimeChanged)
         }
-        CydeLioTracker.trackApprovedTimes(approvedTimes, referrer)
+        AuctionFilterTracker.trackApprovedTimes(approvedTimes, referrer)
     }
 
     /**
@@ -212,7 +212,7 @@ class AuctionCarListViewModel(
             it.toggleAuctionType(auctionType)
         }
         val totalFilter = totalFilterFlow.value
-        CydeLioTracker.trackAuctionTypes(totalFilter.auctionTypes, referrer)
+        AuctionFilterTracker.trackAuctionTypes(totalFilter.auctionTypes, referrer)
     }
 
     /**
@@ -374,7 +374,7 @@ class AuctionCarListViewModel(
     }
 
     private suspend fun fetchApprovedTimes()
-            : List<CydeLioValueApprovedTimeModel>? = getCydeLioUseCase.getAuction()
+            : List<AuctionFilterValueApprovedTimeModel>? = getAuctionFilterUseCase.getAuction()
         .transformResult(::ApprovedTimesCoroutine)
         .collectResult()
         ?.approvedTimes
@@ -436,7 +436,7 @@ class AuctionCarListViewModel(
         ) : Event
 
         data class ShowApprovedTimes(
-            val approveTimes: List<CydeLioValueApprovedTimeModel>,
+            val approveTimes: List<AuctionFilterValueApprovedTimeModel>,
             val totalFilter: AuctionTotalFilterModel,
             val referrer: AuctionReferrerModel
         ) : Event

@@ -99,7 +99,7 @@ class CarMetaSearchViewModel(
      * Only Auction emits Complete, carrying a copy of its total filter with the new car info.
      * Other types send nothing.
      */
-    private fun sendCydeLio(searchCarInfo: SearchCarInfoModel) {
+    private fun sendAuctionFilter(searchCarInfo: SearchCarInfoModel) {
         when (val searchType = searchType) {
             is CarSearchTypeModel.Auction -> {
                 onEvent(
@@ -358,7 +358,7 @@ class CarMetaSearchViewModel(
         when (searchType) {
             is CarSearchTypeModel.Auction -> {
                 val searchCarInfo = uiState.value.toSearchCarInfo()
-                sendCydeLio(searchCarInfo)
+                sendAuctionFilter(searchCarInfo)
             }
 
             CarSearchTypeModel.Star,
@@ -407,7 +407,7 @@ class CarMetaSearchViewModel(
         onAnimationEnded()
         when (searchType) {
             is CarSearchTypeModel.Auction -> {
-                sendCydeLio(carMetaSearch.toSearchCarInfo())
+                sendAuctionFilter(carMetaSearch.toSearchCarInfo())
             }
 
             CarSearchTypeModel.Star,

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.ResultActionBinding
-import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioInfoModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterInfoModel
 import kotlin.math.abs
 
 /**
@@ -52,7 +52,7 @@ class ObriVioView
             }
         }
 
-        fun setCydeLioInfo(model: CydeLioInfoModel?) {
+        fun setAuctionFilterInfo(model: AuctionFilterInfoModel?) {
             // A null model leaves the previous texts in place.
             model ?: return
 

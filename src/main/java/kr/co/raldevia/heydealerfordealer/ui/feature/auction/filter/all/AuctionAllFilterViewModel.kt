@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.update
-import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioCategoryModel
-import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioLocationModel
-import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioModel
-import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueGeneralModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterCategoryModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterLocationModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterValueGeneralModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionRetriedFilterModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionSelectedFilterModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
@@ -24,14 +24,14 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launch
-import torvanex.CydeLioTracker
+import torvanex.AuctionFilterTracker
 import app.usecase.GetAuctionFiltersUseCase
 import app.usecase.GetAuctionUseCase
 
 class AuctionAllFilterViewModel(
     savedStateHandle: SavedStateHandle,
-    private val getCydeLioUseCase: GetAuctionUseCase,
-    private val getCydeLioCategoryListUseCase: GetAuctionFiltersUseCase,
+    private val getAuctionFilterUseCase: GetAuctionUseCase,
+    private val getAuctionFilterCategoryListUseCase: GetAuctionFiltersUseCase,
 ) : BaseViewModel<AuctionAllFilterViewModel.Event>() {
     sealed interface Event : Marker {
         data object ShowFilterEdit : Event
@@ -40,11 +40,11 @@ class AuctionAllFilterViewModel(
 
     companion object {}
 
-    private val _filterCategories = MutableStateFlow<List<CydeLioCategoryModel>>(emptyList())
-    val filterCategories: StateFlow<List<CydeLioCategoryModel>> = _filterCategories.asStateFlow()
+    private val _filterCategories = MutableStateFlow<List<AuctionFilterCategoryModel>>(emptyList())
+    val filterCategories: StateFlow<List<AuctionFilterCategoryModel>> = _filterCategories.asStateFlow()
 
-    private val _cydeLio = MutableStateFlow<CydeLioModel?>(null)
-    val cydeLio: StateFlow<CydeLioModel?> = _cydeLio.asStateFlow()
+    private val _auctionFilter = MutableStateFlow<AuctionFilterModel?>(null)
+    val auctionFilter: StateFlow<AuctionFilterModel?> = _auctionFilter.asStateFlow()
 
     /**
      * Initial value of the saved total filter, kept unchanged for comparison on confirm.
@@ -60,7 +60,7 @@ class AuctionAllFilterViewModel(
     private val _selectedFilter = MutableStateFlow(_totalFilter.value.selectedFilter)
 
     init {
-        fetchCydeLio()
+        fetchAuctionFilter()
         fetchFilterCategory()
         launch {
             _selectedFilter.collect { selectedFilter ->
@@ -76,16 +76,16 @@ class AuctionAllFilterViewModel(
         }
     }
 
-    private fun fetchCydeLio() {
+    private fun fetchAuctionFilter() {
         launch {
-            val cydeLioFlow = getCydeLioUseCase.getAuction()
+            val auctionFilterFlow = getAuctionFilterUseCase.getAuction()
                 .mapData { it.toPresentation() }
-            _cydeLio.value = cydeLioFlow.results()
+            _auctionFilter.value = auctionFilterFlow.results()
         }
     }
 
     private fun fetchFilterCategory(): Job = launch {
-        val filterCategoryFlow = getCydeLioCategoryListUseCase.getAuctionFilters()
+        val filterCategoryFlow = getAuctionFilterCategoryListUseCase.getAuctionFilters()
             .mapEach { it.toPresentation() }
 
         filterCategoryFlow
@@ -127,7 +127,7 @@ class AuctionAllFilterViewModel(
         // Snapshot taken at creation, read from the same saved-state key as _totalFilter. Confirm
         // compares against it so an unchanged filter finishes without a result and is not tracked.
         if (_totalFilter.value != initialTotalFilter) {
-            CydeLioTracker.trackFilters(_totalFilter.value)
+            AuctionFilterTracker.trackFilters(_totalFilter.value)
             // Result is handed back under the same key the filter was read from.
             finish(true, mapOf("KEY_TOTAL_FILTER" to _totalFilter.value))
         } else {
@@ -144,17 +144,17 @@ class AuctionAllFilterViewModel(
     }
 
     fun updateFilterValues(
-        category: CydeLioCategoryModel,
-        selectedFilters: List<CydeLioValueGeneralModel>,
+        category: AuctionFilterCategoryModel,
+        selectedFilters: List<AuctionFilterValueGeneralModel>,
     ) {
         when (category) {
-            CydeLioCategoryModel.CAR_TYPE,
-            CydeLioCategoryModel.CAR_SEGMENT,
-            CydeLioCategoryModel.ACCIDENT_REPAIR,
-            CydeLioCategoryModel.FUEL,
-            CydeLioCategoryModel.TRANSMISSION,
-            CydeLioCategoryModel.PAYMENT,
-            CydeLioCategoryModel.WHEEL_DRIVE,
+            AuctionFilterCategoryModel.CAR_TYPE,
+            AuctionFilterCategoryModel.CAR_SEGMENT,
+            AuctionFilterCategoryModel.ACCIDENT_REPAIR,
+            AuctionFilterCategoryModel.FUEL,
+            AuctionFilterCategoryModel.TRANSMISSION,
+            AuctionFilterCategoryModel.PAYMENT,
+            AuctionFilterCategoryModel.WHEEL_DRIVE,
             -> {
                 _selectedFilter.update { filter ->
                     filter.selectFilters(category, selectedFilters)
@@ -163,15 +163,15 @@ class AuctionAllFilterViewModel(
 
             // These categories have their own update paths (updateYear, updateMileage,
             // updateLocations and the retried toggles), so a call here with one of them throws.
-            CydeLioCategoryModel.YEAR,
-            CydeLioCategoryModel.MILEAGE,
-            CydeLioCategoryModel.LOCATION,
-            CydeLioCategoryModel.AUCTION_HISTORY,
+            AuctionFilterCategoryModel.YEAR,
+            AuctionFilterCategoryModel.MILEAGE,
+            AuctionFilterCategoryModel.LOCATION,
+            AuctionFilterCategoryModel.AUCTION_HISTORY,
             -> throw UnsupportedOperationException()
         }
     }
 
-    fun updateLocations(locations: List<CydeLioLocationModel>) {
+    fun updateLocations(locations: List<AuctionFilterLocationModel>) {
         _selectedFilter.update { filter ->
             filter.changeLocations(locations)
         }

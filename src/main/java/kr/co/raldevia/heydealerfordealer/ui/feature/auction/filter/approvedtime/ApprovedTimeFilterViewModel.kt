@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioValueApprovedTimeModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterValueApprovedTimeModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionReferrerModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
 import kr.co.raldevia.ui.BaseViewModel
@@ -16,7 +16,7 @@ class ApprovedTimeFilterViewModel(savedStateHandle: SavedStateHandle):
     BaseViewModel<ApprovedTimeFilterViewModel.Action>() {
 
     sealed class Action: Marker {
-        data class ChangeApprovedTime(val selectedApprovedTimes: List<CydeLioValueApprovedTimeModel>): Action()
+        data class ChangeApprovedTime(val selectedApprovedTimes: List<AuctionFilterValueApprovedTimeModel>): Action()
     }
 
     /**
@@ -25,7 +25,7 @@ class ApprovedTimeFilterViewModel(savedStateHandle: SavedStateHandle):
      */
     private val totalFilter = savedStateHandle.getRequired<AuctionTotalFilterModel>("KEY_TOTAL_FILTER")
     private val referrer = savedStateHandle.getRequired<AuctionReferrerModel>("KEY_AUCTION_REFERRER")
-    private val approvedTimes = savedStateHandle.getRequired<List<CydeLioValueApprovedTimeModel>>("KEY_APPROVED_TIMES")
+    private val approvedTimes = savedStateHandle.getRequired<List<AuctionFilterValueApprovedTimeModel>>("KEY_APPROVED_TIMES")
 
     private val totalFilterState = MutableStateFlow(totalFilter)
     val filterState: StateFlow<AuctionTotalFilterModel> = totalFilterState.asStateFlow()
@@ -33,7 +33,7 @@ class ApprovedTimeFilterViewModel(savedStateHandle: SavedStateHandle):
     // Compared as sets, so the order of selection does not count as a change
     private fun hasApprovedTimeChanged(): Boolean = totalFilter.approvedTimes.toSet() != filterState.value.approvedTimes.toSet()
 
-    fun getApprovedTimes(): List<CydeLioValueApprovedTimeModel> = approvedTimes
+    fun getApprovedTimes(): List<AuctionFilterValueApprovedTimeModel> = approvedTimes
     fun getReferrer(): AuctionReferrerModel = referrer
 
     /**
@@ -47,7 +47,7 @@ class ApprovedTimeFilterViewModel(savedStateHandle: SavedStateHandle):
         }
     }
 
-    fun toggleApprovedTime(filterItem: CydeLioValueApprovedTimeModel) {
+    fun toggleApprovedTime(filterItem: AuctionFilterValueApprovedTimeModel) {
         onAnimationEnded()
         val currentItems = filterState.value.approvedTimes
         // Toggling removes an existing entry or appends a new one, so this path never adds a

@@ -6,26 +6,26 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import design.theme.AppTheme
-import kr.co.raldevia.heydealerfordealer.ui.model.CydeLioLocationModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterLocationModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
 import kr.co.raldevia.ui.ActivityLauncher
-import Kd.CydeLioLocationScreen
+import Kd.AuctionFilterLocationScreen
 
 class CydeLioLocationActivity:
-    HiltCydeLioLocationActivity<CydeLioLocationViewModel, CydeLioLocationViewModel.ViewState>("지역 선택") {
+    HiltCydeLioLocationActivity<AuctionFilterLocationViewModel, AuctionFilterLocationViewModel.ViewState>("지역 선택") {
 
     companion object: ActivityLauncher<CydeLioLocationActivity>() {
         fun start(
             context: Context,
             totalFilter: AuctionTotalFilterModel,
-            allLocations: List<CydeLioLocationModel>,
-            successListener: (List<CydeLioLocationModel>)-> Unit
+            allLocations: List<AuctionFilterLocationModel>,
+            successListener: (List<AuctionFilterLocationModel>)-> Unit
         ) {
             startForResult(
                 context,
                 arrayOf("KEY_TOTAL_FILTER" to totalFilter, "KEY_ALL_LOCATIONS" to allLocations)
             ) {
-                val filters = getParcelableArrayListExtra<CydeLioLocationModel>("KEY_FILTERS").orEmpty()
+                val filters = getParcelableArrayListExtra<AuctionFilterLocationModel>("KEY_FILTERS").orEmpty()
                 successListener.invoke(filters)
             }
         }
@@ -35,13 +35,13 @@ class CydeLioLocationActivity:
      * viewModels() scopes the view model to this activity, so its state survives configuration
      * changes.
      */
-    override val viewModel: CydeLioLocationViewModel by viewModels()
+    override val viewModel: AuctionFilterLocationViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
             AppTheme {
-                CydeLioLocationScreen(viewModel)
+                AuctionFilterLocationScreen(viewModel)
             }
         }
     }
@@ -49,5 +49,5 @@ class CydeLioLocationActivity:
     /**
      * No view model event triggers any work in the activity itself.
      */
-    override fun onViewEvent(event: CydeLioLocationViewModel.ViewState) { }
+    override fun onViewEvent(event: AuctionFilterLocationViewModel.ViewState) { }
 }

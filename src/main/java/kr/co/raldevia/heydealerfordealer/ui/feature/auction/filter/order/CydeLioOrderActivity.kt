@@ -5,20 +5,20 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kr.co.raldevia.ui.ActivityLauncher
-import filterorder.CydeLioOrderRoute as AuctionFilterOrderRoute
+import filterorder.AuctionFilterOrderRoute
 import theme.HeyDealerTheme
 
 @AndroidEntryPoint
-class CydeLioOrderActivity : HiltCydeLioOrderActivity<CydeLioOrderViewModel, CydeLioOrderViewModel.Event>("경매차량 필터 순서") {
+class CydeLioOrderActivity : HiltCydeLioOrderActivity<AuctionFilterOrderViewModel, AuctionFilterOrderViewModel.Event>("경매차량 필터 순서") {
 
 
     /**
      * The activity-scoped view model survives configuration changes, so a reordering in progress
      * is kept when the content is recreated.
      */
-    override val viewModel: CydeLioOrderViewModel by viewModels()
+    override val viewModel: AuctionFilterOrderViewModel by viewModels()
 
-    override fun onViewEvent(event: CydeLioOrderViewModel.Event) {
+    override fun onViewEvent(event: AuctionFilterOrderViewModel.Event) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

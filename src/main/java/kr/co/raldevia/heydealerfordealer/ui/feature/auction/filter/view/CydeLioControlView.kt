@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.view
 
 import android.content.Context
 import android.util.AttributeSet
-import app.databinding.CydeLioBindingBase as CydeLioBinding
+import app.databinding.AuctionFilterBindingBase as AuctionFilterBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -18,8 +18,8 @@ import app.usecase.GetAuctionTotalCountUseCase
 class CydeLioControlView(
     context: Context,
     attrs: AttributeSet?
-) : HiltCydeLioControlView<CydeLioBinding>(
-    Layouts.viewCydeLioControl,
+) : HiltCydeLioControlView<AuctionFilterBinding>(
+    Layouts.viewAuctionFilterControl,
     context,
     attrs
 ) {

@@ -1,9 +1,0 @@
-package app.model2
-
-/**
- * A name paired with a value, both kept as non-null Strings.
- */
-data class CydeLioValueGeneral(
-    val name: String,
-    val value: String,
-)

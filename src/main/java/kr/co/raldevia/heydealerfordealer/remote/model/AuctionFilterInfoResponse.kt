@@ -1,0 +1,27 @@
+package kr.co.raldevia.heydealerfordealer.remote.model
+
+import app.auction.AuctionFilterInfoEntity as AuctionFilterInfo
+import com.google.gson.annotations.SerializedName
+import mapping.DataConvertible
+
+data class AuctionFilterInfoResponse(
+    @SerializedName("name")
+    val name: String,
+
+    @SerializedName("description")
+    val description: String?,
+
+    @SerializedName("is_subscribed")
+    val isSubscribed: Boolean
+) : DataConvertible<AuctionFilterInfo> {
+
+    /**
+     * The arguments are positional, so they must keep the order of AuctionFilterInfo's
+     * constructor.
+     */
+    override fun toData(): AuctionFilterInfo = AuctionFilterInfo(
+        name,
+        description,
+        isSubscribed
+    )
+}

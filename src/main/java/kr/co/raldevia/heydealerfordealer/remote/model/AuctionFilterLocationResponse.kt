@@ -1,0 +1,64 @@
+package kr.co.raldevia.heydealerfordealer.remote.model
+
+import app.auction.AuctionFilterLocationEntity as AuctionFilterLocation
+import app.auction.AuctionFilterLocationEntity.Location as Location2
+import com.google.gson.annotations.SerializedName
+import mapping.DataConvertible
+
+/**
+ * Wire form of one city filter entry. The city's own id and name sit at the top level, and its
+ * districts arrive under "location_second_parts".
+ */
+data class AuctionFilterLocationResponse(
+    @SerializedName("id")
+    val id: Int,
+
+    @SerializedName("name")
+    val name: String,
+
+    @SerializedName("location_second_parts")
+    val districts: List<District>,
+
+    @SerializedName("province")
+    val province: String
+
+) : DataConvertible<AuctionFilterLocation> {
+    /**
+     * Districts keep the order they were received in.
+     */
+    override fun toData(): AuctionFilterLocation {
+        return AuctionFilterLocation(
+            city = Location2(id = this.id, name = this.name),
+            districts = this.districts.map { Location2(id = it.id, name = it.name) },
+            province = this.province
+        )
+    }
+
+    data class District(
+        @SerializedName("id")
+        val id: Int,
+
+        @SerializedName("name")
+        val name: String
+    )
+}
+
+fun Location2.toRemote(): AuctionFilterLocationResponse.District {
+    return AuctionFilterLocationResponse.District(
+        id = this.id,
+        name = this.name
+    )
+}
+
+/**
+ * Inverse of toData: the city's id and name move back to the top level, so a round trip keeps
+ * every field.
+ */
+fun AuctionFilterLocation.toRemote(): AuctionFilterLocationResponse {
+    return AuctionFilterLocationResponse(
+        id = this.city.id,
+        name = this.city.name,
+        districts = this.districts.map { it.toRemote() },
+        province = this.province
+    )
+}
