@@ -20,7 +20,7 @@ interface CarFilterApi  {
 
     fun getCategories(): Flow<DataResource<List<CarFilterType>>>
     fun getFilterOptions(): Flow<DataResource<List<AuctionFilterLocation>>>
-    fun getObriVio(obriVioHashId: String): Flow<DataResource<AuctionFilterInfo>>
+    fun getSubscribedFilter(subscribedFilterHashId: String): Flow<DataResource<AuctionFilterInfo>>
     fun searchCarCount(searchCarInfo: SearchCarInfo, selectedFilter: AuctionSelectedFilter): Flow<DataResource<AuctionFilterInfo>>
     /**
      * Plain call returning nothing, unlike every other member of this interface.

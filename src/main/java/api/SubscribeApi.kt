@@ -4,16 +4,16 @@ import app.privira.Pagination
 import app.dataresource.DataResource
 import app.model2.AuctionSelectedFilter
 import app.model2.SearchCarInfo
-import app.model2.ObriVio
+import app.model2.SubscribedFilter
 import kotlinx.coroutines.flow.Flow
 
 interface SubscribeApi {
-    fun getSubscribeCars(page: Int): Flow<DataResource<Pagination<ObriVio>>>
-    fun getObriVioDetail(): Flow<DataResource<ObriVio?>>
+    fun getSubscribeCars(page: Int): Flow<DataResource<Pagination<SubscribedFilter>>>
+    fun getSubscribedFilterDetail(): Flow<DataResource<SubscribedFilter?>>
     /**
-     * obriVio is nullable, so null may be passed here.
+     * subscribedFilter is nullable, so null may be passed here.
      */
-    fun registerNotification(obriVio: ObriVio?): Flow<DataResource<Unit>>
+    fun registerNotification(subscribedFilter: SubscribedFilter?): Flow<DataResource<Unit>>
     fun countSubscribe(forceRefresh: Boolean): Flow<DataResource<Int>>
     fun clearSubscribe(): Flow<DataResource<Unit>>
     fun setSubscribeEnabled(filterHashId: String, enabled: Boolean): Flow<DataResource<Unit>>
@@ -21,5 +21,5 @@ interface SubscribeApi {
      * Same arguments as CarFilterApi.searchCarCount, but returns only Unit.
      */
     fun saveFilter(searchCarInfo: SearchCarInfo, selectedFilter: AuctionSelectedFilter): Flow<DataResource<Unit>>
-    fun deleteObriVio(filterHashId: String): Flow<DataResource<Unit>>
+    fun deleteSubscribedFilter(filterHashId: String): Flow<DataResource<Unit>>
 }

@@ -8,5 +8,5 @@ import kr.co.raldevia.heydealerfordealer.ui.model.AuctionFilterInfoModel
 data class AuctionFilterUiState(
     val isFiltered: Boolean = false,
     val auctionFilterInfo: AuctionFilterInfoModel? = null,
-    val obriVio: ObriVio = ObriVio.Hide,
+    val subscribedFilter: SubscribedFilter = SubscribedFilter.Hide,
 )

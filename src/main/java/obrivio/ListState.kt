@@ -1,7 +1,7 @@
 package obrivio
 
 /**
- * Idle is the default listState in ObriVioUiState.
+ * Idle is the default listState in SubscribedFilterUiState.
  */
 enum class ListState {
     Idle,

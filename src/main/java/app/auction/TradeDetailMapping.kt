@@ -11,7 +11,7 @@ fun AuctionTotalFilter.toTradeDetail(): AuctionTotalFilterEntity {
         approvedTimes = approvedTimes.map { it.toEntity() },
         selectedFilter = selectedFilter.toAuctionSelectedFilter(),
         searchCarInfo = searchCarInfo.toCarInfo(),
-        obriVio = obriVio?.toObriVioEntity(),
+        subscribedFilter = subscribedFilter?.toSubscribedFilterEntity(),
         scrapDealerFilter = scrapDealerFilter?.toSealInfo()
     )
 }

@@ -341,7 +341,7 @@ public final class DaggerAppComponent {
       "kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.SimilarCarListViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.splash.SplashViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.star.StarViewModel",
-      "kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter.ObriVioViewModel",
+      "kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter.SubscribedFilterViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.SubscribeViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel",
       "kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.fail.TotalInfoFailViewModel",
@@ -1265,8 +1265,8 @@ public final class DaggerAppComponent {
       return new app.usecase.LogCategoryUseCase(appComponent.tradeApiProvider.get());
     }
 
-    app.usecase.GetObriVioUseCase createGetObriVioUseCase() {
-      return new app.usecase.GetObriVioUseCase(appComponent.carFilterApiProvider.get());
+    app.usecase.GetSubscribedFilterUseCase createGetSubscribedFilterUseCase() {
+      return new app.usecase.GetSubscribedFilterUseCase(appComponent.carFilterApiProvider.get());
     }
 
     app.usecase.SubscribeSearchUseCase createSubscribeSearchUseCase() {
@@ -1673,8 +1673,8 @@ public final class DaggerAppComponent {
       return new app.usecase.GetSubscribeCountUseCase(appComponent.subscribeApiProvider.get());
     }
 
-    app.usecase.DeleteObriVioUseCase createDeleteObriVioUseCase() {
-      return new app.usecase.DeleteObriVioUseCase(appComponent.subscribeApiProvider.get());
+    app.usecase.DeleteSubscribedFilterUseCase createDeleteSubscribedFilterUseCase() {
+      return new app.usecase.DeleteSubscribedFilterUseCase(appComponent.subscribeApiProvider.get());
     }
 
     app.usecase.UnsubscribeUseCase createUnsubscribeUseCase() {
@@ -1872,7 +1872,7 @@ public final class DaggerAppComponent {
           case 10:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.search.AuctionSearchViewModel();
           case 11:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionViewModel(vm.createGetObriVioUseCase(), vm.createSubscribeSearchUseCase(), vm.createNeedShowUseCase(), vm.createMarkShownUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.auction.AuctionViewModel(vm.createGetSubscribedFilterUseCase(), vm.createSubscribeSearchUseCase(), vm.createNeedShowUseCase(), vm.createMarkShownUseCase());
           case 12:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomViewModel(vm.savedStateHandle, vm.createDealerStudyUtil(), vm.appComponent.starCallbackProvider.get(), vm.createCheckBidUseCase(), vm.createCreateBidUseCase(), vm.createPlaceBidUseCase(), vm.createSetLowBidPopupShownUseCase());
           case 13:
@@ -1997,9 +1997,9 @@ public final class DaggerAppComponent {
           case 71:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.star.StarViewModel(vm.createGetStarTradesUseCase());
           case 72:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter.ObriVioViewModel(vm.createNeedShowUseCase(), vm.createMarkShownUseCase(), vm.createGetSubscribeListUseCase(), vm.createGetSubscribeCountUseCase(), vm.createDeleteObriVioUseCase(), vm.createUnsubscribeUseCase(), vm.createGetSubscriptionUseCase(), vm.createSubscribeUseCase(), vm.createFilterSubscriptionUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter.SubscribedFilterViewModel(vm.createNeedShowUseCase(), vm.createMarkShownUseCase(), vm.createGetSubscribeListUseCase(), vm.createGetSubscribeCountUseCase(), vm.createDeleteSubscribedFilterUseCase(), vm.createUnsubscribeUseCase(), vm.createGetSubscriptionUseCase(), vm.createSubscribeUseCase(), vm.createFilterSubscriptionUseCase());
           case 73:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.SubscribeViewModel(vm.createGetSubscriptionUseCase(), vm.createGetObriVioUseCase(), vm.createSubscribeUseCase(), vm.createGetSubscribeCountUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.SubscribeViewModel(vm.createGetSubscriptionUseCase(), vm.createGetSubscribedFilterUseCase(), vm.createSubscribeUseCase(), vm.createGetSubscribeCountUseCase());
           case 74:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel(vm.createShowWebUseCase(), vm.appComponent.carCallbackProvider.get(), vm.createGetTotalInfoUseCase());
           case 75:

@@ -8,6 +8,6 @@ data class AuctionTotalFilter(
     val approvedTimes: List<AuctionFilterValueApprovedTime>,
     val selectedFilter: AuctionSelectedFilter,
     val searchCarInfo: SearchCarInfo,
-    val obriVio: AuctionObriVio?,
+    val subscribedFilter: AuctionSubscribedFilter?,
     val scrapDealerFilter: ScrapDealerFilter?
 )

@@ -15,7 +15,7 @@ interface CarFilterDataSource {
     ): app.auction.AuctionFilterInfoEntity
 
     suspend fun getFilterList(): List<app.auction.AuctionFilterLocationEntity>
-    suspend fun getSubscribedFilter(obriVioHashId: String): app.auction.AuctionFilterInfoEntity
+    suspend fun getSubscribedFilter(subscribedFilterHashId: String): app.auction.AuctionFilterInfoEntity
     /**
      * Takes the same parameters as countSearchResultWithReferrer; both need a SaleType referrer.
      */

@@ -3,7 +3,7 @@ package app.remote
 import app.car.model.PaginationEntity
 
 interface FilterSettingDataSource {
-    suspend fun getFilterPage(page: Int): PaginationEntity<app.auction.ObriVioEntity>
+    suspend fun getFilterPage(page: Int): PaginationEntity<app.auction.SubscribedFilterEntity>
     suspend fun getFilterCount(): Int
     /**
      * Toggles one filter by hash ID without deleting it.

@@ -38,10 +38,10 @@ class AuctionRepositoryImpl(
    * leaves it in place.
    */
   private var cachedFilter: AuctionFilter? = null
-  override fun getObriVio(obriVioHashId: String): Flow<DataResource<AuctionFilterInfo>> {
+  override fun getSubscribedFilter(subscribedFilterHashId: String): Flow<DataResource<AuctionFilterInfo>> {
     return FlowUtils.mappedResultFlow {
       auctionRemoteDataSource.getSubscribedFilter(
-        obriVioHashId
+        subscribedFilterHashId
       )
     }
   }

@@ -7,7 +7,7 @@ import app.privira.Pagination
 import app.dataresource.DataResource
 import app.model2.AuctionSelectedFilter
 import app.model2.SearchCarInfo
-import app.model2.ObriVio
+import app.model2.SubscribedFilter
 import app.remote.FilterSettingDataSource
 import bound.FlowUtils.convertedFlow as paginationFlow
 import bound.FlowUtils.resourceFlow as suspendFlow
@@ -25,19 +25,19 @@ class SubscribeRepositoryImpl(
     private val subscribeRemoteDataSource: FilterSettingDataSource
 ) : SubscribeApi {
 
-    private val filterState = MutableStateFlow<ObriVio?>(null)
+    private val filterState = MutableStateFlow<SubscribedFilter?>(null)
     /**
      * Null means the count has not been fetched yet, which makes the next read hit the remote
      * source.
      */
     private val filterCount = MutableStateFlow<Int?>(null)
 
-    override fun registerNotification(obriVio: ObriVio?): Flow<DataResource<Unit>> {
-        filterState.value = obriVio
+    override fun registerNotification(subscribedFilter: SubscribedFilter?): Flow<DataResource<Unit>> {
+        filterState.value = subscribedFilter
         return flowOf(DataResource.success(Unit))
     }
 
-    private suspend fun forceRefreshObriVioCount() {
+    private suspend fun forceRefreshSubscribedFilterCount() {
         filterCount.value = subscribeRemoteDataSource.getFilterCount()
     }
 
@@ -45,7 +45,7 @@ class SubscribeRepositoryImpl(
         emit(DataResource.loading(null))
 
         if (filterCount.value == null || forceRefresh) {
-            forceRefreshObriVioCount()
+            forceRefreshSubscribedFilterCount()
         }
 
         // Only emit once a count is known
@@ -77,13 +77,13 @@ class SubscribeRepositoryImpl(
         filterCount.update { it?.plus(1) }
     }
 
-    override fun getSubscribeCars(page: Int): Flow<DataResource<Pagination<ObriVio>>> = paginationFlow {
+    override fun getSubscribeCars(page: Int): Flow<DataResource<Pagination<SubscribedFilter>>> = paginationFlow {
         subscribeRemoteDataSource.getFilterPage(page)
     }
 
-    override fun getObriVioDetail(): Flow<DataResource<ObriVio?>> = filterState.map { DataResource.success(it) }
+    override fun getSubscribedFilterDetail(): Flow<DataResource<SubscribedFilter?>> = filterState.map { DataResource.success(it) }
 
-    override fun deleteObriVio(filterHashId: String): Flow<DataResource<Unit>> = suspendFlow {
+    override fun deleteSubscribedFilter(filterHashId: String): Flow<DataResource<Unit>> = suspendFlow {
         subscribeRemoteDataSource.deleteFilter(filterHashId)
         // The selection is cleared only when it is the filter just deleted.
         if (filterState.value?.hashId == filterHashId) {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import api.SubscribeApi
 import app.privira.Pagination
 import app.dataresource.DataResource
-import app.model2.ObriVio
+import app.model2.SubscribedFilter
 
 /**
  * page is passed through unchecked, and out-of-range values are left to the repository.
@@ -14,5 +14,5 @@ class GetSubscribeListUseCase(
 ) {
     operator fun invoke(
         page: Int
-    ): Flow<DataResource<Pagination<ObriVio>>> = subscribeRepository.getSubscribeCars(page)
+    ): Flow<DataResource<Pagination<SubscribedFilter>>> = subscribeRepository.getSubscribeCars(page)
 }

@@ -2,15 +2,15 @@ package app.usecase
 
 import api.SubscribeApi
 import app.dataresource.DataResource
-import app.model2.ObriVio
+import app.model2.SubscribedFilter
 import kotlinx.coroutines.flow.Flow
 
 class GetSubscriptionUseCase(
     private val subscribeRepository: SubscribeApi,
 ) {
     /**
-     * Returns the getObriVioDetail flow as is, with no extra mapping.
+     * Returns the getSubscribedFilterDetail flow as is, with no extra mapping.
      */
-    fun getSubscription(): Flow<DataResource<ObriVio?>> =
-        subscribeRepository.getObriVioDetail()
+    fun getSubscription(): Flow<DataResource<SubscribedFilter?>> =
+        subscribeRepository.getSubscribedFilterDetail()
 }

@@ -2,7 +2,7 @@ package app.usecase
 
 import kotlinx.coroutines.flow.Flow
 import app.dataresource.DataResource
-import app.model2.ObriVio
+import app.model2.SubscribedFilter
 
 class SubscribeUseCase(
     private val subscribeRepository: api.SubscribeApi
@@ -10,7 +10,7 @@ class SubscribeUseCase(
     /**
      * A null filter is passed through as is; nothing here checks for null.
      */
-    fun subscribe(obriVio: ObriVio?): Flow<DataResource<Unit>> {
-        return subscribeRepository.registerNotification(obriVio)
+    fun subscribe(subscribedFilter: SubscribedFilter?): Flow<DataResource<Unit>> {
+        return subscribeRepository.registerNotification(subscribedFilter)
     }
 }

@@ -8,7 +8,7 @@ class UnsubscribeUseCase(
     private val subscribeRepository: SubscribeApi,
 ) {
     /**
-     * Takes no filter id; DeleteObriVioUseCase removes a single filter instead.
+     * Takes no filter id; DeleteSubscribedFilterUseCase removes a single filter instead.
      */
     fun unsubscribe(): Flow<DataResource<Unit>> =
         subscribeRepository.clearSubscribe()

@@ -59,7 +59,7 @@ import kr.co.raldevia.heydealerfordealer.remote.model.ReviewResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.SimilarCarInfoResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.SplashPolicyResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.StarReferrerRequest
-import kr.co.raldevia.heydealerfordealer.remote.model.ObriVioResponse
+import kr.co.raldevia.heydealerfordealer.remote.model.SubscribedFilterResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.SummaryCarResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.SummaryTotalInfoResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.TotalInfoResponse
@@ -383,10 +383,10 @@ interface DealerApi {
     @GET("subscriptions/?type=auction_filter")
     suspend fun getSubscribedAuctionFilters(
         @Query("page") page: Int,
-    ): Response<List<ObriVioResponse>>
+    ): Response<List<SubscribedFilterResponse>>
 
     @GET("subscriptions/?type=auction_filter&meta_only=true")
-    suspend fun getAuctionFilterSubscriptionMetas(): Response<List<ObriVioResponse>>
+    suspend fun getAuctionFilterSubscriptionMetas(): Response<List<SubscribedFilterResponse>>
 
     /**
      * The id is path-encoded, so a value containing "/" becomes %2F and stays one segment.

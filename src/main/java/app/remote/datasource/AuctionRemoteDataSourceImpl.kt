@@ -51,14 +51,14 @@ class AuctionRemoteDataSourceImpl(
     }
 
     override suspend fun getSubscribedFilter(
-        obriVioHashId: String
+        subscribedFilterHashId: String
     ): AuctionFilterInfo {
         // This request carries no search-car info, only the subscription hash id, so the saved
         // subscription alone defines the filter.
         return apiService.getAuctionFilterInfo(
             AuctionFilterInfoRequest(
                 null,
-                obriVioHashId
+                subscribedFilterHashId
             )
         ).toData()
     }

@@ -2,7 +2,7 @@ package app.remote.datasource
 
 import app.auction.AuctionSelectedFilter
 import app.auction.SearchCarInfoEntity
-import app.auction.ObriVioEntity
+import app.auction.SubscribedFilterEntity
 import app.car.model.PaginationEntity
 import app.network2.ResponsePaginationParser
 import app.remote.FilterSettingDataSource
@@ -19,7 +19,7 @@ internal class SubscribeRemoteDataSourceImpl(
     private val apiService: DealerApi,
 ) : FilterSettingDataSource{
 
-    override suspend fun getFilterPage(page: Int): PaginationEntity<ObriVioEntity> {
+    override suspend fun getFilterPage(page: Int): PaginationEntity<SubscribedFilterEntity> {
         return ResponseHandler.handle(apiService.getSubscribedAuctionFilters(page))
     }
 

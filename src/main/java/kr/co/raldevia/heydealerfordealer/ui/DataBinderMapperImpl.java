@@ -1505,7 +1505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSUBSCRIBE: {
         if ("layout/fragment_subscribe_0".equals(tag)) {
-          return new app.databinding.ObriVioBinding(bindingComponent, view);
+          return new app.databinding.SubscribedFilterBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_subscribe is invalid. Received: " + tag);
       }

@@ -8,7 +8,7 @@ data class AuctionTotalFilterRequest(
     val approvedTimes: List<AuctionFilterValueApprovedTimeResponse>,
     val selectedFilter: AuctionSelectedFilterRequest,
     val searchCarInfo: SearchCarInfoRequest,
-    val obriVio: AuctionObriVioRequest?,
+    val subscribedFilter: AuctionSubscribedFilterRequest?,
     val scrapDealerFilter: ScrapDealerFilterRequest?
 ) {
     companion object {
@@ -36,7 +36,7 @@ data class AuctionTotalFilterRequest(
             queryMap.putAll(this.searchCarInfo.queryMap)
 
             // Subscribe Filter
-            this.obriVio?.let {
+            this.subscribedFilter?.let {
                 queryMap.putAll(it.queryMap)
             }
 
@@ -59,7 +59,7 @@ fun AuctionTotalFilter.toRemote(): AuctionTotalFilterRequest {
         approvedTimes = this.approvedTimes.map { it.toRemote() },
         selectedFilter = this.selectedFilter.toRemote(),
         searchCarInfo = this.searchCarInfo.toRemote(),
-        obriVio = this.obriVio?.toRemote(),
+        subscribedFilter = this.subscribedFilter?.toRemote(),
         scrapDealerFilter = this.scrapDealerFilter?.toRemote()
     )
 }

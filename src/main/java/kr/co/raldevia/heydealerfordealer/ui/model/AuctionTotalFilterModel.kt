@@ -12,7 +12,7 @@ import app.model2.AuctionTotalFilter
  * @property approvedTimes 승인 시간
  * @property selectedFilter 경매 필터
  * @property searchCarInfo 검색 차량 정보
- * @property obriVio 구독 필터
+ * @property subscribedFilter 구독 필터
  * @property scrapDealerFilter 스크랩 필터
  */
 data class AuctionTotalFilterModel(
@@ -20,7 +20,7 @@ data class AuctionTotalFilterModel(
     val approvedTimes: List<AuctionFilterValueApprovedTimeModel>,
     val selectedFilter: AuctionSelectedFilterModel,
     val searchCarInfo: SearchCarInfoModel,
-    val obriVio: AuctionObriVioModel?,
+    val subscribedFilter: AuctionSubscribedFilterModel?,
     val scrapDealerFilter: ScrapDealerFilterModel?,
 ) : Parcelable {
     companion object {
@@ -34,7 +34,7 @@ data class AuctionTotalFilterModel(
                 approvedTimes = List(parcel.readInt()) { AuctionFilterValueApprovedTimeModel.CREATOR.createFromParcel(parcel) },
                 selectedFilter = AuctionSelectedFilterModel.CREATOR.createFromParcel(parcel),
                 searchCarInfo = parcelableCreator<SearchCarInfoModel>().createFromParcel(parcel),
-                obriVio = if (parcel.readInt() == 0) null else AuctionObriVioModel.CREATOR.createFromParcel(parcel),
+                subscribedFilter = if (parcel.readInt() == 0) null else AuctionSubscribedFilterModel.CREATOR.createFromParcel(parcel),
                 scrapDealerFilter = if (parcel.readInt() == 0) null else ScrapDealerFilterModel.CREATOR.createFromParcel(parcel),
             )
 
@@ -49,7 +49,7 @@ data class AuctionTotalFilterModel(
             approvedTimes = listOf(),
             selectedFilter = AuctionSelectedFilterModel(),
             searchCarInfo = SearchCarInfoModel.EMPTY,
-            obriVio = null,
+            subscribedFilter = null,
             scrapDealerFilter = null
         )
     }
@@ -66,11 +66,11 @@ data class AuctionTotalFilterModel(
         searchCarInfo.writeToParcel(out, flags)
         // The 0/1 presence flag comes before the filter body. Keep it in step with
         // createFromParcel.
-        if (obriVio == null) {
+        if (subscribedFilter == null) {
             out.writeInt(0)
         } else {
             out.writeInt(1)
-            obriVio.writeToParcel(out, flags)
+            subscribedFilter.writeToParcel(out, flags)
         }
         if (scrapDealerFilter == null) {
             out.writeInt(0)
@@ -88,7 +88,7 @@ data class AuctionTotalFilterModel(
         approvedTimes = approvedTimes.map { it.toDomain() },
         selectedFilter = selectedFilter.toDomain(),
         searchCarInfo = searchCarInfo.toDomain(),
-        obriVio = obriVio?.toDomain(),
+        subscribedFilter = subscribedFilter?.toDomain(),
         scrapDealerFilter = scrapDealerFilter?.toDomain()
     )
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.dealer.callback.AuctionTotalFilterListener
 import app.auction.filter.SearchBar
-import app.auction.filter.ObriVio
+import app.auction.filter.SubscribedFilter
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AuctionDetailBinding
 import design.theme.Theme
@@ -151,14 +151,14 @@ class AuctionFragment : Hilt_AuctionFragment<AuctionDetailBinding, AuctionViewMo
         }
     }
 
-    private fun setupObriVio() {
+    private fun setupSubscribedFilter() {
         binding.composeBottom.setContent {
             Theme {
                 val filterState by viewModel.filterUiStateObservable.collectAsStateWithLifecycle()
-                ObriVio(
-                    filterState.obriVio,
-                    { viewModel.registerObriVio() },
-                    { viewModel.hideObriVio() },
+                SubscribedFilter(
+                    filterState.subscribedFilter,
+                    { viewModel.registerSubscribedFilter() },
+                    { viewModel.hideSubscribedFilter() },
                 )
             }
         }
@@ -170,7 +170,7 @@ class AuctionFragment : Hilt_AuctionFragment<AuctionDetailBinding, AuctionViewMo
         // The car list is created first, so later handlers and scroll calls can reach it.
         setupCarList()
         setupTopButton()
-        setupObriVio()
+        setupSubscribedFilter()
         setupSearchBar()
     }
 }

@@ -4,9 +4,9 @@ import auction.AuctionUiEvents
 import usecase.MarkShownUseCase
 import usecase.NeedShowUseCase
 import cydelio.AuctionFilterUiState
-import cydelio.ObriVio
+import cydelio.SubscribedFilter
 import app.model2.AuctionFilterTutorial
-import app.usecase.GetObriVioUseCase
+import app.usecase.GetSubscribedFilterUseCase
 import app.usecase.SubscribeSearchUseCase
 import extensions.filterTrue
 import app.dataresource.mapDataResource as mapData
@@ -26,8 +26,8 @@ import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launch
 
 class AuctionViewModel(
-    private val getAuctionFilterInfoUseCase: GetObriVioUseCase,
-    private val registerObriVioUseCase: SubscribeSearchUseCase,
+    private val getAuctionFilterInfoUseCase: GetSubscribedFilterUseCase,
+    private val registerSubscribedFilterUseCase: SubscribeSearchUseCase,
     private val needShowUseCase: NeedShowUseCase,
     private val markShownUseCase: MarkShownUseCase,
 ) : BaseViewModel<AuctionViewModel.SideEffect>() {
@@ -56,7 +56,7 @@ class AuctionViewModel(
         }
 
         launch(TAG_AUCTION_FILTER_INFO) {
-            val auctionFilterInfo: AuctionFilterInfoModel? = getAuctionFilterInfoUseCase.createObriVio(
+            val auctionFilterInfo: AuctionFilterInfoModel? = getAuctionFilterInfoUseCase.createSubscribedFilter(
                 searchCarInfo = totalFilter.searchCarInfo.toDomain(),
                 selectedFilter = totalFilter.selectedFilter.toDomain(),
             ).mapData {
@@ -67,12 +67,12 @@ class AuctionViewModel(
                 it.copy(
                     isFiltered = totalFilter.selectedFilter.isAnyFiltered(),
                     auctionFilterInfo = auctionFilterInfo,
-                    obriVio = when {
+                    subscribedFilter = when {
                         // A filter that is already subscribed is hidden too, so this fetch never
-                        // yields Subscribed; only registerObriVio sets it.
-                        auctionFilterInfo == null -> ObriVio.Hide
-                        auctionFilterInfo.isSubscribed.not() -> ObriVio.CanSubscribe
-                        else -> ObriVio.Hide
+                        // yields Subscribed; only registerSubscribedFilter sets it.
+                        auctionFilterInfo == null -> SubscribedFilter.Hide
+                        auctionFilterInfo.isSubscribed.not() -> SubscribedFilter.CanSubscribe
+                        else -> SubscribedFilter.Hide
                     },
                 )
             }
@@ -90,7 +90,7 @@ class AuctionViewModel(
             it.searchCarInfo != SearchCarInfoModel.EMPTY && it.selectedFilter.isAnyFiltered().not()
         }
         val filterSubscribeShownFlow = filterUiStateObservable.map {
-            it.obriVio == ObriVio.Subscribed
+            it.subscribedFilter == SubscribedFilter.Subscribed
         }
 
         // first() suspends until both conditions hold at once, so the tutorial is raised at most
@@ -116,19 +116,19 @@ class AuctionViewModel(
         markShownUseCase(AuctionFilterTutorial)
     }
 
-    fun hideObriVio() {
+    fun hideSubscribedFilter() {
         filterUiState.update {
             it.copy(
-                obriVio = ObriVio.Hide,
+                subscribedFilter = SubscribedFilter.Hide,
             )
         }
     }
 
-    fun registerObriVio() = launch {
+    fun registerSubscribedFilter() = launch {
         // Without a total filter, or when the request returns no data, no event is posted and the
         // state is left unchanged.
         val totalFilter = totalFilterFlow.value ?: return@launch
-        registerObriVioUseCase.subscribeSearch(
+        registerSubscribedFilterUseCase.subscribeSearch(
             searchCarInfo = totalFilter.searchCarInfo.toDomain(),
             selectedFilter = totalFilter.selectedFilter.toDomain(),
         ).await() ?: return@launch
@@ -137,7 +137,7 @@ class AuctionViewModel(
         filterUiState.update {
             it.copy(
                 auctionFilterInfo = it.auctionFilterInfo?.copy(isSubscribed = true),
-                obriVio = ObriVio.Subscribed,
+                subscribedFilter = SubscribedFilter.Subscribed,
             )
         }
     }

@@ -52,7 +52,7 @@ class SubscribeFragment : Hilt_SubscribeFragment<SubscribeBinding, SubscribeView
         }
 
         viewLifecycleOwner.repeatOnResumed {
-            viewModel.obriVioInfo
+            viewModel.subscribedFilterInfo
                 .collect(FilterInfoCollector(
                     shadow = divider,
                     filterView = filterView,
@@ -89,7 +89,7 @@ class SubscribeFragment : Hilt_SubscribeFragment<SubscribeBinding, SubscribeView
     }
 
     override fun handleEvent(event: SubscribeViewModel.SubscribeEvent) = when (event) {
-        SubscribeViewModel.SubscribeEvent.ShowObriVio -> {
+        SubscribeViewModel.SubscribeEvent.ShowSubscribedFilter -> {
             openFilterActivity()
         }
     }

@@ -6,12 +6,12 @@ import app.dataresource.DataResource
 import app.dataresource.awaitOrThrow
 import app.dataresource.mapDataResource as mapData
 
-import app.model2.ObriVio
+import app.model2.SubscribedFilter
 
 import app.res.StringIds
 
 import app.usecase.GetSubscribeCountUseCase
-import app.usecase.GetObriVioUseCase
+import app.usecase.GetSubscribedFilterUseCase
 import app.usecase.GetSubscriptionUseCase
 import app.usecase.SubscribeUseCase
 
@@ -27,25 +27,25 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewEvent
 
 class SubscribeViewModel(
-    getSelectedObriVioUseCase: GetSubscriptionUseCase,
-    private val getAuctionFilterInfoUseCase: GetObriVioUseCase,
-    private val selectObriVioUseCase: SubscribeUseCase,
-    getObriVioCountUseCase: GetSubscribeCountUseCase,
+    getSelectedSubscribedFilterUseCase: GetSubscriptionUseCase,
+    private val getAuctionFilterInfoUseCase: GetSubscribedFilterUseCase,
+    private val selectSubscribedFilterUseCase: SubscribeUseCase,
+    getSubscribedFilterCountUseCase: GetSubscribeCountUseCase,
 ) : BaseViewModel<SubscribeViewModel.SubscribeEvent>() {
     sealed interface SubscribeEvent : ViewEvent {
-        data object ShowObriVio : SubscribeEvent
+        data object ShowSubscribedFilter : SubscribeEvent
     }
 
     /**
      * Reads 0 until the first count arrives.
      */
-    val obriVioCount = getObriVioCountUseCase().stateFlowWithDefault(0)
+    val subscribedFilterCount = getSubscribedFilterCountUseCase().stateFlowWithDefault(0)
 
     /**
      * Only runs once a collector subscribes, after construction, so the later field initializers
      * never overwrite the cache. An error resource is rethrown so the catch below handles it.
      */
-    val obriVioInfo = getSelectedObriVioUseCase.getSubscription().map<DataResource<ObriVio?>, AuctionFilterInfoModel?> {
+    val subscribedFilterInfo = getSelectedSubscribedFilterUseCase.getSubscription().map<DataResource<SubscribedFilter?>, AuctionFilterInfoModel?> {
         val filter = (it as? DataResource.Success)?.data
         if (it is DataResource.Error) {
             throw it.throwable
@@ -60,7 +60,7 @@ class SubscribeViewModel(
         }
         else {
             // A failed fetch throws here and reaches the catch, leaving the cache unchanged.
-            getAuctionFilterInfoUseCase.getObriVio(filter.hashId).mapData { it.toPresentation() }.awaitOrThrow()
+            getAuctionFilterInfoUseCase.getSubscribedFilter(filter.hashId).mapData { it.toPresentation() }.awaitOrThrow()
         }
         selectedFilter = filter
         filterInfo = info
@@ -72,16 +72,16 @@ class SubscribeViewModel(
         emit(null)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
 
-    private var selectedFilter: ObriVio? = null
+    private var selectedFilter: SubscribedFilter? = null
     private var filterInfo: AuctionFilterInfoModel? = null
 
     fun showFilter() {
-        onEvent(SubscribeEvent.ShowObriVio)
+        onEvent(SubscribeEvent.ShowSubscribedFilter)
     }
 
     fun cancelFilter() {
         launchInScope {
-            selectObriVioUseCase.subscribe(null).results()
+            selectSubscribedFilterUseCase.subscribe(null).results()
             showToast(StringIds.obriVioCancelled)
         }
     }

@@ -19,14 +19,14 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-import kr.co.raldevia.heydealerfordealer.ui.model.AuctionObriVioModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionSubscribedFilterModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
 
-import app.model2.ObriVio
+import app.model2.SubscribedFilter
 
 class AuctionCarEventViewModel(
     private val eventBus: Flow<BusEvent>,
-    private val obriVioFlow: Flow<ObriVio?>,
+    private val subscribedFilterFlow: Flow<SubscribedFilter?>,
 ) : ViewModel() {
 
     private val _totalFilterFlow = MutableStateFlow(AuctionTotalFilterModel.EMPTY)
@@ -64,20 +64,20 @@ class AuctionCarEventViewModel(
             }
         }
         viewModelScope.launch {
-            obriVioFlow.collectLatest { obriVio ->
-                val obriVioModel = AuctionObriVioModel(obriVio?.hashId)
-                // Only obriVio is replaced, atomically, and the other fields are kept. A
+            subscribedFilterFlow.collectLatest { subscribedFilter ->
+                val subscribedFilterModel = AuctionSubscribedFilterModel(subscribedFilter?.hashId)
+                // Only subscribedFilter is replaced, atomically, and the other fields are kept. A
                 // null filter still stores a model with a null hash.
-                _totalFilterFlow.update { it.copy(obriVio = obriVioModel) }
+                _totalFilterFlow.update { it.copy(subscribedFilter = subscribedFilterModel) }
             }
         }
         viewModelScope.launch {
             eventBus.filterIsInstance<AuctionUiEvents.FilterWorkEvent>().collect {
                 // This reads the state when the event arrives, so the result depends on what
-                // obriVioFlow has delivered by then.
-                val obriVio = totalFilterFlow.value.obriVio
+                // subscribedFilterFlow has delivered by then.
+                val subscribedFilter = totalFilterFlow.value.subscribedFilter
                 // A filter without a saved subscription hash has not been stored yet
-                showFilterSave(obriVio?.obriVioHashId == null)
+                showFilterSave(subscribedFilter?.subscribedFilterHashId == null)
             }
         }
     }
@@ -89,7 +89,7 @@ class AuctionCarEventViewModel(
         viewModelScope.launch { _carUpdateFlow.emit(update) }
     }
 
-    private fun showFilterSave(isObriVioModified: Boolean) {
-        viewModelScope.launch { _filterSaveFlow.emit(isObriVioModified) }
+    private fun showFilterSave(isSubscribedFilterModified: Boolean) {
+        viewModelScope.launch { _filterSaveFlow.emit(isSubscribedFilterModified) }
     }
 }

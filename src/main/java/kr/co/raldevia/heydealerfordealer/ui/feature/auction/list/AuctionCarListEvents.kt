@@ -1,13 +1,13 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.auction.list
 
 import app.item.bus.BusItem
-import app.model2.ObriVio
+import app.model2.SubscribedFilter
 import auction.AuctionUiEvents
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.update
-import kr.co.raldevia.heydealerfordealer.ui.model.AuctionObriVioModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionSubscribedFilterModel
 
 /*
  * The item-bus streams AuctionCarListViewModel collects: each flow keeps one kind of event, and
@@ -61,11 +61,11 @@ internal class SubscribeStateCollector(private val viewModel: AuctionCarListView
 }
 
 /** The selected interest filter goes into the list's filter, and the list starts over. */
-internal class FilterUpdateLambda(private val viewModel: AuctionCarListViewModel) : suspend (ObriVio?) -> Unit {
-    override suspend fun invoke(obriVio: ObriVio?) {
+internal class FilterUpdateLambda(private val viewModel: AuctionCarListViewModel) : suspend (SubscribedFilter?) -> Unit {
+    override suspend fun invoke(subscribedFilter: SubscribedFilter?) {
         // No selected subscription leaves the filter as it is.
-        obriVio ?: return
-        viewModel.totalFilterState.update { it.copy(obriVio = AuctionObriVioModel(obriVio.hashId)) }
+        subscribedFilter ?: return
+        viewModel.totalFilterState.update { it.copy(subscribedFilter = AuctionSubscribedFilterModel(subscribedFilter.hashId)) }
         viewModel.resetToInitialState()
     }
 }

@@ -52,7 +52,7 @@ class AuctionCarListViewModel(
     private val getAuctionCarCountInfoUseCase: GetAuctionCarCountInfoUseCase,
     private val getAuctionFilterUseCase: GetAuctionUseCase,
     private val getAuctionHeaderInfoUseCase: GetAuctionHeaderInfoUseCase,
-    private val getSelectedObriVioUseCase: GetSubscriptionUseCase
+    private val getSelectedSubscribedFilterUseCase: GetSubscriptionUseCase
 ) : BaseViewModel<AuctionCarListViewModel.Event>() {
 
     /**
@@ -114,7 +114,7 @@ class AuctionCarListViewModel(
         // never observes them.
         if (referrer == AuctionReferrerModel.SUBSCRIBE) {
             launch {
-                getSelectedObriVioUseCase.getSubscription().collectDataResource(
+                getSelectedSubscribedFilterUseCase.getSubscription().collectDataResource(
                     onSuccess = FilterUpdateLambda(this@AuctionCarListViewModel)
                 )
             }

@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.auction.list
 
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionOrderModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionReferrerModel
-import kr.co.raldevia.heydealerfordealer.ui.model.AuctionObriVioModel
+import kr.co.raldevia.heydealerfordealer.ui.model.AuctionSubscribedFilterModel
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
 
 class AuctionListState(
@@ -31,7 +31,7 @@ class AuctionListState(
                         order = AuctionOrderModel.REGISTER_DESC,
                         orders = orders.filter { it != AuctionOrderModel.DEFAULT },
                         totalFilter = AuctionTotalFilterModel.EMPTY.copy(
-                            obriVio = AuctionObriVioModel(null)
+                            subscribedFilter = AuctionSubscribedFilterModel(null)
                         )
                     )
                 }

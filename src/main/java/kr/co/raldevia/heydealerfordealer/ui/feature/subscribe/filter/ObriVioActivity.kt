@@ -7,9 +7,9 @@ import design.theme.AppTheme
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.SystemBarStyle
 import kr.co.raldevia.ui.Transition
-import obrivio.ObriVioScreen
+import obrivio.SubscribedFilterScreen
 
-class ObriVioActivity : HiltObriVioActivity<ObriVioViewModel, ObriVioViewModel.ObriVioView>(
+class ObriVioActivity : HiltObriVioActivity<SubscribedFilterViewModel, SubscribedFilterViewModel.ObriVioView>(
     "관심 필터"
 ) {
     companion object : ActivityLauncher<ObriVioActivity>()
@@ -17,10 +17,10 @@ class ObriVioActivity : HiltObriVioActivity<ObriVioViewModel, ObriVioViewModel.O
     /**
      * Every event is ignored; nothing here reacts to the view model.
      */
-    override fun onViewEvent(event: ObriVioViewModel.ObriVioView) {
+    override fun onViewEvent(event: SubscribedFilterViewModel.ObriVioView) {
     }
 
-    override val viewModel: ObriVioViewModel by viewModels()
+    override val viewModel: SubscribedFilterViewModel by viewModels()
     private val appBarConfig = SystemBarStyle.Transparent(
         true
     )
@@ -34,7 +34,7 @@ class ObriVioActivity : HiltObriVioActivity<ObriVioViewModel, ObriVioViewModel.O
             AppTheme {
                 // Passing the view model from viewModels() keeps the screen's state across
                 // configuration changes, since that instance outlives the activity.
-                ObriVioScreen(viewModel)
+                SubscribedFilterScreen(viewModel)
             }
         }
     }

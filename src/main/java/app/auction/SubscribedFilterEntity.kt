@@ -1,20 +1,20 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.ObriVio
+import app.model2.SubscribedFilter
 
-data class ObriVioEntity(
+data class SubscribedFilterEntity(
     val hashId: String,
     val titleHtml: String,
     val description: String,
     val isNotificationEnabled: Boolean
-) : Convertible<ObriVio> {
+) : Convertible<SubscribedFilter> {
     /**
      * Copies each field unchanged. titleHtml keeps its markup, and nothing here escapes or strips
      * it.
      */
-    override fun toDomain(): ObriVio {
-        return ObriVio(
+    override fun toDomain(): SubscribedFilter {
+        return SubscribedFilter(
             hashId = hashId,
             titleHtml = titleHtml,
             description = description,

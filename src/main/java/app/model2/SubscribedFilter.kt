@@ -3,7 +3,7 @@ package app.model2
 /**
  * Equality compares all four fields, so the notification flag matters too.
  */
-data class ObriVio(
+data class SubscribedFilter(
     val hashId: String,
     val titleHtml: String,
     val description: String,

@@ -3,7 +3,7 @@ package cydelio
 /**
  * AuctionFilterUiState starts at Hide until another value is set.
  */
-enum class ObriVio {
+enum class SubscribedFilter {
     Hide,
     CanSubscribe,
     Subscribed,

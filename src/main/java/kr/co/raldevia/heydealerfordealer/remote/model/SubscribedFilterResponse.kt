@@ -2,11 +2,11 @@ package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
 
-import app.auction.ObriVioEntity
+import app.auction.SubscribedFilterEntity
 
 import mapping.DataConvertible
 
-data class ObriVioResponse(
+data class SubscribedFilterResponse(
     @SerializedName("hash_id")
     val hashId: String,
     @SerializedName("title_html")
@@ -15,13 +15,13 @@ data class ObriVioResponse(
     val description: String,
     @SerializedName("is_notification_enabled")
     val isNotificationEnabled: Boolean,
-) : DataConvertible<ObriVioEntity> {
+) : DataConvertible<SubscribedFilterEntity> {
     /**
      * A plain field-by-field copy. titleHtml is passed on as received; it is neither parsed nor
      * escaped here.
      */
-    override fun toData(): ObriVioEntity =
-        ObriVioEntity(
+    override fun toData(): SubscribedFilterEntity =
+        SubscribedFilterEntity(
             hashId = hashId,
             titleHtml = titleHtml,
             description = description,

@@ -8,22 +8,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Shared composable content lambdas used by [ObriVio].
+ * Shared composable content lambdas used by [SubscribedFilter].
  */
-internal object ObriVioSingletons {
+internal object SubscribedFilterSingletons {
     /**
      * Fixed 16dp gap, shaped to serve as AnimatedVisibility content.
      */
-    val obriVioSpacer: @Composable AnimatedVisibilityScope.() -> Unit = {
+    val subscribedFilterSpacer: @Composable AnimatedVisibilityScope.() -> Unit = {
         Spacer(modifier = Modifier.height(16.dp))
     }
 
     /**
      * Always shows the CanSubscribe state with no-op callbacks, so clicks and hiding do nothing.
      */
-    val obriVioCanSubscribe: @Composable () -> Unit = {
-        ObriVio(
-            obriVio = cydelio.ObriVio.CanSubscribe,
+    val subscribedFilterCanSubscribe: @Composable () -> Unit = {
+        SubscribedFilter(
+            subscribedFilter = cydelio.SubscribedFilter.CanSubscribe,
             onClick = {},
             onHideClick = {},
         )

@@ -22,7 +22,7 @@ import kr.co.raldevia.design.component.HeyDealerButtonStyle
 import theme.AppTheme
 
 @Composable
-fun ObriVioDeleteDialog(
+fun SubscribedFilterDeleteDialog(
     isVisible: Boolean,
     @StringRes messageId: Int,
     onDismiss: () -> Unit,
@@ -31,7 +31,7 @@ fun ObriVioDeleteDialog(
     // When isVisible is false nothing is composed, so the dialog leaves composition rather than
     // being hidden.
     if (isVisible) {
-        ObriVioDeleteDialogContent(
+        SubscribedFilterDeleteDialogContent(
             messageId = messageId,
             onDismiss = onDismiss,
             onDelete = onDelete
@@ -40,7 +40,7 @@ fun ObriVioDeleteDialog(
 }
 
 @Composable
-private fun ObriVioDeleteDialogContent(
+private fun SubscribedFilterDeleteDialogContent(
     @StringRes messageId: Int,
     onDismiss: () -> Unit,
     onDelete: () -> Unit,

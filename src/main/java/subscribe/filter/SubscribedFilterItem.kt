@@ -47,8 +47,8 @@ import app.res.DrawableIds
 import app.res.StringIds
 import design.theme.AppTheme
 import kr.co.raldevia.design.component.FormToggleButton
-import kr.co.raldevia.heydealerfordealer.ui.model.ObriVioModel
-import obrivio.ObriVioDeleteDialog
+import kr.co.raldevia.heydealerfordealer.ui.model.SubscribedFilterModel
+import obrivio.SubscribedFilterDeleteDialog
 import video.ExpandableHtmlText
 
 @Composable
@@ -151,7 +151,7 @@ private fun NotificationButton(
     }
 }
 @Composable
-private fun ObriVioItem(
+private fun SubscribedFilterItem(
     modifier: Modifier = Modifier,
     titleHtml: String,
     description: String,
@@ -225,7 +225,7 @@ private fun ObriVioItem(
 
     // The dialog sits outside the Surface and is driven only by showDeleteDialog. Confirming
     // deletes first, then hides the dialog.
-    ObriVioDeleteDialog(
+    SubscribedFilterDeleteDialog(
         isVisible = showDeleteDialog,
         messageId = StringIds.deleteFilterTitle,
         onDismiss = { showDeleteDialog = false },
@@ -237,13 +237,13 @@ private fun ObriVioItem(
 }
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun ObriVioItemList(
-    filters: List<ObriVioModel>,
-    selectedItem: ObriVioModel?,
+fun SubscribedFilterItemList(
+    filters: List<SubscribedFilterModel>,
+    selectedItem: SubscribedFilterModel?,
     modifier: Modifier = Modifier,
-    onItemSelected: (ObriVioModel) -> Unit = {},
-    onDeleteItem: (ObriVioModel) -> Unit = {},
-    onNotify: (ObriVioModel) -> Unit = {},
+    onItemSelected: (SubscribedFilterModel) -> Unit = {},
+    onDeleteItem: (SubscribedFilterModel) -> Unit = {},
+    onNotify: (SubscribedFilterModel) -> Unit = {},
     onLoadMore: () -> Unit = {},
 ) {
     val listState = rememberLazyListState()
@@ -268,7 +268,7 @@ fun ObriVioItemList(
             contentType = { null },
         ) { index ->
             val item = filters[index]
-            ObriVioItem(
+            SubscribedFilterItem(
                 modifier = Modifier.animateItemPlacement(),
                 titleHtml = item.titleHtml,
                 description = item.description,

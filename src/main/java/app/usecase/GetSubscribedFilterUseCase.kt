@@ -4,18 +4,18 @@ import kotlinx.coroutines.flow.Flow
 import app.dataresource.DataResource
 import app.model2.AuctionFilterInfo
 
-class GetObriVioUseCase(
+class GetSubscribedFilterUseCase(
     private val auctionRepository: api.CarFilterApi,
 ) {
-    fun getObriVio(obriVioHashId: String): Flow<DataResource<AuctionFilterInfo>> =
-        auctionRepository.getObriVio(obriVioHashId)
+    fun getSubscribedFilter(subscribedFilterHashId: String): Flow<DataResource<AuctionFilterInfo>> =
+        auctionRepository.getSubscribedFilter(subscribedFilterHashId)
 
 
     /**
      * Yields AuctionFilterInfo from searchCarCount using the search info and selected filter, the
-     * same type as getObriVio.
+     * same type as getSubscribedFilter.
      */
-    fun createObriVio(
+    fun createSubscribedFilter(
         searchCarInfo: app.model2.SearchCarInfo,
         selectedFilter: app.model2.AuctionSelectedFilter,
     ): Flow<DataResource<AuctionFilterInfo>> =

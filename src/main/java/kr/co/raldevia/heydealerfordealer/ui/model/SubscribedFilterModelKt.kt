@@ -1,16 +1,16 @@
-@file:JvmName("ObriVioModelKt")
+@file:JvmName("SubscribedFilterModelKt")
 
 package kr.co.raldevia.heydealerfordealer.ui.model
 
 import app.privira.Pagination
-import app.model2.ObriVio
+import app.model2.SubscribedFilter
 import kr.co.raldevia.ui.model.PaginationModel
 
 /**
  * Field-for-field copy; keep in step with toPresentation below.
  */
-fun ObriVioModel.toDomain(): ObriVio {
-  return ObriVio(
+fun SubscribedFilterModel.toDomain(): SubscribedFilter {
+  return SubscribedFilter(
     hashId = hashId,
     titleHtml = titleHtml,
     description = description,
@@ -18,8 +18,8 @@ fun ObriVioModel.toDomain(): ObriVio {
   )
 }
 
-fun ObriVio.toPresentation(): ObriVioModel {
-  return ObriVioModel(
+fun SubscribedFilter.toPresentation(): SubscribedFilterModel {
+  return SubscribedFilterModel(
     hashId = hashId,
     titleHtml = titleHtml,
     description = description,
@@ -30,7 +30,7 @@ fun ObriVio.toPresentation(): ObriVioModel {
 /**
  * Converts each item; hasNextPage passes through, and an empty page stays empty.
  */
-fun Pagination<ObriVio>.toPresentation(): PaginationModel<ObriVioModel> {
+fun Pagination<SubscribedFilter>.toPresentation(): PaginationModel<SubscribedFilterModel> {
   return PaginationModel(
     hasNextPage = hasNextPage,
     list = list.map { it.toPresentation() }

@@ -3,6 +3,6 @@ package app.auction
 /**
  * The hash id is nullable, so a filter without an id is representable.
  */
-data class AuctionObriVioEntity(
-    val obriVioHashId: String?,
+data class AuctionSubscribedFilterEntity(
+    val subscribedFilterHashId: String?,
 )

@@ -36,21 +36,21 @@ import kotlinx.coroutines.launch
 import kr.co.raldevia.design.component.HeyDealerButtonStyle
 import kr.co.raldevia.design.component.HeyDealerToolbar
 import kr.co.raldevia.design.component.heyDealerButtonWithText
-import kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter.ObriVioViewModel
-import kr.co.raldevia.heydealerfordealer.ui.model.ObriVioModel
-import subscribe.filter.ObriVioItemList
+import kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter.SubscribedFilterViewModel
+import kr.co.raldevia.heydealerfordealer.ui.model.SubscribedFilterModel
+import subscribe.filter.SubscribedFilterItemList
 import video.BlockProgressIndicator
 
 @Composable
-fun ObriVioScreen(viewModel: ObriVioViewModel) {
+fun SubscribedFilterScreen(viewModel: SubscribedFilterViewModel) {
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
     // Remembered so the same flow survives recomposition. With no replay, an emit before the
     // collector below subscribes is dropped.
-    val toggleFlow = remember { MutableSharedFlow<ObriVioModel>() }
+    val toggleFlow = remember { MutableSharedFlow<SubscribedFilterModel>() }
     val scope = rememberCoroutineScope()
     var showDeleteDialog by remember { mutableStateOf(false) }
 
-    ObriVioContent(
+    SubscribedFilterContent(
         uiState = uiState.value,
         onLoadMore = { viewModel.fetchNextFilters() },
         onToggleNotification = { viewModel.toggleNotification(it) },
@@ -60,7 +60,7 @@ fun ObriVioScreen(viewModel: ObriVioViewModel) {
     )
 
     // deleteAllFilters runs only on the confirm action. Both dismiss and confirm close the dialog.
-    ObriVioDeleteDialog(
+    SubscribedFilterDeleteDialog(
         isVisible = showDeleteDialog,
         messageId = R.string.subscribe_delete_dialog,
         onDismiss = { showDeleteDialog = false },
@@ -88,12 +88,12 @@ fun ObriVioScreen(viewModel: ObriVioViewModel) {
 }
 
 @Composable
-private fun ObriVioContent(
-    uiState: ObriVioUiState,
+private fun SubscribedFilterContent(
+    uiState: SubscribedFilterUiState,
     onLoadMore: () -> Unit = {},
-    onToggleNotification: (ObriVioModel) -> Unit = {},
-    onFilterToggled: (ObriVioModel) -> Unit = {},
-    onDeleteFilter: (ObriVioModel) -> Unit = {},
+    onToggleNotification: (SubscribedFilterModel) -> Unit = {},
+    onFilterToggled: (SubscribedFilterModel) -> Unit = {},
+    onDeleteFilter: (SubscribedFilterModel) -> Unit = {},
     onDeleteAllClick: () -> Unit = {},
 ) {
     Scaffold(
@@ -101,7 +101,7 @@ private fun ObriVioContent(
             .fillMaxSize()
             .background(HeyDealerTheme.colors.background),
         topBar = {
-            ObriVioTopAppbar(
+            SubscribedFilterTopAppbar(
                 uiState.filters.isNotEmpty(),
                 onDeleteAllClick,
                 uiState.filterCount,
@@ -115,11 +115,11 @@ private fun ObriVioContent(
             // that case.
             when (uiState.listState) {
                 ListState.Empty -> {
-                    ObriVioEmpty(modifier = Modifier.fillMaxSize())
+                    SubscribedFilterEmpty(modifier = Modifier.fillMaxSize())
                 }
 
                 ListState.Idle -> {
-                    ObriVioItemList(
+                    SubscribedFilterItemList(
                         filters = uiState.filters,
                         selectedItem = uiState.selectedFilter,
                         modifier = Modifier.fillMaxSize(),
@@ -143,7 +143,7 @@ private fun ObriVioContent(
 }
 
 @Composable
-private fun ObriVioTopAppbar(
+private fun SubscribedFilterTopAppbar(
     showDeleteIcon: Boolean,
     onDeleteAllClick: () -> Unit,
     filterCount: Int,
@@ -177,7 +177,7 @@ private fun ObriVioTopAppbar(
 }
 
 @Composable
-private fun ObriVioEmpty(modifier: Modifier = Modifier) {
+private fun SubscribedFilterEmpty(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier.padding(16.dp),
         verticalArrangement = Arrangement.Center,

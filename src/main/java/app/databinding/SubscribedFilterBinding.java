@@ -28,7 +28,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.view.ObriVioView;
  * Filter screen binding. It keeps the button text in step with the view model's result count flow
  * and forwards the button's tap to showFilter.
  */
-public class ObriVioBinding extends SubscribeBinding
+public class SubscribedFilterBinding extends SubscribeBinding
 implements IndexedClickListener.IndexedClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -55,11 +55,11 @@ implements IndexedClickListener.IndexedClickHandler {
     private final HeyDealerButton offerRight;
     private final View.OnClickListener kerjaOneCallback0;
 
-    public ObriVioBinding(DataBindingComponent vm, @NonNull View v) {
+    public SubscribedFilterBinding(DataBindingComponent vm, @NonNull View v) {
         this(vm, v, ViewDataBinding.mapBindings(vm, v, 8, includedLayouts, viewIdsTable));
     }
 
-    private ObriVioBinding(
+    private SubscribedFilterBinding(
             DataBindingComponent vm,
             View v,
             Object[] data
@@ -122,7 +122,7 @@ implements IndexedClickListener.IndexedClickHandler {
             StateFlow<Integer> count = null;
 
             if (vel != null) {
-                count = vel.getObriVioCount();
+                count = vel.getSubscribedFilterCount();
             }
 
             // Field 0 is re-registered on every pass, so switching view models moves the

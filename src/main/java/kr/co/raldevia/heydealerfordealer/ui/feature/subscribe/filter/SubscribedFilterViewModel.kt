@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import kr.co.raldevia.heydealerfordealer.ui.model.ObriVioModel
+import kr.co.raldevia.heydealerfordealer.ui.model.SubscribedFilterModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toDomain
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
@@ -22,8 +22,8 @@ import usecase.MarkShownUseCase
 import usecase.NeedShowUseCase
 import app.res.StringIds
 import obrivio.ListState
-import obrivio.ObriVioUiState
-import app.usecase.DeleteObriVioUseCase
+import obrivio.SubscribedFilterUiState
+import app.usecase.DeleteSubscribedFilterUseCase
 import app.usecase.FilterSubscriptionUseCase
 import app.usecase.GetSubscribeCountUseCase
 import app.usecase.GetSubscribeListUseCase
@@ -31,20 +31,20 @@ import app.usecase.GetSubscriptionUseCase
 import app.usecase.SubscribeUseCase
 import app.usecase.UnsubscribeUseCase
 
-class ObriVioViewModel(
+class SubscribedFilterViewModel(
     private val needShowUseCase: NeedShowUseCase,
     private val markShownUseCase: MarkShownUseCase,
-    private val getObriVioListUseCase: GetSubscribeListUseCase,
-    private val getObriVioCountUseCase: GetSubscribeCountUseCase,
-    private val deleteObriVioUseCase: DeleteObriVioUseCase,
-    private val deleteAllObriVioUseCase: UnsubscribeUseCase,
-    private val getSelectedObriVioUseCase: GetSubscriptionUseCase,
-    private val selectObriVioUseCase: SubscribeUseCase,
-    private val updateObriVioNotificationUseCase: FilterSubscriptionUseCase
-) : BaseViewModel<ObriVioViewModel.ObriVioView>() {
+    private val getSubscribedFilterListUseCase: GetSubscribeListUseCase,
+    private val getSubscribedFilterCountUseCase: GetSubscribeCountUseCase,
+    private val deleteSubscribedFilterUseCase: DeleteSubscribedFilterUseCase,
+    private val deleteAllSubscribedFilterUseCase: UnsubscribeUseCase,
+    private val getSelectedSubscribedFilterUseCase: GetSubscriptionUseCase,
+    private val selectSubscribedFilterUseCase: SubscribeUseCase,
+    private val updateSubscribedFilterNotificationUseCase: FilterSubscriptionUseCase
+) : BaseViewModel<SubscribedFilterViewModel.ObriVioView>() {
 
-    private val state = MutableStateFlow(ObriVioUiState())
-    val uiState: StateFlow<ObriVioUiState> = state.asStateFlow()
+    private val state = MutableStateFlow(SubscribedFilterUiState())
+    val uiState: StateFlow<SubscribedFilterUiState> = state.asStateFlow()
 
     private var page = 1
     private var canFetchMore = true
@@ -55,7 +55,7 @@ class ObriVioViewModel(
         setupFilterCount()
         launch {
             // Holds null when no subscription result comes back.
-            val selected = getSelectedObriVioUseCase.getSubscription().results()?.toPresentation()
+            val selected = getSelectedSubscribedFilterUseCase.getSubscription().results()?.toPresentation()
             state.update { data -> data.copy(selectedFilter = selected) }
         }
     }
@@ -87,17 +87,17 @@ class ObriVioViewModel(
         }
     }
 
-    private fun isSelected(obriVio: ObriVioModel): Boolean =
-        uiState.value.selectedFilter?.hashId == obriVio.hashId
+    private fun isSelected(subscribedFilter: SubscribedFilterModel): Boolean =
+        uiState.value.selectedFilter?.hashId == subscribedFilter.hashId
 
-    private fun selectFilter(obriVio: ObriVioModel) = launch {
-        selectObriVioUseCase.subscribe(obriVio.toDomain()).results()
+    private fun selectFilter(subscribedFilter: SubscribedFilterModel) = launch {
+        selectSubscribedFilterUseCase.subscribe(subscribedFilter.toDomain()).results()
         // The screen closes once the call returns, whatever its result.
         finish()
     }
 
     private fun setupFilterCount() = launch {
-        getObriVioCountUseCase(forceRefresh = true).collectDataResource({ count ->
+        getSubscribedFilterCountUseCase(forceRefresh = true).collectDataResource({ count ->
             state.update {
                 it.copy(filterCount = count)
             }
@@ -105,7 +105,7 @@ class ObriVioViewModel(
     }
 
     private fun unselectFilter() = launch {
-        selectObriVioUseCase.subscribe(null).results()
+        selectSubscribedFilterUseCase.subscribe(null).results()
         state.update {
             it.copy(selectedFilter = null)
         }
@@ -115,12 +115,12 @@ class ObriVioViewModel(
     fun deleteAllFilters() = launch {
         // The list is cleared before the delete request.
         state.update { it.copy(listState = ListState.Empty, filters = emptyList()) }
-        deleteAllObriVioUseCase.unsubscribe().results()
+        deleteAllSubscribedFilterUseCase.unsubscribe().results()
         AuctionUiEvents.SeventhSourceEvent.post()
     }
 
-    fun deleteFilter(obriVio: ObriVioModel) = launch {
-        val deleteId = obriVio.hashId
+    fun deleteFilter(subscribedFilter: SubscribedFilterModel) = launch {
+        val deleteId = subscribedFilter.hashId
 
         // The row is removed from the state before the delete request, so the list changes without
         // waiting for the server.
@@ -128,7 +128,7 @@ class ObriVioViewModel(
 
         showToast(StringIds.TOAST_FILTER_DELETE_DONE)
 
-        deleteObriVioUseCase.deleteObriVio(deleteId).results()
+        deleteSubscribedFilterUseCase.deleteSubscribedFilter(deleteId).results()
         AuctionUiEvents.SeventhSourceEvent.post()
     }
 
@@ -142,7 +142,7 @@ class ObriVioViewModel(
             if (isFirstLoad) {
                 state.update { it.copy(listState = ListState.FirstLoad) }
             }
-            getObriVioListUseCase(page)
+            getSubscribedFilterListUseCase(page)
                 .mapData { it.toPresentation() }
                 .paginate()
                 .results()?.let { data ->
@@ -165,25 +165,25 @@ class ObriVioViewModel(
         }
     }
 
-    fun toggleFilter(obriVio: ObriVioModel) {
+    fun toggleFilter(subscribedFilter: SubscribedFilterModel) {
         onAnimationEnded()
 
         // Matches on hashId, so a row counts as selected even if it is a different object.
-        if (isSelected(obriVio))
+        if (isSelected(subscribedFilter))
             unselectFilter()
         else
-            selectFilter(obriVio)
+            selectFilter(subscribedFilter)
     }
 
-    fun toggleNotification(obriVio: ObriVioModel) = launch {
+    fun toggleNotification(subscribedFilter: SubscribedFilterModel) = launch {
         onAnimationEnded()
 
         state.update { it.copy(isLoading = true) }
 
         // The new setting is the opposite of the model passed in, e.g. enabled true sends false.
-        val newSubscriptionState = !obriVio.isNotificationEnabled
-        val targetHashId = obriVio.hashId
-        updateObriVioNotificationUseCase.toggleFilterSubscription(
+        val newSubscriptionState = !subscribedFilter.isNotificationEnabled
+        val targetHashId = subscribedFilter.hashId
+        updateSubscribedFilterNotificationUseCase.toggleFilterSubscription(
             targetHashId,
             newSubscriptionState
         ).results() ?: run {

@@ -32,17 +32,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.res.DrawableIds
 import app.res.StringIds
-import cydelio.ObriVio
-import cydelio.ObriVio.CanSubscribe
-import cydelio.ObriVio.Hide
-import cydelio.ObriVio.Subscribed
+import cydelio.SubscribedFilter
+import cydelio.SubscribedFilter.CanSubscribe
+import cydelio.SubscribedFilter.Hide
+import cydelio.SubscribedFilter.Subscribed
 import design.theme.AppTheme
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 
 @Composable
-fun ObriVio(
-    obriVio: ObriVio,
+fun SubscribedFilter(
+    subscribedFilter: SubscribedFilter,
     onClick: () -> Unit,
     onHideClick: () -> Unit
 ) {
@@ -51,7 +51,7 @@ fun ObriVio(
     var isVisible by remember { mutableStateOf(false) }
 
     val color by animateColorAsState(
-        targetValue = when (obriVio) {
+        targetValue = when (subscribedFilter) {
             // Hide uses the same background as CanSubscribe, so the pill keeps its color while it
             // slides out.
             Hide, CanSubscribe -> AppTheme.colors.filterBackground()
@@ -77,18 +77,18 @@ fun ObriVio(
         ) {
 
             // Under Hide the subscribe label stays in place while the exit animation plays.
-            val label = when (obriVio) {
+            val label = when (subscribedFilter) {
                 Hide, CanSubscribe -> stringResource(StringIds.obriVioLabel)
                 Subscribed -> stringResource(StringIds.subscribedFilterLabel)
             }
 
             // Only CanSubscribe is tappable, so a Subscribed pill that is still on screen ignores
             // taps and has no hide button.
-            ObriVioContent(
+            SubscribedFilterContent(
                 color = color,
                 label = label,
-                isEnable = obriVio == CanSubscribe,
-                isShowCancelButton = obriVio == CanSubscribe,
+                isEnable = subscribedFilter == CanSubscribe,
+                isShowCancelButton = subscribedFilter == CanSubscribe,
                 onSubscriptionClick = onClick,
                 onCancelSubscriptionClick = onHideClick,
             )
@@ -97,8 +97,8 @@ fun ObriVio(
 
     // Keyed on the state, so a new state cancels a pending delay. Going from Subscribed back to
     // CanSubscribe within 1.6s keeps the pill visible instead of hiding it later.
-    LaunchedEffect(obriVio) {
-        when (obriVio) {
+    LaunchedEffect(subscribedFilter) {
+        when (subscribedFilter) {
             CanSubscribe -> {
                 isVisible = true
             }
@@ -118,7 +118,7 @@ fun ObriVio(
 }
 
 @Composable
-private fun ObriVioContent(
+private fun SubscribedFilterContent(
     color: Color,
     label: String,
     isEnable: Boolean,

@@ -3,6 +3,6 @@ package app.model2
 /**
  * The hash id is nullable, so a filter can exist without one.
  */
-data class AuctionObriVio(
-    val obriVioHashId: String?
+data class AuctionSubscribedFilter(
+    val subscribedFilterHashId: String?
 )

@@ -1,10 +1,10 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
 /**
- * Mirrors ObriVio field for field; the mappers in ObriVioModelKt convert both
+ * Mirrors SubscribedFilter field for field; the mappers in SubscribedFilterModelKt convert both
  * ways.
  */
-data class ObriVioModel(
+data class SubscribedFilterModel(
   val hashId: String,
   val titleHtml: String,
   val description: String,
