@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface CarManagementApi {
     fun getCarSummary(carHashId: String): Flow<DataResource<Car>>
-    fun getPriviRa(carHashId: String, page: Int): Flow<DataResource<Pagination<SummaryCar>>>
+    fun getCarHistory(carHashId: String, page: Int): Flow<DataResource<Pagination<SummaryCar>>>
     fun getCarDetail(carHashId: String): Flow<DataResource<CarDetail>>
     /**
      * referrer and auctionOrder are nullable; starReferrer is always required.
@@ -29,7 +29,7 @@ interface CarManagementApi {
     fun saveInspectionNote(carHashId: String, type: String, content: String): Flow<DataResource<Unit>>
     fun getCarStatus(hashId: String, type: SearchTab): Flow<DataResource<SummaryCarResult>>
     /**
-     * Caller supplies both page number and page size, unlike getPriviRa.
+     * Caller supplies both page number and page size, unlike getCarHistory.
      */
     fun getCarsByStatus(carType: SearchTab, page: Int, size: Int, statusList: List<AuctionStatus>): Flow<DataResource<Pagination<SummaryCar>>>
     fun getCarCount(carHashId: String): Flow<DataResource<Int>>

@@ -1,6 +1,6 @@
 package api
 
-import app.privira.PriviRa
+import app.privira.CarHistory
 import app.privira.Pagination
 import app.dataresource.DataResource
 import app.model2.SummaryTotalInfo
@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.Flow
 
 interface NotificationApi {
     /**
-     * Same id as getTotalInfo, but this returns TotalInfo while that returns PriviRa.
+     * Same id as getTotalInfo, but this returns TotalInfo while that returns CarHistory.
      */
     fun getTotalInfoDetail(totalInfoHashId: String): Flow<DataResource<TotalInfo>>
     fun getSettings(): Flow<DataResource<TicketCountSource>>
-    fun getTotalInfo(totalInfoHashId: String): Flow<DataResource<PriviRa>>
+    fun getTotalInfo(totalInfoHashId: String): Flow<DataResource<CarHistory>>
     /**
      * Looks up by car number string, not by hash id.
      */

@@ -1,10 +1,10 @@
 package remote
 
-import app.car.model.PriviRaEntity
+import app.car.model.CarHistoryEntity
 
 /**
  * Suspending call; the result comes back directly, not wrapped in DataResource.
  */
 internal interface CarInfoApi {
-	suspend fun getCarInfo(carHashId: String): PriviRaEntity
+	suspend fun getCarInfo(carHashId: String): CarHistoryEntity
 }

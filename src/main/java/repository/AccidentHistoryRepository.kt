@@ -1,10 +1,10 @@
 package repository
 
 import app.dataresource.DataResource
-import app.privira.PriviRa
+import app.privira.CarHistory
 import kotlinx.coroutines.flow.Flow
 
 /** The accident history of one car. */
 interface AccidentHistoryRepository {
-    fun getPriviRa(carHashId: String): Flow<DataResource<PriviRa>>
+    fun getCarHistory(carHashId: String): Flow<DataResource<CarHistory>>
 }

@@ -29,7 +29,7 @@ public class BindingVariables {
     public static final int car = 18;
     public static final int carAccidents = 19;
     public static final int carCount = 20;
-    public static final int priviRaItem = 21;
+    public static final int carHistoryItem = 21;
     public static final int carReductionCategory = 22;
     public static final int carSpec = 23;
     public static final int cashReceipt = 24;

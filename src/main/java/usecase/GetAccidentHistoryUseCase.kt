@@ -1,7 +1,7 @@
 package usecase
 
 import app.dataresource.DataResource
-import app.privira.PriviRa
+import app.privira.CarHistory
 import kotlinx.coroutines.flow.Flow
 import repository.AccidentHistoryRepository
 
@@ -11,6 +11,6 @@ import repository.AccidentHistoryRepository
 class GetAccidentHistoryUseCase(
     private val accidentHistoryRepository: AccidentHistoryRepository,
 ) {
-    operator fun invoke(carHashId: String): Flow<DataResource<PriviRa>> =
-        accidentHistoryRepository.getPriviRa(carHashId)
+    operator fun invoke(carHashId: String): Flow<DataResource<CarHistory>> =
+        accidentHistoryRepository.getCarHistory(carHashId)
 }

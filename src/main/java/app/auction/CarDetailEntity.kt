@@ -1,7 +1,7 @@
 package app.auction
 
 import app.car.model.AdvancedOptionEntity as AdvancedOption
-import app.car.model.PriviRaEntity
+import app.car.model.CarHistoryEntity
 import app.car.model.Convertible
 import app.car.model.FuelType
 import app.car.model.RepairType
@@ -39,8 +39,8 @@ class CarDetailEntity(
     val additionalInformation: String,
     val carDescription: String,
     val optionDescription: String?,
-    val priviRa: PriviRaEntity?,
-    val priviRaSummary: PriviRaSummaryEntity?,
+    val carHistory: CarHistoryEntity?,
+    val carHistorySummary: CarHistorySummaryEntity?,
     val isAdvancedOptions: Boolean,
     val advancedOptions: List<AdvancedOption>,
     val vehicleInformation: VehicleInformation?,
@@ -183,8 +183,8 @@ class CarDetailEntity(
         additionalInformation = additionalInformation,
         carDescription = carDescription,
         optionDescription = optionDescription,
-        priviRa = priviRa?.toDomain(),
-        priviRaSummary = priviRaSummary?.toDomain(),
+        carHistory = carHistory?.toDomain(),
+        carHistorySummary = carHistorySummary?.toDomain(),
         isAdvancedOptions = isAdvancedOptions,
         advancedOptions = advancedOptions.map(AdvancedOption::toDomain),
         vehicleInformation = vehicleInformation?.toDomain(),
@@ -244,8 +244,8 @@ class CarDetailEntity(
         if (additionalInformation != other.additionalInformation) return false
         if (carDescription != other.carDescription) return false
         if (optionDescription != other.optionDescription) return false
-        if (priviRa != other.priviRa) return false
-        if (priviRaSummary != other.priviRaSummary) return false
+        if (carHistory != other.carHistory) return false
+        if (carHistorySummary != other.carHistorySummary) return false
         if (isAdvancedOptions != other.isAdvancedOptions) return false
         // List equality is element by element and in order, so the same options in a different
         // order make the instances unequal.
@@ -306,8 +306,8 @@ class CarDetailEntity(
         result = 31 * result + additionalInformation.hashCode()
         result = 31 * result + carDescription.hashCode()
         result = 31 * result + (optionDescription?.hashCode() ?: 0)
-        result = 31 * result + (priviRa?.hashCode() ?: 0)
-        result = 31 * result + (priviRaSummary?.hashCode() ?: 0)
+        result = 31 * result + (carHistory?.hashCode() ?: 0)
+        result = 31 * result + (carHistorySummary?.hashCode() ?: 0)
         result = 31 * result + isAdvancedOptions.hashCode()
         result = 31 * result + advancedOptions.hashCode()
         result = 31 * result + (vehicleInformation?.hashCode() ?: 0)
@@ -344,8 +344,8 @@ class CarDetailEntity(
             "transmissionDisplay=$transmissionDisplay, paymentDisplay=$paymentDisplay, colorInfo=$colorInfo, " +
             "fuel=$fuel, fuelDisplay=$fuelDisplay, customerComment=$customerComment, " +
             "inspectorComment=$inspectorComment, comment=$comment, additionalInformation=$additionalInformation, " +
-            "carDescription=$carDescription, optionDescription=$optionDescription, priviRa=$priviRa, " +
-            "priviRaSummary=$priviRaSummary, isAdvancedOptions=$isAdvancedOptions, " +
+            "carDescription=$carDescription, optionDescription=$optionDescription, carHistory=$carHistory, " +
+            "carHistorySummary=$carHistorySummary, isAdvancedOptions=$isAdvancedOptions, " +
             "advancedOptions=$advancedOptions, vehicleInformation=$vehicleInformation, " +
             "phoneNumber=$phoneNumber, carSpec=$carSpec, isReverseYear=$isReverseYear, payment=$payment, " +
             "interiorInfo=$interiorInfo, isDetailVerified=$isDetailVerified, " +

@@ -9,7 +9,7 @@ data class TotalInfo(
     private val createdAtDisplay: String,
     private val carInfo: CarInfo,
     private val optionInfo: TotalInfoOptionInfoEntity,
-    private val priviRa: TotalInfoPriviRaEntity?,
+    private val carHistory: TotalInfoCarHistoryEntity?,
     private val inspectionRecord: TotalInfoInspectionRecordEntity?,
     private val auctions: List<TotalInfoAuctionEntity>,
     private val repairHistory: TotalInfoRepairHistoryEntity,
@@ -22,7 +22,7 @@ data class TotalInfo(
             this.createdAtDisplay,
             this.carInfo.toDomain(),
             this.optionInfo.toDomain(),
-            this.priviRa?.toDomain(),
+            this.carHistory?.toDomain(),
             this.inspectionRecord?.toDomain(),
             auctions.toDomainList(),
             repairHistory.toDomain(),
@@ -32,7 +32,7 @@ data class TotalInfo(
 
     override fun toString(): String {
         return "TotalInfoEntity(hashId=$hashId, carNumber=$carNumber, createdAtDisplay=$createdAtDisplay, " +
-            "carInfo=$carInfo, optionInfo=$optionInfo, priviRa=$priviRa, " +
+            "carInfo=$carInfo, optionInfo=$optionInfo, carHistory=$carHistory, " +
             "inspectionRecord=$inspectionRecord, auctions=$auctions, repairHistory=$repairHistory, " +
             "encarUrl=$encarUrl)"
     }

@@ -65,7 +65,7 @@ public class ActivityCarDetailBindingImpl extends ActivityCarDetailBinding imple
     private final ExpandableBinding layoutOption;
     private final ConditionDataBinding layoutCondition;
     private final CarDetailBinding9 layoutRepairPart;
-    private final CarDetailButtonBinding layoutPriviRa;
+    private final CarDetailButtonBinding layoutCarHistory;
     /**
      * Starts with every bit set. The constructor's invalidateAll narrows it to 0x400, which is
      * contained in every update mask in executeBindings.
@@ -129,8 +129,8 @@ public class ActivityCarDetailBindingImpl extends ActivityCarDetailBinding imple
         setContainedBinding(this.layoutCondition);
         this.layoutRepairPart = (CarDetailBinding9) bindings[20];
         setContainedBinding(this.layoutRepairPart);
-        this.layoutPriviRa = (CarDetailButtonBinding) bindings[21];
-        setContainedBinding(this.layoutPriviRa);
+        this.layoutCarHistory = (CarDetailButtonBinding) bindings[21];
+        setContainedBinding(this.layoutCarHistory);
         this.constraintLayout = (ConstraintLayout) bindings[3];
         this.constraintLayout.setTag(null);
         this.contentFrame2 = (FrameLayout) bindings[6];
@@ -170,7 +170,7 @@ public class ActivityCarDetailBindingImpl extends ActivityCarDetailBinding imple
         detailLayout.invalidateAll();
         historyLayout.invalidateAll();
         layoutRepairPart.invalidateAll();
-        layoutPriviRa.invalidateAll();
+        layoutCarHistory.invalidateAll();
         actionLayout.invalidateAll();
         requestRebind();
     }
@@ -208,7 +208,7 @@ public class ActivityCarDetailBindingImpl extends ActivityCarDetailBinding imple
         if (layoutRepairPart.hasPendingBindings()) {
             return true;
         }
-        if (layoutPriviRa.hasPendingBindings()) {
+        if (layoutCarHistory.hasPendingBindings()) {
             return true;
         }
         if (actionLayout.hasPendingBindings()) {
@@ -251,7 +251,7 @@ public class ActivityCarDetailBindingImpl extends ActivityCarDetailBinding imple
         detailLayout.setLifecycleOwner(lifecycleOwner);
         historyLayout.setLifecycleOwner(lifecycleOwner);
         layoutRepairPart.setLifecycleOwner(lifecycleOwner);
-        layoutPriviRa.setLifecycleOwner(lifecycleOwner);
+        layoutCarHistory.setLifecycleOwner(lifecycleOwner);
         actionLayout.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -272,7 +272,7 @@ public class ActivityCarDetailBindingImpl extends ActivityCarDetailBinding imple
             case 4:
                 return onChangeCanBid((StateFlow<Boolean>) object, fieldId);
             case 5:
-                return onChangeLayoutPriviRa((CarDetailBinding3) object, fieldId);
+                return onChangeLayoutCarHistory((CarDetailBinding3) object, fieldId);
             case 6:
                 return onChangeLayoutComment((CarDetailListBinding) object, fieldId);
             case 7:
@@ -324,7 +324,7 @@ public class ActivityCarDetailBindingImpl extends ActivityCarDetailBinding imple
         return false;
     }
 
-    private boolean onChangeLayoutPriviRa(CarDetailBinding3 LayoutPriviRa, int fieldId) {
+    private boolean onChangeLayoutCarHistory(CarDetailBinding3 LayoutCarHistory, int fieldId) {
         if (fieldId == BindingVariables.ANY) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -663,7 +663,7 @@ public class ActivityCarDetailBindingImpl extends ActivityCarDetailBinding imple
             this.layoutShimmer.setViewModel(carDetailPresenter);
             this.layoutOption.setViewModel(carDetailPresenter);
             this.layoutRepairPart.setCarDetailModel(carDetailPresenter);
-            this.layoutPriviRa.setViewModel(carDetailPresenter);
+            this.layoutCarHistory.setViewModel(carDetailPresenter);
         }
         // Listeners are attached only on a full invalidate. They read carDetailPresenter at click
         // time, so swapping the view model needs no reattachment.
@@ -691,7 +691,7 @@ public class ActivityCarDetailBindingImpl extends ActivityCarDetailBinding imple
         executeBindingsOn(detailLayout);
         executeBindingsOn(historyLayout);
         executeBindingsOn(layoutRepairPart);
-        executeBindingsOn(layoutPriviRa);
+        executeBindingsOn(layoutCarHistory);
         executeBindingsOn(actionLayout);
     }
 

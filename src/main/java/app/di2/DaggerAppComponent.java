@@ -447,7 +447,7 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<remote.CarInfoApi> carInfoApiProvider = single(() -> new app.remote.datasource.AccidentHistoryRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<repository.AccidentHistoryRepository> accidentHistoryRepositoryProvider = single(() -> new repository.impl.AccidentHistoryRepositoryImpl(this.carInfoApiProvider.get()));
     final dagger.internal.Provider<history.CarHashStore> carHashStoreProvider = single(() -> new app.pref.LastVisitedPrefs(this.preferenceStoreProvider.get()));
-    final dagger.internal.Provider<repository.UserHistoryRepository> userHistoryRepositoryProvider = single(() -> new repository.impl.UserHistoryRepositoryImpl(new remote.PriviRaApiImpl(this.apiServiceProvider.get()), this.carHashStoreProvider.get()));
+    final dagger.internal.Provider<repository.UserHistoryRepository> userHistoryRepositoryProvider = single(() -> new repository.impl.UserHistoryRepositoryImpl(new remote.CarHistoryApiImpl(this.apiServiceProvider.get()), this.carHashStoreProvider.get()));
     final dagger.internal.Provider<app.store.AuctionListStore> auctionListStoreProvider = single(() -> new app.pref2.AuctionPrefs(this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<app.remote.CarFilterDataSource> carFilterDataSourceProvider = single(() -> new app.remote.datasource.AuctionRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.CarFilterApi> carFilterApiProvider = single(() -> new app.repository.AuctionRepositoryImpl(this.auctionListStoreProvider.get(), this.carFilterDataSourceProvider.get()));

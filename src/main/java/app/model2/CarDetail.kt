@@ -21,7 +21,7 @@ import java.util.Date
  *  @property additionalInformation 補足情報
  *  @property carDescription 車両説明
  *  @property optionDescription 補足説明
- *  @property priviRa: 車歴
+ *  @property carHistory: 車歴
  *  @property isAdvancedOptions: 充足度表記（true: 充足度表記する）
  *  @property advancedOptions: 充足度
  *  @property vehicleInformation: 車両情報系
@@ -52,8 +52,8 @@ data class CarDetail(
     val additionalInformation: String,
     val carDescription: String,
     val optionDescription: String?,
-    val priviRa: app.privira.PriviRa?,
-    val priviRaSummary: PriviRaSummary?,
+    val carHistory: app.privira.CarHistory?,
+    val carHistorySummary: CarHistorySummary?,
     val isAdvancedOptions: Boolean,
     val advancedOptions: List<app.privira.AdvancedOption>,
     val vehicleInformation: VehicleInformation?,

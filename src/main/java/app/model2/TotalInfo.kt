@@ -21,7 +21,7 @@ data class TotalInfo(
 
     val optionInfo: TotalInfoOptionInfo,
 
-    val priviRa: TotalInfoPriviRa?,
+    val carHistory: TotalInfoCarHistory?,
 
     val inspectionRecord: TotalInfoInspectionRecord?,
 

@@ -1,7 +1,7 @@
 package app.privira
 
 /**
- * Also the element type of PriviRa.otherCarAccidentList, not only own-car accidents.
+ * Also the element type of CarHistory.otherCarAccidentList, not only own-car accidents.
  */
 data class MyCarAccident(
     val accidentDate: String,

@@ -32,6 +32,6 @@ interface CarDetailDataSource {
      * Cancelling takes only starReferrer, not the nullable referrer or order.
      */
     suspend fun cancelCarTrade(carHashId: String, starReferrer: EntryPoint)
-    suspend fun getPriviRaList(hashId: String): List<SimilarCarInfo>
+    suspend fun getCarHistoryList(hashId: String): List<SimilarCarInfo>
     suspend fun getCarCount(carHashId: String): Int
 }

@@ -4,7 +4,7 @@ import app.auction.PopupResult
 import app.auction.SummaryTotalInfoEntity
 import app.auction.TotalInfo
 import app.auction.TotalInfoTicketEntity as TotalInfoTicket
-import app.car.model.PriviRaEntity
+import app.car.model.CarHistoryEntity
 import app.car.model.PaginationEntity
 
 interface TotalInfoDataSource {
@@ -16,8 +16,8 @@ interface TotalInfoDataSource {
     suspend fun clearTotalInfo()
     suspend fun getTotalInfo(totalInfoHashId: String): TotalInfo
     /**
-     * Takes the same hash ID as getTotalInfo but returns a PriviRaEntity.
+     * Takes the same hash ID as getTotalInfo but returns a CarHistoryEntity.
      */
-    suspend fun getTotalInfoSummary(totalInfoHashId: String): PriviRaEntity
+    suspend fun getTotalInfoSummary(totalInfoHashId: String): CarHistoryEntity
     suspend fun getTotalInfoList(): TotalInfoTicket
 }

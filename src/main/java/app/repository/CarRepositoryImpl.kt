@@ -31,7 +31,7 @@ internal class CarRepositoryImpl(
     private val remoteDataSource: CarDetailDataSource,
     private val userHistoryLocalDataSource: CarHashStore
 ) : CarManagementApi {
-    override fun getPriviRa(
+    override fun getCarHistory(
         carHashId: String,
         page: Int
     ): Flow<DataResource<PageResult<SummaryCar>>> {
@@ -111,7 +111,7 @@ internal class CarRepositoryImpl(
 
     override fun getCarOptions(hashId: String): Flow<DataResource<List<SimilarCarInfo>>> {
         return FlowUtils.listResult {
-            remoteDataSource.getPriviRaList(hashId)
+            remoteDataSource.getCarHistoryList(hashId)
         }
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import app.privira.PriviRa
+import app.privira.CarHistory
 
 class TotalInfoRepositoryImpl(
         private val totalInfoRemoteDataSource: TotalInfoDataSource,
@@ -32,7 +32,7 @@ class TotalInfoRepositoryImpl(
                 totalInfoRemoteDataSource.getTotalInfoPage(page)
             }
 
-    override fun getTotalInfo(totalInfoHashId: String): Flow<DataResource<PriviRa>> =
+    override fun getTotalInfo(totalInfoHashId: String): Flow<DataResource<CarHistory>> =
             fetchApiData {
                 totalInfoRemoteDataSource.getTotalInfoSummary(totalInfoHashId)
             }

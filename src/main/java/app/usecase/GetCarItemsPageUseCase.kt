@@ -10,9 +10,9 @@ class GetCarItemsPageUseCase(
     private val carRepository: CarManagementApi
 ) {
     /**
-     * The page number goes to getPriviRa unchecked, and results come back wrapped in
+     * The page number goes to getCarHistory unchecked, and results come back wrapped in
      * Pagination.
      */
     fun getCarItemsPage(carHashId: String, page: Int): Flow<DataResource<Pagination<SummaryCar>>> =
-        carRepository.getPriviRa(carHashId, page)
+        carRepository.getCarHistory(carHashId, page)
 }

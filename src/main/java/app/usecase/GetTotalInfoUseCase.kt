@@ -2,15 +2,15 @@ package app.usecase
 
 import kotlinx.coroutines.flow.Flow
 import api.NotificationApi
-import app.privira.PriviRa
+import app.privira.CarHistory
 import app.dataresource.DataResource
 
 /**
- * totalInfoHashId goes to getTotalInfo unchanged, and the result comes back as PriviRa.
+ * totalInfoHashId goes to getTotalInfo unchanged, and the result comes back as CarHistory.
  */
 class GetTotalInfoUseCase(
     private val totalInfoRepository: NotificationApi
 ) {
-    operator fun invoke(totalInfoHashId: String): Flow<DataResource<PriviRa>> =
+    operator fun invoke(totalInfoHashId: String): Flow<DataResource<CarHistory>> =
         totalInfoRepository.getTotalInfo(totalInfoHashId)
 }

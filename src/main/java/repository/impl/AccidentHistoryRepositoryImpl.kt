@@ -2,7 +2,7 @@ package repository.impl
 
 import repository.AccidentHistoryRepository
 import kotlinx.coroutines.flow.Flow
-import app.privira.PriviRa
+import app.privira.CarHistory
 import app.dataresource.DataResource
 import bound.FlowUtils
 import remote.CarInfoApi
@@ -21,9 +21,9 @@ internal class AccidentHistoryRepositoryImpl(
      * The id is passed to the API unchanged and is not checked here, so an empty or malformed id
      * reaches the request as given.
      */
-    override fun getPriviRa(
+    override fun getCarHistory(
         carHashId: String,
-    ): Flow<DataResource<PriviRa>> = FlowUtils.apiFlow {
+    ): Flow<DataResource<CarHistory>> = FlowUtils.apiFlow {
         accidentHistoryRemoteDataSource.getCarInfo(carHashId)
     }
 }

@@ -6,17 +6,17 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.dataresource.DataResource
 import bound.FlowUtils
 import history.CarHashStore
-import remote.PriviRaApi
+import remote.CarHistoryApi
 
 /**
- * Implementation of [UserHistoryRepository] using [PriviRaApi] and [CarHashStore].
+ * Implementation of [UserHistoryRepository] using [CarHistoryApi] and [CarHashStore].
  * Delegates API call execution to [FlowUtils].
  *
- * @property userHistoryRemoteDataSource [PriviRaApi] to send the last visited car.
+ * @property userHistoryRemoteDataSource [CarHistoryApi] to send the last visited car.
  * @property userHistoryLocalDataSource [CarHashStore] to observe local history changes.
  */
 internal class UserHistoryRepositoryImpl(
-    private val userHistoryRemoteDataSource: PriviRaApi,
+    private val userHistoryRemoteDataSource: CarHistoryApi,
     private val userHistoryLocalDataSource: CarHashStore,
 ) : UserHistoryRepository {
 

@@ -74,7 +74,7 @@ import kr.co.raldevia.heydealerfordealer.remote.model.WarningInfoResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.WeatherResponse
 import kr.co.raldevia.remote.model.AccidentRepairInfoResponse
 import kr.co.raldevia.remote.model.BankResponse
-import kr.co.raldevia.remote.model.PriviRaResponse
+import kr.co.raldevia.remote.model.CarHistoryResponse
 import kr.co.raldevia.remote.model.ImageResponse
 import kr.co.raldevia.remote.model.RetrofitQueryMapRequest
 
@@ -416,10 +416,10 @@ interface DealerApi {
     suspend fun getTotalInfo(@Path("totalInfoHashId") totalInfoHashId: String): TotalInfoResponse
 
     @GET("dealer_total_infos/{totalInfoHashId}/privira/")
-    suspend fun getPriviRaByTotalInfo(@Path("totalInfoHashId") totalInfoHashId: String): PriviRaResponse
+    suspend fun getCarHistoryByTotalInfo(@Path("totalInfoHashId") totalInfoHashId: String): CarHistoryResponse
 
     @GET("cars/{carHashId}/privira/")
-    suspend fun getPriviRa(@Path("carHashId") carHashId: String): PriviRaResponse
+    suspend fun getCarHistory(@Path("carHashId") carHashId: String): CarHistoryResponse
 
     @GET("dealer_total_infos/")
     suspend fun getDealerTotalInfos(

@@ -1,6 +1,6 @@
 package app.remote.datasource
 
-import app.car.model.PriviRaEntity
+import app.car.model.CarHistoryEntity
 import app.remote.api.DealerApi
 import remote.CarInfoApi
 
@@ -11,8 +11,8 @@ internal class AccidentHistoryRemoteDataSourceImpl(
   /**
    * Errors from the API are not caught, so they reach the caller.
    */
-  override suspend fun getCarInfo(carHashId: String): PriviRaEntity {
-    return this.apiService.getPriviRa(
+  override suspend fun getCarInfo(carHashId: String): CarHistoryEntity {
+    return this.apiService.getCarHistory(
         carHashId = carHashId,
     ).toData()
   }

@@ -81,7 +81,7 @@ class CarRemoteDataSourceImpl(private val apiService: DealerApi) : CarDetailData
         apiService.unstarCar(carHashId, starReferrer.toRemote())
     }
 
-    override suspend fun getPriviRaList(hashId: String): List<SimilarCarInfo> {
+    override suspend fun getCarHistoryList(hashId: String): List<SimilarCarInfo> {
         return apiService.getSimilarCarsGroup(hashId).map { it.toData() }
     }
 

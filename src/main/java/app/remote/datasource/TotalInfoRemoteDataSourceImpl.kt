@@ -4,7 +4,7 @@ import app.auction.PopupResult
 import app.auction.SummaryTotalInfoEntity
 import app.auction.TotalInfo
 import app.auction.TotalInfoTicketEntity as TotalInfoTicket
-import app.car.model.PriviRaEntity
+import app.car.model.CarHistoryEntity
 import app.car.model.PaginationEntity
 import app.remote.TotalInfoDataSource
 import app.remote.api.DealerApi
@@ -47,8 +47,8 @@ internal class TotalInfoRemoteDataSourceImpl(
     override suspend fun getTotalInfo(totalInfoHashId: String): TotalInfo =
         apiService.getTotalInfo(totalInfoHashId).toData()
 
-    override suspend fun getTotalInfoSummary(totalInfoHashId: String): PriviRaEntity =
-        apiService.getPriviRaByTotalInfo(totalInfoHashId).toData()
+    override suspend fun getTotalInfoSummary(totalInfoHashId: String): CarHistoryEntity =
+        apiService.getCarHistoryByTotalInfo(totalInfoHashId).toData()
 
     override suspend fun getTotalInfoList(): TotalInfoTicket =
         apiService.getTotalInfoTicket().toData()

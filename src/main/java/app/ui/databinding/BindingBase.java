@@ -11,21 +11,21 @@ import kr.co.raldevia.widget.ExpandableLayout;
 import solneren.AccidentHistoryViewModel;
 
 /**
- * Base of PriviRaBinding: the views it passes up and the variables it binds.
+ * Base of CarHistoryBinding: the views it passes up and the variables it binds.
  */
 public abstract class BindingBase extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
-    public final PriviRaItemBinding layoutCarNumberChangeHistory;
+    public final CarHistoryItemBinding layoutCarNumberChangeHistory;
     @androidx.annotation.NonNull
-    public final PriviRaItemBinding layoutLossHistory;
+    public final CarHistoryItemBinding layoutLossHistory;
     @androidx.annotation.NonNull
     public final MyCarAccidentListBinding layoutMyCarAccident;
     @androidx.annotation.NonNull
     public final MyCarAccidentListBinding layoutOtherCarAccident;
     @androidx.annotation.NonNull
-    public final PriviRaItemBinding layoutOwnerChangeHistory;
+    public final CarHistoryItemBinding layoutOwnerChangeHistory;
     @androidx.annotation.NonNull
-    public final PriviRaItemBinding layoutPurposeHistory;
+    public final CarHistoryItemBinding layoutPurposeHistory;
     @androidx.annotation.NonNull
     public final ExpandableLayout expandableLayout;
     @androidx.annotation.NonNull
@@ -41,7 +41,7 @@ public abstract class BindingBase extends androidx.databinding.ViewDataBinding {
     protected SolneRenActivity.Resource handler;
     protected AccidentHistoryViewModel viewModel;
 
-    protected BindingBase(Object bindingComponent, android.view.View root, int localFieldCount, PriviRaItemBinding layoutCarNumberChangeHistory, PriviRaItemBinding layoutLossHistory, MyCarAccidentListBinding layoutMyCarAccident, MyCarAccidentListBinding layoutOtherCarAccident, PriviRaItemBinding layoutOwnerChangeHistory, PriviRaItemBinding layoutPurposeHistory, ExpandableLayout expandableLayout, NestedScrollView scrollView, HeyDealerToolbar toolbar, HeyDealerTextView tvCarNumber, HeyDealerTextView tvNoteDescription, HeyDealerTextView dateView) {
+    protected BindingBase(Object bindingComponent, android.view.View root, int localFieldCount, CarHistoryItemBinding layoutCarNumberChangeHistory, CarHistoryItemBinding layoutLossHistory, MyCarAccidentListBinding layoutMyCarAccident, MyCarAccidentListBinding layoutOtherCarAccident, CarHistoryItemBinding layoutOwnerChangeHistory, CarHistoryItemBinding layoutPurposeHistory, ExpandableLayout expandableLayout, NestedScrollView scrollView, HeyDealerToolbar toolbar, HeyDealerTextView tvCarNumber, HeyDealerTextView tvNoteDescription, HeyDealerTextView dateView) {
         super(bindingComponent, root, localFieldCount);
         this.layoutCarNumberChangeHistory = layoutCarNumberChangeHistory;
         this.layoutLossHistory = layoutLossHistory;

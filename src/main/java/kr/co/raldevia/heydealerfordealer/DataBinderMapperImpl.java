@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       brIdNames.put(18, "car");
       brIdNames.put(19, "carAccidents");
       brIdNames.put(20, "carCount");
-      brIdNames.put(21, "priviRaItem");
+      brIdNames.put(21, "carHistoryItem");
       brIdNames.put(22, "carReductionCategory");
       brIdNames.put(23, "carSpec");
       brIdNames.put(24, "cashReceipt");

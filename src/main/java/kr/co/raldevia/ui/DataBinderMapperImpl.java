@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1:  {
           if ("layout/activity_accident_history_0".equals(tag)) {
-            return new app.ui.databinding.PriviRaBinding(component, view);
+            return new app.ui.databinding.CarHistoryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_accident_history is invalid. Received: " + tag);
         }
@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12:  {
           if ("layout/item_car_history_0".equals(tag)) {
-            return new app.ui.databinding.PriviRaTextItemBinding(component, view);
+            return new app.ui.databinding.CarHistoryTextItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_car_history is invalid. Received: " + tag);
         }
@@ -184,7 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14:  {
           if ("layout/layout_car_detail_history_title_list_0".equals(tag)) {
-            return new app.ui.databinding.PriviRaItemBindingImpl(component, view);
+            return new app.ui.databinding.CarHistoryItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_car_detail_history_title_list is invalid. Received: " + tag);
         }
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       brNames.put(2, "adapterPosition");
       brNames.put(3, "cancel");
       brNames.put(4, "carAccidents");
-      brNames.put(5, "priviRaItem");
+      brNames.put(5, "carHistoryItem");
       brNames.put(6, "confirm");
       brNames.put(7, "content");
       brNames.put(8, "dialogButton");

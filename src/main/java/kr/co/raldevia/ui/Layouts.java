@@ -78,13 +78,13 @@ public final class Layouts {
   public static int fragmentStar = R.layout.fragment_star;
   public static int itemMyAuctionCarFilter = R.layout.item_my_bid_filter;
   public static int itemMyCarAccident = R.layout.item_accident_history;
-  public static int itemPriviRaText = R.layout.item_car_history;
+  public static int itemCarHistoryText = R.layout.item_car_history;
   public static int itemTotalInfoAuction = R.layout.item_total_info_detail_auction;
   public static int itemTotalInfoCarInfo = R.layout.item_total_info_detail_car_info;
   public static int itemTotalInfoFooter = R.layout.item_total_info_detail_footer;
   public static int itemTotalInfoInspectionRecord = R.layout.item_total_info_detail_inspection_record;
   public static int itemTotalInfoOptionInfo = R.layout.item_total_info_detail_option_info;
-  public static int itemTotalInfoPriviRa = R.layout.item_total_info_detail_car_history;
+  public static int itemTotalInfoCarHistory = R.layout.item_total_info_detail_car_history;
   public static int itemTotalInfoRepairHistory = R.layout.item_total_info_detail_repair_history;
   public static int itemTotalInfoSimilarCar = R.layout.item_total_info_detail_similar_car;
   public static int itemTradeStepDelivery = R.layout.layout_trade_detail_card_type_delivery;

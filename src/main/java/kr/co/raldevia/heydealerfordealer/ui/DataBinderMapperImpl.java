@@ -1833,7 +1833,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ITEMTOTALINFODETAILCARHISTORY: {
         if ("layout/item_total_info_detail_car_history_0".equals(tag)) {
-          return new app.databinding.TotalInfoPriviRaBindingImpl(bindingComponent, view);
+          return new app.databinding.TotalInfoCarHistoryBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_total_info_detail_car_history is invalid. Received: " + tag);
       }
@@ -2008,7 +2008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTCARDETAILCARHISTORY: {
         if ("layout/layout_car_detail_car_history_0".equals(tag)) {
-          return new app.databinding.PriviRaBinding(bindingComponent, view);
+          return new app.databinding.CarHistoryBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for layout_car_detail_car_history is invalid. Received: " + tag);
       }
@@ -2766,7 +2766,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(18, "car");
       sKeys.put(19, "carAccidents");
       sKeys.put(20, "carCount");
-      sKeys.put(21, "priviRaItem");
+      sKeys.put(21, "carHistoryItem");
       sKeys.put(22, "carReductionCategory");
       sKeys.put(23, "carSpec");
       sKeys.put(24, "cashReceipt");

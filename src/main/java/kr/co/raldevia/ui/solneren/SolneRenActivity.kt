@@ -15,7 +15,7 @@ import kr.co.raldevia.ui.NoViewEvent
 import kr.co.raldevia.ui.Strings
 import kr.co.raldevia.ui.SystemBarStyle
 import kr.co.raldevia.ui.Transition
-import kr.co.raldevia.ui.model.PriviRaModel
+import kr.co.raldevia.ui.model.CarHistoryModel
 import app.font.ColorRes
 import app.res.DrawableIds
 import app.textspan.setHtmlText
@@ -77,19 +77,19 @@ class SolneRenActivity :
          * 차량 이력 데이터로 화면 실행
          *
          * @param context 시작하려는 액티비티에 지정할 컨텍스트입니다.
-         * @param priviRa 차량의 이력 정보
+         * @param carHistory 차량의 이력 정보
          * @param resource 기본 리소스를 오버라이딩 할 리소스 값입니다. 만약 지정하지 않을 경우 기본 리소스 값이 적용됩니다.
          * @param isShowCarNumberTitle 차량번호를 보여줄 것인지.
          */
-        fun launchWithPriviRa(
+        fun launchWithCarHistory(
             context: Context,
-            priviRa: PriviRaModel,
+            carHistory: CarHistoryModel,
             resource: Resource = Resource.DEFAULT,
             isShowCarNumberTitle: Boolean = true
         ) {
             start(
                 context,
-                KEY_CAR_HISTORY to priviRa,
+                KEY_CAR_HISTORY to carHistory,
                 KEY_RESOURCE to resource,
                 KEY_SHOW_CAR_NUMBER_TITLE to isShowCarNumberTitle
             )
@@ -176,10 +176,10 @@ class SolneRenActivity :
         // the history sections.
         binding.setHandler(resource)
 
-        viewModel.history.observeFlow { priviRa ->
-            if (priviRa == null) return@observeFlow
-            bindCarNumber(carNumber = priviRa.carNumber)
-            bindPriviRa(priviRa = priviRa)
+        viewModel.history.observeFlow { carHistory ->
+            if (carHistory == null) return@observeFlow
+            bindCarNumber(carNumber = carHistory.carNumber)
+            bindCarHistory(carHistory = carHistory)
         }
     }
 
@@ -199,15 +199,15 @@ class SolneRenActivity :
         binding.tvNoteDescription.setHtmlText(fullNote)
     }
 
-    private fun bindPriviRa(priviRa: PriviRaModel) {
-        binding.layoutLossHistory.setItem(priviRa.lossPriviRaItem.intersectWarning(canShowWarning))
+    private fun bindCarHistory(carHistory: CarHistoryModel) {
+        binding.layoutLossHistory.setItem(carHistory.lossCarHistoryItem.intersectWarning(canShowWarning))
         // 내차피해 사고 이력이 있을 경우에만 버튼 출력
-        val isMyCarAccidentListExisted = canShowWarning && priviRa.myCarAccidentList.isNotEmpty()
+        val isMyCarAccidentListExisted = canShowWarning && carHistory.myCarAccidentList.isNotEmpty()
         binding.layoutMyCarAccident.setHasMore(isMyCarAccidentListExisted)
 
-        binding.layoutPurposeHistory.setItem(priviRa.purposePriviRaItem.intersectWarning(canShowWarning))
-        binding.layoutOwnerChangeHistory.setItem(priviRa.ownerChangePriviRaItem.intersectWarning(canShowWarning))
-        binding.layoutCarNumberChangeHistory.setItem(priviRa.carNumberChangePriviRaItem.intersectWarning(canShowWarning))
+        binding.layoutPurposeHistory.setItem(carHistory.purposeCarHistoryItem.intersectWarning(canShowWarning))
+        binding.layoutOwnerChangeHistory.setItem(carHistory.ownerChangeCarHistoryItem.intersectWarning(canShowWarning))
+        binding.layoutCarNumberChangeHistory.setItem(carHistory.carNumberChangeCarHistoryItem.intersectWarning(canShowWarning))
     }
 
     private fun bindCarNumber(carNumber: String?) {

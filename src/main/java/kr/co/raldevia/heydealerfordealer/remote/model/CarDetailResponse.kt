@@ -7,7 +7,7 @@ import java.time.LocalDateTime
 import java.util.Date
 import kr.co.raldevia.remote.model.AccidentRepairTypeResponse
 import kr.co.raldevia.remote.model.AdvancedOptionResponse
-import kr.co.raldevia.remote.model.PriviRaResponse
+import kr.co.raldevia.remote.model.CarHistoryResponse
 import kr.co.raldevia.remote.model.FuelResponse
 import kr.co.raldevia.remote.model.TransmissionTypeResponse
 import mapping.DataConvertible
@@ -71,9 +71,9 @@ data class CarDetailResponse(
     @SerializedName("option_description")
     val optionDescription: String?,
     @SerializedName("privira")
-    val priviRa: PriviRaResponse?,
+    val carHistory: CarHistoryResponse?,
     @SerializedName("privira_summary")
-    val priviRaSummary: PriviRaSummaryResponse?,
+    val carHistorySummary: CarHistorySummaryResponse?,
     @SerializedName("is_advanced_options")
     val isAdvancedOptions: Boolean,
     @SerializedName("advanced_options")
@@ -160,8 +160,8 @@ data class CarDetailResponse(
             additionalInformation = additionalInformation,
             carDescription = carDescription,
             optionDescription = optionDescription,
-            priviRa = priviRa?.toData(),
-            priviRaSummary = priviRaSummary?.toData(),
+            carHistory = carHistory?.toData(),
+            carHistorySummary = carHistorySummary?.toData(),
             isAdvancedOptions = isAdvancedOptions,
             advancedOptions = advancedOptions.map { it.toData() },
             vehicleInformation = vehicleInformation?.toData(),

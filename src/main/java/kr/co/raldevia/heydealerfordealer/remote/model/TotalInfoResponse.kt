@@ -21,7 +21,7 @@ data class TotalInfoResponse(
     @SerializedName("option_info")
     val optionInfo: TotalInfoOptionInfoResponse,
     @SerializedName("privira")
-    val priviRa: TotalInfoPriviRaResponse?,
+    val carHistory: TotalInfoCarHistoryResponse?,
     @SerializedName("inspection_records")
     val inspectionRecord: TotalInfoInspectionRecordResponse?,
     @SerializedName("heydealer_auctions")
@@ -33,14 +33,14 @@ data class TotalInfoResponse(
 ) : DataConvertible<TotalInfo> {
     override fun toData(): TotalInfo {
         // These ten positional arguments must stay in TotalInfo's parameter order. A null
-        // priviRa or inspectionRecord stays null, and the other sections convert directly.
+        // carHistory or inspectionRecord stays null, and the other sections convert directly.
         return TotalInfo(
             hashId,
             carNumber,
             createdAtDisplay,
             carInfo.toData(),
             optionInfo.toData(),
-            priviRa?.toData(),
+            carHistory?.toData(),
             inspectionRecord?.toData(),
             ModelMapper.mapToData(auctions),
             repairHistory.toData(),

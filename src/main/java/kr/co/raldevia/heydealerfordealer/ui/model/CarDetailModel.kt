@@ -11,7 +11,7 @@ import java.time.LocalDateTime
 import java.util.Date
 import kr.co.raldevia.ui.model.AccidentRepairTypeModel
 import kr.co.raldevia.ui.model.AdvancedOptionModel
-import kr.co.raldevia.ui.model.PriviRaModel
+import kr.co.raldevia.ui.model.CarHistoryModel
 import kr.co.raldevia.ui.model.FuelModel
 import kr.co.raldevia.ui.model.TradeTypeModel
 import kr.co.raldevia.ui.model.TransmissionTypeModel
@@ -49,8 +49,8 @@ data class CarDetailModel(
     val additionalInformation: String,
     val carDescription: String,
     val optionDescription: String?,
-    val priviRa: PriviRaModel?,
-    val priviRaSummary: PriviRaSummaryModel?,
+    val carHistory: CarHistoryModel?,
+    val carHistorySummary: CarHistorySummaryModel?,
     val isAdvancedOptions: Boolean,
     val advancedOptions: List<AdvancedOptionModel>,
     val vehicleInformation: VehicleInformationModel?,
@@ -399,12 +399,12 @@ data class CarDetailModel(
         dest.writeString(carDescription)
         dest.writeString(optionDescription)
         // Written with a null marker by the Parcel itself, so no explicit flag is needed here.
-        dest.writeParcelable(priviRa, flags)
-        if (priviRaSummary == null) {
+        dest.writeParcelable(carHistory, flags)
+        if (carHistorySummary == null) {
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            priviRaSummary.writeToParcel(dest, flags)
+            carHistorySummary.writeToParcel(dest, flags)
         }
         dest.writeInt(if (isAdvancedOptions) 1 else 0)
         with(advancedOptions) {
@@ -511,8 +511,8 @@ data class CarDetailModel(
                 additionalInformation = source.readString()!!,
                 carDescription = source.readString()!!,
                 optionDescription = source.readString(),
-                priviRa = source.readParcelable(CarDetailModel::class.java.classLoader),
-                priviRaSummary = if (source.readInt() == 0) null else PriviRaSummaryModel.CREATOR.createFromParcel(source),
+                carHistory = source.readParcelable(CarDetailModel::class.java.classLoader),
+                carHistorySummary = if (source.readInt() == 0) null else CarHistorySummaryModel.CREATOR.createFromParcel(source),
                 isAdvancedOptions = source.readInt() != 0,
                 advancedOptions = MutableList(source.readInt()) {
                     // A null entry here is dropped rather than failing the whole read.

@@ -10,16 +10,16 @@ data class TotalInfoModel(
     val createdAtDisplay: String,
     val carInfo: TotalInfoCarInfoModel,
     val optionInfo: TotalInfoOptionInfoModel,
-    val priviRa: TotalInfoPriviRaModel?,
+    val carHistory: TotalInfoCarHistoryModel?,
     val inspectionRecord: TotalInfoInspectionRecordModel?,
     val auctions: List<TotalInfoAuctionModel>,
     val repairHistory: TotalInfoRepairHistoryModel,
     val encarUrl: String?,
 ) : Parcelable {
     /**
-     * True only when priviRa is non-null. Check it before reading the history section, which
+     * True only when carHistory is non-null. Check it before reading the history section, which
      * may be absent.
      */
-    val hasPriviRa: Boolean
-        get() = priviRa != null
+    val hasCarHistory: Boolean
+        get() = carHistory != null
 }

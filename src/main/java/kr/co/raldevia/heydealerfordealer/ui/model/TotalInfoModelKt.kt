@@ -5,7 +5,7 @@ package kr.co.raldevia.heydealerfordealer.ui.model
 import app.model2.TotalInfo
 
 /**
- * A null priviRa or inspectionRecord stays null, and an empty auction list stays empty. The
+ * A null carHistory or inspectionRecord stays null, and an empty auction list stays empty. The
  * other sections are always mapped.
  */
 fun TotalInfo.toPresentation(): TotalInfoModel {
@@ -15,7 +15,7 @@ fun TotalInfo.toPresentation(): TotalInfoModel {
         createdAtDisplay = createdAtDisplay,
         carInfo = carInfo.toPresentation(),
         optionInfo = optionInfo.toPresentation(),
-        priviRa = priviRa?.toPresentation(),
+        carHistory = carHistory?.toPresentation(),
         inspectionRecord = inspectionRecord?.toPresentation(),
         auctions = auctions.map { it.toPresentation() },
         repairHistory = repairHistory.toPresentation(),

@@ -139,7 +139,7 @@ class CarDetailActivity :
         showMemo(car)
         setBidPriceText(car.auction.myBidPriceText)
         showSimilarCarsIfBidded(car)
-        bindPriviRa(car)
+        bindCarHistory(car)
         bindEvInfo(car)
     }
 
@@ -162,9 +162,9 @@ class CarDetailActivity :
         }
     }
 
-    private fun bindPriviRa(car: CarModel) {
+    private fun bindCarHistory(car: CarModel) {
         // Without history, the text is left as it was rather than cleared.
-        val history = car.carDetail.priviRa ?: return
+        val history = car.carDetail.carHistory ?: return
         // Only flags that are exactly true count, so null is treated like false. When every flag
         // is false or null, the text shows the "none" string instead of an empty join.
         val usageHistory = listOfNotNull(

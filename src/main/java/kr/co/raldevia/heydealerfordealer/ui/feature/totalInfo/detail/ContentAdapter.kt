@@ -56,7 +56,7 @@ class ContentAdapter(
             4 -> FooterViewHolder(parent, viewModel) as BaseViewHolder<*, TotalInfoTab>
             100 -> BindingViewHolder<ViewDataBinding>(parent, Layouts.itemTotalInfoCarInfo, viewModel)
             200 -> BindingViewHolder<ViewDataBinding>(parent, Layouts.itemTotalInfoOptionInfo, viewModel)
-            300 -> BindingViewHolder<ViewDataBinding>(parent, Layouts.itemTotalInfoPriviRa, viewModel)
+            300 -> BindingViewHolder<ViewDataBinding>(parent, Layouts.itemTotalInfoCarHistory, viewModel)
             350 -> BindingViewHolder<ViewDataBinding>(parent, Layouts.itemTotalInfoRepairHistory, viewModel)
             400 -> BindingViewHolder<ViewDataBinding>(parent, Layouts.itemTotalInfoInspectionRecord, viewModel)
             500 -> AuctionViewHolder(parent, viewModel)

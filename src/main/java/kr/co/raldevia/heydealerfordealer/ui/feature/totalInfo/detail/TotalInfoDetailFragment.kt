@@ -23,7 +23,7 @@ import kr.co.raldevia.ui.FragmentTemplate
 import kr.co.raldevia.ui.solneren.SolneRenActivity
 import kr.co.raldevia.ui.image.detail.Photo
 import kr.co.raldevia.ui.image.detail.PhotoDetailActivity
-import kr.co.raldevia.ui.model.PriviRaModel
+import kr.co.raldevia.ui.model.CarHistoryModel
 import kr.co.raldevia.ui.model.OptionContentModel
 import kr.co.raldevia.ui.option.OptionExplainDialogFragment
 import res.R
@@ -46,7 +46,7 @@ internal class TotalInfoDetailFragment :
         when (event) {
             is TotalInfoDetailViewModel.TotalInfoDetailEvent.ShowCarNumber -> navigateToCarNumber(event.totalInfo)
             is TotalInfoDetailViewModel.TotalInfoDetailEvent.ShowInspectionRecord -> openPhotoDetail(event.inspectionImageUrl)
-            is TotalInfoDetailViewModel.TotalInfoDetailEvent.ShowPriviRa -> openAccidentHistory(event.priviRa)
+            is TotalInfoDetailViewModel.TotalInfoDetailEvent.ShowCarHistory -> openAccidentHistory(event.carHistory)
             is TotalInfoDetailViewModel.TotalInfoDetailEvent.ShowOptionContent -> openOptionExplain(event.optionContent)
         }
     }
@@ -131,10 +131,10 @@ internal class TotalInfoDetailFragment :
         }
     }
 
-    private fun openAccidentHistory(priviRa: PriviRaModel) =
-        SolneRenActivity.launchWithPriviRa(
+    private fun openAccidentHistory(carHistory: CarHistoryModel) =
+        SolneRenActivity.launchWithCarHistory(
             context = requireContext(),
-            priviRa = priviRa,
+            carHistory = carHistory,
         )
 
     private fun openPhotoDetail(inspectionImageUrl: String) =

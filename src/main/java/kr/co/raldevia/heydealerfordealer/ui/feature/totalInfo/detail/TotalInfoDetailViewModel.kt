@@ -9,7 +9,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launch
-import kr.co.raldevia.ui.model.PriviRaModel
+import kr.co.raldevia.ui.model.CarHistoryModel
 import kr.co.raldevia.ui.model.OptionContentModel
 import kr.co.raldevia.ui.model.toPresentation
 import app.usecase.GetTotalInfoUseCase
@@ -18,7 +18,7 @@ import usecase.ShowWebUseCase
 class TotalInfoDetailViewModel(
     private val showWebUseCase: ShowWebUseCase,
     private val carClipboardManager: CarCallback,
-    private val getTotalInfoPriviRaUseCase: GetTotalInfoUseCase,
+    private val getTotalInfoCarHistoryUseCase: GetTotalInfoUseCase,
 ) : BaseViewModel<TotalInfoDetailViewModel.TotalInfoDetailEvent>() {
 
     /**
@@ -26,30 +26,30 @@ class TotalInfoDetailViewModel(
      * it is null.
      */
     private val totalInfoState = MutableStateFlow<TotalInfoModel?>(null)
-    private var priviRa: PriviRaModel? = null
+    private var carHistory: CarHistoryModel? = null
     
     private val totalInfo: StateFlow<TotalInfoModel?> = totalInfoState.asStateFlow()
 
     fun getTotalInfo(): StateFlow<TotalInfoModel?> = totalInfo
 
-    fun showPriviRa() {
+    fun showCarHistory() {
         // Without a hash id nothing is launched.
         totalInfo.value?.hashId?.let { totalInfoHashId ->
             launch {
                 // A null history ends the launch without sending any event.
-                val priviRa = getPriviRa(totalInfoHashId) ?: return@launch
-                onEvent(TotalInfoDetailEvent.ShowPriviRa(priviRa))
+                val carHistory = getCarHistory(totalInfoHashId) ?: return@launch
+                onEvent(TotalInfoDetailEvent.ShowCarHistory(carHistory))
             }
         }
     }
 
     // The first loaded result is cached and reused on later calls.
-    private suspend fun getPriviRa(totalInfoHashId: String): PriviRaModel? {
-        // A null result is stored too, which leaves priviRa null, so the next call loads again;
+    private suspend fun getCarHistory(totalInfoHashId: String): CarHistoryModel? {
+        // A null result is stored too, which leaves carHistory null, so the next call loads again;
         // only a non-null result is reused.
-        return priviRa ?: getTotalInfoPriviRaUseCase(totalInfoHashId).mapFlow { it.toPresentation() }
+        return carHistory ?: getTotalInfoCarHistoryUseCase(totalInfoHashId).mapFlow { it.toPresentation() }
             .collectResult().also {
-                priviRa = it
+                carHistory = it
             }
     }
 
@@ -97,8 +97,8 @@ class TotalInfoDetailViewModel(
             val inspectionImageUrl: String,
         ) : TotalInfoDetailEvent
 
-        data class ShowPriviRa(
-            val priviRa: PriviRaModel,
+        data class ShowCarHistory(
+            val carHistory: CarHistoryModel,
         ) : TotalInfoDetailEvent
     }
 

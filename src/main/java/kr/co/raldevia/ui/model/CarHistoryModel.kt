@@ -6,7 +6,7 @@ import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class PriviRaModel(
+data class CarHistoryModel(
     val hasBusinessUseRecord: Boolean?,
     val carInformationChangedModelList: List<CarInformationChangedModel>,
     val carNumber: String?,
@@ -30,7 +30,7 @@ data class PriviRaModel(
     val createdAt: LocalDateTime,
 ) : Parcelable {
     /**
-     * Initializers run in declaration order, so this must stay above purposePriviRaItem, which
+     * Initializers run in declaration order, so this must stay above purposeCarHistoryItem, which
      * reads it. A null flag counts as no record: (null, false, true) gives true.
      */
     @IgnoredOnParcel
@@ -43,23 +43,23 @@ data class PriviRaModel(
 
     // 특수용도 이력
     @IgnoredOnParcel
-    val purposePriviRaItem =
-        PriviRaItem(
+    val purposeCarHistoryItem =
+        CarHistoryItem(
             title = "특수용도 이력",
             titleContent = getExistText(hasUseRecord),
             items =
                 listOf(
-                    PriviRaTextModel(
+                    CarHistoryTextModel(
                         label = "대여이력 (렌터카)",
                         value = getExistText(hasRentUseRecord),
                         warning = hasRentUseRecord ?: false,
                     ),
-                    PriviRaTextModel(
+                    CarHistoryTextModel(
                         label = "영업이력 (택시, 화물)",
                         value = getExistText(hasBusinessUseRecord),
                         warning = hasBusinessUseRecord ?: false,
                     ),
-                    PriviRaTextModel(
+                    CarHistoryTextModel(
                         label = "관용이력 (경찰차, 정부)",
                         value = getExistText(hasPublicUseRecord),
                         warning = hasPublicUseRecord ?: false,
@@ -70,33 +70,33 @@ data class PriviRaModel(
 
     // 소유자 변경
     @IgnoredOnParcel
-    val ownerChangePriviRaItem =
-        PriviRaItem(
+    val ownerChangeCarHistoryItem =
+        CarHistoryItem(
             title = "소유자 변경",
             titleContent = getCountText(ownerChangedCount),
-            items = ownerChangedList.map { it.toPriviRaTextModel() },
+            items = ownerChangedList.map { it.toCarHistoryTextModel() },
             warning = false,
         )
 
     // 특수사고 이력
     @IgnoredOnParcel
-    val lossPriviRaItem =
-        PriviRaItem(
+    val lossCarHistoryItem =
+        CarHistoryItem(
             title = "특수사고 이력",
             titleContent = getExistText(lossCount > 0),
             items =
                 listOf(
-                    PriviRaTextModel(
+                    CarHistoryTextModel(
                         label = "전손사고",
                         value = getCountText(totalLossCount),
                         warning = totalLossCount > 0,
                     ),
-                    PriviRaTextModel(
+                    CarHistoryTextModel(
                         label = "침수사고",
                         value = getCountText(floodedCount ?: 0),
                         warning = (floodedCount ?: 0) > 0,
                     ),
-                    PriviRaTextModel(
+                    CarHistoryTextModel(
                         label = "도난사고",
                         value = getCountText(stolenCount),
                         warning = stolenCount > 0,
@@ -107,11 +107,11 @@ data class PriviRaModel(
 
     // 차량번호 변경
     @IgnoredOnParcel
-    val carNumberChangePriviRaItem =
-        PriviRaItem(
+    val carNumberChangeCarHistoryItem =
+        CarHistoryItem(
             title = "차량번호 변경",
             titleContent = getCountText(carNumberChangedCount ?: 0),
-            items = carInformationChangedModelList.map { it.toPriviRaTextModel() },
+            items = carInformationChangedModelList.map { it.toCarHistoryTextModel() },
             warning = false,
         )
 
@@ -139,21 +139,21 @@ data class PriviRaModel(
      * Lets each change entry become one row in a history item's list, keeping the source list
      * order.
      */
-    interface PriviRaTextMapper {
-        fun toPriviRaTextModel(): PriviRaTextModel
+    interface CarHistoryTextMapper {
+        fun toCarHistoryTextModel(): CarHistoryTextModel
     }
 
     @Parcelize
     data class CarInformationChangedModel(
         val carInformationChangedDate: String,
         val carInformationChangedType: String,
-    ) : Parcelable, PriviRaTextMapper {
+    ) : Parcelable, CarHistoryTextMapper {
         /**
          * The change type is the row title and the date is its value, shown as the given string
          * without parsing.
          */
-        override fun toPriviRaTextModel(): PriviRaTextModel =
-            PriviRaTextModel(
+        override fun toCarHistoryTextModel(): CarHistoryTextModel =
+            CarHistoryTextModel(
                 label = this.carInformationChangedType,
                 value = this.carInformationChangedDate,
             )
@@ -163,12 +163,12 @@ data class PriviRaModel(
     data class OwnerChangeItemModel(
         val ownerChangedDate: String,
         val ownerChangedType: String,
-    ) : Parcelable, PriviRaTextMapper {
+    ) : Parcelable, CarHistoryTextMapper {
         /**
          * Same layout as car number changes: the type is the title and the date is the value.
          */
-        override fun toPriviRaTextModel(): PriviRaTextModel =
-            PriviRaTextModel(
+        override fun toCarHistoryTextModel(): CarHistoryTextModel =
+            CarHistoryTextModel(
                 label = this.ownerChangedType,
                 value = this.ownerChangedDate,
             )

@@ -4,21 +4,21 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import kr.co.raldevia.ui.model.PriviRaTextModel;
+import kr.co.raldevia.ui.model.CarHistoryTextModel;
 
 /**
  * Abstract base exposing the label and value views. The subclass passes them in once, and they are
  * final after that.
  */
-public abstract class PriviRaTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CarHistoryTextBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final kr.co.raldevia.design.component.text.HeyDealerTextView valueText;
     @NonNull
     public final kr.co.raldevia.design.component.text.HeyDealerTextView labelText;
     // variables
-    protected PriviRaTextModel mPriviRaText;
+    protected CarHistoryTextModel mCarHistoryText;
 
-    protected PriviRaTextBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected CarHistoryTextBinding(Object _bindingComponent, View _root, int _localFieldCount
         , kr.co.raldevia.design.component.text.HeyDealerTextView valueText
         , kr.co.raldevia.design.component.text.HeyDealerTextView labelText
         ) {

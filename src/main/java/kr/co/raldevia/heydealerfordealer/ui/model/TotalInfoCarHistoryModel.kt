@@ -9,11 +9,11 @@ import kr.co.raldevia.ui.model.MyCarAccidentModel
 /**
  * 화면에서 사용할 "전체 차량 이력 정보" 모델입니다.
  *
- * 도메인 TotalInfoCarHistory를 화면용 TotalInfoPriviRaModel로
+ * 도메인 TotalInfoCarHistory를 화면용 TotalInfoCarHistoryModel로
  * 매핑(toPresentation)한 결과를 담습니다.
  */
 @Parcelize
-data class TotalInfoPriviRaModel(
+data class TotalInfoCarHistoryModel(
     /** 소유자 변경 횟수 */
     val ownerChangedCount: Int,
     /** 관용(공공) 사용 기록이 있는지 */

@@ -2,13 +2,13 @@ package kr.co.raldevia.heydealerfordealer.remote.model
 
 import com.google.gson.annotations.SerializedName
 
-import app.auction.TotalInfoPriviRaEntity
+import app.auction.TotalInfoCarHistoryEntity
 
 import kr.co.raldevia.remote.model.MyCarAccidentResponse
 
 import mapping.DataConvertible
 
-data class TotalInfoPriviRaResponse(
+data class TotalInfoCarHistoryResponse(
     @SerializedName("owner_changed_count") val ownerChangedCount: Int,
     @SerializedName("has_public_use_record") val hasPublicUseRecord: Boolean,
     @SerializedName("has_rent_use_record") val hasRentUseRecord: Boolean,
@@ -18,14 +18,14 @@ data class TotalInfoPriviRaResponse(
     @SerializedName("flooded_count") val floodedCount: Int,
     @SerializedName("my_car_accident_count") val myCarAccidentCount: Int,
     @SerializedName("my_car_accidents") val myCarAccidents: List<MyCarAccidentResponse>
-) : DataConvertible<TotalInfoPriviRaEntity> {
+) : DataConvertible<TotalInfoCarHistoryEntity> {
     /**
      * Positional arguments with several Ints and Booleans in a row: a reordering compiles
      * silently. myCarAccidentCount comes from the JSON as is, not from the list size, so the two
      * can differ. An empty list maps to an empty list.
      */
-    override fun toData(): TotalInfoPriviRaEntity =
-        TotalInfoPriviRaEntity(
+    override fun toData(): TotalInfoCarHistoryEntity =
+        TotalInfoCarHistoryEntity(
             ownerChangedCount
             , hasPublicUseRecord
             , hasRentUseRecord

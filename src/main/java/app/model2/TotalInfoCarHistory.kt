@@ -5,7 +5,7 @@ import app.privira.MyCarAccident
 /**
  * myCarAccidentCount is stored apart from the list; nothing here ties it to the list size.
  */
-data class TotalInfoPriviRa(
+data class TotalInfoCarHistory(
     val ownerChangedCount: Int,
     val hasPublicUseRecord: Boolean,
     val hasRentUseRecord: Boolean,

@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 import java.time.LocalDateTime
 
-import app.car.model.PriviRaEntity
+import app.car.model.CarHistoryEntity
 
 import mapping.DataConvertible
 import mapping.ModelMapper
 
-data class PriviRaResponse(
+data class CarHistoryResponse(
     @SerializedName("car_information_changed_list") val carInformationChangedModelList: List<CarInformationChangedResponse>,
     @SerializedName("car_number_changed_count") val carNumberChangedCount: Int?,
     @SerializedName("car_number") val carNumber: String?,
@@ -31,15 +31,15 @@ data class PriviRaResponse(
     @SerializedName("my_car_current_owner_accident_list") val myCarCurrentOwnerAccidentList: List<AccidentInfoResponse>?,
     @SerializedName("my_car_former_owner_accident_list") val myCarFormerOwnerAccidentList: List<AccidentInfoResponse>?,
     @SerializedName("created_at") val createdAt: LocalDateTime
-) : DataConvertible<PriviRaEntity> {
+) : DataConvertible<CarHistoryEntity> {
     // The date and type stay as raw strings and pass through unchanged. No parsing or validation
     // happens here.
     data class CarInformationChangedResponse(
         @SerializedName("car_information_changed_date") val carInformationChangedDate: String,
         @SerializedName("car_information_changed_type") val carInformationChangedType: String
-    ) : DataConvertible<PriviRaEntity.CarInformationChanged> {
+    ) : DataConvertible<CarHistoryEntity.CarInformationChanged> {
         override fun toData() =
-            PriviRaEntity.CarInformationChanged(
+            CarHistoryEntity.CarInformationChanged(
                 carInformationChangedDate,
                 carInformationChangedType
             )
@@ -48,9 +48,9 @@ data class PriviRaResponse(
     data class OwnerChangedItemResponse(
         @SerializedName("owner_changed_date") val ownerChangedDate: String,
         @SerializedName("owner_changed_type") val ownerChangedType: String
-    ) : DataConvertible<PriviRaEntity.OwnerChangedItem> {
+    ) : DataConvertible<CarHistoryEntity.OwnerChangedItem> {
         override fun toData() =
-            PriviRaEntity.OwnerChangedItem(
+            CarHistoryEntity.OwnerChangedItem(
                 ownerChangedDate,
                 ownerChangedType
             )
@@ -61,7 +61,7 @@ data class PriviRaResponse(
     // compiles but silently mislabels data. The two owner accident lists map to null when absent,
     // not to empty lists.
     override fun toData() =
-        PriviRaEntity(
+        CarHistoryEntity(
             carInformationChangedModelList.map { it.toData() },
             carNumber,
             floodedCount,

@@ -1,6 +1,6 @@
 package remote
 
-internal interface PriviRaApi {
+internal interface CarHistoryApi {
 	/**
 	 * Returns nothing; failures, if reported, can only surface as thrown exceptions.
 	 */

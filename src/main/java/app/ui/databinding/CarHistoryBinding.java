@@ -26,7 +26,7 @@ import kr.co.raldevia.ui.Ids;
 import kr.co.raldevia.ui.Layouts;
 import kr.co.raldevia.ui.Strings;
 import kr.co.raldevia.ui.solneren.SolneRenActivity;
-import kr.co.raldevia.ui.model.PriviRaModel;
+import kr.co.raldevia.ui.model.CarHistoryModel;
 import kr.co.raldevia.ui.model.MyCarAccidentModel;
 import kr.co.raldevia.widget.ExpandableLayout;
 import kr.co.raldevia.widget.ExpandableLayoutKt;
@@ -41,7 +41,7 @@ import solneren.AccidentHistoryViewModel;
  * Binds the accident history screen. Dirty bits: 0x1 history, 0x2 to 0x40 the six included
  * bindings, 0x80 loading, 0x100 view model, 0x200 handler, 0x400 expand state, 0x800 full rebind.
  */
-public class PriviRaBinding extends BindingBase {
+public class CarHistoryBinding extends BindingBase {
     /**
      * The 18 here and in mapBindings is the size of the view array; the private constructor reads
      * every index from 0 to 17.
@@ -64,17 +64,17 @@ public class PriviRaBinding extends BindingBase {
     @NonNull
     private final ProgressBar progressBar;
 
-    public PriviRaBinding(final DataBindingComponent component, @NonNull final View view) {
+    public CarHistoryBinding(final DataBindingComponent component, @NonNull final View view) {
         // The private constructor casts each index of this array, so the indices must match the
         // layout and the tables in the static block.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 18, includes, PriviRaBinding.viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 18, includes, CarHistoryBinding.viewsWithIds));
     }
 
     /**
      * All eight handlers follow one rule: only BindingVariables.all sets the slot's bit (here slot 5, 0x20). A
      * change to a single named property returns false and leaves the flags alone.
      */
-    private boolean onChangeLocalViewModel(final PriviRaItemBinding priviRaItemBinding, final int n) {
+    private boolean onChangeLocalViewModel(final CarHistoryItemBinding carHistoryItemBinding, final int n) {
         if (n == BindingVariables.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x20L;
@@ -84,7 +84,7 @@ public class PriviRaBinding extends BindingBase {
         return false;
     }
 
-    private boolean onChangeOtherViewModel(final PriviRaItemBinding priviRaItemBinding, final int n) {
+    private boolean onChangeOtherViewModel(final CarHistoryItemBinding carHistoryItemBinding, final int n) {
         if (n == BindingVariables.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -114,7 +114,7 @@ public class PriviRaBinding extends BindingBase {
         return false;
     }
 
-    private boolean onChangeFooterViewModel(final PriviRaItemBinding priviRaItemBinding, final int n) {
+    private boolean onChangeFooterViewModel(final CarHistoryItemBinding carHistoryItemBinding, final int n) {
         if (n == BindingVariables.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
@@ -124,7 +124,7 @@ public class PriviRaBinding extends BindingBase {
         return false;
     }
 
-    private boolean onChangeHeaderViewModel(final PriviRaItemBinding priviRaItemBinding, final int n) {
+    private boolean onChangeHeaderViewModel(final CarHistoryItemBinding carHistoryItemBinding, final int n) {
         if (n == BindingVariables.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -138,7 +138,7 @@ public class PriviRaBinding extends BindingBase {
      * Slot 0; 0x1 is in mask 0x901, so a new history value rebinds the accident lists, subtitles
      * and date.
      */
-    private boolean onChangeHistoryLiveData(final StateFlow<PriviRaModel> observableValue, final int n) {
+    private boolean onChangeHistoryLiveData(final StateFlow<CarHistoryModel> observableValue, final int n) {
         if (n == BindingVariables.all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -203,19 +203,19 @@ public class PriviRaBinding extends BindingBase {
                 // all five values become null. The block below then clears the lists, subtitles
                 // and date.
                 if ((mDirtyFlags & 0x901L) != 0x0L) {
-                    StateFlow<PriviRaModel> history = null;
+                    StateFlow<CarHistoryModel> history = null;
                     if (viewModel != null) {
                         history = viewModel.getHistory();
                     }
                     // Slot 0 here is the one onFieldChange routes to onChangeHistoryLiveData.
                     androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, history);
-                    final PriviRaModel priviRaModel = (history != null) ? history.getValue() : null;
-                    if (priviRaModel != null) {
-                        createdAt = priviRaModel.getCreatedAt();
-                        otherCarAccidentList = priviRaModel.getOtherCarAccidentList();
-                        otherCarAccidentCountText = priviRaModel.getOtherCarAccidentCountText();
-                        myCarAccidentCountText = priviRaModel.getMyCarAccidentCountText();
-                        myCarAccidentList = priviRaModel.getMyCarAccidentList();
+                    final CarHistoryModel carHistoryModel = (history != null) ? history.getValue() : null;
+                    if (carHistoryModel != null) {
+                        createdAt = carHistoryModel.getCreatedAt();
+                        otherCarAccidentList = carHistoryModel.getOtherCarAccidentList();
+                        otherCarAccidentCountText = carHistoryModel.getOtherCarAccidentCountText();
+                        myCarAccidentCountText = carHistoryModel.getMyCarAccidentCountText();
+                        myCarAccidentList = carHistoryModel.getMyCarAccidentList();
                         break readHistory;
                     }
                 }
@@ -387,22 +387,22 @@ public class PriviRaBinding extends BindingBase {
                 return this.onChangeSelectedViewModel((MyCarAccidentListBinding)o, n2);
             }
             case 5: {
-                return this.onChangeLocalViewModel((PriviRaItemBinding)o, n2);
+                return this.onChangeLocalViewModel((CarHistoryItemBinding)o, n2);
             }
             case 4: {
-                return this.onChangeFooterViewModel((PriviRaItemBinding)o, n2);
+                return this.onChangeFooterViewModel((CarHistoryItemBinding)o, n2);
             }
             case 3: {
-                return this.onChangeHeaderViewModel((PriviRaItemBinding)o, n2);
+                return this.onChangeHeaderViewModel((CarHistoryItemBinding)o, n2);
             }
             case 2: {
                 return this.onChangeTitleViewModel((MyCarAccidentListBinding)o, n2);
             }
             case 1: {
-                return this.onChangeOtherViewModel((PriviRaItemBinding)o, n2);
+                return this.onChangeOtherViewModel((CarHistoryItemBinding)o, n2);
             }
             case 0: {
-                return this.onChangeHistoryLiveData((StateFlow<PriviRaModel>)o, n2);
+                return this.onChangeHistoryLiveData((StateFlow<CarHistoryModel>)o, n2);
             }
         }
     }
@@ -458,25 +458,25 @@ public class PriviRaBinding extends BindingBase {
         array3[3] = Layouts.layout_car_detail_history_title_list;
         array3[4] = Layouts.layout_car_detail_history_title_list;
         array3[5] = Layouts.layout_car_detail_history_title_list;
-        PriviRaBinding.includes.setIncludes(1, array, array2, array3);
-        PriviRaBinding.viewsWithIds.put(Ids.scrollView, 16);
-        PriviRaBinding.viewsWithIds.put(Ids.secondaryText, 17);
+        CarHistoryBinding.includes.setIncludes(1, array, array2, array3);
+        CarHistoryBinding.viewsWithIds.put(Ids.scrollView, 16);
+        CarHistoryBinding.viewsWithIds.put(Ids.secondaryText, 17);
     }
 
-    private PriviRaBinding(final DataBindingComponent component, final View view, final Object[] array) {
+    private CarHistoryBinding(final DataBindingComponent component, final View view, final Object[] array) {
         // The 8 matches slots 0 to 7 in onFieldChange. Array indices follow the includes and
         // viewsWithIds tables.
-        super(component, view, 8, (PriviRaItemBinding)array[15], (PriviRaItemBinding)array[10], (MyCarAccidentListBinding)array[11], (MyCarAccidentListBinding)array[12], (PriviRaItemBinding)array[14], (PriviRaItemBinding)array[13], (ExpandableLayout)array[3], (NestedScrollView)array[16], (HeyDealerToolbar)array[8], (HeyDealerTextView)array[2], (HeyDealerTextView)array[5], (HeyDealerTextView)array[17]);
+        super(component, view, 8, (CarHistoryItemBinding)array[15], (CarHistoryItemBinding)array[10], (MyCarAccidentListBinding)array[11], (MyCarAccidentListBinding)array[12], (CarHistoryItemBinding)array[14], (CarHistoryItemBinding)array[13], (ExpandableLayout)array[3], (NestedScrollView)array[16], (HeyDealerToolbar)array[8], (HeyDealerTextView)array[2], (HeyDealerTextView)array[5], (HeyDealerTextView)array[17]);
         // Rebinds the arrow icon when the expandable layout changes its state
         this.dirtyCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Setting 0x400 alone reruns only the icon block, since no other mask in I()
                 // contains it.
-                synchronized (PriviRaBinding.this) {
-                    PriviRaBinding.this.dirtyFlags |= 0x400L;
+                synchronized (CarHistoryBinding.this) {
+                    CarHistoryBinding.this.dirtyFlags |= 0x400L;
                 }
-                PriviRaBinding.this.requestRebind();
+                CarHistoryBinding.this.requestRebind();
             }
         };
         // Overwritten by invalidateAll() at the end of the constructor.

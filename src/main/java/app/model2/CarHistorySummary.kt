@@ -3,7 +3,7 @@ package app.model2
 /**
  * 차량 이력 요약
  */
-data class PriviRaSummary(
+data class CarHistorySummary(
     val floodedPartLossCount: Int,
     val floodedTotalLossCount: Int,
     val id: Int,

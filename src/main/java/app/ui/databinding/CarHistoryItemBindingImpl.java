@@ -13,7 +13,7 @@ import res.BindingVariables;
 import kr.co.raldevia.ui.Layouts;
 import kr.co.raldevia.ui.Strings;
 
-public class PriviRaItemBindingImpl extends PriviRaItemBinding  {
+public class CarHistoryItemBindingImpl extends CarHistoryItemBinding  {
 
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -29,11 +29,11 @@ public class PriviRaItemBindingImpl extends PriviRaItemBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public PriviRaItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CarHistoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at 0 and the three tagged child views at 1 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PriviRaItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CarHistoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[1]
@@ -70,7 +70,7 @@ public class PriviRaItemBindingImpl extends PriviRaItemBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.item == variableId) {
-            setItem((kr.co.raldevia.ui.model.PriviRaItem) variable);
+            setItem((kr.co.raldevia.ui.model.CarHistoryItem) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class PriviRaItemBindingImpl extends PriviRaItemBinding  {
     }
 
     @Override
-    public void setItem(kr.co.raldevia.ui.model.PriviRaItem Item) {
+    public void setItem(kr.co.raldevia.ui.model.CarHistoryItem Item) {
         this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -100,8 +100,8 @@ public class PriviRaItemBindingImpl extends PriviRaItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        kr.co.raldevia.ui.model.PriviRaItem item = this.item;
-        java.util.List<kr.co.raldevia.ui.model.PriviRaTextModel> itemItems = null;
+        kr.co.raldevia.ui.model.CarHistoryItem item = this.item;
+        java.util.List<kr.co.raldevia.ui.model.CarHistoryTextModel> itemItems = null;
         java.lang.CharSequence itemTitle = null;
         java.lang.CharSequence titleContent = null;
         boolean itemWarning = false;
@@ -150,7 +150,7 @@ public class PriviRaItemBindingImpl extends PriviRaItemBinding  {
         // The list, both texts and the color are pushed together whenever the item changes or on a
         // full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            RecyclerViewExtKtKt.submitItems(this.recyclerView, itemItems, Layouts.itemPriviRaText, null, null, null, null, null, null, null, null);
+            RecyclerViewExtKtKt.submitItems(this.recyclerView, itemItems, Layouts.itemCarHistoryText, null, null, null, null, null, null, null, null);
             TextBindingAdapter.setTextIfChanged(this.titleView, itemTitle);
             TextBindingAdapter.setTextIfChanged(this.contentView, titleContent);
             this.contentView.setTextColor(contentTextColor);

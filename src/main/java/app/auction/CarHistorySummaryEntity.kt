@@ -1,9 +1,9 @@
 package app.auction
 
 import app.car.model.Convertible
-import app.model2.PriviRaSummary
+import app.model2.CarHistorySummary
 
-data class PriviRaSummaryEntity(
+data class CarHistorySummaryEntity(
     val floodedPartLossCount: Int,
     val floodedTotalLossCount: Int,
     val id: Int,
@@ -13,12 +13,12 @@ data class PriviRaSummaryEntity(
     val ownerChangedCount: Int,
     val stolenCount: Int,
     val totalLossCount: Int,
-) : Convertible<PriviRaSummary> {
+) : Convertible<CarHistorySummary> {
     /**
-     * Nine Int arguments are passed by position, so any reordering in PriviRaSummary still
+     * Nine Int arguments are passed by position, so any reordering in CarHistorySummary still
      * compiles but silently swaps the counts.
      */
-    override fun toDomain() = PriviRaSummary(
+    override fun toDomain() = CarHistorySummary(
         floodedPartLossCount,
         floodedTotalLossCount,
         id,

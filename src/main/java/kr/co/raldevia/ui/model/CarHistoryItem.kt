@@ -3,10 +3,10 @@ package kr.co.raldevia.ui.model
 /**
  * 카히스토리 Presentation 모델
  */
-data class PriviRaItem(
+data class CarHistoryItem(
     val title: CharSequence,
     val titleContent: CharSequence,
-    val items: List<PriviRaTextModel>,
+    val items: List<CarHistoryTextModel>,
     val warning: Boolean = false,
 ) {
     /**

@@ -1,12 +1,12 @@
 package kr.co.raldevia.heydealerfordealer.ui.model
 
-import app.model2.PriviRaSummary
+import app.model2.CarHistorySummary
 
 /**
  * Named arguments keep each count on its own field even if the constructor's parameter order
  * changes. Every value is copied unchanged.
  */
-fun PriviRaSummary.toPresentation() = PriviRaSummaryModel(
+fun CarHistorySummary.toPresentation() = CarHistorySummaryModel(
   floodedPartLossCount = floodedPartLossCount,
   floodedTotalLossCount = floodedTotalLossCount,
   id = id,

@@ -7,7 +7,7 @@ import java.time.LocalDateTime
  * myCarAccidentList.size. Nullable counts and flags keep null apart from 0 or false. createdAt
  * takes part in equals, so otherwise identical histories can differ.
  */
-data class PriviRa(
+data class CarHistory(
     val carInformationChangedModelList: List<CarInformationChanged>, // 車両情報の変更履歴
     val carNumber: String?,
     val floodedCount: Int?,

@@ -1,16 +1,16 @@
 package kr.co.raldevia.ui.model
 
-import app.privira.PriviRa
+import app.privira.CarHistory
 
 /**
  * Field-by-field copy into the UI model. The current and former owner accident lists keep null as
  * null instead of becoming empty lists; the other lists are always mapped.
  */
-fun PriviRa.toPresentation() = PriviRaModel(
+fun CarHistory.toPresentation() = CarHistoryModel(
     hasBusinessUseRecord = hasBusinessUseRecord,
     carInformationChangedModelList = carInformationChangedModelList.map {
         // Arguments are positional, so their order must follow the nested model's constructor.
-        PriviRaModel.CarInformationChangedModel(
+        CarHistoryModel.CarInformationChangedModel(
             it.carInformationChangedDate,
             it.carInformationChangedType
         )
@@ -21,7 +21,7 @@ fun PriviRa.toPresentation() = PriviRaModel(
     myCarAccidentList = myCarAccidentList.map { it.toPresentation() },
     otherCarAccidentList = otherCarAccidentList.map { it.toPresentation() },
     ownerChangedList = ownerChangedList.map {
-        PriviRaModel.OwnerChangeItemModel(
+        CarHistoryModel.OwnerChangeItemModel(
             it.ownerChangedDate,
             it.ownerChangedType
         )

@@ -2,12 +2,12 @@ package app.auction
 
 import app.car.model.MyCarAccidentEntity as CarAccidentEntity
 import app.car.model.Convertible
-import app.model2.TotalInfoPriviRa
+import app.model2.TotalInfoCarHistory
 
 /**
  * myCarAccidentCount is stored separately and is never checked against the size of myCarAccidents.
  */
-data class TotalInfoPriviRaEntity(
+data class TotalInfoCarHistoryEntity(
     val ownerChangedCount: Int,
     val hasPublicUseRecord: Boolean,
     val hasRentUseRecord: Boolean,
@@ -17,11 +17,11 @@ data class TotalInfoPriviRaEntity(
     val floodedCount: Int,
     val myCarAccidentCount: Int,
     val myCarAccidents: List<CarAccidentEntity>,
-) : Convertible<TotalInfoPriviRa> {
-    override fun toDomain(): TotalInfoPriviRa {
+) : Convertible<TotalInfoCarHistory> {
+    override fun toDomain(): TotalInfoCarHistory {
         // Positional arguments with neighbouring Ints and Booleans must follow
-        // TotalInfoPriviRa's order, or values swap silently.
-        return TotalInfoPriviRa(
+        // TotalInfoCarHistory's order, or values swap silently.
+        return TotalInfoCarHistory(
             ownerChangedCount,
             hasPublicUseRecord,
             hasRentUseRecord,

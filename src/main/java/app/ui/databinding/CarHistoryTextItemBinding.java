@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import res.BindingVariables;
 
 /**
- * Binds a PriviRaTextModel into a label and a value. Dirty bits: 0x1 model set, 0x2 full
+ * Binds a CarHistoryTextModel into a label and a value. Dirty bits: 0x1 model set, 0x2 full
  * refresh.
  */
-public class PriviRaTextItemBinding extends PriviRaTextBinding {
+public class CarHistoryTextItemBinding extends CarHistoryTextBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes;
@@ -25,10 +25,10 @@ public class PriviRaTextItemBinding extends PriviRaTextBinding {
     @NonNull
     private final android.widget.FrameLayout root;
 
-    public PriviRaTextItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CarHistoryTextItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
-    private PriviRaTextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CarHistoryTextItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // valueText comes from bindings[2] and labelText from bindings[1], the reverse of the
         // parameter order. Swapping the indices would put label and value in each other's views.
         super(bindingComponent, root, 0
@@ -65,7 +65,7 @@ public class PriviRaTextItemBinding extends PriviRaTextBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariables.model == variableId) {
-            setPriviRaText((kr.co.raldevia.ui.model.PriviRaTextModel) variable);
+            setCarHistoryText((kr.co.raldevia.ui.model.CarHistoryTextModel) variable);
         }
         else {
             variableSet = false;
@@ -73,8 +73,8 @@ public class PriviRaTextItemBinding extends PriviRaTextBinding {
             return variableSet;
     }
 
-    public void setPriviRaText(@Nullable kr.co.raldevia.ui.model.PriviRaTextModel PriviRaText) {
-        this.mPriviRaText = PriviRaText;
+    public void setCarHistoryText(@Nullable kr.co.raldevia.ui.model.CarHistoryTextModel CarHistoryText) {
+        this.mCarHistoryText = CarHistoryText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class PriviRaTextItemBinding extends PriviRaTextBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // There are no observable fields, so only setPriviRaText or invalidateAll trigger a
+        // There are no observable fields, so only setCarHistoryText or invalidateAll trigger a
         // rebind.
         return false;
     }
@@ -97,29 +97,29 @@ public class PriviRaTextItemBinding extends PriviRaTextBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // priviRaText != null ? priviRaText.value : null
-        java.lang.String priviRaTextValue = null;
-        // priviRaText
-        kr.co.raldevia.ui.model.PriviRaTextModel priviRaText = mPriviRaText;
-        // priviRaText != null ? priviRaText.label : null
-        java.lang.String priviRaTextLabel = null;
-        // getColorFromResource(valueText, priviRaText != null ? priviRaText.warning : false ? ColorRes.warning : ColorRes.secondary)
-        int getColorFromResourceValueTextPriviRaTextWarningColorResWarningColorResSecondary = 0;
-        boolean priviRaTextIsWarning = false;
+        // carHistoryText != null ? carHistoryText.value : null
+        java.lang.String carHistoryTextValue = null;
+        // carHistoryText
+        kr.co.raldevia.ui.model.CarHistoryTextModel carHistoryText = mCarHistoryText;
+        // carHistoryText != null ? carHistoryText.label : null
+        java.lang.String carHistoryTextLabel = null;
+        // getColorFromResource(valueText, carHistoryText != null ? carHistoryText.warning : false ? ColorRes.warning : ColorRes.secondary)
+        int getColorFromResourceValueTextCarHistoryTextWarningColorResWarningColorResSecondary = 0;
+        boolean carHistoryTextIsWarning = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null model both texts clear and warning stays false, so the value uses
                 // the secondary color.
-                if (priviRaText != null) {
-                    // read priviRaText.value
-                    priviRaTextValue = priviRaText.getValue();
-                    // read priviRaText.warning
-                    priviRaTextIsWarning = priviRaText.getWarning();
-                    // read priviRaText.label
-                    priviRaTextLabel = priviRaText.getLabel();
+                if (carHistoryText != null) {
+                    // read carHistoryText.value
+                    carHistoryTextValue = carHistoryText.getValue();
+                    // read carHistoryText.warning
+                    carHistoryTextIsWarning = carHistoryText.getWarning();
+                    // read carHistoryText.label
+                    carHistoryTextLabel = carHistoryText.getLabel();
                 }
                 if((dirtyFlags & 0x3L) != 0) {
-                    if(priviRaTextIsWarning) {
+                    if(carHistoryTextIsWarning) {
                             dirtyFlags |= 0x8L;
                     }
                     else {
@@ -128,15 +128,15 @@ public class PriviRaTextItemBinding extends PriviRaTextBinding {
                 }
 
 
-                // read getColorFromResource(valueText, priviRaText != null ? priviRaText.warning : false ? ColorRes.warning : ColorRes.secondary)
-                getColorFromResourceValueTextPriviRaTextWarningColorResWarningColorResSecondary = getColorFromResource(this.valueText, priviRaTextIsWarning ? app.font.ColorRes.warning : app.font.ColorRes.secondary);
+                // read getColorFromResource(valueText, carHistoryText != null ? carHistoryText.warning : false ? ColorRes.warning : ColorRes.secondary)
+                getColorFromResourceValueTextCarHistoryTextWarningColorResWarningColorResSecondary = getColorFromResource(this.valueText, carHistoryTextIsWarning ? app.font.ColorRes.warning : app.font.ColorRes.secondary);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, priviRaTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, carHistoryTextValue);
             // Only the value text takes the warning color. The label's color is never set here.
-            this.valueText.setTextColor(getColorFromResourceValueTextPriviRaTextWarningColorResWarningColorResSecondary);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, priviRaTextLabel);
+            this.valueText.setTextColor(getColorFromResourceValueTextCarHistoryTextWarningColorResWarningColorResSecondary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, carHistoryTextLabel);
         }
     }
     // dirty flag

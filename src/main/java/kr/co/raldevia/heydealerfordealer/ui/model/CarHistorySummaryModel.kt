@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.model
 import android.os.Parcel
 import android.os.Parcelable
 
-data class PriviRaSummaryModel(
+data class CarHistorySummaryModel(
   val floodedPartLossCount: Int,
   val floodedTotalLossCount: Int,
   val id: Int,
@@ -35,11 +35,11 @@ data class PriviRaSummaryModel(
     parcel.writeInt(totalLossCount)
   }
 
-  companion object CREATOR : Parcelable.Creator<PriviRaSummaryModel> {
+  companion object CREATOR : Parcelable.Creator<CarHistorySummaryModel> {
     /**
      * Arguments are positional, so constructor order must match the write order in writeToParcel.
      */
-    override fun createFromParcel(parcel: Parcel): PriviRaSummaryModel = PriviRaSummaryModel(
+    override fun createFromParcel(parcel: Parcel): CarHistorySummaryModel = CarHistorySummaryModel(
       parcel.readInt(),
       parcel.readInt(),
       parcel.readInt(),
@@ -51,6 +51,6 @@ data class PriviRaSummaryModel(
       parcel.readInt()
     )
 
-    override fun newArray(size: Int): Array<PriviRaSummaryModel?> = arrayOfNulls(size)
+    override fun newArray(size: Int): Array<CarHistorySummaryModel?> = arrayOfNulls(size)
   }
 }

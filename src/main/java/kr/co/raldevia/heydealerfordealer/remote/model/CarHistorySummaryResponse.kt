@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.PriviRaSummaryEntity
+import app.auction.CarHistorySummaryEntity
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 
@@ -8,7 +8,7 @@ import mapping.DataConvertible
  * Every count is a non-null Int read from its snake_case JSON key. The entity gets the values
  * unchanged, and no totals are derived here.
  */
-data class PriviRaSummaryResponse(
+data class CarHistorySummaryResponse(
     @SerializedName("flooded_part_loss_count") val floodedPartLossCount: Int,
     @SerializedName("flooded_total_loss_count") val floodedTotalLossCount: Int,
     @SerializedName("id") val id: Int,
@@ -18,12 +18,12 @@ data class PriviRaSummaryResponse(
     @SerializedName("owner_changed_count") val ownerChangedCount: Int,
     @SerializedName("stolen_count") val stolenCount: Int,
     @SerializedName("total_loss_count") val totalLossCount: Int,
-) : DataConvertible<PriviRaSummaryEntity> {
+) : DataConvertible<CarHistorySummaryEntity> {
 
     /**
      * Named arguments keep this mapping correct even if either class reorders its parameters.
      */
-    override fun toData(): PriviRaSummaryEntity = PriviRaSummaryEntity(
+    override fun toData(): CarHistorySummaryEntity = CarHistorySummaryEntity(
         floodedPartLossCount = floodedPartLossCount,
         floodedTotalLossCount = floodedTotalLossCount,
         id = id,

@@ -1,13 +1,13 @@
 package app.car.model
 
-import app.privira.PriviRa
+import app.privira.CarHistory
 import java.time.LocalDateTime
 
 /**
  * The non-null counts and lists are always present. floodedCount, carNumberChangedCount, the
  * use-record flags and the two owner accident lists may be null.
  */
-data class PriviRaEntity(
+data class CarHistoryEntity(
     val carInformationChangedModelList: List<CarInformationChanged>,
     val carNumber: String?,
     val floodedCount: Int?,
@@ -29,7 +29,7 @@ data class PriviRaEntity(
     val myCarCurrentOwnerAccidentList: List<AccidentInfoEntity>?,
     val myCarFormerOwnerAccidentList: List<AccidentInfoEntity>?,
     val createdAt: LocalDateTime,
-): Convertible<PriviRa> {
+): Convertible<CarHistory> {
     /**
      * Date and type stay plain strings and are never parsed, so any format is passed through as
      * given.
@@ -37,22 +37,22 @@ data class PriviRaEntity(
     data class CarInformationChanged(
         val carInformationChangedDate: String,
         val carInformationChangedType: String,
-    ): Convertible<PriviRa.CarInformationChanged> {
-        override fun toDomain() = PriviRa.CarInformationChanged(
+    ): Convertible<CarHistory.CarInformationChanged> {
+        override fun toDomain() = CarHistory.CarInformationChanged(
             carInformationChangedDate = carInformationChangedDate,
             carInformationChangedType = carInformationChangedType,
         )
     }
 
     /**
-     * Maps to PriviRa.OwnerChangeItem, which has a different name; both strings are copied as
+     * Maps to CarHistory.OwnerChangeItem, which has a different name; both strings are copied as
      * is.
      */
     data class OwnerChangedItem(
         val ownerChangedDate: String,
         val ownerChangedType: String,
-    ): Convertible<PriviRa.OwnerChangeItem> {
-        override fun toDomain() = PriviRa.OwnerChangeItem(
+    ): Convertible<CarHistory.OwnerChangeItem> {
+        override fun toDomain() = CarHistory.OwnerChangeItem(
             ownerChangedDate = ownerChangedDate,
             ownerChangedType = ownerChangedType,
         )
@@ -63,7 +63,7 @@ data class PriviRaEntity(
      * accident lists keep null instead of becoming empty. Counts are copied, not computed from
      * list sizes.
      */
-    override fun toDomain() = PriviRa(
+    override fun toDomain() = CarHistory(
         carInformationChangedModelList = carInformationChangedModelList.map { it.toDomain() },
         carNumber = carNumber,
         floodedCount = floodedCount,

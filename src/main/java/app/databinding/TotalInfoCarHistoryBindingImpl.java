@@ -22,7 +22,7 @@ import kr.co.raldevia.design.component.HeyDealerBoxFrameLayout;
 import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.detail.TotalInfoDetailViewModel;
-import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoPriviRaModel;
+import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoCarHistoryModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.TotalInfoModel;
 import kr.co.raldevia.ui.Layouts;
 import kr.co.raldevia.ui.model.MyCarAccidentModel;
@@ -34,7 +34,7 @@ import kr.co.raldevia.ui.model.MyCarAccidentModel;
  * replaced, and 0x4 means a full rebind. 0x8 and 0x10 are only set on the local copy inside
  * executeBindings.
  */
-public class TotalInfoPriviRaBindingImpl extends ItemTotalInfoDetailCarHistoryBinding implements IndexedClickListener.IndexedClickHandler {
+public class TotalInfoCarHistoryBindingImpl extends ItemTotalInfoDetailCarHistoryBinding implements IndexedClickListener.IndexedClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -46,13 +46,13 @@ public class TotalInfoPriviRaBindingImpl extends ItemTotalInfoDetailCarHistoryBi
     @NonNull
     private final LinearLayout containerLayout;
     @NonNull
-    private final HeyDealerTextView noPriviRaText;
+    private final HeyDealerTextView noCarHistoryText;
     @NonNull
     private final HeyDealerTextView specialAccidentValue;
     @NonNull
     private final HeyDealerTextView myCarAccidentEmptyText;
     @NonNull
-    private final FrameLayout priviRaFrame;
+    private final FrameLayout carHistoryFrame;
     @NonNull
     private final HeyDealerTextView myCarAccidentHint;
     @NonNull
@@ -89,7 +89,7 @@ public class TotalInfoPriviRaBindingImpl extends ItemTotalInfoDetailCarHistoryBi
      */
     private long dirtyFlags = -1L;
 
-    public TotalInfoPriviRaBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+    public TotalInfoCarHistoryBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the number of binding slots mapBindings fills. The private constructor reads
         // indices 0 to 18, and index 17 goes to the superclass as the list.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19,
@@ -107,32 +107,32 @@ public class TotalInfoPriviRaBindingImpl extends ItemTotalInfoDetailCarHistoryBi
         }
 
         final TotalInfoDetailViewModel viewModel = this.mViewModel;
-        // totalInfo.hasPriviRa
-        boolean totalInfoHasPriviRa = false;
-        // totalInfo.priviRa
-        TotalInfoPriviRaModel totalInfoPriviRa = null;
-        // !totalInfo.hasPriviRa
-        boolean totalInfoHasPriviRaCarHistoryhasNot = false;
-        // totalInfo.priviRa.myCarAccidents
-        List<MyCarAccidentModel> totalInfoPriviRaMyCarAccidents = null;
-        // totalInfo.priviRa.hasMyCarAccident
-        boolean totalInfoPriviRaHasMyCarAccident = false;
-        // !totalInfo.priviRa.hasMyCarAccident
-        boolean totalInfoPriviRaHasMyCarAccidentCarHistoryhasNot = false;
-        // totalInfo.priviRa.hasSpecialAccident
+        // totalInfo.hasCarHistory
+        boolean totalInfoHasCarHistory = false;
+        // totalInfo.carHistory
+        TotalInfoCarHistoryModel totalInfoCarHistory = null;
+        // !totalInfo.hasCarHistory
+        boolean totalInfoHasCarHistoryCarHistoryhasNot = false;
+        // totalInfo.carHistory.myCarAccidents
+        List<MyCarAccidentModel> totalInfoCarHistoryMyCarAccidents = null;
+        // totalInfo.carHistory.hasMyCarAccident
+        boolean totalInfoCarHistoryHasMyCarAccident = false;
+        // !totalInfo.carHistory.hasMyCarAccident
+        boolean totalInfoCarHistoryHasMyCarAccidentCarHistoryhasNot = false;
+        // totalInfo.carHistory.hasSpecialAccident
         boolean hasSpecialAccident = false;
-        // !totalInfo.priviRa.hasSpecialAccident
+        // !totalInfo.carHistory.hasSpecialAccident
         boolean hasSpecialAccidentCarHistoryhasNot = false;
-        // totalInfo.priviRa.hasUseRecord
-        boolean totalInfoPriviRaHasUseRecord = false;
-        // !totalInfo.priviRa.hasUseRecord
-        boolean totalInfoPriviRaHasUseRecordCarHistoryhasNot = false;
-        // totalInfo.priviRa.hasOwnerChange
-        boolean totalInfoPriviRaHasOwnerChange = false;
-        // totalInfo.priviRa.useRecordDisplay
-        String totalInfoPriviRaUseRecordDisplay = null;
-        // totalInfo.priviRa.specialAccidentDisplay
-        String totalInfoPriviRaSpecialAccidentDisplay = null;
+        // totalInfo.carHistory.hasUseRecord
+        boolean totalInfoCarHistoryHasUseRecord = false;
+        // !totalInfo.carHistory.hasUseRecord
+        boolean totalInfoCarHistoryHasUseRecordCarHistoryhasNot = false;
+        // totalInfo.carHistory.hasOwnerChange
+        boolean totalInfoCarHistoryHasOwnerChange = false;
+        // totalInfo.carHistory.useRecordDisplay
+        String totalInfoCarHistoryUseRecordDisplay = null;
+        // totalInfo.carHistory.specialAccidentDisplay
+        String totalInfoCarHistorySpecialAccidentDisplay = null;
         String myCarAccidentCountFormat = null;
         // !(myCarAccidents != null ? myCarAccidents.isEmpty() : false)
         boolean myCarAccidentsNotIsEmpty = false;
@@ -140,91 +140,91 @@ public class TotalInfoPriviRaBindingImpl extends ItemTotalInfoDetailCarHistoryBi
         // 0x7 covers a data change, a view model change or a full rebind. All derived values below
         // are recomputed together whichever bit caused it.
         if ((dirtyFlags & 0x7L) != 0) {
-            final kotlinx.coroutines.flow.StateFlow<TotalInfoModel> vmPriviRa = (viewModel != null) ? viewModel.getTotalInfo() : null;
+            final kotlinx.coroutines.flow.StateFlow<TotalInfoModel> vmCarHistory = (viewModel != null) ? viewModel.getTotalInfo() : null;
             // Slot 0 is registered again on every pass, so a newly set view model's flow is
             // observed instead of the previous one.
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmPriviRa);
-            final TotalInfoModel vmPriviRaValue = (vmPriviRa != null) ? vmPriviRa.getValue() : null;
-            // A null flow or null value leaves hasPriviRa false and priviRa null. The empty
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, vmCarHistory);
+            final TotalInfoModel vmCarHistoryValue = (vmCarHistory != null) ? vmCarHistory.getValue() : null;
+            // A null flow or null value leaves hasCarHistory false and carHistory null. The empty
             // texts then show, and the frames and detail button hide.
-            if (vmPriviRaValue != null) {
-                totalInfoHasPriviRa = vmPriviRaValue.getHasPriviRa();
-                totalInfoPriviRa = vmPriviRaValue.getPriviRa();
+            if (vmCarHistoryValue != null) {
+                totalInfoHasCarHistory = vmCarHistoryValue.getHasCarHistory();
+                totalInfoCarHistory = vmCarHistoryValue.getCarHistory();
             }
-            totalInfoHasPriviRaCarHistoryhasNot = !totalInfoHasPriviRa;
-            // totalInfo.priviRa.myCarAccidentCount
-            int totalInfoPriviRaMyCarAccidentCount = 0;
-            // Without priviRa, the counts stay 0, the display strings stay null and every
+            totalInfoHasCarHistoryCarHistoryhasNot = !totalInfoHasCarHistory;
+            // totalInfo.carHistory.myCarAccidentCount
+            int totalInfoCarHistoryMyCarAccidentCount = 0;
+            // Without carHistory, the counts stay 0, the display strings stay null and every
             // has-flag stays false.
-            if (totalInfoPriviRa != null) {
-                totalInfoPriviRaHasMyCarAccident = totalInfoPriviRa.getHasMyCarAccident();
-                totalInfoPriviRaMyCarAccidents = totalInfoPriviRa.getMyCarAccidents();
-                totalInfoPriviRaHasUseRecord = totalInfoPriviRa.getHasUseRecord();
-                totalInfoPriviRaHasOwnerChange = totalInfoPriviRa.getHasOwnerChange();
-                totalInfoPriviRaMyCarAccidentCount = totalInfoPriviRa.getMyCarAccidentCount();
-                totalInfoPriviRaUseRecordDisplay = totalInfoPriviRa.getUseRecordDisplay(getRoot().getContext());
-                totalInfoPriviRaSpecialAccidentDisplay = totalInfoPriviRa.getSpecialAccidentDisplay(getRoot().getContext());
-                hasSpecialAccident = totalInfoPriviRa.getHasSpecialAccident();
+            if (totalInfoCarHistory != null) {
+                totalInfoCarHistoryHasMyCarAccident = totalInfoCarHistory.getHasMyCarAccident();
+                totalInfoCarHistoryMyCarAccidents = totalInfoCarHistory.getMyCarAccidents();
+                totalInfoCarHistoryHasUseRecord = totalInfoCarHistory.getHasUseRecord();
+                totalInfoCarHistoryHasOwnerChange = totalInfoCarHistory.getHasOwnerChange();
+                totalInfoCarHistoryMyCarAccidentCount = totalInfoCarHistory.getMyCarAccidentCount();
+                totalInfoCarHistoryUseRecordDisplay = totalInfoCarHistory.getUseRecordDisplay(getRoot().getContext());
+                totalInfoCarHistorySpecialAccidentDisplay = totalInfoCarHistory.getSpecialAccidentDisplay(getRoot().getContext());
+                hasSpecialAccident = totalInfoCarHistory.getHasSpecialAccident();
             }
             // marks which owner change text is built below
-            if (totalInfoPriviRaHasOwnerChange) {
+            if (totalInfoCarHistoryHasOwnerChange) {
                 dirtyFlags |= 0x10L;
             } else {
                 dirtyFlags |= 0x8L;
             }
-            totalInfoPriviRaHasMyCarAccidentCarHistoryhasNot = !totalInfoPriviRaHasMyCarAccident;
-            totalInfoPriviRaHasUseRecordCarHistoryhasNot = !totalInfoPriviRaHasUseRecord;
+            totalInfoCarHistoryHasMyCarAccidentCarHistoryhasNot = !totalInfoCarHistoryHasMyCarAccident;
+            totalInfoCarHistoryHasUseRecordCarHistoryhasNot = !totalInfoCarHistoryHasUseRecord;
             // The count string is built even when there is no accident. For example, a count of 0
             // still formats, but the view stays hidden unless hasMyCarAccident is true.
-            myCarAccidentCountFormat = myCarAccidentCountText.getResources().getString(StringIds.priviRaMyCarAccidentCount, totalInfoPriviRaMyCarAccidentCount);
+            myCarAccidentCountFormat = myCarAccidentCountText.getResources().getString(StringIds.priviRaMyCarAccidentCount, totalInfoCarHistoryMyCarAccidentCount);
             hasSpecialAccidentCarHistoryhasNot = !hasSpecialAccident;
             // A null list counts as not empty. For null the box shows (true), for [] it hides
             // (false), and for [a] it shows (true).
-            myCarAccidentsNotIsEmpty = !(totalInfoPriviRaMyCarAccidents != null ? totalInfoPriviRaMyCarAccidents.isEmpty() : false);
+            myCarAccidentsNotIsEmpty = !(totalInfoCarHistoryMyCarAccidents != null ? totalInfoCarHistoryMyCarAccidents.isEmpty() : false);
         }
         String ownerChange = null;
-        // Runs only when hasOwnerChange set 0x10 above, which also means priviRa was non-null.
+        // Runs only when hasOwnerChange set 0x10 above, which also means carHistory was non-null.
         // The fallback to 0 covers the null case.
         if ((dirtyFlags & 0x10L) != 0) {
-            // totalInfo.priviRa.ownerChangedCount
-            final int totalInfoPriviRaOwnerChangedCount = totalInfoPriviRa != null ? totalInfoPriviRa.getOwnerChangedCount() : 0;
-            ownerChange = ownerChangeValue.getResources().getString(StringIds.priviRaOwnerChangeCount, totalInfoPriviRaOwnerChangedCount);
+            // totalInfo.carHistory.ownerChangedCount
+            final int totalInfoCarHistoryOwnerChangedCount = totalInfoCarHistory != null ? totalInfoCarHistory.getOwnerChangedCount() : 0;
+            ownerChange = ownerChangeValue.getResources().getString(StringIds.priviRaOwnerChangeCount, totalInfoCarHistoryOwnerChangedCount);
         }
         String ownerChangeDisplay = null;
         if ((dirtyFlags & 0x7L) != 0) {
             // Both branches key on the same hasOwnerChange flag, so the count string is used
             // exactly when the 0x10 block built it.
-            ownerChangeDisplay = totalInfoPriviRaHasOwnerChange ? ownerChange : ownerChangeValue.getResources().getString(StringIds.priviRaNoOwnerChange);
+            ownerChangeDisplay = totalInfoCarHistoryHasOwnerChange ? ownerChange : ownerChangeValue.getResources().getString(StringIds.priviRaNoOwnerChange);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Each section follows the same rule. The empty text shows only without car history,
             // and the frame shows only with it. Inside a frame, the hint and the value are toggled
             // by that section's own flag.
-            app.view.ViewExtensionsKtKt.setVisible(this.noPriviRaText, totalInfoHasPriviRaCarHistoryhasNot);
-            TextViewBindingAdapter.setText(this.specialAccidentValue, totalInfoPriviRaSpecialAccidentDisplay);
+            app.view.ViewExtensionsKtKt.setVisible(this.noCarHistoryText, totalInfoHasCarHistoryCarHistoryhasNot);
+            TextViewBindingAdapter.setText(this.specialAccidentValue, totalInfoCarHistorySpecialAccidentDisplay);
             app.view.ViewExtensionsKtKt.setVisible(this.specialAccidentValue, hasSpecialAccident);
-            app.view.ViewExtensionsKtKt.setVisible(this.myCarAccidentEmptyText, totalInfoHasPriviRaCarHistoryhasNot);
-            app.view.ViewExtensionsKtKt.setVisible(this.priviRaFrame, totalInfoHasPriviRa);
-            app.view.ViewExtensionsKtKt.setVisible(this.myCarAccidentHint, totalInfoPriviRaHasMyCarAccidentCarHistoryhasNot);
+            app.view.ViewExtensionsKtKt.setVisible(this.myCarAccidentEmptyText, totalInfoHasCarHistoryCarHistoryhasNot);
+            app.view.ViewExtensionsKtKt.setVisible(this.carHistoryFrame, totalInfoHasCarHistory);
+            app.view.ViewExtensionsKtKt.setVisible(this.myCarAccidentHint, totalInfoCarHistoryHasMyCarAccidentCarHistoryhasNot);
             TextViewBindingAdapter.setText(this.myCarAccidentCountText, myCarAccidentCountFormat);
-            app.view.ViewExtensionsKtKt.setVisible(this.myCarAccidentCountText, totalInfoPriviRaHasMyCarAccident);
-            app.view.ViewExtensionsKtKt.setVisible(this.ownerChangeText, totalInfoHasPriviRaCarHistoryhasNot);
+            app.view.ViewExtensionsKtKt.setVisible(this.myCarAccidentCountText, totalInfoCarHistoryHasMyCarAccident);
+            app.view.ViewExtensionsKtKt.setVisible(this.ownerChangeText, totalInfoHasCarHistoryCarHistoryhasNot);
             app.view.ViewExtensionsKtKt.setVisible(this.myCarAccidentBox, myCarAccidentsNotIsEmpty);
-            app.view.ViewExtensionsKtKt.setVisible(this.detailButton, totalInfoHasPriviRa);
+            app.view.ViewExtensionsKtKt.setVisible(this.detailButton, totalInfoHasCarHistory);
             TextViewBindingAdapter.setText(this.ownerChangeValue, ownerChangeDisplay);
-            app.view.ViewExtensionsKtKt.setVisible(this.ownerChangeValue, totalInfoHasPriviRa);
-            app.view.ViewExtensionsKtKt.setVisible(this.useRecordEmptyText, totalInfoHasPriviRaCarHistoryhasNot);
-            app.view.ViewExtensionsKtKt.setVisible(this.useRecordFrame, totalInfoHasPriviRa);
-            app.view.ViewExtensionsKtKt.setVisible(this.useRecordHint, totalInfoPriviRaHasUseRecordCarHistoryhasNot);
-            TextViewBindingAdapter.setText(this.useRecordValue, totalInfoPriviRaUseRecordDisplay);
-            app.view.ViewExtensionsKtKt.setVisible(this.useRecordValue, totalInfoPriviRaHasUseRecord);
-            app.view.ViewExtensionsKtKt.setVisible(this.specialAccidentEmptyText, totalInfoHasPriviRaCarHistoryhasNot);
-            app.view.ViewExtensionsKtKt.setVisible(this.specialAccidentFrame, totalInfoHasPriviRa);
+            app.view.ViewExtensionsKtKt.setVisible(this.ownerChangeValue, totalInfoHasCarHistory);
+            app.view.ViewExtensionsKtKt.setVisible(this.useRecordEmptyText, totalInfoHasCarHistoryCarHistoryhasNot);
+            app.view.ViewExtensionsKtKt.setVisible(this.useRecordFrame, totalInfoHasCarHistory);
+            app.view.ViewExtensionsKtKt.setVisible(this.useRecordHint, totalInfoCarHistoryHasUseRecordCarHistoryhasNot);
+            TextViewBindingAdapter.setText(this.useRecordValue, totalInfoCarHistoryUseRecordDisplay);
+            app.view.ViewExtensionsKtKt.setVisible(this.useRecordValue, totalInfoCarHistoryHasUseRecord);
+            app.view.ViewExtensionsKtKt.setVisible(this.specialAccidentEmptyText, totalInfoHasCarHistoryCarHistoryhasNot);
+            app.view.ViewExtensionsKtKt.setVisible(this.specialAccidentFrame, totalInfoHasCarHistory);
             app.view.ViewExtensionsKtKt.setVisible(this.specialAccidentHint, hasSpecialAccidentCarHistoryhasNot);
             // The accident list is submitted on every data pass, including null when there is no
             // history. Only the list and the item layout are given here; the remaining options are
             // null.
-            RecyclerViewExtKtKt.submitItems(list, totalInfoPriviRaMyCarAccidents, Layouts.myCarAccidentItemLayout, null, null, null, null, null, null, null, null);
+            RecyclerViewExtKtKt.submitItems(list, totalInfoCarHistoryMyCarAccidents, Layouts.myCarAccidentItemLayout, null, null, null, null, null, null, null, null);
         }
         // The listener and the 8dp spacing depend on no data. They are applied only on a full
         // rebind, i.e. after construction or invalidateAll.
@@ -248,7 +248,7 @@ public class TotalInfoPriviRaBindingImpl extends ItemTotalInfoDetailCarHistoryBi
         if (totalinfoHandlerJavaLangObjectNull) {
 
 
-            totalinfoHandler.showPriviRa();
+            totalinfoHandler.showCarHistory();
         }
     }
     @Override
@@ -277,11 +277,11 @@ public class TotalInfoPriviRaBindingImpl extends ItemTotalInfoDetailCarHistoryBi
             case 0 :
                 // Slot 0 is the only observed field, matching the count of 1 passed to the
                 // superclass.
-                return onPriviRaChanged((kotlinx.coroutines.flow.StateFlow<TotalInfoModel>) object, fieldId);
+                return onCarHistoryChanged((kotlinx.coroutines.flow.StateFlow<TotalInfoModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onPriviRaChanged(kotlinx.coroutines.flow.StateFlow<TotalInfoModel> priviRa, int fieldId) {
+    private boolean onCarHistoryChanged(kotlinx.coroutines.flow.StateFlow<TotalInfoModel> carHistory, int fieldId) {
         switch (fieldId) {
             // Only a change of the observed value marks 0x1. Other field ids are ignored and
             // return false.
@@ -321,21 +321,21 @@ public class TotalInfoPriviRaBindingImpl extends ItemTotalInfoDetailCarHistoryBi
         notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
     }
-    private TotalInfoPriviRaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TotalInfoCarHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the observed-field count, and bindings[17] becomes the inherited list.
         super(bindingComponent, root, 1
             , (RecyclerView) bindings[17]);
         this.containerLayout = (LinearLayout) bindings[0];
         // Clears the tag on each bound view, the same for every slot below.
         this.containerLayout.setTag(null);
-        this.noPriviRaText = (HeyDealerTextView) bindings[1];
-        this.noPriviRaText.setTag(null);
+        this.noCarHistoryText = (HeyDealerTextView) bindings[1];
+        this.noCarHistoryText.setTag(null);
         this.specialAccidentValue = (HeyDealerTextView) bindings[10];
         this.specialAccidentValue.setTag(null);
         this.myCarAccidentEmptyText = (HeyDealerTextView) bindings[11];
         this.myCarAccidentEmptyText.setTag(null);
-        this.priviRaFrame = (FrameLayout) bindings[12];
-        this.priviRaFrame.setTag(null);
+        this.carHistoryFrame = (FrameLayout) bindings[12];
+        this.carHistoryFrame.setTag(null);
         this.myCarAccidentHint = (HeyDealerTextView) bindings[13];
         this.myCarAccidentHint.setTag(null);
         this.myCarAccidentCountText = (HeyDealerTextView) bindings[14];

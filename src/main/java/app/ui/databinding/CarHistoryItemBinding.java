@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds the three views and the item variable. The subclass fills in binding and rebinding.
  */
-public abstract class PriviRaItemBinding extends ViewDataBinding {
+public abstract class CarHistoryItemBinding extends ViewDataBinding {
 
     // views
     @NonNull
@@ -18,14 +18,14 @@ public abstract class PriviRaItemBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     // variables
-    protected kr.co.raldevia.ui.model.PriviRaItem item;
+    protected kr.co.raldevia.ui.model.CarHistoryItem item;
 
 
     /**
      * The parameter order (recycler, title, content) differs from the field order, and subclasses
      * must pass the views in this order.
      */
-    protected PriviRaItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected CarHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , kr.co.raldevia.design.component.text.HeyDealerTextView titleView
         , kr.co.raldevia.design.component.text.HeyDealerTextView contentView
@@ -38,5 +38,5 @@ public abstract class PriviRaItemBinding extends ViewDataBinding {
     /**
      * The shown implementation stores the item, marks it dirty and schedules a rebind.
      */
-    public abstract void setItem(kr.co.raldevia.ui.model.PriviRaItem item);
+    public abstract void setItem(kr.co.raldevia.ui.model.CarHistoryItem item);
 }

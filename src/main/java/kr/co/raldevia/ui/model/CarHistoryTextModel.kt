@@ -1,6 +1,6 @@
 package kr.co.raldevia.ui.model
 
-data class PriviRaTextModel(
+data class CarHistoryTextModel(
     val label: String,
     val value: String,
     val warning: Boolean = false

@@ -24,11 +24,11 @@ import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarDetailModel;
-import kr.co.raldevia.heydealerfordealer.ui.model.PriviRaSummaryModel;
+import kr.co.raldevia.heydealerfordealer.ui.model.CarHistorySummaryModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel;
 import kr.co.raldevia.ui.Layouts;
 import kr.co.raldevia.ui.Strings;
-import kr.co.raldevia.ui.model.PriviRaModel;
+import kr.co.raldevia.ui.model.CarHistoryModel;
 import kr.co.raldevia.ui.model.MyCarAccidentModel;
 import app.widget.RecyclerViewExtKtKt;
 
@@ -37,7 +37,7 @@ import app.widget.RecyclerViewExtKtKt;
  * handler. Dirty bits: 1 is a car model change, 2 a new handler, 4 a full invalidation that also
  * attaches one-time listeners.
  */
-public class PriviRaBinding extends CarDetailListBinding implements ClickHandler.Listener {
+public class CarHistoryBinding extends CarDetailListBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,13 +60,13 @@ public class PriviRaBinding extends CarDetailListBinding implements ClickHandler
     private final View.OnClickListener detailClickListener;
     private long mDirtyFlags;
 
-    public PriviRaBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+    public CarHistoryBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects the 9 tagged views; indexes 7 and 4 are handed to the parent as
         // recyclerView and titleText.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root,
                 9, sIncludes, sViewsWithIds));
     }
-    private PriviRaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CarHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, id 0, is reserved for the observed car model StateFlow.
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[7]
@@ -173,7 +173,7 @@ public class PriviRaBinding extends CarDetailListBinding implements ClickHandler
 
     @Override
     protected void executeBindings() {
-        String ownerChangedTextGetResourcesGetStringR$integerPriviRaHasOwnerChangedCountOwnerChangedCount = null;
+        String ownerChangedTextGetResourcesGetStringR$integerCarHistoryHasOwnerChangedCountOwnerChangedCount = null;
         long dirtyFlags = 0L;
         // Flags are read and cleared under the lock, so a change that arrives during this pass
         // sets bits again and schedules another pass instead of being lost.
@@ -184,65 +184,65 @@ public class PriviRaBinding extends CarDetailListBinding implements ClickHandler
 
         CarDetailViewModel handler = this.handler;
 
-        int priviRaSummaryMyCarAccidentCount = 0;
-        int priviRaOwnerChangedCount = 0;
-        boolean priviRaHasUseRecord = false;
-        List<MyCarAccidentModel> priviRaMyCarAccidentList = null;
-        String accidentCountTextGetResourcesGetStringR$integerPriviRaAccidentCountMyCarAccidentCount = null;
+        int carHistorySummaryMyCarAccidentCount = 0;
+        int carHistoryOwnerChangedCount = 0;
+        boolean carHistoryHasUseRecord = false;
+        List<MyCarAccidentModel> carHistoryMyCarAccidentList = null;
+        String accidentCountTextGetResourcesGetStringR$integerCarHistoryAccidentCountMyCarAccidentCount = null;
         int titleTextGetColorColorHasUseRecordTrueR$colorGrayColorR$colorPrimary = 0;
-        boolean viewHolderBindingAdapterIsEmptyPriviRaMyCarAccidentList = false;
-        boolean priviRaSummaryMyCarAccidentCountBoolean0 = false;
-        int viewHolderBindingAdapterParseColorAccidentCountViewPriviRaMyCarAccidentCountBoolean0R$colorRed = 0;
-        boolean priviRaMyCarAccidentListBoolean0 = false;
+        boolean viewHolderBindingAdapterIsEmptyCarHistoryMyCarAccidentList = false;
+        boolean carHistorySummaryMyCarAccidentCountBoolean0 = false;
+        int viewHolderBindingAdapterParseColorAccidentCountViewCarHistoryMyCarAccidentCountBoolean0R$colorRed = 0;
+        boolean carHistoryMyCarAccidentListBoolean0 = false;
         boolean carModel = false;
-        boolean priviRaOwnerChangedCountBoolean0 = false;
+        boolean carHistoryOwnerChangedCountBoolean0 = false;
         boolean carSpecHasUseRecordTrueColorWhite = false;
         CarModel carModelGetValue = null;
         if ((dirtyFlags & 7L) != 0L) {
             // With no handler, or any null step down to carDetail, every count stays 0 and
-            // priviRa stays null, which shows the empty layout.
+            // carHistory stays null, which shows the empty layout.
             StateFlow<CarModel> carModel1 = handler != null ? handler.getCar() : null;
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, carModel1);
             carModelGetValue = carModel1 != null ? carModel1.getValue() : null;
             CarDetailModel carDetail = carModelGetValue != null ? carModelGetValue.getCarDetail() : null;
-            PriviRaSummaryModel priviRaSummary = null;
-            PriviRaModel priviRa = null;
+            CarHistorySummaryModel carHistorySummary = null;
+            CarHistoryModel carHistory = null;
             if (carDetail != null) {
-                priviRaSummary = carDetail.getPriviRaSummary();
-                priviRa = carDetail.getPriviRa();
+                carHistorySummary = carDetail.getCarHistorySummary();
+                carHistory = carDetail.getCarHistory();
             }
 
-            if (priviRaSummary != null) {
+            if (carHistorySummary != null) {
                 // The accident count comes from the summary while the accident list comes from
-                // priviRa; a missing summary counts as zero accidents.
-                priviRaSummaryMyCarAccidentCount = priviRaSummary.getMyCarAccidentCount();
+                // carHistory; a missing summary counts as zero accidents.
+                carHistorySummaryMyCarAccidentCount = carHistorySummary.getMyCarAccidentCount();
             }
 
-            if (priviRa != null) {
-                priviRaMyCarAccidentList = priviRa.getMyCarAccidentList();
-                priviRaOwnerChangedCount = priviRa.getOwnerChangedCount();
-                priviRaHasUseRecord = priviRa.getHasUseRecord();
+            if (carHistory != null) {
+                carHistoryMyCarAccidentList = carHistory.getMyCarAccidentList();
+                carHistoryOwnerChangedCount = carHistory.getOwnerChangedCount();
+                carHistoryHasUseRecord = carHistory.getHasUseRecord();
             }
 
             if ((dirtyFlags & 7L) != 0L) {
-                if (priviRaHasUseRecord) {
+                if (carHistoryHasUseRecord) {
                     dirtyFlags |= 256L;
                 } else {
                     dirtyFlags |= 128L;
                 }
             }
 
-            priviRaSummaryMyCarAccidentCountBoolean0 = priviRaSummaryMyCarAccidentCount == 0;
-            carModel = priviRa == null;
-            carSpecHasUseRecordTrueColorWhite = priviRa != null;
+            carHistorySummaryMyCarAccidentCountBoolean0 = carHistorySummaryMyCarAccidentCount == 0;
+            carModel = carHistory == null;
+            carSpecHasUseRecordTrueColorWhite = carHistory != null;
 
-            priviRaOwnerChangedCountBoolean0 = priviRaOwnerChangedCount == 0;
+            carHistoryOwnerChangedCountBoolean0 = carHistoryOwnerChangedCount == 0;
             // The title is drawn in highlightText only when the history has a use record,
             // otherwise in normalText.
-            titleTextGetColorColorHasUseRecordTrueR$colorGrayColorR$colorPrimary = getColorFromResource(this.titleText, priviRaHasUseRecord ? ColorIds.highlightText : ColorIds.normalText);
+            titleTextGetColorColorHasUseRecordTrueR$colorGrayColorR$colorPrimary = getColorFromResource(this.titleText, carHistoryHasUseRecord ? ColorIds.highlightText : ColorIds.normalText);
             // Bit 32 requests the formatted accident count text, bit 512 the formatted owner change text.
             if ((dirtyFlags & 7L) != 0L) {
-                if (priviRaSummaryMyCarAccidentCountBoolean0) {
+                if (carHistorySummaryMyCarAccidentCountBoolean0) {
                     // Zero accidents sets bits 16 and 64, any other count sets 8 and 32; of these,
                     // only bit 32 leads to the formatted count text.
                     dirtyFlags |= 80L;
@@ -252,7 +252,7 @@ public class PriviRaBinding extends CarDetailListBinding implements ClickHandler
             }
 
             if ((dirtyFlags & 7L) != 0L) {
-                if (priviRaOwnerChangedCountBoolean0) {
+                if (carHistoryOwnerChangedCountBoolean0) {
                     // Owner changes follow the same split: a non-zero count sets bit 512, which
                     // builds the formatted owner change text.
                     dirtyFlags |= 1024L;
@@ -262,42 +262,42 @@ public class PriviRaBinding extends CarDetailListBinding implements ClickHandler
             }
 
             // A null list is treated as not empty, so the detail frame is shown.
-            viewHolderBindingAdapterIsEmptyPriviRaMyCarAccidentList = priviRaMyCarAccidentList != null ? priviRaMyCarAccidentList.isEmpty() : false;
+            viewHolderBindingAdapterIsEmptyCarHistoryMyCarAccidentList = carHistoryMyCarAccidentList != null ? carHistoryMyCarAccidentList.isEmpty() : false;
             // Example: 0 accidents are shown in normalText, 2 accidents in highlightText.
-            viewHolderBindingAdapterParseColorAccidentCountViewPriviRaMyCarAccidentCountBoolean0R$colorRed = getColorFromResource(this.accidentCountText, priviRaSummaryMyCarAccidentCountBoolean0 ? ColorIds.normalText : ColorIds.highlightText);
-            priviRaMyCarAccidentListBoolean0 = viewHolderBindingAdapterIsEmptyPriviRaMyCarAccidentList ? false : true;
+            viewHolderBindingAdapterParseColorAccidentCountViewCarHistoryMyCarAccidentCountBoolean0R$colorRed = getColorFromResource(this.accidentCountText, carHistorySummaryMyCarAccidentCountBoolean0 ? ColorIds.normalText : ColorIds.highlightText);
+            carHistoryMyCarAccidentListBoolean0 = viewHolderBindingAdapterIsEmptyCarHistoryMyCarAccidentList ? false : true;
         }
 
         if ((dirtyFlags & 512L) != 0L) {
-            ownerChangedTextGetResourcesGetStringR$integerPriviRaHasOwnerChangedCountOwnerChangedCount = this.ownerChangedText.getResources().getString(StringIds.ownerChangedCountFormat, new Object[]{priviRaOwnerChangedCount});
+            ownerChangedTextGetResourcesGetStringR$integerCarHistoryHasOwnerChangedCountOwnerChangedCount = this.ownerChangedText.getResources().getString(StringIds.ownerChangedCountFormat, new Object[]{carHistoryOwnerChangedCount});
         }
 
         if ((dirtyFlags & 32L) != 0L) {
-            accidentCountTextGetResourcesGetStringR$integerPriviRaAccidentCountMyCarAccidentCount = this.accidentCountText.getResources().getString(StringIds.accidentCountFormat, new Object[]{priviRaSummaryMyCarAccidentCount});
+            accidentCountTextGetResourcesGetStringR$integerCarHistoryAccidentCountMyCarAccidentCount = this.accidentCountText.getResources().getString(StringIds.accidentCountFormat, new Object[]{carHistorySummaryMyCarAccidentCount});
         }
 
-        String ownerChangedTextGetResourcesGetStringR$integerPriviRaNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidents = null;
-        String accidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidents = null;
+        String ownerChangedTextGetResourcesGetStringR$integerCarHistoryNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerCarHistoryNoAccidents = null;
+        String accidentCountTextGetResourcesGetStringR$integerCarHistoryNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerCarHistoryNoAccidents = null;
         if ((dirtyFlags & 7L) != 0L) {
             // Example: a count of 0 shows noAccidents; a count of 3 shows accidentCountFormat
             // filled with 3.
-            accidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidents = priviRaSummaryMyCarAccidentCountBoolean0 ? this.accidentCountText.getResources().getString(Strings.noAccidents) : accidentCountTextGetResourcesGetStringR$integerPriviRaAccidentCountMyCarAccidentCount;
-            // A missing priviRa leaves the owner count at 0, so noOwnerChange is shown.
-            ownerChangedTextGetResourcesGetStringR$integerPriviRaNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidents = priviRaOwnerChangedCountBoolean0 ? this.ownerChangedText.getResources().getString(StringIds.noOwnerChange) : ownerChangedTextGetResourcesGetStringR$integerPriviRaHasOwnerChangedCountOwnerChangedCount;
+            accidentCountTextGetResourcesGetStringR$integerCarHistoryNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerCarHistoryNoAccidents = carHistorySummaryMyCarAccidentCountBoolean0 ? this.accidentCountText.getResources().getString(Strings.noAccidents) : accidentCountTextGetResourcesGetStringR$integerCarHistoryAccidentCountMyCarAccidentCount;
+            // A missing carHistory leaves the owner count at 0, so noOwnerChange is shown.
+            ownerChangedTextGetResourcesGetStringR$integerCarHistoryNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerCarHistoryNoAccidents = carHistoryOwnerChangedCountBoolean0 ? this.ownerChangedText.getResources().getString(StringIds.noOwnerChange) : ownerChangedTextGetResourcesGetStringR$integerCarHistoryHasOwnerChangedCountOwnerChangedCount;
         }
 
         if ((dirtyFlags & 7L) != 0L) {
             // The empty layout and the history container are always opposites, both keyed only on
-            // whether priviRa exists.
+            // whether carHistory exists.
             app.view.ViewExtensionsKtKt.setVisible(this.emptyHistoryLayout, carModel);
             app.view.ViewExtensionsKtKt.setVisible(this.historyContainerLayout, carSpecHasUseRecordTrueColorWhite);
-            TextViewBindingAdapter.setText(this.ownerChangedText, ownerChangedTextGetResourcesGetStringR$integerPriviRaNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidents);
-            TextViewBindingAdapter.setText(this.accidentCountText, accidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerPriviRaNoAccidents);
-            this.accidentCountText.setTextColor(viewHolderBindingAdapterParseColorAccidentCountViewPriviRaMyCarAccidentCountBoolean0R$colorRed);
-            app.view.ViewExtensionsKtKt.setVisible(this.detailFrameLayout, priviRaMyCarAccidentListBoolean0);
+            TextViewBindingAdapter.setText(this.ownerChangedText, ownerChangedTextGetResourcesGetStringR$integerCarHistoryNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerCarHistoryNoAccidents);
+            TextViewBindingAdapter.setText(this.accidentCountText, accidentCountTextGetResourcesGetStringR$integerCarHistoryNoAccidentsHistoryNoOwnerChangeHistoryAccidentCountTextGetResourcesGetStringR$integerCarHistoryNoAccidents);
+            this.accidentCountText.setTextColor(viewHolderBindingAdapterParseColorAccidentCountViewCarHistoryMyCarAccidentCountBoolean0R$colorRed);
+            app.view.ViewExtensionsKtKt.setVisible(this.detailFrameLayout, carHistoryMyCarAccidentListBoolean0);
             app.view.ViewExtensionsKtKt.setVisible(this.detailButton, carSpecHasUseRecordTrueColorWhite);
-            // When priviRa is null, the list passed here is null as well.
-            RecyclerViewExtKtKt.submitItems(this.recyclerView, priviRaMyCarAccidentList, Layouts.myCarAccidentItem, null, null, null, null, null, null, null, null);
+            // When carHistory is null, the list passed here is null as well.
+            RecyclerViewExtKtKt.submitItems(this.recyclerView, carHistoryMyCarAccidentList, Layouts.myCarAccidentItem, null, null, null, null, null, null, null, null);
             this.titleText.setTextColor(titleTextGetColorColorHasUseRecordTrueR$colorGrayColorR$colorPrimary);
         }
 
