@@ -1,6 +1,6 @@
 package app.remote
 
-import app.auction.CarSearchTargetEntity as CarMetaInfo
+import app.auction.CarSearchTargetEntity
 import app.auction.CarSearch
 import app.auction.CarSearchParamEntity as CarSearchParam
 import app.auction.SalesTab
@@ -10,7 +10,7 @@ import app.car.model.PaginationEntity
 
 interface CarSearchDataSource {
     suspend fun getModelGroups2(carSearchType: SalesTab, modelGroupHashId: String): List<VehicleHierarchyItem.Model>
-    suspend fun getSearchPage(carSearchType: SalesTab, selectedCarInfo: CarMetaInfo, page: Int): PaginationEntity<SummaryCar>
+    suspend fun getSearchPage(carSearchType: SalesTab, selectedCarInfo: CarSearchTargetEntity, page: Int): PaginationEntity<SummaryCar>
     /**
      * Each call takes a parent hash ID and returns the next level down: a brand gives model
      * groups, a model group gives models, and a model gives grades.

@@ -1,6 +1,6 @@
 package app.remote.datasource
 
-import app.auction.CarSearchTargetEntity as CarMetaInfo
+import app.auction.CarSearchTargetEntity
 import app.auction.CarSearch
 import app.auction.CarSearchParamEntity as CarSearchParam
 import app.auction.SalesTab
@@ -19,7 +19,7 @@ class SearchRemoteDataSourceImpl(
 ) : CarSearchDataSource {
     override suspend fun getSearchPage(
         carSearchType: SalesTab,
-        selectedCarInfo: CarMetaInfo,
+        selectedCarInfo: CarSearchTargetEntity,
         page: Int
     ): PaginationEntity<SummaryCar> {
         val typeQuery = carSearchType.toRemote().name

@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.auction.filter.view
 
 import android.content.Context
 import android.util.AttributeSet
-import app.databinding.AuctionFilterBindingBase as AuctionFilterBinding
+import app.databinding.AuctionFilterBindingBase
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -18,7 +18,7 @@ import app.usecase.GetAuctionTotalCountUseCase
 class CydeLioControlView(
     context: Context,
     attrs: AttributeSet?
-) : HiltCydeLioControlView<AuctionFilterBinding>(
+) : HiltCydeLioControlView<AuctionFilterBindingBase>(
     Layouts.viewAuctionFilterControl,
     context,
     attrs
