@@ -1,8 +1,8 @@
 package app.remote.datasource
 
 import app.auction.AuctionFilterEntity
-import app.auction.AuctionFilterInfoEntity as AuctionFilterInfo
-import app.auction.AuctionFilterLocationEntity as AuctionFilterLocation
+import app.auction.AuctionFilterInfoEntity
+import app.auction.AuctionFilterLocationEntity
 import app.auction.AuctionSelectedFilter
 import app.auction.AuctionTotalFilterEntity as AuctionTotalFilter
 import app.auction.SaleType
@@ -37,7 +37,7 @@ class AuctionRemoteDataSourceImpl(
     override suspend fun applyFilter(
         searchCarInfo: SearchCarInfoEntity,
         selectedFilter: AuctionSelectedFilter
-    ): AuctionFilterInfo {
+    ): AuctionFilterInfoEntity {
         return apiService.getAuctionFilterInfo(
             AuctionFilterInfoRequest.from(
                 searchCarInfo.toRemote(),
@@ -46,13 +46,13 @@ class AuctionRemoteDataSourceImpl(
         ).toData()
     }
 
-    override suspend fun getFilterList(): List<AuctionFilterLocation> {
+    override suspend fun getFilterList(): List<AuctionFilterLocationEntity> {
         return apiService.getLocationFirstParts().mapToData()
     }
 
     override suspend fun getSubscribedFilter(
         subscribedFilterHashId: String
-    ): AuctionFilterInfo {
+    ): AuctionFilterInfoEntity {
         // This request carries no search-car info, only the subscription hash id, so the saved
         // subscription alone defines the filter.
         return apiService.getAuctionFilterInfo(

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.AuctionFilterInfoEntity as AuctionFilterInfo
+import app.auction.AuctionFilterInfoEntity
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 
@@ -13,13 +13,13 @@ data class AuctionFilterInfoResponse(
 
     @SerializedName("is_subscribed")
     val isSubscribed: Boolean
-) : DataConvertible<AuctionFilterInfo> {
+) : DataConvertible<AuctionFilterInfoEntity> {
 
     /**
-     * The arguments are positional, so they must keep the order of AuctionFilterInfo's
+     * The arguments are positional, so they must keep the order of AuctionFilterInfoEntity's
      * constructor.
      */
-    override fun toData(): AuctionFilterInfo = AuctionFilterInfo(
+    override fun toData(): AuctionFilterInfoEntity = AuctionFilterInfoEntity(
         name,
         description,
         isSubscribed

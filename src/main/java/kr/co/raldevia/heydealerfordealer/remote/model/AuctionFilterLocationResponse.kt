@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.AuctionFilterLocationEntity as AuctionFilterLocation
+import app.auction.AuctionFilterLocationEntity
 import app.auction.AuctionFilterLocationEntity.Location as Location2
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
@@ -22,12 +22,12 @@ data class AuctionFilterLocationResponse(
     @SerializedName("province")
     val province: String
 
-) : DataConvertible<AuctionFilterLocation> {
+) : DataConvertible<AuctionFilterLocationEntity> {
     /**
      * Districts keep the order they were received in.
      */
-    override fun toData(): AuctionFilterLocation {
-        return AuctionFilterLocation(
+    override fun toData(): AuctionFilterLocationEntity {
+        return AuctionFilterLocationEntity(
             city = Location2(id = this.id, name = this.name),
             districts = this.districts.map { Location2(id = it.id, name = it.name) },
             province = this.province
@@ -54,7 +54,7 @@ fun Location2.toRemote(): AuctionFilterLocationResponse.District {
  * Inverse of toData: the city's id and name move back to the top level, so a round trip keeps
  * every field.
  */
-fun AuctionFilterLocation.toRemote(): AuctionFilterLocationResponse {
+fun AuctionFilterLocationEntity.toRemote(): AuctionFilterLocationResponse {
     return AuctionFilterLocationResponse(
         id = this.city.id,
         name = this.city.name,

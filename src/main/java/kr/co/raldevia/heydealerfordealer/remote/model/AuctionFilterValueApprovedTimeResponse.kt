@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
-import app.auction.AuctionFilterValueApprovedTimeEntity as AuctionFilterValueApprovedTime
+import app.auction.AuctionFilterValueApprovedTimeEntity
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 import java.util.Date
@@ -24,9 +24,9 @@ data class AuctionFilterValueApprovedTimeResponse(
 
     @SerializedName("max_approved_at")
     val maxApprovedAt: Date?
-) : DataConvertible<AuctionFilterValueApprovedTime> {
-    override fun toData(): AuctionFilterValueApprovedTime {
-        return AuctionFilterValueApprovedTime(
+) : DataConvertible<AuctionFilterValueApprovedTimeEntity> {
+    override fun toData(): AuctionFilterValueApprovedTimeEntity {
+        return AuctionFilterValueApprovedTimeEntity(
             key = this.key,
             title = this.title,
             description = this.description,
@@ -39,7 +39,7 @@ data class AuctionFilterValueApprovedTimeResponse(
 /**
  * Mirror of toData. The Date instances are handed over as they are, so both objects share them.
  */
-fun AuctionFilterValueApprovedTime.toRemote(): AuctionFilterValueApprovedTimeResponse {
+fun AuctionFilterValueApprovedTimeEntity.toRemote(): AuctionFilterValueApprovedTimeResponse {
     return AuctionFilterValueApprovedTimeResponse(
         key = this.key,
         title = this.title,
