@@ -1,7 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.remote.model
 
 import app.auction.AuctionFilterLocationEntity
-import app.auction.AuctionFilterLocationEntity.Location as Location2
+import app.auction.AuctionFilterLocationEntity.Location
 import com.google.gson.annotations.SerializedName
 import mapping.DataConvertible
 
@@ -28,8 +28,8 @@ data class AuctionFilterLocationResponse(
      */
     override fun toData(): AuctionFilterLocationEntity {
         return AuctionFilterLocationEntity(
-            city = Location2(id = this.id, name = this.name),
-            districts = this.districts.map { Location2(id = it.id, name = it.name) },
+            city = Location(id = this.id, name = this.name),
+            districts = this.districts.map { Location(id = it.id, name = it.name) },
             province = this.province
         )
     }
@@ -43,7 +43,7 @@ data class AuctionFilterLocationResponse(
     )
 }
 
-fun Location2.toRemote(): AuctionFilterLocationResponse.District {
+fun Location.toRemote(): AuctionFilterLocationResponse.District {
     return AuctionFilterLocationResponse.District(
         id = this.id,
         name = this.name
