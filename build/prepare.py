@@ -62,7 +62,16 @@ def first_commit_sources():
                        capture_output=True, text=True)
     if r.returncode != 0:
         return None
-    return {p[len("src/main/java/"):] for p in r.stdout.split()}
+    first = {p[len("src/main/java/"):] for p in r.stdout.split()}
+    # Files renamed or moved since then count under their new paths.
+    r = subprocess.run(["git", "-C", ROOT, "diff", "-M", "--name-status", FIRST_COMMIT, "HEAD", "--", "src/main/java"],
+                       capture_output=True, text=True)
+    for row in r.stdout.splitlines():
+        status, *paths = row.split("\t")
+        if status.startswith("R") and paths[0][len("src/main/java/"):] in first:
+            first.discard(paths[0][len("src/main/java/"):])
+            first.add(paths[1][len("src/main/java/"):])
+    return first
 
 
 def copy_sources():
