@@ -25,9 +25,9 @@ interface UserApi {
 
     fun isLoggedIn(): Flow<DataResource<Boolean>>
 
-    fun setBannerShown(shown: Boolean): Flow<DataResource<Unit>>
+    fun setAssociateMemberFirstPolicyShown(shown: Boolean): Flow<DataResource<Unit>>
 
-    fun isBannerShown(): Flow<DataResource<Boolean>>
+    fun isAssociateMemberFirstPolicyShown(): Flow<DataResource<Boolean>>
 
     fun fetchUserDetail(hashId: String, forceRefresh: Boolean): Flow<DataResource<UserInfo>>
 

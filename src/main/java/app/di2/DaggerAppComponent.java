@@ -1557,8 +1557,8 @@ public final class DaggerAppComponent {
       return new app.usecase.AssociateMemberPolicyUseCase(appComponent.userApiProvider.get());
     }
 
-    app.usecase.EnableAutoLoginUseCase createEnableAutoLoginUseCase() {
-      return new app.usecase.EnableAutoLoginUseCase(appComponent.userApiProvider.get());
+    app.usecase.MarkAssociateMemberFirstPolicyShownUseCase createMarkAssociateMemberFirstPolicyShownUseCase() {
+      return new app.usecase.MarkAssociateMemberFirstPolicyShownUseCase(appComponent.userApiProvider.get());
     }
 
     app.usecase.DeliveryOverviewUseCase createDeliveryOverviewUseCase() {
@@ -1946,7 +1946,7 @@ public final class DaggerAppComponent {
           case 47:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.confirm.FixedBidConfirmViewModel(vm.savedStateHandle);
           case 48:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.home.HomeViewModel(vm.savedStateHandle, vm.createGetProfileUseCase(), vm.createGetPreviewNoticeListUseCase(), vm.createGetPostListUseCase(), vm.createGetQuickMenuListUseCase(), vm.createGetAppMetaListUseCase(), vm.createUserSummaryUseCase(), vm.createAssociateMemberPolicyUseCase(), vm.createEnableAutoLoginUseCase(), vm.createShowWebUseCase(), vm.createDeliveryOverviewUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.home.HomeViewModel(vm.savedStateHandle, vm.createGetProfileUseCase(), vm.createGetPreviewNoticeListUseCase(), vm.createGetPostListUseCase(), vm.createGetQuickMenuListUseCase(), vm.createGetAppMetaListUseCase(), vm.createUserSummaryUseCase(), vm.createAssociateMemberPolicyUseCase(), vm.createMarkAssociateMemberFirstPolicyShownUseCase(), vm.createShowWebUseCase(), vm.createDeliveryOverviewUseCase());
           case 49:
                         // The image loader comes from the app component's single instance, not
                         // from GeneralValueKeyMapper or activityScope. startupChecker() in case 70 and

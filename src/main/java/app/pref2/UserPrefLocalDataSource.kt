@@ -35,11 +35,11 @@ class UserPrefLocalDataSource(
         }
     }
 
-    override fun isShown(): Boolean = pref.sharedPreferences().getBoolean(
+    override fun isAssociateMemberFirstPolicyShown(): Boolean = pref.sharedPreferences().getBoolean(
         PrefKey.IS_ASSOCIATE_MEMBER_FIRST_POLICY_SHOWN.rawKey, false
     )
 
-    override fun setShown(isShown: Boolean) {
+    override fun setAssociateMemberFirstPolicyShown(isShown: Boolean) {
         pref.put(PrefKey.IS_ASSOCIATE_MEMBER_FIRST_POLICY_SHOWN.rawKey, isShown)
     }
 

@@ -60,10 +60,10 @@ class UserRepositoryImpl(
 
     private fun saveUserInfo(userInfo: UserInfo) = userLocalDataSource.setUserInfo(userInfo)
 
-    override fun isBannerShown() = resourceFlow { userLocalDataSource.isShown() }
+    override fun isAssociateMemberFirstPolicyShown() = resourceFlow { userLocalDataSource.isAssociateMemberFirstPolicyShown() }
 
-    override fun setBannerShown(shown: Boolean) = resourceFlow<Unit> {
-        userLocalDataSource.setShown(shown)
+    override fun setAssociateMemberFirstPolicyShown(shown: Boolean) = resourceFlow<Unit> {
+        userLocalDataSource.setAssociateMemberFirstPolicyShown(shown)
     }
     override fun isLoggedIn() = resourceFlow { userLocalDataSource.isSignedIn() }
 

@@ -12,12 +12,12 @@ interface UserSessionStore {
     /**
      * 표시 여부 설정
      */
-    fun setShown(shown: Boolean)
+    fun setAssociateMemberFirstPolicyShown(shown: Boolean)
     
     /**
      * 표시 여부 확인
      */
-    fun isShown(): Boolean
+    fun isAssociateMemberFirstPolicyShown(): Boolean
     
     /**
      * 사용자 정보 저장

@@ -15,7 +15,7 @@ class UserSummaryUseCase(
     fun getUserSummary(): Flow<DataResource<AssociateInfo>> {
         // The bid summary is requested only when the flag is true; otherwise a NONE associate
         // result is emitted without any request.
-        return userRepository.isBannerShown().flatMapDataResource {
+        return userRepository.isAssociateMemberFirstPolicyShown().flatMapDataResource {
             if (it) {
                 summaryRepository.getBidSummary()
             } else {

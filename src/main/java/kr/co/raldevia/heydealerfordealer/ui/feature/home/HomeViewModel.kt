@@ -13,7 +13,7 @@ import app.model2.Guide
 import app.model2.QuickMenu
 import app.usecase.AssociateMemberPolicyUseCase
 import app.usecase.DeliveryOverviewUseCase
-import app.usecase.EnableAutoLoginUseCase
+import app.usecase.MarkAssociateMemberFirstPolicyShownUseCase
 import app.usecase.GetAppMetaListUseCase
 import app.usecase.GetQuickMenuListUseCase
 import app.usecase.GetPostListUseCase
@@ -60,7 +60,7 @@ class HomeViewModel @Inject constructor(
     private val getMembershipMissionSummaryUseCase: UserSummaryUseCase,
 
     private val needShowAssociateMemberFirstPolicyUseCase: AssociateMemberPolicyUseCase,
-    private val markAssociateMemberFirstPolicyShownUseCase: EnableAutoLoginUseCase,
+    private val markAssociateMemberFirstPolicyShownUseCase: MarkAssociateMemberFirstPolicyShownUseCase,
 
     private val showWebUseCase: ShowWebUseCase,
     private val getDriverReviewInduceUseCase: DeliveryOverviewUseCase

@@ -4,11 +4,11 @@ import api.UserApi
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
-class EnableAutoLoginUseCase(
+class MarkAssociateMemberFirstPolicyShownUseCase(
     private val userRepository: UserApi
 ) {
     operator fun invoke(): Flow<DataResource<Unit>> {
         // Always passes true. This use case never sets the flag to false.
-        return userRepository.setBannerShown(true)
+        return userRepository.setAssociateMemberFirstPolicyShown(true)
     }
 }
