@@ -23,7 +23,7 @@ interface UserApi {
 
     fun getUserInfo(hashId: String): Flow<DataResource<DealerScore>>
 
-    fun isLoggedIn(): Flow<DataResource<Boolean>>
+    fun isAssociateMember(): Flow<DataResource<Boolean>>
 
     fun setAssociateMemberFirstPolicyShown(shown: Boolean): Flow<DataResource<Unit>>
 

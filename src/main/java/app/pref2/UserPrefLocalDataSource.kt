@@ -21,9 +21,9 @@ class UserPrefLocalDataSource(
 ) : UserSessionStore {
 
     /**
-     * Signed-in state is the stored associate-member flag, false when nothing is stored.
+     * The stored associate-member flag, false when nothing is stored.
      */
-    override fun isSignedIn(): Boolean = pref.sharedPreferences().getBoolean(
+    override fun isAssociateMember(): Boolean = pref.sharedPreferences().getBoolean(
         PrefKey.IS_ASSOCIATE_MEMBER.rawKey, false
     )
 

@@ -65,7 +65,7 @@ class UserRepositoryImpl(
     override fun setAssociateMemberFirstPolicyShown(shown: Boolean) = resourceFlow<Unit> {
         userLocalDataSource.setAssociateMemberFirstPolicyShown(shown)
     }
-    override fun isLoggedIn() = resourceFlow { userLocalDataSource.isSignedIn() }
+    override fun isAssociateMember() = resourceFlow { userLocalDataSource.isAssociateMember() }
 
     override fun getAccessToken() = flowOf(DataResource.success(userLocalDataSource.getUserId())
     )

@@ -43,10 +43,10 @@ interface UserSessionStore {
     fun getItems(): List<DealerStudyEntity>
     
     /**
-     * 사용자 로그인 상태 확인
-     * @return 로그인 여부
+     * 준회원 여부 확인
+     * @return 준회원 여부
      */
-    fun isSignedIn(): Boolean
+    fun isAssociateMember(): Boolean
     
     /**
      * 푸시 토큰 설정

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.Flow
 
 class AssociateMemberPolicyUseCase(private val userRepository: UserApi) {
     /**
-     * The logged-in flag is inverted, so a logged-out user gets true.
+     * The associate-member flag is inverted, so a user who is not an associate member gets true.
      */
     fun needShowAssociateMemberFirst(): Flow<DataResource<Boolean>> {
-        return userRepository.isLoggedIn().mapDataResource {
+        return userRepository.isAssociateMember().mapDataResource {
             !it
         }
     }
