@@ -12,7 +12,7 @@ import app.model2.WarningInfo
 interface UserApi {
     suspend fun clearSession()
     fun login(loginInfo: LoginInfo): Flow<DataResource<UserInfo>>
-    fun getUserProfile(): Flow<DataResource<VehicleKind>>
+    fun getDealerCategory(): Flow<DataResource<VehicleKind>>
     fun logout(): Flow<DataResource<Unit>>
 
     fun registerPushToken(pushToken: String): Flow<DataResource<Unit>>

@@ -1717,8 +1717,8 @@ public final class DaggerAppComponent {
       return new app.usecase.GetProfileListUseCase(appComponent.priceApiProvider.get());
     }
 
-    app.usecase.GetUserUseCase createGetUserUseCase() {
-      return new app.usecase.GetUserUseCase(appComponent.userApiProvider.get());
+    app.usecase.GetDealerCategoryUseCase createGetDealerCategoryUseCase() {
+      return new app.usecase.GetDealerCategoryUseCase(appComponent.userApiProvider.get());
     }
 
     app.usecase.TradeCompleteUseCase createTradeCompleteUseCase() {
@@ -2015,7 +2015,7 @@ public final class DaggerAppComponent {
           case 80:
             return (T) new app.trade.TradeHistoryViewModel(vm.savedStateHandle, vm.createGetProfileListUseCase(), vm.createShowWebUseCase(), vm.createDealerUrls());
           case 81:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteViewModel(vm.savedStateHandle, vm.createGetUserUseCase(), vm.createTradeCompleteUseCase(), vm.appComponent.checkRegistrationImageUseCaseProvider.get());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteViewModel(vm.savedStateHandle, vm.createGetDealerCategoryUseCase(), vm.createTradeCompleteUseCase(), vm.appComponent.checkRegistrationImageUseCaseProvider.get());
           case 82:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.confirm.TradeDetailActionConfirmViewModel(vm.savedStateHandle, vm.createGetCarUseCase());
           case 83:
@@ -2047,7 +2047,7 @@ public final class DaggerAppComponent {
           case 96:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.ZeroImageViewModel();
           case 97:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.tradeInfo.ZeroTradeInfoViewModel(vm.savedStateHandle, vm.createGetUserUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.tradeInfo.ZeroTradeInfoViewModel(vm.savedStateHandle, vm.createGetDealerCategoryUseCase());
           case 98:
             return (T) new kr.co.raldevia.ui.image.ImageViewModel(vm.savedStateHandle);
           default:

@@ -58,7 +58,7 @@ class UserPrefLocalDataSource(
     /**
      * Null when missing or unparseable.
      */
-    override fun getProfile(): SellerType? =
+    override fun getDealerCategory(): SellerType? =
         pref.sharedPreferences().getStringAsData<DealerCategoryLocal>(
             PrefKey.DEALER_CATEGORY.rawKey
         )?.toData()

@@ -70,10 +70,10 @@ class UserRepositoryImpl(
     override fun getAccessToken() = flowOf(DataResource.success(userLocalDataSource.getUserId())
     )
 
-    override fun getUserProfile() = resourceFlow {
-        val localAccessLevel = userLocalDataSource.getProfile()
-        if (localAccessLevel != null) {
-            localAccessLevel.toDomain()
+    override fun getDealerCategory() = resourceFlow {
+        val localDealerCategory = userLocalDataSource.getDealerCategory()
+        if (localDealerCategory != null) {
+            localDealerCategory.toDomain()
         } else {
             // With no stored profile, this forces a remote fetch, which also refreshes the cache
             // and local store.

@@ -29,7 +29,7 @@ interface UserSessionStore {
      * 사용자 프로필 정보 반환
      * @return 사용자 판매자 유형 정보
      */
-    fun getProfile(): SellerType?
+    fun getDealerCategory(): SellerType?
     
     /**
      * 사용자 식별자 반환

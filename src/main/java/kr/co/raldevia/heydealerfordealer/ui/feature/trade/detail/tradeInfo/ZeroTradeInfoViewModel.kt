@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.tradeInfo
 import androidx.lifecycle.SavedStateHandle
 import app.image.ImageLoader
 import app.model2.VehicleKind
-import app.usecase.GetUserUseCase
+import app.usecase.GetDealerCategoryUseCase
 import kr.co.raldevia.heydealerfordealer.ui.model.ZeroTradeInfoModel
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
@@ -11,7 +11,7 @@ import kr.co.raldevia.ui.launch
 
 class ZeroTradeInfoViewModel(
     savedStateHandle: SavedStateHandle,
-    getDealerCategoryUseCase: GetUserUseCase,
+    getDealerCategoryUseCase: GetDealerCategoryUseCase,
 ) : BaseViewModel<ZeroTradeInfoViewModel.Event>() {
 
     sealed interface Event : Marker {

@@ -21,13 +21,13 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewModelEvent
 import registration.CheckRegistrationImageUseCase
 import auction.AuctionUiEvents
-import app.usecase.GetUserUseCase
+import app.usecase.GetDealerCategoryUseCase
 import app.usecase.TradeCompleteUseCase
 import util.isLocalUri
 
 class TradeDetailActionCompleteViewModel(
     savedStateHandle: SavedStateHandle,
-    getDealerCategoryUseCase: GetUserUseCase,
+    getDealerCategoryUseCase: GetDealerCategoryUseCase,
     private val updateTradeCompleteUseCase: TradeCompleteUseCase,
     private val checkRegistrationImageUseCase: CheckRegistrationImageUseCase,
 ) : BaseViewModel<TradeDetailActionCompleteViewModel.ViewEvent>() {
