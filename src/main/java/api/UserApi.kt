@@ -17,7 +17,7 @@ interface UserApi {
 
     fun registerPushToken(pushToken: String): Flow<DataResource<Unit>>
 
-    fun getNotifications(): Flow<DataResource<List<DealerStudy>>>
+    fun getDealerStudies(): Flow<DataResource<List<DealerStudy>>>
 
     fun getAccessToken(): Flow<DataResource<String>>
 

@@ -66,7 +66,7 @@ class UserPrefLocalDataSource(
     /**
      * Missing or unparseable data yields an empty list.
      */
-    override fun getItems(): List<DealerStudyEntity> =
+    override fun getDealerStudies(): List<DealerStudyEntity> =
         pref.sharedPreferences().getStringAsData<List<DealerStudyLocal>>(
             PrefKey.DEALER_STUDY.rawKey
         ).orEmpty().toDataList()

@@ -95,7 +95,7 @@ class UserRepositoryImpl(
         updatePushTokenInternal(userHashId = userHashId, pushToken = pushToken)
     }
 
-    override fun getNotifications() = mappedListResourceFlow { userLocalDataSource.getItems() }
+    override fun getDealerStudies() = mappedListResourceFlow { userLocalDataSource.getDealerStudies() }
 
     override fun getUserInfo(hashId: String) = mappedResourceFlow {
         userRemoteDataSource.getDealerInfo(hashId = hashId)

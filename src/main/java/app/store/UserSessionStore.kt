@@ -40,7 +40,7 @@ interface UserSessionStore {
     /**
      * 사용자 항목 목록 반환
      */
-    fun getItems(): List<DealerStudyEntity>
+    fun getDealerStudies(): List<DealerStudyEntity>
     
     /**
      * 준회원 여부 확인

@@ -65,7 +65,7 @@ class CheckDealerStudyUseCase(
      */
     fun getStudiesByCategory(
         category: AuctionResultType
-    ): Flow<DataResource<DealerStudyState>> = userRepository.getNotifications()
+    ): Flow<DataResource<DealerStudyState>> = userRepository.getDealerStudies()
         .flatMapDataResource { dealerStudyListInfo ->
             if (dealerStudyListInfo.isEmpty()) {
                 // An empty study list yields Idle without reporting, so the user is never blocked
