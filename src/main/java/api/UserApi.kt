@@ -21,7 +21,7 @@ interface UserApi {
 
     fun getAccessToken(): Flow<DataResource<String>>
 
-    fun getUserInfo(hashId: String): Flow<DataResource<DealerScore>>
+    fun getDealerScore(hashId: String): Flow<DataResource<DealerScore>>
 
     fun isAssociateMember(): Flow<DataResource<Boolean>>
 

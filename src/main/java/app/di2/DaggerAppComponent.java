@@ -1405,8 +1405,8 @@ public final class DaggerAppComponent {
       return new app.usecase.SubmitCustomerReviewUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
-    app.usecase.GetUserDetailUseCase createGetUserDetailUseCase() {
-      return new app.usecase.GetUserDetailUseCase(appComponent.userApiProvider.get());
+    app.usecase.GetDealerScoreUseCase createGetDealerScoreUseCase() {
+      return new app.usecase.GetDealerScoreUseCase(appComponent.userApiProvider.get());
     }
 
     app.model2.DealerUrls createDealerUrls() {
@@ -1904,7 +1904,7 @@ public final class DaggerAppComponent {
           case 26:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.dialog.CustomerReviewInputViewModel(vm.savedStateHandle, vm.createSubmitCustomerReviewUseCase());
           case 27:
-            return (T) new app.model.DealerScoreViewModel(vm.savedStateHandle, vm.createGetUserDetailUseCase(), vm.createShowWebUseCase(), vm.createDealerUrls());
+            return (T) new app.model.DealerScoreViewModel(vm.savedStateHandle, vm.createGetDealerScoreUseCase(), vm.createShowWebUseCase(), vm.createDealerUrls());
           case 28:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.main.dialog.DealerStudyViewModel(vm.savedStateHandle, vm.createLogDealerStudyStartUseCase(), vm.createDealerStudyUtil());
           case 29:

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.dataresource.mapDataResource as mapResource
 import app.model2.DealerUrls
-import app.usecase.GetUserDetailUseCase
+import app.usecase.GetDealerScoreUseCase
 import app.view.getRequired
 import usecase.ShowWebUseCase
 import kotlinx.coroutines.flow.SharingStarted
@@ -19,7 +19,7 @@ import kr.co.raldevia.ui.NoViewEvent
 
 class DealerScoreViewModel(
     savedStateHandle: SavedStateHandle,
-    getDealerScoreUseCase: GetUserDetailUseCase,
+    getDealerScoreUseCase: GetDealerScoreUseCase,
     private val showWebUseCase: ShowWebUseCase,
     private val urlProvider: DealerUrls,
 ) : BaseViewModel<NoViewEvent>() {

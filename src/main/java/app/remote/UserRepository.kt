@@ -14,7 +14,7 @@ interface UserRepository {
 
     suspend fun getMyInfo(hashId: String): UserInfo
 
-    suspend fun getDealerInfo(hashId: String): DealerScore
+    suspend fun getDealerScore(hashId: String): DealerScore
 
     suspend fun updatePushToken(userHashId: String, pushToken: String)
 

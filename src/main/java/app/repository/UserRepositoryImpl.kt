@@ -97,8 +97,8 @@ class UserRepositoryImpl(
 
     override fun getDealerStudies() = mappedListResourceFlow { userLocalDataSource.getDealerStudies() }
 
-    override fun getUserInfo(hashId: String) = mappedResourceFlow {
-        userRemoteDataSource.getDealerInfo(hashId = hashId)
+    override fun getDealerScore(hashId: String) = mappedResourceFlow {
+        userRemoteDataSource.getDealerScore(hashId = hashId)
     }
 
     override fun fetchUserDetail(hashId: String, forceRefresh: Boolean) = mappedResourceFlow {

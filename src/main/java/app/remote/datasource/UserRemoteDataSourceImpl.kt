@@ -48,7 +48,7 @@ class UserRemoteDataSourceImpl(private val apiService: DealerApi) : UserReposito
         apiService.startStudy(studyHashId)
     }
 
-    override suspend fun getDealerInfo(hashId: String): DealerScore {
+    override suspend fun getDealerScore(hashId: String): DealerScore {
         return apiService.getDealerScore(hashId).toData()
     }
 

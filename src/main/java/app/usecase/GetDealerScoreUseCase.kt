@@ -8,9 +8,9 @@ import app.model2.DealerScore
 /**
  * hashId is forwarded as given, and the result arrives as DealerScore.
  */
-class GetUserDetailUseCase(
+class GetDealerScoreUseCase(
     private val userRepository: UserApi
 ) {
     operator fun invoke(hashId: String): Flow<DataResource<DealerScore>> =
-        userRepository.getUserInfo(hashId)
+        userRepository.getDealerScore(hashId)
 }
