@@ -31,7 +31,7 @@ interface UserApi {
 
     fun fetchUserDetail(hashId: String, forceRefresh: Boolean): Flow<DataResource<UserInfo>>
 
-    fun getAppSettings(): Flow<DataResource<WarningInfo>>
+    fun getWarnings(): Flow<DataResource<WarningInfo>>
 
     fun isStudyJoined(studyHashId: String): Flow<DataResource<Boolean>>
 

@@ -11,5 +11,5 @@ import kotlinx.coroutines.flow.Flow
 class GetMyWarningInfoUseCase(
     private val userRepository: UserApi,
 ) {
-    operator fun invoke(): Flow<DataResource<WarningInfo>> = userRepository.getAppSettings()
+    operator fun invoke(): Flow<DataResource<WarningInfo>> = userRepository.getWarnings()
 }

@@ -6,8 +6,8 @@ class UserFlowProvider(
     private val userRepository: UserApi
 ) {
     /**
-     * A getter, so every read goes back to the repository's appSettings.
+     * A getter, so every read goes back to the repository's warnings.
      */
     val userFlow
-        get() = userRepository.getAppSettings()
+        get() = userRepository.getWarnings()
 }

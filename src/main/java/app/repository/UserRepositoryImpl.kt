@@ -110,7 +110,7 @@ class UserRepositoryImpl(
         getRemoteUser(hashId)
     }
 
-    override fun getAppSettings() = mappedResourceFlow { userRemoteDataSource.getWarnings(userLocalDataSource.getUserId()) }
+    override fun getWarnings() = mappedResourceFlow { userRemoteDataSource.getWarnings(userLocalDataSource.getUserId()) }
 
     override fun isStudyJoined(studyHashId: String)  = resourceFlow  { userRemoteDataSource.isStudyJoined(studyHashId) }
 
