@@ -13,7 +13,7 @@ interface UserApi {
     suspend fun clearSession()
     fun login(loginInfo: LoginInfo): Flow<DataResource<UserInfo>>
     fun getDealerCategory(): Flow<DataResource<VehicleKind>>
-    fun logout(): Flow<DataResource<Unit>>
+    fun requestActivation(): Flow<DataResource<Unit>>
 
     fun registerPushToken(pushToken: String): Flow<DataResource<Unit>>
 

@@ -9,5 +9,5 @@ class RequestActiveStatusUseCase(
     private val userRepository: UserApi,
 ) {
     val requestActiveStatusUseCase
-        get() = userRepository.logout()
+        get() = userRepository.requestActivation()
 }

@@ -114,7 +114,7 @@ class UserRepositoryImpl(
 
     override fun isStudyJoined(studyHashId: String)  = resourceFlow  { userRemoteDataSource.isStudyJoined(studyHashId) }
 
-    override fun logout() = resourceFlow<Unit> {userRemoteDataSource.requestActivation()}
+    override fun requestActivation() = resourceFlow<Unit> {userRemoteDataSource.requestActivation()}
 
     override fun login(loginInfo: LoginInfo) = mappedResourceFlow {
         val response = userRemoteDataSource.login(loginInfo.toData())

@@ -8,8 +8,8 @@ class ClearUserUseCase(
     private val userRepository: UserApi,
 ) {
     /**
-     * Delegates to logout; this use case keeps no state of its own.
+     * Delegates to requestActivation; this use case keeps no state of its own.
      */
     fun clearUser(): Flow<DataResource<Unit>> =
-        userRepository.logout()
+        userRepository.requestActivation()
 }
