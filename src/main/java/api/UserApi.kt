@@ -19,7 +19,7 @@ interface UserApi {
 
     fun getDealerStudies(): Flow<DataResource<List<DealerStudy>>>
 
-    fun getAccessToken(): Flow<DataResource<String>>
+    fun getUserHashId(): Flow<DataResource<String>>
 
     fun getDealerScore(hashId: String): Flow<DataResource<DealerScore>>
 

@@ -67,7 +67,7 @@ class UserRepositoryImpl(
     }
     override fun isAssociateMember() = resourceFlow { userLocalDataSource.isAssociateMember() }
 
-    override fun getAccessToken() = flowOf(DataResource.success(userLocalDataSource.getUserId())
+    override fun getUserHashId() = flowOf(DataResource.success(userLocalDataSource.getUserId())
     )
 
     override fun getDealerCategory() = resourceFlow {

@@ -31,10 +31,10 @@ class GetAuctionHeaderInfoUseCase(
     fun getAuctionHeaderInfo(referrer: ServiceType): Flow<DataResource<AuctionHeaderInfo>> =
         flow {
             emit(DataResource.loading(null))
-            // The token must come first because the user fetch takes it. If either await throws,
+            // The hash id must come first because the user fetch takes it. If either await throws,
             // no success is emitted.
-            val accessToken = userRepository.getAccessToken().awaitOrThrow()
-            val user = userRepository.fetchUserDetail(accessToken, false).awaitOrThrow()
+            val userHashId = userRepository.getUserHashId().awaitOrThrow()
+            val user = userRepository.fetchUserDetail(userHashId, false).awaitOrThrow()
             val auctionTypes = buildBidTypes(user)
             val layoutType = loadListType(referrer)
             val scrapDealerFilter = getScrapInfo(user)

@@ -12,9 +12,9 @@ class GetTradeListUseCase(
     private val tradeRepository: TradeRepository
 ) {
     operator fun invoke(): Flow<DataResource<List<Receipt>>> {
-        // The value from getAccessToken is passed to fetchUserCars as userHashId, chaining the two
+        // The value from getUserHashId is passed to fetchUserCars as userHashId, chaining the two
         // flows.
-        return userRepository.getAccessToken().flatMapDataResource { userHashId ->
+        return userRepository.getUserHashId().flatMapDataResource { userHashId ->
             tradeRepository.fetchUserCars(userHashId)
         }
     }

@@ -13,7 +13,7 @@ class GetUserInfoUseCase(
     operator fun invoke() = getUser()
 
     fun getUser(forceRefresh: Boolean = false): Flow<DataResource<UserInfo?>> =
-        userRepository.getAccessToken().flatMapDataResource { hashId ->
+        userRepository.getUserHashId().flatMapDataResource { hashId ->
             if (hashId.isBlank()) {
                 // A blank hash id means no signed-in user, so this emits success with null and
                 // never calls fetchUserDetail.

@@ -28,9 +28,9 @@ class MainInitializationUseCase(
     }
 
     private fun getUserFlow(): Flow<UserInfo> {
-        // The user detail request starts only after the access token succeeds, and takes that
-        // token.
-        return userRepository.getAccessToken().flatMapDataResource {
+        // The user detail request starts only after the user hash id succeeds, and takes that
+        // id.
+        return userRepository.getUserHashId().flatMapDataResource {
             userRepository.fetchUserDetail(it, false)
         }.toFlow()
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 
 class UserIdUseCase(private val userRepository: UserApi) {
     /**
-     * The value comes from userRepository.getAccessToken and is returned unchanged.
+     * The value comes from userRepository.getUserHashId and is returned unchanged.
      */
-    fun fetchUserId(): Flow<DataResource<String>> = userRepository.getAccessToken()
+    fun fetchUserId(): Flow<DataResource<String>> = userRepository.getUserHashId()
 }
