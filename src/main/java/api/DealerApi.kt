@@ -9,6 +9,6 @@ interface DealerApi {
     /**
      * Paged by page number; the items are of type Review.
      */
-    fun getDealerCarPage(dealerHashId: String, page: Int): Flow<DataResource<Pagination<Review>>>
-    fun countDealerCars(dealerHashId: String): Flow<DataResource<Int>>
+    fun getDealerReviews(dealerHashId: String, page: Int): Flow<DataResource<Pagination<Review>>>
+    fun getDealerReviewCount(dealerHashId: String): Flow<DataResource<Int>>
 }

@@ -7,6 +7,6 @@ interface DealerDataSource {
     /**
      * The caller chooses the page number for one dealer's reviews.
      */
-    suspend fun getDealerPage(dealerHashId: String, page: Int): PaginationEntity<ReviewEntity>
-    suspend fun getDealerCount(dealerHashId: String): Int
+    suspend fun getDealerReviews(dealerHashId: String, page: Int): PaginationEntity<ReviewEntity>
+    suspend fun getDealerReviewCount(dealerHashId: String): Int
 }

@@ -15,19 +15,19 @@ class ReviewRepositoryImpl(
     /**
      * The dealer id is passed through unchanged; empty or unknown ids are not checked here.
      */
-    override fun countDealerCars(dealerHashId: String): Flow<DataResource<Int>> {
+    override fun getDealerReviewCount(dealerHashId: String): Flow<DataResource<Int>> {
         return FlowUtils.resourceFlow {
-            reviewRemoteDataSource.getDealerCount(dealerHashId)
+            reviewRemoteDataSource.getDealerReviewCount(dealerHashId)
         }
     }
 
-    override fun getDealerCarPage(
+    override fun getDealerReviews(
         dealerHashId: String,
         page: Int
     ): Flow<DataResource<Pagination<Review>>> {
         // Paged wrapper here, unlike the plain count above.
         return FlowUtils.pagedResourceFlow {
-            reviewRemoteDataSource.getDealerPage(dealerHashId, page)
+            reviewRemoteDataSource.getDealerReviews(dealerHashId, page)
         }
     }
 }

@@ -10,8 +10,8 @@ class GetDealerReviewsUseCase(
     private val reviewRepository: DealerApi,
 ) {
     /**
-     * The page number goes to getDealerCarPage unchecked. Results come wrapped in Pagination.
+     * The page number goes to getDealerReviews unchecked. Results come wrapped in Pagination.
      */
     fun getDealerReviews(dealerHashId: String, page: Int): Flow<DataResource<Pagination<Review>>> =
-        reviewRepository.getDealerCarPage(dealerHashId, page)
+        reviewRepository.getDealerReviews(dealerHashId, page)
 }

@@ -10,8 +10,8 @@ class GetReviewCountUseCase(
     private val reviewRepository: api.DealerApi,
 ) {
     /**
-     * The count comes from countDealerCars for the given dealer hash ID, returned as is.
+     * The count comes from getDealerReviewCount for the given dealer hash ID, returned as is.
      */
     fun getReviewCount(dealerHashId: String): Flow<DataResource<Int>> =
-        reviewRepository.countDealerCars(dealerHashId)
+        reviewRepository.getDealerReviewCount(dealerHashId)
 }

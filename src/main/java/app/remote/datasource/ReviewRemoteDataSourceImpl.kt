@@ -10,7 +10,7 @@ import app.remote.api.DealerApi
 class ReviewRemoteDataSourceImpl(
     private val apiService: DealerApi
 ) : DealerDataSource {
-    override suspend fun getDealerPage(
+    override suspend fun getDealerReviews(
         dealerHashId: String,
         page: Int,
     ): PaginationEntity<ReviewEntity> {
@@ -19,7 +19,7 @@ class ReviewRemoteDataSourceImpl(
     /**
      * The count is parsed from the review metas response, so no review page is fetched.
      */
-    override suspend fun getDealerCount(dealerHashId: String): Int {
+    override suspend fun getDealerReviewCount(dealerHashId: String): Int {
         return ResponsePaginationParser.parsePaginationCount(apiService.getDealerReviewMetas(dealerHashId))
     }
 }
