@@ -7,10 +7,10 @@ import app.model2.Notice
 import kotlinx.coroutines.flow.Flow
 
 interface ReviewApi {
-    fun getReviewTags(): Flow<DataResource<List<Guide>>>
+    fun getGuides(): Flow<DataResource<List<Guide>>>
     /**
-     * Unlike getReviews, takes no page though it returns a Pagination.
+     * Unlike getNotices, takes no page though it returns a Pagination.
      */
-    fun getMyReviews(): Flow<DataResource<Pagination<Notice>>>
-    fun getReviews(page: Int): Flow<DataResource<Pagination<Notice>>>
+    fun getPreviewNotices(): Flow<DataResource<Pagination<Notice>>>
+    fun getNotices(page: Int): Flow<DataResource<Pagination<Notice>>>
 }

@@ -5,9 +5,9 @@ import app.car.model.PaginationEntity
 
 interface ItemListDataSource {
     /**
-     * Same page type as getItemPage, but it takes no page number.
+     * Same page type as getNotices, but it takes no page number.
      */
-    suspend fun getRecentItems(): PaginationEntity<app.auction.Notice>
-    suspend fun getItemPage(page: Int): PaginationEntity<app.auction.Notice>
-    suspend fun getItemList(): List<GuideEntity>
+    suspend fun getPreviewNotices(): PaginationEntity<app.auction.Notice>
+    suspend fun getNotices(page: Int): PaginationEntity<app.auction.Notice>
+    suspend fun getGuides(): List<GuideEntity>
 }

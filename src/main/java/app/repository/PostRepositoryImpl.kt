@@ -16,24 +16,24 @@ class PostRepositoryImpl(
     /**
      * The page number goes to the data source unchanged; no range or zero check happens here.
      */
-    override fun getReviews(page: Int): Flow<DataResource<Pagination<Notice>>> {
+    override fun getNotices(page: Int): Flow<DataResource<Pagination<Notice>>> {
         return FlowUtils.pagedResourceFlow {
-            postRemoteDataSource.getItemPage(page)
+            postRemoteDataSource.getNotices(page)
         }
     }
 
-    override fun getReviewTags(): Flow<DataResource<List<Guide>>> {
+    override fun getGuides(): Flow<DataResource<List<Guide>>> {
         return FlowUtils.listResourceFlow {
-            postRemoteDataSource.getItemList()
+            postRemoteDataSource.getGuides()
         }
     }
 
     /**
      * Takes no page argument, yet still yields a Pagination like getNotices.
      */
-    override fun getMyReviews(): Flow<DataResource<Pagination<Notice>>> {
+    override fun getPreviewNotices(): Flow<DataResource<Pagination<Notice>>> {
         return FlowUtils.pagedResourceFlow {
-            postRemoteDataSource.getRecentItems()
+            postRemoteDataSource.getPreviewNotices()
         }
     }
 }

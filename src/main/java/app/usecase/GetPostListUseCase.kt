@@ -9,7 +9,7 @@ class GetPostListUseCase(
     private val postRepository: ReviewApi
 ) {
     operator fun invoke(): Flow<DataResource<List<Guide>>> {
-        // The guide list comes straight from getReviewTags, with no mapping.
-        return postRepository.getReviewTags()
+        // The guide list comes straight from getGuides, with no mapping.
+        return postRepository.getGuides()
     }
 }

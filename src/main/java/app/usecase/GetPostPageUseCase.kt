@@ -13,5 +13,5 @@ class GetPostPageUseCase(
      * The page number is forwarded as is; no range check is done here.
      */
     fun getPostPage(page: Int): Flow<DataResource<Pagination<Notice>>> =
-        postRepository.getReviews(page)
+        postRepository.getNotices(page)
 }

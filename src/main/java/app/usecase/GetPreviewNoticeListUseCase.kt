@@ -10,8 +10,8 @@ class GetPreviewNoticeListUseCase(
     private val postRepository: ReviewApi
 ) {
     /**
-     * Takes no page argument, unlike GetPostPageUseCase; returns getMyReviews unchanged.
+     * Takes no page argument, unlike GetPostPageUseCase; returns getPreviewNotices unchanged.
      */
     fun getPostList(): Flow<DataResource<Pagination<Notice>>> =
-        postRepository.getMyReviews()
+        postRepository.getPreviewNotices()
 }

@@ -15,15 +15,15 @@ class PostRemoteDataSourceImpl(
      * The preview uses the endpoint without a page argument, while getNotices asks for a given
      * page. Both convert to PaginationEntity the same way.
      */
-    override suspend fun getRecentItems(): PaginationEntity<Notice> {
+    override suspend fun getPreviewNotices(): PaginationEntity<Notice> {
         return apiService.getNotices().toPaginationEntity()
     }
 
-    override suspend fun getItemPage(page: Int): PaginationEntity<Notice> {
+    override suspend fun getNotices(page: Int): PaginationEntity<Notice> {
         return apiService.getNoticesPage(page).toPaginationEntity()
     }
 
-    override suspend fun getItemList(): List<GuideEntity> {
+    override suspend fun getGuides(): List<GuideEntity> {
         return apiService.getGuides().mapToData()
     }
 }
