@@ -9,7 +9,7 @@ import app.model2.TradeDeepLinkTarget
 import kotlinx.coroutines.flow.Flow
 
 interface TradeApi {
-    fun cancelDeal(carHashId: String): Flow<DataResource<Unit>>
+    fun logEncarInfo(carHashId: String): Flow<DataResource<Unit>>
     /**
      * referrer is nullable, but tradeStep is a required String.
      */

@@ -1329,8 +1329,8 @@ public final class DaggerAppComponent {
       return new app.usecase.GetCarUseCase(appComponent.carManagementApiProvider.get());
     }
 
-    app.usecase.CarLogClearUseCase createCarLogClearUseCase() {
-      return new app.usecase.CarLogClearUseCase(appComponent.tradeApiProvider.get());
+    app.usecase.LogEncarInfoUseCase createLogEncarInfoUseCase() {
+      return new app.usecase.LogEncarInfoUseCase(appComponent.tradeApiProvider.get());
     }
 
     app.usecase.CarStatusLogUseCase createCarStatusLogUseCase() {
@@ -1886,7 +1886,7 @@ public final class DaggerAppComponent {
           case 17:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarViewModel(vm.createGetCarPhotosUseCase(), vm.savedStateHandle);
           case 18:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel(vm.savedStateHandle, vm.createGetCarUseCase(), vm.createShowWebUseCase(), vm.createCarLogClearUseCase(), vm.createCarStatusLogUseCase(), vm.appComponent.carCallbackProvider.get(), vm.createGetUserInfoUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel(vm.savedStateHandle, vm.createGetCarUseCase(), vm.createShowWebUseCase(), vm.createLogEncarInfoUseCase(), vm.createCarStatusLogUseCase(), vm.appComponent.carCallbackProvider.get(), vm.createGetUserInfoUseCase());
           case 19:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.CarMetaSearchViewModel(vm.savedStateHandle, vm.createSearchCarsUseCase(), vm.createBrandSearchUseCase(), vm.createModelGroupSearchUseCase(), vm.createSearchModelsUseCase(), vm.createGetRecentSearchesUseCase(), vm.createReferrerSearchUseCase(), vm.createSetSearchExcludeUseCase());
           case 20:

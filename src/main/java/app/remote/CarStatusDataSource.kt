@@ -6,7 +6,7 @@ import app.auction.SaleStatus
 import app.auction.SortType
 
 interface CarStatusDataSource {
-    suspend fun deleteCar(carHashId: String)
+    suspend fun logEncarInfo(carHashId: String)
     suspend fun clearCarStatus()
     suspend fun updateCategories(categories: List<CarFilterField>)
     /**

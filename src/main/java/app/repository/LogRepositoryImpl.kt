@@ -23,10 +23,10 @@ import bound.FlowUtils.resourceFlow as unitFlow
 class LogRepositoryImpl(
     private val logRemoteDataSource: CarStatusDataSource
 ) : TradeApi {
-    override fun cancelDeal(carHashId: String): Flow<DataResource<Unit>> =
+    override fun logEncarInfo(carHashId: String): Flow<DataResource<Unit>> =
         unitFlow {
-            // The hash id goes unchanged to deleteCar.
-            logRemoteDataSource.deleteCar(carHashId)
+            // The hash id goes unchanged to logEncarInfo.
+            logRemoteDataSource.logEncarInfo(carHashId)
         }
 
     override fun updateTradeStatus(

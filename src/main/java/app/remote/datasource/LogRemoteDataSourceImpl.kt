@@ -36,7 +36,7 @@ class LogRemoteDataSourceImpl(
         )
     }
 
-    override suspend fun deleteCar(carHashId: String) {
+    override suspend fun logEncarInfo(carHashId: String) {
         // The type is fixed to "cars" for every call.
         apiService.logEncarInfo(
             LogEncarInfoRequest(

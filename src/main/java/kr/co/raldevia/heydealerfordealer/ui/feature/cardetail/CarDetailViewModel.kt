@@ -34,7 +34,7 @@ import kr.co.raldevia.ui.model.OptionAvailabilityModel
 import kr.co.raldevia.ui.model.OptionContentModel
 import app.res.StringIds
 import auction.AuctionUiEvents
-import app.usecase.CarLogClearUseCase
+import app.usecase.LogEncarInfoUseCase
 import app.usecase.CarStatusLogUseCase
 import app.usecase.GetCarUseCase
 import app.usecase.GetUserInfoUseCase
@@ -46,7 +46,7 @@ class CarDetailViewModel(
     savedStateHandle: SavedStateHandle,
     private val getCarUseCase: GetCarUseCase,
     private val showWebUseCase: ShowWebUseCase,
-    private val logEncarInfoUseCase: CarLogClearUseCase,
+    private val logEncarInfoUseCase: LogEncarInfoUseCase,
     private val logCarDetailUseCase: CarStatusLogUseCase,
     private val carClipboardManager: CarCallback,
     getMyInfoUseCase: GetUserInfoUseCase,
@@ -192,7 +192,7 @@ class CarDetailViewModel(
         showWebUseCase.show(encarUrl)
 
         launch {
-            logEncarInfoUseCase.clearCarLog(car.hashId).collectDataResource(onSuccess = {}, loadingEnable = false)
+            logEncarInfoUseCase.logEncarInfo(car.hashId).collectDataResource(onSuccess = {}, loadingEnable = false)
         }
     }
 
