@@ -15,7 +15,7 @@ interface TradeApi {
      */
     fun updateTradeStatus(carHashId: String, status: ProcessStatus, referrer: TradeDeepLinkTarget?, tradeStep: String): Flow<DataResource<Unit>>
     fun updateCategories(categories: List<CarFilterType>): Flow<DataResource<Unit>>
-    fun clearTradeHistory(): Flow<DataResource<Unit>>
+    fun logMetaData(): Flow<DataResource<Unit>>
     /**
      * Like updateTradeStatus, but takes DeepLinkTarget and SortOrder instead.
      */

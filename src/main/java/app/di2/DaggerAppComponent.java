@@ -1577,8 +1577,8 @@ public final class DaggerAppComponent {
       return new app.usecase.WeatherUseCase(appComponent.weatherApiProvider.get());
     }
 
-    app.usecase.LogClearUseCase createLogClearUseCase() {
-      return new app.usecase.LogClearUseCase(appComponent.tradeApiProvider.get());
+    app.usecase.LogMetaDataUseCase createLogMetaDataUseCase() {
+      return new app.usecase.LogMetaDataUseCase(appComponent.tradeApiProvider.get());
     }
 
     usecase.RequestActiveStatusUseCase createRequestActiveStatusUseCase() {
@@ -1959,7 +1959,7 @@ public final class DaggerAppComponent {
           case 52:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.login.LoginViewModel(vm.savedStateHandle, vm.createLoginUseCase(), vm.createMainInitializationUseCase(), vm.appComponent.nativeBridgeProvider.get());
           case 53:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.main.MainViewModel(vm.savedStateHandle, vm.createLogClearUseCase(), vm.createRequestActiveStatusUseCase(), vm.createConsumeDeferredDeepLinkUseCase(), vm.createGetTradeCountUseCase(), vm.createGetDeliveryPopupUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.main.MainViewModel(vm.savedStateHandle, vm.createLogMetaDataUseCase(), vm.createRequestActiveStatusUseCase(), vm.createConsumeDeferredDeepLinkUseCase(), vm.createGetTradeCountUseCase(), vm.createGetDeliveryPopupUseCase());
           case 54:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.memo.MemoViewModel(vm.savedStateHandle, vm.createCarMemoUseCase());
           case 55:

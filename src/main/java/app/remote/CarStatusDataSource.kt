@@ -7,7 +7,7 @@ import app.auction.SortType
 
 interface CarStatusDataSource {
     suspend fun logEncarInfo(carHashId: String)
-    suspend fun clearCarStatus()
+    suspend fun logMetaData()
     suspend fun updateCategories(categories: List<CarFilterField>)
     /**
      * Only carHashId and status are required; referrer, auctionOrder and tradeStep may be null.

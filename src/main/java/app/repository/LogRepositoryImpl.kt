@@ -52,9 +52,9 @@ class LogRepositoryImpl(
           logRemoteDataSource.updateCategories(categories.map { it.toSearchType() })
         }
 
-    override fun clearTradeHistory(): Flow<DataResource<Unit>> = unitFlow {
+    override fun logMetaData(): Flow<DataResource<Unit>> = unitFlow {
         // No caller data reaches the data source here.
-        logRemoteDataSource.clearCarStatus()
+        logRemoteDataSource.logMetaData()
     }
 
     override fun updateCarStatus(

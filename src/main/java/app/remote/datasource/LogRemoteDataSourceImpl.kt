@@ -46,7 +46,7 @@ class LogRemoteDataSourceImpl(
         )
     }
 
-    override suspend fun clearCarStatus() {
+    override suspend fun logMetaData() {
         // The device meta data is read on each call, not cached here.
         apiService.submitAccessMeta(device.getMetaData())
     }

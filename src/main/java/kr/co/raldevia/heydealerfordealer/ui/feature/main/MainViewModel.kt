@@ -26,12 +26,12 @@ import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launchCoroutine
 import usecase.GetDeliveryPopupUseCase
 import app.usecase.GetTradeCountUseCase
-import app.usecase.LogClearUseCase
+import app.usecase.LogMetaDataUseCase
 import usecase.RequestActiveStatusUseCase
 
 class MainViewModel(
     private val savedStateHandle: SavedStateHandle,
-    logMetaDataUseCase: LogClearUseCase,
+    logMetaDataUseCase: LogMetaDataUseCase,
     private val requestActiveStatusUseCase: RequestActiveStatusUseCase,
     consumeDeferredDeepLinkUseCase: ConsumeDeferredDeepLinkUseCase,
     private val getRequiredTradingCarCountUseCase: GetTradeCountUseCase,
@@ -57,7 +57,7 @@ class MainViewModel(
         consumeDeferredDeepLinkUseCase.consume()
 
         launchCoroutine {
-            logMetaDataUseCase.clearLog().collectStateFlow()
+            logMetaDataUseCase.logMetaData().collectStateFlow()
         }
 
         // Runs last in init, after the deep link is consumed and log clearing is launched.
