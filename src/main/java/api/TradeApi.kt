@@ -14,7 +14,7 @@ interface TradeApi {
      * referrer is nullable, but tradeStep is a required String.
      */
     fun updateTradeStatus(carHashId: String, status: ProcessStatus, referrer: TradeDeepLinkTarget?, tradeStep: String): Flow<DataResource<Unit>>
-    fun updateCategories(categories: List<CarFilterType>): Flow<DataResource<Unit>>
+    fun logAuctionFilterOrder(categories: List<CarFilterType>): Flow<DataResource<Unit>>
     fun logMetaData(): Flow<DataResource<Unit>>
     /**
      * Like updateTradeStatus, but takes DeepLinkTarget and SortOrder instead.

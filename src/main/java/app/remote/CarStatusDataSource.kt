@@ -8,7 +8,7 @@ import app.auction.SortType
 interface CarStatusDataSource {
     suspend fun logEncarInfo(carHashId: String)
     suspend fun logMetaData()
-    suspend fun updateCategories(categories: List<CarFilterField>)
+    suspend fun logAuctionFilterOrder(categories: List<CarFilterField>)
     /**
      * Only carHashId and status are required; referrer, auctionOrder and tradeStep may be null.
      */

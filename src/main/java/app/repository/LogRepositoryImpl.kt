@@ -46,10 +46,10 @@ class LogRepositoryImpl(
         )
     }
 
-    override fun updateCategories(categories: List<CarFilterType>): Flow<DataResource<Unit>> =
+    override fun logAuctionFilterOrder(categories: List<CarFilterType>): Flow<DataResource<Unit>> =
         unitFlow {
           // Filter types keep their list order when mapped; an empty list is sent empty.
-          logRemoteDataSource.updateCategories(categories.map { it.toSearchType() })
+          logRemoteDataSource.logAuctionFilterOrder(categories.map { it.toSearchType() })
         }
 
     override fun logMetaData(): Flow<DataResource<Unit>> = unitFlow {

@@ -10,6 +10,6 @@ class LogCategoryUseCase(private val logRepository: TradeApi) {
      * The categories list is sent whole; an empty list is forwarded, not skipped.
      */
     fun submitLogCategories(categories: List<CarFilterType>): Flow<DataResource<Unit>> =
-        logRepository.updateCategories(categories)
+        logRepository.logAuctionFilterOrder(categories)
     
 }

@@ -51,7 +51,7 @@ class LogRemoteDataSourceImpl(
         apiService.submitAccessMeta(device.getMetaData())
     }
 
-    override suspend fun updateCategories(categories: List<CarFilterField>) {
+    override suspend fun logAuctionFilterOrder(categories: List<CarFilterField>) {
         apiService.logAuctionFilterOrder(
             LogAuctionFilterOrderRequest(
                 keys = categories.map { it.toRemote().key }
