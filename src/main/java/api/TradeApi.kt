@@ -13,11 +13,11 @@ interface TradeApi {
     /**
      * referrer is nullable, but tradeStep is a required String.
      */
-    fun updateTradeStatus(carHashId: String, status: ProcessStatus, referrer: TradeDeepLinkTarget?, tradeStep: String): Flow<DataResource<Unit>>
+    fun logTradeDetail(carHashId: String, status: ProcessStatus, referrer: TradeDeepLinkTarget?, tradeStep: String): Flow<DataResource<Unit>>
     fun logAuctionFilterOrder(categories: List<CarFilterType>): Flow<DataResource<Unit>>
     fun logMetaData(): Flow<DataResource<Unit>>
     /**
-     * Like updateTradeStatus, but takes DeepLinkTarget and SortOrder instead.
+     * Like logTradeDetail, but takes DeepLinkTarget and SortOrder instead.
      */
-    fun updateCarStatus(carHashId: String, status: ProcessStatus, referrer: DeepLinkTarget?, auctionOrder: SortOrder?): Flow<DataResource<Unit>>
+    fun logCarDetail(carHashId: String, status: ProcessStatus, referrer: DeepLinkTarget?, auctionOrder: SortOrder?): Flow<DataResource<Unit>>
 }

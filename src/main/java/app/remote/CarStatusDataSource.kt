@@ -12,7 +12,7 @@ interface CarStatusDataSource {
     /**
      * Only carHashId and status are required; referrer, auctionOrder and tradeStep may be null.
      */
-    suspend fun updateCarStatus(
+    suspend fun logCarDetail(
         carHashId: String,
         status: SaleStatus,
         referrer: NavigationTarget?,

@@ -29,7 +29,7 @@ class LogRepositoryImpl(
             logRemoteDataSource.logEncarInfo(carHashId)
         }
 
-    override fun updateTradeStatus(
+    override fun logTradeDetail(
         carHashId: String,
         status: ProcessStatus,
         tradeDeepLinkTarget: TradeDeepLinkTarget?,
@@ -37,7 +37,7 @@ class LogRepositoryImpl(
     ): Flow<DataResource<Unit>> = unitFlow {
         // Trade-detail logging sends tradeStep and always a null sort order; a null
         // tradeDeepLinkTarget leaves the referrer null.
-        logRemoteDataSource.updateCarStatus(
+        logRemoteDataSource.logCarDetail(
             carHashId = carHashId,
             status = status.toEntity(),
             referrer = tradeDeepLinkTarget?.toNavigationTargetFromSource(),
@@ -57,15 +57,15 @@ class LogRepositoryImpl(
         logRemoteDataSource.logMetaData()
     }
 
-    override fun updateCarStatus(
+    override fun logCarDetail(
         carHashId: String,
         status: ProcessStatus,
         deepLinkTarget: DeepLinkTarget?,
         sortOrder: SortOrder?
     ): Flow<DataResource<Unit>> = unitFlow {
-      // The reverse of updateTradeStatus: sortOrder is mapped when present, and tradeStep is always
+      // The reverse of logTradeDetail: sortOrder is mapped when present, and tradeStep is always
       // null.
-      logRemoteDataSource.updateCarStatus(
+      logRemoteDataSource.logCarDetail(
           carHashId = carHashId,
           status = status.toEntity(),
           referrer = deepLinkTarget?.toNavigationTarget(),

@@ -14,7 +14,7 @@ class CarStatusLogUseCase(private val logRepository: TradeApi) {
             emptyFlow()
         } else {
             // Sort order is only sent for AUCTION; other referrers send null even when given one.
-            logRepository.updateCarStatus(
+            logRepository.logCarDetail(
                 carHashId, status, referrer,
                 if (referrer == DeepLinkTarget.AUCTION) auctionOrder else null
             )

@@ -17,6 +17,6 @@ class LogCarStatusUseCase(
     ): Flow<DataResource<Unit>> {
         // All four arguments go through unchanged. The repository's flow is returned without added
         // error handling.
-        return logRepository.updateTradeStatus(carHashId, status, referrer, tradeStep)
+        return logRepository.logTradeDetail(carHashId, status, referrer, tradeStep)
     }
 }

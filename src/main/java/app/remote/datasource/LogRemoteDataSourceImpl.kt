@@ -19,7 +19,7 @@ class LogRemoteDataSourceImpl(
     private val apiService: DealerApi,
     private val device: NativeBridge,
 ) : CarStatusDataSource {
-    override suspend fun updateCarStatus(
+    override suspend fun logCarDetail(
         carHashId: String,
         status: SaleStatus,
         referrer: NavigationTarget?,
