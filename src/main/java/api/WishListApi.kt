@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
 
 interface WishListApi {
     /**
-     * Recent and wish lists share the element type QuickMenu.
+     * The stored and the fetched list share the element type QuickMenu.
      */
-    fun fetchRecentList(): Flow<DataResource<List<QuickMenu>>>
-    fun fetchWishList(): Flow<DataResource<List<QuickMenu>>>
-    fun fetchSummary(forceRefresh: Boolean): Flow<DataResource<InitializeAppInfo>>
+    fun observeQuickMenus(): Flow<DataResource<List<QuickMenu>>>
+    fun fetchQuickMenus(): Flow<DataResource<List<QuickMenu>>>
+    fun fetchInitializeAppInfo(forceRefresh: Boolean): Flow<DataResource<InitializeAppInfo>>
 }

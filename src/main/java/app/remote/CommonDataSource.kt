@@ -6,6 +6,6 @@ import app.auction.QuickMenuEntity as QuickMenu
  * All members suspend, so they must be called from a coroutine.
  */
 interface CommonDataSource {
-    suspend fun getCodeList(): List<QuickMenu>
-    suspend fun getCodeInfo(): app.auction.InitializeAppInfoEntity
+    suspend fun getQuickMenus(): List<QuickMenu>
+    suspend fun getInitializeAppInfo(): app.auction.InitializeAppInfoEntity
 }

@@ -17,7 +17,7 @@ class AppMetaRepositoryImpl(
 
     // The stream of the stored quick menus (the home screen collects it); it emits once a fetch
     // has stored them.
-    override fun fetchRecentList() = appMetaLocalDataSource.observeQuickMenus()
+    override fun observeQuickMenus() = appMetaLocalDataSource.observeQuickMenus()
         .map {
             DataResource.Companion.success(it.toDomainList())
         }
@@ -25,20 +25,20 @@ class AppMetaRepositoryImpl(
             emit(DataResource.Companion.error(it))
         }
 
-    override fun fetchWishList() = FlowUtils.fetchAsFlow {
+    override fun fetchQuickMenus() = FlowUtils.fetchAsFlow {
         // The fetched list is saved locally before it is returned, so observers of the stream also
         // receive it.
-        appMetaRemoteDataSource.getCodeList().also {
+        appMetaRemoteDataSource.getQuickMenus().also {
             appMetaLocalDataSource.setQuickMenus(it)
         }
     }
 
-    override fun fetchSummary(forceRefresh: Boolean) = FlowUtils.loadAsFlow {
+    override fun fetchInitializeAppInfo(forceRefresh: Boolean) = FlowUtils.loadAsFlow {
         val cached = appMetaLocalDataSource.getInitializeAppInfo()
         // Goes to the remote source only when forced or when nothing is cached. The fresh result
         // replaces the cache.
         if (forceRefresh || cached == null) {
-            appMetaRemoteDataSource.getCodeInfo().also {
+            appMetaRemoteDataSource.getInitializeAppInfo().also {
                 appMetaLocalDataSource.setInitializeAppInfo(it)
             }
         } else {

@@ -201,7 +201,7 @@ class DeliveryRepositoryImpl(
         return resourceFlow {
             // awaitOrThrow throws on failure, so neither the popup config nor the popup is read
             // when the summary cannot be fetched.
-            val delivery = appMetaRepository.fetchSummary(false).awaitOrThrow().delivery
+            val delivery = appMetaRepository.fetchInitializeAppInfo(false).awaitOrThrow().delivery
             saveLocalDelivery(delivery)
             // The result comes from the local store, last written by dismissPopup, not from the
             // fetched summary.

@@ -9,8 +9,8 @@ class GetAppMetaListUseCase(
     private val appMetaRepository: WishListApi,
 ) {
     /**
-     * Returns the fetchRecentList flow (the stored quick menus as they change) unchanged; the list is not filtered here.
+     * Returns the observeQuickMenus flow (the stored quick menus as they change) unchanged; the list is not filtered here.
      */
     fun getAppMetas(): Flow<DataResource<List<QuickMenu>>> =
-        appMetaRepository.fetchRecentList()
+        appMetaRepository.observeQuickMenus()
 }

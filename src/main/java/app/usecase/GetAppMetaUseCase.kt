@@ -13,6 +13,6 @@ class GetAppMetaUseCase(
     ): Flow<DataResource<InitializeAppInfo>> {
         // forceRefresh defaults to false, so callers that omit it get the repository's ordinary
         // fetch.
-        return appMetaRepository.fetchSummary(forceRefresh)
+        return appMetaRepository.fetchInitializeAppInfo(forceRefresh)
     }
 }

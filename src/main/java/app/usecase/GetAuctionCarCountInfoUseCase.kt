@@ -30,7 +30,7 @@ class GetAuctionCarCountInfoUseCase(
     ): Int {
         // Meta is fetched without forcing a refresh on every call, and its failure fails the whole
         // count.
-        val appMeta = appMetaRepository.fetchSummary(forceRefresh = false)
+        val appMeta = appMetaRepository.fetchInitializeAppInfo(forceRefresh = false)
             .awaitOrThrow()
         return if (appMeta.isPublicAuctionActive) {
             auctionRepository.countAuctionCars(totalFilter, referrer).awaitOrThrow()

@@ -11,5 +11,5 @@ class GetQuickMenuListUseCase(
      * Returns the repository's wish-list flow unchanged, with no mapping here.
      */
     fun getAppMetaList(): Flow<DataResource<List<QuickMenu>>> =
-        appMetaRepository.fetchWishList()
+        appMetaRepository.fetchQuickMenus()
 }

@@ -20,11 +20,11 @@ class MainInitializationUseCase(
     private val getWeatherUseCase: WeatherUseCase
 ) {
     private fun getAppMetaFlow(): Flow<InitializeAppInfo> {
-        return appMetaRepository.fetchSummary(true).toFlow()
+        return appMetaRepository.fetchInitializeAppInfo(true).toFlow()
     }
 
     private fun getBannerListFlow(): Flow<List<QuickMenu>> {
-        return appMetaRepository.fetchWishList().toFlow()
+        return appMetaRepository.fetchQuickMenus().toFlow()
     }
 
     private fun getUserFlow(): Flow<UserInfo> {

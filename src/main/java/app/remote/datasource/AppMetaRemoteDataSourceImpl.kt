@@ -13,12 +13,12 @@ internal class AppMetaRemoteDataSourceImpl(
   /**
    * Calls the API on every request; nothing is cached here.
    */
-  override suspend fun getCodeList(): List<QuickMenu> {
+  override suspend fun getQuickMenus(): List<QuickMenu> {
     val response = this.apiService.getQuickMenus()
     return ModelMapper.mapToData(response)
   }
 
-  override suspend fun getCodeInfo(): InitializeAppInfoEntity {
+  override suspend fun getInitializeAppInfo(): InitializeAppInfoEntity {
     return this.apiService.initializeApp()
         .toData()
   }
