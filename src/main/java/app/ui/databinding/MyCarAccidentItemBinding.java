@@ -25,9 +25,9 @@ public class MyCarAccidentItemBinding extends MyCarAccidentBinding {
     @NonNull
     private final android.widget.LinearLayout root;
     @NonNull
-    private final kr.co.raldevia.design.component.text.HeyDealerTextView specialTypeText;
-    @NonNull
     private final kr.co.raldevia.design.component.text.HeyDealerTextView accidentDateText;
+    @NonNull
+    private final kr.co.raldevia.design.component.text.HeyDealerTextView specialTypeText;
     @NonNull
     private final kr.co.raldevia.design.component.text.HeyDealerTextView prefixText;
     @NonNull
@@ -49,10 +49,10 @@ public class MyCarAccidentItemBinding extends MyCarAccidentBinding {
             );
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
-        this.specialTypeText = (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[1];
-        this.specialTypeText.setTag(null);
-        this.accidentDateText = (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[2];
+        this.accidentDateText = (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[1];
         this.accidentDateText.setTag(null);
+        this.specialTypeText = (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[2];
+        this.specialTypeText.setTag(null);
         this.prefixText = (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[3];
         this.prefixText.setTag(null);
         this.accidentText = (kr.co.raldevia.design.component.text.HeyDealerTextView) bindings[4];
@@ -208,11 +208,11 @@ public class MyCarAccidentItemBinding extends MyCarAccidentBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Concatenation never yields null: a null accidentDate shows as " • null".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialTypeText, myCarAccidentAccidentDateXJavaLangString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accidentDateText, myCarAccidentSpecialAccidentTypeDisplay);
-            // accidentDateText is shown whenever specialAccidentTypeDisplay is non-null, including
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accidentDateText, myCarAccidentAccidentDateXJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specialTypeText, myCarAccidentSpecialAccidentTypeDisplay);
+            // specialTypeText is shown whenever specialAccidentTypeDisplay is non-null, including
             // when it is an empty string.
-            app.view.ViewExtensionsKtKt.setVisible(this.accidentDateText, myCarAccidentSpecialAccidentTypeDisplayJavaLangObjectNull);
+            app.view.ViewExtensionsKtKt.setVisible(this.specialTypeText, myCarAccidentSpecialAccidentTypeDisplayJavaLangObjectNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prefixText, myCarAccidentAccidentPrefixText);
             // prefixText and accidentText share one rule: the warning color when the accident is
             // severe, secondary otherwise.
