@@ -5,7 +5,7 @@ import android.telephony.PhoneNumberUtils
 import android.widget.ProgressBar
 import android.widget.TextView
 import app.date.DateFormats
-import app.numformat.FuelDisplayFormatter
+import app.numformat.DisplayFormatter
 import java.util.Date
 import java.util.Locale
 import kr.co.raldevia.heydealerfordealer.ui.model.CarDetailModel
@@ -19,7 +19,7 @@ fun TextView.setCarDetails(carDetail: CarDetailModel?) {
             "%s (%02d년형) · %s · %s",
             DateFormats.formatDate(it.initialRegistrationDate),
             it.year % 100,
-            FuelDisplayFormatter.formatMileage(it.mileage),
+            DisplayFormatter.formatMileage(it.mileage),
             it.shortLocation
         )
 

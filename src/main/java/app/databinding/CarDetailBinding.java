@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.numformat.FuelDisplayFormatter;
+import app.numformat.DisplayFormatter;
 import app.listener.IndexedBannerAction;
 import app.listener.IndexedClickListener;
 import res.BindingVariables;
@@ -394,12 +394,12 @@ public class CarDetailBinding extends CarDetailBindingBase2 implements IndexedBa
                 }
                 // The summary is built even when carDetail is null, so the title is set from
                 // whatever the formatter returns for null.
-                summaryText = FuelDisplayFormatter.buildFuelAndTransmissionText(getRoot().getContext(), carDetail);
+                summaryText = DisplayFormatter.buildFuelAndTransmissionText(getRoot().getContext(), carDetail);
                 hasPublicAuctionMessage = publicAuctionMessage != null;
                 hasJejuAuctionMessage = jejuAuctionMessageHtml != null;
                 hasOngoingCar = ongoingCar != null;
                 hasEvInfo = evInfo != null;
-                mileageText = FuelDisplayFormatter.INSTANCE.formatMileage(mileage);
+                mileageText = DisplayFormatter.INSTANCE.formatMileage(mileage);
                 // With no EV info the range is 0. The text is still formatted, but its container
                 // is hidden through hasEvInfo.
                 int evRange = evInfo != null ? evInfo.getRange() : 0;

@@ -21,7 +21,7 @@ import app.listener.IndexedFunction0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import res.BindingVariables;
 import app.res.ResIdGroupE;
-import app.numformat.FuelDisplayFormatter;
+import app.numformat.DisplayFormatter;
 import app.cardetail.bid.CarModelFormatter;
 import app.view.AccessibilityBindingAdapters;
 import app.text.TextBindingAdapter;
@@ -251,8 +251,8 @@ public class LayoutCarInfoMyBidExpandBindingImpl extends LayoutCarInfoMyBidExpan
             }
 
 
-                // read FuelDisplayFormatter.formatPriceKorean(bidViewModel.bidPrice.value)
-                bidViewModelPriceValueInt0FormatKorean = FuelDisplayFormatter.formatPriceKorean(bidViewModelPriceValueInt0);
+                // read DisplayFormatter.formatPriceKorean(bidViewModel.bidPrice.value)
+                bidViewModelPriceValueInt0FormatKorean = DisplayFormatter.formatPriceKorean(bidViewModelPriceValueInt0);
         }
         boolean minPriceTextVisibleBidViewModelPriceValue = false;
         // For a non-null value the flag becomes value == 0: 0 keeps it true, 5000 makes it false.

@@ -17,7 +17,7 @@ import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainViewModel;
 import res.BindingVariables;
 import app.res.StringIds;
 import app.res.ViewIds;
-import app.numformat.FuelDisplayFormatter;
+import app.numformat.DisplayFormatter;
 
 /**
  * Binds the main screen. It sets the formatted count text and shows the bottom layout only for a
@@ -151,7 +151,7 @@ public class MainBinding extends MainBindingBase {
         // zero-count text and hides bottomLayout.
         long ViewModelCountGetDefault0 = ViewDataBinding.safeUnbox(viewModelCountGetDefault0);
 
-        countTextViewAndroidStringFunctionsFormatDuration = FuelDisplayFormatter.formatDuration(countText.getResources().getString(StringIds.count_format), ViewModelCountGetDefault0);
+        countTextViewAndroidStringFunctionsFormatDuration = DisplayFormatter.formatDuration(countText.getResources().getString(StringIds.count_format), ViewModelCountGetDefault0);
 
         // Zero and negative counts both hide the bottom layout. For example, 0 hides it and 1
         // shows it.

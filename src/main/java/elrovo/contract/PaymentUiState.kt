@@ -1,6 +1,6 @@
 package elrovo.contract
 
-import app.numformat.FuelDisplayFormatter
+import app.numformat.DisplayFormatter
 import kr.co.raldevia.heydealerfordealer.ui.model.CardModel
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryPaymentMethodModel
 import kr.co.raldevia.heydealerfordealer.ui.model.EvidenceModel
@@ -29,7 +29,7 @@ data class PaymentUiState(
             // Account transfer needs no stored input, so selecting it is enough.
             DeliveryPaymentMethodModel.ACCOUNT_TRANSFER -> true
             DeliveryPaymentMethodModel.COD ->
-                FuelDisplayFormatter.isPhoneNumber(payerPhoneNumber)
+                DisplayFormatter.isPhoneNumber(payerPhoneNumber)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.cardetail.bid
 
 import android.content.Context
-import app.numformat.FuelDisplayFormatter
+import app.numformat.DisplayFormatter
 import kr.co.raldevia.heydealerfordealer.ui.model.CarModel
 
 /** The summary line the bid input shows under the car's name. */
@@ -10,6 +10,6 @@ object CarModelFormatter {
     @JvmStatic
     fun format(context: Context, car: CarModel?): String {
         val carDetail = car?.carDetail ?: return ""
-        return "${carDetail.year}년형·${FuelDisplayFormatter.formatMileage(carDetail.mileage)}·${carDetail.shortLocationFirstPartName}"
+        return "${carDetail.year}년형·${DisplayFormatter.formatMileage(carDetail.mileage)}·${carDetail.shortLocationFirstPartName}"
     }
 }

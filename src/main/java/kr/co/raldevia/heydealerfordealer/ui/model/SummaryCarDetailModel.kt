@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.model
 import android.os.Parcel
 import android.os.Parcelable
 import app.error.ErrorReporter
-import app.numformat.FuelDisplayFormatter
+import app.numformat.DisplayFormatter
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -52,7 +52,7 @@ data class SummaryCarDetailModel(
         val resultText = yearText
 
             .plus("·")
-            .plus(FuelDisplayFormatter.formatMileage(mileage))
+            .plus(DisplayFormatter.formatMileage(mileage))
             .plus("·")
             .plus(shortLocationFirstPartName)
 

@@ -1,6 +1,6 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation
 
-import app.numformat.FuelDisplayFormatter
+import app.numformat.DisplayFormatter
 import elrovo.contract.ReservationInfo
 import elrovo.contract.PaymentUiState
 import java.time.LocalDateTime
@@ -32,7 +32,7 @@ data class ReservationUiState(
      * name and number must be non-blank, and payment must be ready.
      */
     val isReservable: Boolean
-        get() = FuelDisplayFormatter.let { formatter ->
+        get() = DisplayFormatter.let { formatter ->
             formatter.isPhoneNumber(departurePhoneNumber) &&
                 formatter.isPhoneNumber(destinationPhoneNumber) &&
                 carName.isNotBlank() &&

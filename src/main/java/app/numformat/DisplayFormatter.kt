@@ -11,7 +11,7 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarDetailModel
 import kr.co.raldevia.ui.model.FuelModel
 import kr.co.raldevia.ui.model.TransmissionTypeModel
 
-object FuelDisplayFormatter : PriceFormatter() {
+object DisplayFormatter : PriceFormatter() {
 
     private val decimalFormat = DecimalFormat("0.#")
     private val phoneNumberPattern = Regex("^010(\\d{4})(\\d{4})$")
