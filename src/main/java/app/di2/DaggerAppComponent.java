@@ -1949,7 +1949,7 @@ public final class DaggerAppComponent {
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.home.HomeViewModel(vm.savedStateHandle, vm.createGetProfileUseCase(), vm.createGetPreviewNoticeListUseCase(), vm.createGetPostListUseCase(), vm.createGetQuickMenuListUseCase(), vm.createGetAppMetaListUseCase(), vm.createUserSummaryUseCase(), vm.createAssociateMemberPolicyUseCase(), vm.createMarkAssociateMemberFirstPolicyShownUseCase(), vm.createShowWebUseCase(), vm.createDeliveryOverviewUseCase());
           case 49:
                         // The image loader comes from the app component's single instance, not
-                        // from GeneralValueKeyMapper or activityScope. startupChecker() in case 70 and
+                        // from OffsetListUpdateCallback or activityScope. startupChecker() in case 70 and
                         // tradeDetailMapper() in case 88 are read the same way.
                         return (T) new kr.co.raldevia.ui.image.horizontal.HorizontalImageViewModel(vm.savedStateHandle, vm.appComponent.imageLoaderProvider.get());
           case 50:

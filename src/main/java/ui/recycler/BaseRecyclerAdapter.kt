@@ -22,7 +22,7 @@ abstract class BaseRecyclerAdapter<D, VH : BaseViewHolder<*, D>> : RecyclerView.
      * Set only in onAttachedToRecyclerView; reading it earlier throws.
      */
     lateinit var recyclerView: RecyclerView
-    private var positionUpdater: GeneralValueKeyMapper? = null
+    private var positionUpdater: OffsetListUpdateCallback? = null
     val items: MutableList<D> = ArrayList()
     val dataCount: Int
         get() = items.size
@@ -135,7 +135,7 @@ abstract class BaseRecyclerAdapter<D, VH : BaseViewHolder<*, D>> : RecyclerView.
         this.recyclerView = recyclerView
 
         // Created on every attach with the header count current at that time.
-        this.positionUpdater = GeneralValueKeyMapper(this, headerCount)
+        this.positionUpdater = OffsetListUpdateCallback(this, headerCount)
 
     }
 

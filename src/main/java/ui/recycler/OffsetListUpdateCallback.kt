@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Forwards list updates, whose positions count data rows from 0, to the adapter's rows by adding
  * the header row count.
  */
-class GeneralValueKeyMapper(
+class OffsetListUpdateCallback(
     private val adapter: RecyclerView.Adapter<*>,
     private var basePosition: Int,
 ) : ListUpdateCallback {
