@@ -106,7 +106,7 @@ abstract class BaseRecyclerAdapter<D, VH : BaseViewHolder<*, D>> : RecyclerView.
         // The header count is passed in so that diff positions, which start at data index 0, land
         // on adapter rows.
         positionUpdater?.let {
-            it.updateBasePocation(headerCount)
+            it.updateBasePosition(headerCount)
             diffResult.dispatchUpdatesTo(it)
         }
 

@@ -12,7 +12,7 @@ class OffsetListUpdateCallback(
     private var basePosition: Int,
 ) : ListUpdateCallback {
 
-    fun updateBasePocation(basePosition: Int) {
+    fun updateBasePosition(basePosition: Int) {
         this.basePosition = basePosition
     }
 
