@@ -43,7 +43,7 @@ import kr.co.raldevia.heydealerfordealer.remote.model.DeliverySummaryResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.EvidenceResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.GuideResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.InitializeAppInfoResponse
-import kr.co.raldevia.heydealerfordealer.remote.model.InspectionImageUploadRsultResponse
+import kr.co.raldevia.heydealerfordealer.remote.model.InspectionImageUploadResultResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.LogAuctionFilterOrderRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.LogEncarInfoRequest
 import kr.co.raldevia.heydealerfordealer.remote.model.LoginInfoRequest
@@ -280,7 +280,7 @@ interface DealerApi {
     suspend fun uploadInspectionImages(
         @Path("hash_id") hashId: String,
         @Part parts: List<MultipartBody.Part>,
-    ): List<InspectionImageUploadRsultResponse>
+    ): List<InspectionImageUploadResultResponse>
 
     /**
      * Same multipart rules as uploadInspectionImages. The server response body is not read.

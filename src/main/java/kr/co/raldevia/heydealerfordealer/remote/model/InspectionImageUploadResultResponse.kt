@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson can leave these non-null fields null if a key is absent.
  */
-data class InspectionImageUploadRsultResponse(
+data class InspectionImageUploadResultResponse(
     @SerializedName("filename")
     val filename: String,
     @SerializedName("id")
