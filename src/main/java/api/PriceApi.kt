@@ -9,6 +9,6 @@ interface PriceApi {
     /**
      * Takes no arguments; the list holds MonthlyTrade entries.
      */
-    fun getPriceList(): Flow<DataResource<List<MonthlyTrade>>>
+    fun getMonthlyTrades(): Flow<DataResource<List<MonthlyTrade>>>
     fun getPriceSummary(): Flow<DataResource<Profile>>
 }

@@ -1713,8 +1713,8 @@ public final class DaggerAppComponent {
       return new app.usecase.UpdateTotalInfoUseCase(appComponent.notificationApiProvider.get());
     }
 
-    app.usecase.GetProfileListUseCase createGetProfileListUseCase() {
-      return new app.usecase.GetProfileListUseCase(appComponent.priceApiProvider.get());
+    app.usecase.GetMyMonthlyTradeListUseCase createGetMyMonthlyTradeListUseCase() {
+      return new app.usecase.GetMyMonthlyTradeListUseCase(appComponent.priceApiProvider.get());
     }
 
     app.usecase.GetDealerCategoryUseCase createGetDealerCategoryUseCase() {
@@ -2013,7 +2013,7 @@ public final class DaggerAppComponent {
           case 79:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.result.TradeCarSearchResultViewModel(vm.savedStateHandle, vm.createSearchCarUseCase());
           case 80:
-            return (T) new app.trade.TradeHistoryViewModel(vm.savedStateHandle, vm.createGetProfileListUseCase(), vm.createShowWebUseCase(), vm.createDealerUrls());
+            return (T) new app.trade.TradeHistoryViewModel(vm.savedStateHandle, vm.createGetMyMonthlyTradeListUseCase(), vm.createShowWebUseCase(), vm.createDealerUrls());
           case 81:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.complete.TradeDetailActionCompleteViewModel(vm.savedStateHandle, vm.createGetDealerCategoryUseCase(), vm.createTradeCompleteUseCase(), vm.appComponent.checkRegistrationImageUseCaseProvider.get());
           case 82:

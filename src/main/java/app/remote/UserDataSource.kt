@@ -6,6 +6,6 @@ import app.auction.MonthlyTradeEntity as MonthlyTrade
  * Both calls are keyed by the same user hash ID.
  */
 interface UserDataSource {
-    suspend fun getUserList(userHashId: String): List<MonthlyTrade>
+    suspend fun getMonthlyTrades(userHashId: String): List<MonthlyTrade>
     suspend fun getUserInfo(userHashId: String): app.auction.ProfileEntity
 }

@@ -17,11 +17,11 @@ class ProfileRepositoryImpl(
     private val userLocalDataSource: UserSessionStore,
 ) : PriceApi {
 
-    override fun getPriceList(): Flow<DataResource<List<MonthlyTrade>>> {
+    override fun getMonthlyTrades(): Flow<DataResource<List<MonthlyTrade>>> {
         return FlowUtils.listResourceFlow {
             // The stored user id is read each time the flow runs
             val uid = userLocalDataSource.getUserId()
-            profileRemoteDataSource.getUserList(uid)
+            profileRemoteDataSource.getMonthlyTrades(uid)
         }
     }
 

@@ -3,7 +3,7 @@ package app.trade
 import androidx.lifecycle.SavedStateHandle
 import app.model2.DealerUrls
 import app.model2.MonthlyTrade
-import app.usecase.GetProfileListUseCase
+import app.usecase.GetMyMonthlyTradeListUseCase
 import usecase.ShowWebUseCase
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -16,7 +16,7 @@ import kr.co.raldevia.ui.NoViewEvent
 
 class TradeHistoryViewModel(
     savedStateHandle: SavedStateHandle,
-    getMyMonthlyTradeListUseCase: GetProfileListUseCase,
+    getMyMonthlyTradeListUseCase: GetMyMonthlyTradeListUseCase,
     private val showWebUseCase: ShowWebUseCase,
     private val urlProvider: DealerUrls
 ): BaseViewModel<NoViewEvent>() {
@@ -30,7 +30,7 @@ class TradeHistoryViewModel(
      * opened with it.
      */
     private val tradeInfo: TradeInfoModel = savedStateHandle.getSavedStateValue(KEY_TRADE_INFO) as TradeInfoModel
-    private val monthlyTrades = toStateFlow(getMyMonthlyTradeListUseCase.getProfileList(), listOf(), MonthlyTradeMapper)
+    private val monthlyTrades = toStateFlow(getMyMonthlyTradeListUseCase.getMonthlyTrades(), listOf(), MonthlyTradeMapper)
 
     /**
      * Computed once at construction, as two digits, e.g. "03" for March. It does not change if the

@@ -13,6 +13,6 @@ class ProfileRemoteDataSourceImpl(
     /**
      * Both calls are keyed by userHashId and only map the response. Failures propagate unchanged.
      */
-    override suspend fun getUserList(userHashId: String): List<MonthlyTrade> = apiService.getMonthlyTrades(userHashId).mapToData()
+    override suspend fun getMonthlyTrades(userHashId: String): List<MonthlyTrade> = apiService.getMonthlyTrades(userHashId).mapToData()
     override suspend fun getUserInfo(userHashId: String): ProfileEntity = apiService.getDealerProfile(userHashId).toData()
 }
