@@ -10,5 +10,5 @@ interface PriceApi {
      * Takes no arguments; the list holds MonthlyTrade entries.
      */
     fun getMonthlyTrades(): Flow<DataResource<List<MonthlyTrade>>>
-    fun getPriceSummary(): Flow<DataResource<Profile>>
+    fun getProfile(): Flow<DataResource<Profile>>
 }

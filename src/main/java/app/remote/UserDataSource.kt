@@ -7,5 +7,5 @@ import app.auction.MonthlyTradeEntity as MonthlyTrade
  */
 interface UserDataSource {
     suspend fun getMonthlyTrades(userHashId: String): List<MonthlyTrade>
-    suspend fun getUserInfo(userHashId: String): app.auction.ProfileEntity
+    suspend fun getProfile(userHashId: String): app.auction.ProfileEntity
 }

@@ -25,11 +25,11 @@ class ProfileRepositoryImpl(
         }
     }
 
-    override fun getPriceSummary(): Flow<DataResource<Profile>> {
+    override fun getProfile(): Flow<DataResource<Profile>> {
         return FlowUtils.mappedResourceFlow {
             // Read inside the block, as in the trades lookup.
             val uid = userLocalDataSource.getUserId()
-            profileRemoteDataSource.getUserInfo(uid)
+            profileRemoteDataSource.getProfile(uid)
         }
     }
 }

@@ -9,8 +9,8 @@ class GetProfileUseCase(
     private val profileRepository: PriceApi,
 ) {
     /**
-     * Returns the price summary flow from the repository without any mapping.
+     * Returns the profile flow from the repository without any mapping.
      */
     fun getProfile(): Flow<DataResource<Profile>> =
-        profileRepository.getPriceSummary()
+        profileRepository.getProfile()
 }

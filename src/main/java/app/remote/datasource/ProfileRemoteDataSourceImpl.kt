@@ -14,5 +14,5 @@ class ProfileRemoteDataSourceImpl(
      * Both calls are keyed by userHashId and only map the response. Failures propagate unchanged.
      */
     override suspend fun getMonthlyTrades(userHashId: String): List<MonthlyTrade> = apiService.getMonthlyTrades(userHashId).mapToData()
-    override suspend fun getUserInfo(userHashId: String): ProfileEntity = apiService.getDealerProfile(userHashId).toData()
+    override suspend fun getProfile(userHashId: String): ProfileEntity = apiService.getDealerProfile(userHashId).toData()
 }
