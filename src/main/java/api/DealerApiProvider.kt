@@ -5,5 +5,5 @@ import app.dataresource.DataResource
 import app.model2.Weather
 
 interface DealerApiProvider {
-    fun fetchDealerInfo(): Flow<DataResource<Weather>>
+    fun fetchWeather(): Flow<DataResource<Weather>>
 }

@@ -7,6 +7,6 @@ import app.auction.WeatherEntity
  */
 interface ConfigRepository {
 
-    suspend fun getAppConfig(): WeatherEntity
+    suspend fun getWeather(): WeatherEntity
 
 }

@@ -12,6 +12,6 @@ class WeatherRepositoryImpl(
     private val weatherRemoteDataSource: ConfigRepository,
 ) : DealerApiProvider {
 
-    override fun fetchDealerInfo(): Flow<DataResource<Weather>> =
-        FlowUtils.result { weatherRemoteDataSource.getAppConfig() }
+    override fun fetchWeather(): Flow<DataResource<Weather>> =
+        FlowUtils.result { weatherRemoteDataSource.getWeather() }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 
 class WeatherUseCase(private val weatherRepository: DealerApiProvider) {
     /**
-     * Result comes from weatherRepository.fetchDealerInfo and is returned unchanged.
+     * Result comes from weatherRepository.fetchWeather and is returned unchanged.
      */
-    fun fetchWeather(): Flow<DataResource<Weather>> = weatherRepository.fetchDealerInfo()
+    fun fetchWeather(): Flow<DataResource<Weather>> = weatherRepository.fetchWeather()
 
 }

@@ -9,7 +9,7 @@ import app.remote.api.DealerApi
  */
 class WeatherRemoteDataSourceImpl(private val apiService: DealerApi) : ConfigRepository {
 
-    override suspend fun getAppConfig(): WeatherEntity {
+    override suspend fun getWeather(): WeatherEntity {
         return apiService.getWeather().toData()
     }
 
