@@ -8,5 +8,5 @@ interface DealerCarApi {
     /**
      * Both the dealer and the car hash id are required for this call.
      */
-    fun fetchDealerCarList(dealerHashId: String, carHashId: String): Flow<DataResource<List<RecentConsignmentAddress>>>
+    fun fetchRecentConsignmentAddresses(dealerHashId: String, carHashId: String): Flow<DataResource<List<RecentConsignmentAddress>>>
 }

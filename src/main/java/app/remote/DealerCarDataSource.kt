@@ -4,5 +4,5 @@ interface DealerCarDataSource {
     /**
      * Takes both the dealer and the car hash ID, dealer first.
      */
-    suspend fun findDealerCars(dealerHashId:String, carHashId:String ):List<app.auction.RecentConsignmentAddressEntity>
+    suspend fun getRecentConsignmentAddresses(dealerHashId:String, carHashId:String ):List<app.auction.RecentConsignmentAddressEntity>
 }

@@ -12,11 +12,11 @@ class AddressRepositoryImpl(
 ) : DealerCarApi {
 
     /**
-     * Both ids go unchanged to findDealerCars. No local cache is read here.
+     * Both ids go unchanged to getRecentConsignmentAddresses. No local cache is read here.
      */
-    override fun fetchDealerCarList(dealerHashId: String, carHashId: String): Flow<DataResource<List<RecentConsignmentAddress>>> {
+    override fun fetchRecentConsignmentAddresses(dealerHashId: String, carHashId: String): Flow<DataResource<List<RecentConsignmentAddress>>> {
         return FlowUtils.fetchAsFlow {
-            remoteDataSource.findDealerCars(dealerHashId, carHashId)
+            remoteDataSource.getRecentConsignmentAddresses(dealerHashId, carHashId)
         }
     }
 }

@@ -14,5 +14,5 @@ class GetAddressUseCase(
         dealerHashId: String,
         carHashId: String,
     ): Flow<DataResource<List<RecentConsignmentAddress>>> =
-        addressRepository.fetchDealerCarList(dealerHashId, carHashId)
+        addressRepository.fetchRecentConsignmentAddresses(dealerHashId, carHashId)
 }

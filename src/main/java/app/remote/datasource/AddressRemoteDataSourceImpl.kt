@@ -9,7 +9,7 @@ internal class AddressRemoteDataSourceImpl(
   private val apiService: DealerApi
 ) : DealerCarDataSource {
 
-  override suspend fun findDealerCars(
+  override suspend fun getRecentConsignmentAddresses(
     dealerHashId: String,
     carHashId: String
   ): List<RecentConsignmentAddressEntity> {
