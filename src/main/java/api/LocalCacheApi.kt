@@ -7,6 +7,6 @@ interface LocalCacheApi {
     /**
      * Both calls suspend and return values directly, with no DataResource wrapper.
      */
-    suspend fun getCacheFile(): File?
-    suspend fun getLocalConfig(): SplashPolicy
+    suspend fun getSplashFile(): File?
+    suspend fun fetchSplashPolicy(): SplashPolicy
 }

@@ -8,5 +8,5 @@ interface ImageDataSource {
      * The result is nullable, so callers must handle a missing stream.
      */
     suspend fun downloadImage(imageUrl: String): InputStream?
-    suspend fun getImageConfig(): SplashPolicy
+    suspend fun getSplashPolicy(): SplashPolicy
 }

@@ -11,7 +11,7 @@ class SplashRepositoryImpl(
     private val splashLocalDataSource: SplashStore,
 ) : LocalCacheApi {
 
-    override suspend fun getCacheFile(): File? {
+    override suspend fun getSplashFile(): File? {
         // Null unless a policy, its current type and that type's cached image all exist.
         val cachedPolicy = splashLocalDataSource.getSplashPolicy() ?: return null
         val cachedType = cachedPolicy.currentType ?: return null
@@ -19,8 +19,8 @@ class SplashRepositoryImpl(
         return splashLocalDataSource.getSplashImage(cachedType)
     }
 
-    override suspend fun getLocalConfig(): SplashPolicy {
-        val remotePolicy = splashRemoteDataSource.getImageConfig()
+    override suspend fun fetchSplashPolicy(): SplashPolicy {
+        val remotePolicy = splashRemoteDataSource.getSplashPolicy()
         // The policy is stored before downloading, so currentType may name an image that is not
         // cached yet.
         splashLocalDataSource.updateSplashPolicy(splashPolicy = remotePolicy)

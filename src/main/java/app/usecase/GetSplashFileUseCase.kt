@@ -11,5 +11,5 @@ class GetSplashFileUseCase(
      * directly.
      */
     suspend fun getSplashFile(): File? =
-        splashRepository.getCacheFile()
+        splashRepository.getSplashFile()
 }

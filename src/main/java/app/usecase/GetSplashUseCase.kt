@@ -9,5 +9,5 @@ class GetSplashUseCase(
     /**
      * Suspends and returns the policy directly, not wrapped in DataResource like the others.
      */
-    suspend fun getSplash(): SplashPolicy = splashRepository.getLocalConfig()
+    suspend fun getSplash(): SplashPolicy = splashRepository.fetchSplashPolicy()
 }

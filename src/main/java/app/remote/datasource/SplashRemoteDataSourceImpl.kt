@@ -29,7 +29,7 @@ class SplashRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getImageConfig(): SplashPolicy =
+    override suspend fun getSplashPolicy(): SplashPolicy =
         apiService
             .getSplashPolicy()
             .toData()
