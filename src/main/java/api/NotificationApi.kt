@@ -14,13 +14,13 @@ interface NotificationApi {
      * Same id as getTotalInfo, but this returns TotalInfo while that returns CarHistory.
      */
     fun getTotalInfoDetail(totalInfoHashId: String): Flow<DataResource<TotalInfo>>
-    fun getSettings(): Flow<DataResource<TicketCountSource>>
+    fun getTotalInfoTicket(): Flow<DataResource<TicketCountSource>>
     fun getTotalInfo(totalInfoHashId: String): Flow<DataResource<CarHistory>>
     /**
      * Looks up by car number string, not by hash id.
      */
     fun getCarNumberInfo(carNumber: String): Flow<DataResource<TotalInfoResult>>
-    fun getNotifications(page: Int): Flow<DataResource<Pagination<SummaryTotalInfo>>>
-    fun clearNotifications(): Flow<DataResource<Unit>>
-    fun requestRefresh(): Flow<DataResource<Unit>>
+    fun getTotalInfoPage(page: Int): Flow<DataResource<Pagination<SummaryTotalInfo>>>
+    fun receiveFreeTotalInfoTicket(): Flow<DataResource<Unit>>
+    fun refreshTotalInfoTicket(): Flow<DataResource<Unit>>
 }

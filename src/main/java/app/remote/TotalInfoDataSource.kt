@@ -13,11 +13,11 @@ interface TotalInfoDataSource {
      */
     suspend fun getCarNumberInfo(carNumber: String): PopupResult
     suspend fun getTotalInfoPage(page: Int): PaginationEntity<SummaryTotalInfoEntity>
-    suspend fun clearTotalInfo()
+    suspend fun receiveFreeTotalInfoTicket()
     suspend fun getTotalInfo(totalInfoHashId: String): TotalInfo
     /**
      * Takes the same hash ID as getTotalInfo but returns a CarHistoryEntity.
      */
     suspend fun getTotalInfoSummary(totalInfoHashId: String): CarHistoryEntity
-    suspend fun getTotalInfoList(): TotalInfoTicket
+    suspend fun getTotalInfoTicket(): TotalInfoTicket
 }

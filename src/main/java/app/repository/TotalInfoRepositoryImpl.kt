@@ -27,7 +27,7 @@ class TotalInfoRepositoryImpl(
     /**
      * page is passed to the remote source unchanged, with no bounds check here.
      */
-    override fun getNotifications(page: Int): Flow<DataResource<Pagination<SummaryTotalInfo>>> =
+    override fun getTotalInfoPage(page: Int): Flow<DataResource<Pagination<SummaryTotalInfo>>> =
             fetchPagingData {
                 totalInfoRemoteDataSource.getTotalInfoPage(page)
             }
@@ -42,13 +42,13 @@ class TotalInfoRepositoryImpl(
                 totalInfoRemoteDataSource.getCarNumberInfo(carNumber)
             }
 
-    override fun getSettings(): Flow<DataResource<TicketCountSource>> {
+    override fun getTotalInfoTicket(): Flow<DataResource<TicketCountSource>> {
         // Fetches the ticket from remote only when nothing is stored locally yet
         return totalInfoLocalDataSource.observeTicket().onStart {
             // onStart runs before observeTicket is collected, so a fetched ticket is saved to the
             // store and reaches subscribers only through that stream, never emitted here directly.
             if (totalInfoLocalDataSource.getTicket() == null) {
-                val result = totalInfoRemoteDataSource.getTotalInfoList()
+                val result = totalInfoRemoteDataSource.getTotalInfoTicket()
                 totalInfoLocalDataSource.saveTicket(result)
             }
         }.filterNotNull().map { it.toDomain() }.asResultFlow()
@@ -61,20 +61,21 @@ class TotalInfoRepositoryImpl(
 
     /**
      * Always fetches and overwrites the stored ticket, even when one exists, unlike
-     * getSettings, which fetches only when the store is empty.
+     * getTotalInfoTicket, which fetches only when the store is empty.
      */
-    override fun requestRefresh(): Flow<DataResource<Unit>> =
+    override fun refreshTotalInfoTicket(): Flow<DataResource<Unit>> =
             executeOperation {
-                val result = totalInfoRemoteDataSource.getTotalInfoList()
+                val result = totalInfoRemoteDataSource.getTotalInfoTicket()
                 totalInfoLocalDataSource.saveTicket(result)
             }
 
 
     /**
-     * Only the remote clearTotalInfo is called; the locally stored ticket is left as it is.
+     * Only the remote receiveFreeTotalInfoTicket is called; the locally stored ticket is left as
+     * it is.
      */
-    override fun clearNotifications(): Flow<DataResource<Unit>> =
+    override fun receiveFreeTotalInfoTicket(): Flow<DataResource<Unit>> =
             executeOperation {
-                totalInfoRemoteDataSource.clearTotalInfo()
+                totalInfoRemoteDataSource.receiveFreeTotalInfoTicket()
             }
 }

@@ -7,11 +7,11 @@ import app.dataresource.DataResource
 import app.model2.SummaryTotalInfo
 
 /**
- * page goes to getNotifications unchecked, and paging rules live in the repository.
+ * page goes to getTotalInfoPage unchecked, and paging rules live in the repository.
  */
 class GetTotalInfoListUseCase(
     private val totalInfoRepository: NotificationApi
 ) {
     operator fun invoke(page: Int): Flow<DataResource<Pagination<SummaryTotalInfo>>> =
-        totalInfoRepository.getNotifications(page)
+        totalInfoRepository.getTotalInfoPage(page)
 }

@@ -6,10 +6,10 @@ import app.dataresource.DataResource
 import app.model2.TicketCountSource
 
 /**
- * getSettings is called without arguments, and its flow is returned unmapped.
+ * getTotalInfoTicket is called without arguments, and its flow is returned unmapped.
  */
 class GetTotalInfoSummaryUseCase(
     private val totalInfoRepository: NotificationApi
 ) {
-    operator fun invoke(): Flow<DataResource<TicketCountSource>> = totalInfoRepository.getSettings()
+    operator fun invoke(): Flow<DataResource<TicketCountSource>> = totalInfoRepository.getTotalInfoTicket()
 }

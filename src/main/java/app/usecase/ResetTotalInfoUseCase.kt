@@ -8,8 +8,8 @@ class ResetTotalInfoUseCase(
     private val totalInfoRepository: NotificationApi,
 ) {
     /**
-     * Delegates to requestRefresh and returns its Unit result flow unchanged.
+     * Delegates to refreshTotalInfoTicket and returns its Unit result flow unchanged.
      */
     fun resetTotalInfo(): Flow<DataResource<Unit>> =
-        totalInfoRepository.requestRefresh()
+        totalInfoRepository.refreshTotalInfoTicket()
 }

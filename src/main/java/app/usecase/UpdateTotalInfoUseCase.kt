@@ -8,8 +8,8 @@ class UpdateTotalInfoUseCase(
     private val totalInfoRepository: NotificationApi,
 ) {
     /**
-     * Delegates to clearNotifications and returns its Unit result flow unchanged.
+     * Delegates to receiveFreeTotalInfoTicket and returns its Unit result flow unchanged.
      */
     fun updateTotalInfo(): Flow<DataResource<Unit>> =
-        totalInfoRepository.clearNotifications()
+        totalInfoRepository.receiveFreeTotalInfoTicket()
 }

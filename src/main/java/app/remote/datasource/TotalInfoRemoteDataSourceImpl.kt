@@ -40,7 +40,7 @@ internal class TotalInfoRemoteDataSourceImpl(
     /**
      * Only calls the free-ticket endpoint; nothing is deleted here.
      */
-    override suspend fun clearTotalInfo() {
+    override suspend fun receiveFreeTotalInfoTicket() {
         apiService.receiveFreeDealerTotalInfoTicket()
     }
 
@@ -50,6 +50,6 @@ internal class TotalInfoRemoteDataSourceImpl(
     override suspend fun getTotalInfoSummary(totalInfoHashId: String): CarHistoryEntity =
         apiService.getCarHistoryByTotalInfo(totalInfoHashId).toData()
 
-    override suspend fun getTotalInfoList(): TotalInfoTicket =
+    override suspend fun getTotalInfoTicket(): TotalInfoTicket =
         apiService.getTotalInfoTicket().toData()
 }
