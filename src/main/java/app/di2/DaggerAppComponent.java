@@ -1701,16 +1701,16 @@ public final class DaggerAppComponent {
       return new app.usecase.GetTotalInfoDetailUseCase(appComponent.notificationApiProvider.get());
     }
 
-    app.usecase.GetTotalInfoSummaryUseCase createGetTotalInfoSummaryUseCase() {
-      return new app.usecase.GetTotalInfoSummaryUseCase(appComponent.notificationApiProvider.get());
+    app.usecase.GetTotalInfoTicketUseCase createGetTotalInfoTicketUseCase() {
+      return new app.usecase.GetTotalInfoTicketUseCase(appComponent.notificationApiProvider.get());
     }
 
-    app.usecase.ResetTotalInfoUseCase createResetTotalInfoUseCase() {
-      return new app.usecase.ResetTotalInfoUseCase(appComponent.notificationApiProvider.get());
+    app.usecase.RefreshTotalInfoTicketUseCase createRefreshTotalInfoTicketUseCase() {
+      return new app.usecase.RefreshTotalInfoTicketUseCase(appComponent.notificationApiProvider.get());
     }
 
-    app.usecase.UpdateTotalInfoUseCase createUpdateTotalInfoUseCase() {
-      return new app.usecase.UpdateTotalInfoUseCase(appComponent.notificationApiProvider.get());
+    app.usecase.ReceiveFreeTotalInfoTicketUseCase createReceiveFreeTotalInfoTicketUseCase() {
+      return new app.usecase.ReceiveFreeTotalInfoTicketUseCase(appComponent.notificationApiProvider.get());
     }
 
     app.usecase.GetMyMonthlyTradeListUseCase createGetMyMonthlyTradeListUseCase() {
@@ -2005,11 +2005,11 @@ public final class DaggerAppComponent {
           case 75:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.fail.TotalInfoFailViewModel(vm.savedStateHandle);
           case 76:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.TotalInfoNumberViewModel(vm.appComponent.appScopeProvider.get(), vm.createGetCarInfoUseCase(), vm.createGetTotalInfoDetailUseCase(), vm.createGetTotalInfoListUseCase(), vm.createGetTotalInfoSummaryUseCase(), vm.createResetTotalInfoUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.TotalInfoNumberViewModel(vm.appComponent.appScopeProvider.get(), vm.createGetCarInfoUseCase(), vm.createGetTotalInfoDetailUseCase(), vm.createGetTotalInfoListUseCase(), vm.createGetTotalInfoTicketUseCase(), vm.createRefreshTotalInfoTicketUseCase());
           case 77:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.dialog.TotalInfoReceiveTicketViewModel(vm.createUpdateTotalInfoUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.dialog.TotalInfoReceiveTicketViewModel(vm.createReceiveFreeTotalInfoTicketUseCase());
           case 78:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.TotalInfoViewModel(vm.createResetTotalInfoUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.TotalInfoViewModel(vm.createRefreshTotalInfoTicketUseCase());
           case 79:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.result.TradeCarSearchResultViewModel(vm.savedStateHandle, vm.createSearchCarUseCase());
           case 80:

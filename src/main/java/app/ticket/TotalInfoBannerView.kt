@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import app.dataresource.mapDataResource
 import app.res.LayoutIds
 import app.databinding.TicketBinding
-import app.usecase.GetTotalInfoSummaryUseCase
-import app.usecase.ResetTotalInfoUseCase
+import app.usecase.GetTotalInfoTicketUseCase
+import app.usecase.RefreshTotalInfoTicketUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -21,10 +21,10 @@ class TotalInfoBannerView @JvmOverloads constructor(
 ) : BindingView<TicketBinding>(LayoutIds.view_total_info_banner, context, attrs) {
 
     @Inject
-    lateinit var refreshTotalInfoTicketUseCase: ResetTotalInfoUseCase
+    lateinit var refreshTotalInfoTicketUseCase: RefreshTotalInfoTicketUseCase
 
     @Inject
-    lateinit var getTotalInfoTicketUseCase: GetTotalInfoSummaryUseCase
+    lateinit var getTotalInfoTicketUseCase: GetTotalInfoTicketUseCase
 
     /**
      * Maps each emitted resource to its presentation model and binds it; the binding is updated on
@@ -40,7 +40,7 @@ class TotalInfoBannerView @JvmOverloads constructor(
 
     private fun refreshTicket() = lifecycleScope.launch {
         // The flow is collected only to run the reset, and its values are discarded.
-        refreshTotalInfoTicketUseCase.resetTotalInfo().collect()
+        refreshTotalInfoTicketUseCase.refreshTotalInfoTicket().collect()
     }
 
     fun openTotalInfo() {

@@ -10,11 +10,11 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launchInViewModelScope
 
-import app.usecase.ResetTotalInfoUseCase
+import app.usecase.RefreshTotalInfoTicketUseCase
 
 @HiltViewModel
 class TotalInfoViewModel @Inject constructor(
-    refreshTotalInfoTicketUseCase: ResetTotalInfoUseCase,
+    refreshTotalInfoTicketUseCase: RefreshTotalInfoTicketUseCase,
 ) : BaseViewModel<TotalInfoViewModel.Event>() {
     interface Event : ViewEvent
 
@@ -23,7 +23,7 @@ class TotalInfoViewModel @Inject constructor(
         // reset. The refresh is launched and not awaited.
         launchInViewModelScope {
             // Runs the refresh to completion; emitted results are ignored
-            refreshTotalInfoTicketUseCase.resetTotalInfo().collect()
+            refreshTotalInfoTicketUseCase.refreshTotalInfoTicket().collect()
         }
     }
 }

@@ -31,16 +31,16 @@ import ui.totalinfo.RecentTotalInfoUiState
 import app.usecase.GetCarInfoUseCase
 import app.usecase.GetTotalInfoDetailUseCase
 import app.usecase.GetTotalInfoListUseCase
-import app.usecase.GetTotalInfoSummaryUseCase
-import app.usecase.ResetTotalInfoUseCase
+import app.usecase.GetTotalInfoTicketUseCase
+import app.usecase.RefreshTotalInfoTicketUseCase
 
 class TotalInfoNumberViewModel(
     private val applicationCoroutineScope: CoroutineScope,
     private val createTotalInfoUseCase: GetCarInfoUseCase,
     private val getTotalInfoUseCase: GetTotalInfoDetailUseCase,
     getSummaryTotalInfoListUseCase: GetTotalInfoListUseCase,
-    getTotalInfoTicketUseCase: GetTotalInfoSummaryUseCase,
-    private val refreshTotalInfoTicketUseCase: ResetTotalInfoUseCase,
+    getTotalInfoTicketUseCase: GetTotalInfoTicketUseCase,
+    private val refreshTotalInfoTicketUseCase: RefreshTotalInfoTicketUseCase,
 ) : BaseViewModel<TotalInfoNumberViewModel.UiEvent>() {
 
     /**
@@ -114,7 +114,7 @@ class TotalInfoNumberViewModel(
      * for example after ShowDetail leads away from this screen.
      */
     private fun refreshTicketCache() = applicationCoroutineScope.launch {
-        refreshTotalInfoTicketUseCase.resetTotalInfo().collectDataResource(loadingEnable = false)
+        refreshTotalInfoTicketUseCase.refreshTotalInfoTicket().collectDataResource(loadingEnable = false)
     }
 
     // Waits until the first summary list has been loaded

@@ -4,12 +4,12 @@ import api.NotificationApi
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
-class ResetTotalInfoUseCase(
+class RefreshTotalInfoTicketUseCase(
     private val totalInfoRepository: NotificationApi,
 ) {
     /**
      * Delegates to refreshTotalInfoTicket and returns its Unit result flow unchanged.
      */
-    fun resetTotalInfo(): Flow<DataResource<Unit>> =
+    fun refreshTotalInfoTicket(): Flow<DataResource<Unit>> =
         totalInfoRepository.refreshTotalInfoTicket()
 }

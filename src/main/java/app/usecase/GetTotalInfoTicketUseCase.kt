@@ -8,7 +8,7 @@ import app.model2.TicketCountSource
 /**
  * getTotalInfoTicket is called without arguments, and its flow is returned unmapped.
  */
-class GetTotalInfoSummaryUseCase(
+class GetTotalInfoTicketUseCase(
     private val totalInfoRepository: NotificationApi
 ) {
     operator fun invoke(): Flow<DataResource<TicketCountSource>> = totalInfoRepository.getTotalInfoTicket()

@@ -4,12 +4,12 @@ import api.NotificationApi
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
-class UpdateTotalInfoUseCase(
+class ReceiveFreeTotalInfoTicketUseCase(
     private val totalInfoRepository: NotificationApi,
 ) {
     /**
      * Delegates to receiveFreeTotalInfoTicket and returns its Unit result flow unchanged.
      */
-    fun updateTotalInfo(): Flow<DataResource<Unit>> =
+    fun receiveFreeTotalInfoTicket(): Flow<DataResource<Unit>> =
         totalInfoRepository.receiveFreeTotalInfoTicket()
 }
