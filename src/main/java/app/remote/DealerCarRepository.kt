@@ -29,18 +29,18 @@ import app.car.model.PaginationEntity
  */
 interface DealerCarRepository {
 
-    suspend fun getCarListPage(page: Int): PaginationEntity<SummaryCar>
+    suspend fun getTradedCarsPage(page: Int): PaginationEntity<SummaryCar>
 
-    suspend fun getPagedCars(page: Int): PaginationEntity<SummaryCar>
+    suspend fun getFailedCarsPage(page: Int): PaginationEntity<SummaryCar>
 
     /**
-     * Takes the same status list type that getCarActionsPage filters by.
+     * Takes the same status list type that getTradeCarsPage filters by.
      */
-    suspend fun countCarActions(
+    suspend fun countTradeCars(
         actionStatuses: List<ReviewStatus>,
     ): Int
 
-    suspend fun getCarActionsPage(
+    suspend fun getTradeCarsPage(
         actionStatuses: List<ReviewStatus>,
         page: Int,
     ): PaginationEntity<SummaryCar>
@@ -48,31 +48,31 @@ interface DealerCarRepository {
     /**
      * content is nullable, so a report may carry only the chosen reasons and account details.
      */
-    suspend fun reportCarListing(
+    suspend fun submitClaim(
         carHashId: String,
         content: String?,
         reasons: List<ClaimReason>,
         accountInfo: AccountInfo,
     )
 
-    suspend fun searchCarModels(text: String): List<AutoCompletedReductionReasonEntity>
+    suspend fun autocompleteReductionReasons(text: String): List<AutoCompletedReductionReasonEntity>
 
-    suspend fun getUserCars(userHashId: String): List<ReceiptEntity>
+    suspend fun getExpenditureEvidenceTargets(userHashId: String): List<ReceiptEntity>
 
     suspend fun rejectBid(
         bidHashId: String,
         reason: String,
     )
 
-    suspend fun cancelBid(
+    suspend fun confirmBid(
         bidHashId: String,
     )
 
     /**
-     * imageIds are Int, the same type uploadCarImageIds returns; revision is sent along with the
-     * description.
+     * imageIds are Int, the same type uploadInspectionImages returns; revision is sent along with
+     * the description.
      */
-    suspend fun updateCarDescription(
+    suspend fun submitRepairStatement(
         carHashId: String,
         description: String,
         imageIds: List<Int>,
@@ -91,23 +91,23 @@ interface DealerCarRepository {
     ): ImageEntity
 
     /**
-     * Returns Int ids, the type updateCarDescription takes in imageIds.
+     * Returns Int ids, the type submitRepairStatement takes in imageIds.
      */
-    suspend fun uploadCarImageIds(
+    suspend fun uploadInspectionImages(
         hashId: String,
         images: List<String>,
     ): List<Int>
 
-    suspend fun getCarInfo(carHashId: String): ClaimMeta
+    suspend fun getClaimMeta(carHashId: String): ClaimMeta
 
     suspend fun recognizeCarDocument(
         carHashId: String,
         ocrTexts: List<String>,
     ): CheckResultEntity
 
-    suspend fun getCarTypeModels(carType: ActivityType): List<AuctionCarFilter>
+    suspend fun getAuctionCarFilters(carType: ActivityType): List<AuctionCarFilter>
 
-    suspend fun getCarCategories(): List<TradingCarFilterEntity>
+    suspend fun getTradingCarFilters(): List<TradingCarFilterEntity>
 
     /**
      * scheduledAt and scheduleDescription are nullable, so a state can be sent without a time or
@@ -120,7 +120,7 @@ interface DealerCarRepository {
         scheduleDescription: String?,
     )
 
-    suspend fun updateCarDetail(hashId: String, data: TradeResultParams)
+    suspend fun submitTradeResult(hashId: String, data: TradeResultParams)
 
     /**
      * address and detailAddress are always required; the last three parameters may be null.
@@ -137,21 +137,21 @@ interface DealerCarRepository {
     /**
      * Enable and disable take the same arguments, so one hashId and target pair addresses both.
      */
-    suspend fun enableExpenditureEvidence(hashId: String, expenditureEvidenceTarget: Int)
+    suspend fun issueExpenditureEvidenceAmendment(hashId: String, expenditureEvidenceTarget: Int)
 
-    suspend fun disableExpenditureEvidence(hashId: String, expenditureEvidenceTarget: Int)
+    suspend fun changeExpenditureEvidenceTarget(hashId: String, expenditureEvidenceTarget: Int)
 
     suspend fun completeTrade(
         hashId: String,
         tradeCompleteInfoEntity: TradeCompleteInfo
     )
 
-    suspend fun updateCarOptions(carHashId: String, items: List<app.auction.MediaEntity>): List<MediaInfo>
+    suspend fun uploadClaimFiles(carHashId: String, items: List<app.auction.MediaEntity>): List<MediaInfo>
 
     suspend fun writeReview(carHashId: String, content: String, rating: Float)
 
-    suspend fun uploadCarFile(carHashId: String, fileUrl: String)
+    suspend fun uploadTransferCertificate(carHashId: String, fileUrl: String)
 
-    suspend fun deleteEvidence(evidenceId: Int)
+    suspend fun setDefaultExpenditureEvidenceTarget(evidenceId: Int)
 
 }

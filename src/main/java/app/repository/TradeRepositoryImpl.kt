@@ -101,25 +101,25 @@ class TradeRepositoryImpl(
 
     override fun deleteEvidence(target: Int): Flow<DataResource<Unit>> {
         return FlowUtils.dataFlow {
-            tradeRemoteDataSource.deleteEvidence(target)
+            tradeRemoteDataSource.setDefaultExpenditureEvidenceTarget(target)
         }
     }
 
     override fun submitExpenditureEvidence(hashId: String, expenditureEvidenceTarget: Int): Flow<DataResource<Unit>> {
         return FlowUtils.dataFlow {
-            tradeRemoteDataSource.disableExpenditureEvidence(hashId, expenditureEvidenceTarget)
+            tradeRemoteDataSource.changeExpenditureEvidenceTarget(hashId, expenditureEvidenceTarget)
         }
     }
 
     override fun updateExpenditureEvidence(hashId: String, expenditureEvidenceTarget: Int): Flow<DataResource<Unit>> {
         return FlowUtils.dataFlow {
-            tradeRemoteDataSource.enableExpenditureEvidence(hashId, expenditureEvidenceTarget)
+            tradeRemoteDataSource.issueExpenditureEvidenceAmendment(hashId, expenditureEvidenceTarget)
         }
     }
 
     override fun fetchBidCars(page: Int): Flow<DataResource<Pagination<SummaryCar>>> {
         return FlowUtils.pagedDataFlow {
-            tradeRemoteDataSource.getCarListPage(page = page)
+            tradeRemoteDataSource.getTradedCarsPage(page = page)
         }
     }
 
@@ -134,7 +134,7 @@ class TradeRepositoryImpl(
             if (forceRefresh || cached == null) {
                 // If this request throws, the assignment below is skipped and any earlier entry
                 // stays in the cache.
-                val response = tradeRemoteDataSource.getCarInfo(carHashId = carHashId)
+                val response = tradeRemoteDataSource.getClaimMeta(carHashId = carHashId)
                 claimMetaCache[carHashId] = response
                 return@cachedDataFlow response
             } else {
@@ -147,7 +147,7 @@ class TradeRepositoryImpl(
         // The count is only written when the returned flow is collected and succeeds. If no filter
         // is REQUIRED, requiredTradingCount is set to zero.
         return FlowUtils.listDataFlow<List<TradingCarFilter>> {
-            tradeRemoteDataSource.getCarCategories()
+            tradeRemoteDataSource.getTradingCarFilters()
         }.onSuccess { categories ->
             // Remember the count of the first filter that requires an action
             requiredTradingCount.value = categories.find { category ->
@@ -158,7 +158,7 @@ class TradeRepositoryImpl(
 
     override fun fetchCarItems(carHashId: String, items: List<MediaItem>): Flow<DataResource<List<MediaInfo>>> {
         return FlowUtils.listDataFlow {
-            tradeRemoteDataSource.updateCarOptions(carHashId, items.map { item -> item.toMediaEntity() })
+            tradeRemoteDataSource.uploadClaimFiles(carHashId, items.map { item -> item.toMediaEntity() })
         }
     }
 
@@ -173,7 +173,7 @@ class TradeRepositoryImpl(
         page: Int
     ): Flow<DataResource<Pagination<SummaryCar>>> {
         return FlowUtils.pagedDataFlow {
-            tradeRemoteDataSource.getCarActionsPage(
+            tradeRemoteDataSource.getTradeCarsPage(
                 actionStatuses = actionStatuses.map { action -> action.toReviewStatus() },
                 page = page
             )
@@ -182,13 +182,13 @@ class TradeRepositoryImpl(
 
     override fun fetchCarList(page: Int): Flow<DataResource<Pagination<SummaryCar>>> {
         return FlowUtils.pagedDataFlow {
-            tradeRemoteDataSource.getPagedCars(page = page)
+            tradeRemoteDataSource.getFailedCarsPage(page = page)
         }
     }
 
     override fun fetchCarOptions(carType: SearchTab): Flow<DataResource<List<MyAuctionCarFilter>>> {
         return FlowUtils.listDataFlow {
-            tradeRemoteDataSource.getCarTypeModels(carType.toEntity())
+            tradeRemoteDataSource.getAuctionCarFilters(carType.toEntity())
         }
     }
 
@@ -250,7 +250,7 @@ class TradeRepositoryImpl(
 
     override fun registerFile(carHashId: String, fileUrl: String): Flow<DataResource<Unit>> {
         return FlowUtils.dataFlow {
-            tradeRemoteDataSource.uploadCarFile(carHashId, fileUrl)
+            tradeRemoteDataSource.uploadTransferCertificate(carHashId, fileUrl)
         }
     }
 
@@ -267,7 +267,7 @@ class TradeRepositoryImpl(
         accountInfo: AccountInfo
     ): Flow<DataResource<Unit>> {
         return FlowUtils.dataFlow {
-            tradeRemoteDataSource.reportCarListing(
+            tradeRemoteDataSource.submitClaim(
                 carHashId = carHashId,
                 content = content,
                 reasons = reasons.map { reason -> reason.toClaimReason() },
@@ -283,7 +283,7 @@ class TradeRepositoryImpl(
         position: Int
     ): Flow<DataResource<Unit>> {
         return FlowUtils.dataFlow {
-            tradeRemoteDataSource.updateCarDescription(
+            tradeRemoteDataSource.submitRepairStatement(
                 carHashId,
                 description,
                 imageIds,
@@ -297,7 +297,7 @@ class TradeRepositoryImpl(
         tradeResultParam: TradeResultParam
     ): Flow<DataResource<Unit>> {
         return FlowUtils.dataFlow {
-            tradeRemoteDataSource.updateCarDetail(
+            tradeRemoteDataSource.submitTradeResult(
                 hashId = hashId,
                 data = tradeResultParam.toAuctionEntity()
             )
@@ -306,7 +306,7 @@ class TradeRepositoryImpl(
 
     override fun searchCarModels(text: String): Flow<DataResource<List<AutoCompletedReductionReason>>> {
         return FlowUtils.listDataFlow {
-            tradeRemoteDataSource.searchCarModels(text)
+            tradeRemoteDataSource.autocompleteReductionReasons(text)
         }
     }
 
@@ -366,19 +366,19 @@ class TradeRepositoryImpl(
         images: List<String>
     ): Flow<DataResource<List<Int>>> {
         return FlowUtils.dataFlow {
-            tradeRemoteDataSource.uploadCarImageIds(hashId, images)
+            tradeRemoteDataSource.uploadInspectionImages(hashId, images)
         }
     }
 
     override fun fetchUserCars(userHashId: String): Flow<DataResource<List<Receipt>>> {
         return FlowUtils.listDataFlow {
-            tradeRemoteDataSource.getUserCars(userHashId)
+            tradeRemoteDataSource.getExpenditureEvidenceTargets(userHashId)
         }
     }
 
     override fun acceptBid(bidHashId: String): Flow<DataResource<Unit>> {
         return FlowUtils.dataFlow {
-            tradeRemoteDataSource.cancelBid(bidHashId)
+            tradeRemoteDataSource.confirmBid(bidHashId)
         }
     }
 

@@ -66,7 +66,7 @@ class TradeRemoteDataSourceImpl(
     private val device: NativeBridge,
 ) : DealerCarRepository {
 
-    override suspend fun enableExpenditureEvidence(
+    override suspend fun issueExpenditureEvidenceAmendment(
         hashId: String,
         expenditureEvidenceTarget: Int
     ) {
@@ -76,7 +76,7 @@ class TradeRemoteDataSourceImpl(
         )
     }
 
-    override suspend fun getCarActionsPage(
+    override suspend fun getTradeCarsPage(
         actionStatuses: List<ReviewStatus>,
         page: Int
     ): PaginationEntity<SummaryCar> {
@@ -92,7 +92,7 @@ class TradeRemoteDataSourceImpl(
             }
     }
 
-    override suspend fun countCarActions(actionStatuses: List<ReviewStatus>): Int {
+    override suspend fun countTradeCars(actionStatuses: List<ReviewStatus>): Int {
         val requests = actionStatuses.map { it.toRemote() }
 
         // Only the pagination count is parsed; no car items are returned.
@@ -103,7 +103,7 @@ class TradeRemoteDataSourceImpl(
             }
     }
 
-    override suspend fun getCarListPage(page: Int): PaginationEntity<SummaryCar> {
+    override suspend fun getTradedCarsPage(page: Int): PaginationEntity<SummaryCar> {
         return apiService
             .getTradedCars(page)
             .let { response ->
@@ -111,7 +111,7 @@ class TradeRemoteDataSourceImpl(
             }
     }
 
-    override suspend fun getCarCategories(): List<TradingCarFilterEntity> =
+    override suspend fun getTradingCarFilters(): List<TradingCarFilterEntity> =
         coroutineScope {
             val tradingFilters = ActionStatusResponse.values().toList()
 
@@ -132,7 +132,7 @@ class TradeRemoteDataSourceImpl(
                 }
         }
 
-    override suspend fun getPagedCars(page: Int): PaginationEntity<SummaryCar> {
+    override suspend fun getFailedCarsPage(page: Int): PaginationEntity<SummaryCar> {
         return apiService
             .getFailedCars(page)
             .let { response ->
@@ -140,7 +140,7 @@ class TradeRemoteDataSourceImpl(
             }
     }
 
-    override suspend fun getCarTypeModels(carType: ActivityType): List<AuctionCarFilter> =
+    override suspend fun getAuctionCarFilters(carType: ActivityType): List<AuctionCarFilter> =
         coroutineScope {
             val auctionFilters = AuctionStatusRequest.values().toList()
 
@@ -168,7 +168,7 @@ class TradeRemoteDataSourceImpl(
         )
     }
 
-    override suspend fun getCarInfo(carHashId: String): ClaimMeta {
+    override suspend fun getClaimMeta(carHashId: String): ClaimMeta {
         return apiService.getClaimMeta(carHashId)
             .toData()
     }
@@ -177,7 +177,7 @@ class TradeRemoteDataSourceImpl(
      * Part building runs on the IO dispatcher because a local review image is read fully into
      * memory; the network call itself runs in the caller's context.
      */
-    override suspend fun updateCarDetail(
+    override suspend fun submitTradeResult(
         hashId: String,
         tradeResultParams: TradeResultParams
     ) {
@@ -195,7 +195,7 @@ class TradeRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun searchCarModels(text: String): List<AutoCompletedReductionReasonEntity> {
+    override suspend fun autocompleteReductionReasons(text: String): List<AutoCompletedReductionReasonEntity> {
         return apiService.autocompleteReductionReasons(text)
             .toData()
     }
@@ -214,12 +214,12 @@ class TradeRemoteDataSourceImpl(
         )
     }
 
-    override suspend fun getUserCars(userHashId: String): List<ReceiptEntity> {
+    override suspend fun getExpenditureEvidenceTargets(userHashId: String): List<ReceiptEntity> {
         return apiService.getExpenditureEvidenceTargets(userHashId = userHashId)
             .toData()
     }
 
-    override suspend fun reportCarListing(
+    override suspend fun submitClaim(
         carHashId: String,
         content: String?,
         reasons: List<ClaimReason>,
@@ -326,7 +326,7 @@ class TradeRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun updateCarOptions(
+    override suspend fun uploadClaimFiles(
         carHashId: String,
         items: List<MediaEntity>
     ): List<MediaInfo> {
@@ -345,7 +345,7 @@ class TradeRemoteDataSourceImpl(
         )
     }
 
-    override suspend fun uploadCarFile(carHashId: String, fileUrl: String) {
+    override suspend fun uploadTransferCertificate(carHashId: String, fileUrl: String) {
         val uri = Uri.parse(fileUrl)
         apiService.uploadTransferCertificate(
             carHashId = carHashId,
@@ -427,7 +427,7 @@ class TradeRemoteDataSourceImpl(
         )
     }
 
-    override suspend fun updateCarDescription(
+    override suspend fun submitRepairStatement(
         carHashId: String,
         description: String,
         imageIds: List<Int>,
@@ -462,7 +462,7 @@ class TradeRemoteDataSourceImpl(
         )
     }
 
-    override suspend fun uploadCarImageIds(
+    override suspend fun uploadInspectionImages(
         hashId: String,
         images: List<String>
     ): List<Int> {
@@ -514,7 +514,7 @@ class TradeRemoteDataSourceImpl(
         )
     }
 
-    override suspend fun cancelBid(
+    override suspend fun confirmBid(
         bidHashId: String
     ) {
         apiService.confirmBid(
@@ -524,14 +524,14 @@ class TradeRemoteDataSourceImpl(
         )
     }
 
-    override suspend fun deleteEvidence(evidenceId: Int) {
+    override suspend fun setDefaultExpenditureEvidenceTarget(evidenceId: Int) {
         apiService.updateExpenditureEvidenceDefault(
             evidenceId = evidenceId,
             isDefault = true
         )
     }
 
-    override suspend fun disableExpenditureEvidence(
+    override suspend fun changeExpenditureEvidenceTarget(
         hashId: String,
         expenditureEvidenceTarget: Int
     ) {
