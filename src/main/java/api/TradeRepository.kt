@@ -26,7 +26,7 @@ import app.model2.TradeResultParam
 import app.model2.TradingCarFilter
 
 interface TradeRepository {
-    fun fetchCar(carHashId: String, forceRefresh: Boolean): Flow<DataResource<ClaimMeta>>
+    fun fetchClaimMeta(carHashId: String, forceRefresh: Boolean): Flow<DataResource<ClaimMeta>>
 
     /**
      * 입찰 신고
@@ -36,9 +36,9 @@ interface TradeRepository {
     /**
      * 신고 제출
      */
-    fun submitCarReport(carHashId: String, content: String?, reasons: List<ClaimReason>, accountInfo: AccountInfo): Flow<DataResource<Unit>>
+    fun submitClaim(carHashId: String, content: String?, reasons: List<ClaimReason>, accountInfo: AccountInfo): Flow<DataResource<Unit>>
 
-    fun updateCarDescription(carHashId: String, description: String, imageIds: List<Int>, revision: Int): Flow<DataResource<Unit>>
+    fun submitRepairStatement(carHashId: String, description: String, imageIds: List<Int>, revision: Int): Flow<DataResource<Unit>>
 
     fun uploadCarImages(carHashId: String, type: RepairStatementKind, imageFiles: List<ImageFile>): Flow<DataResource<List<Image>>>
 
@@ -53,14 +53,14 @@ interface TradeRepository {
      */
     fun recognizeCarDocument(carHashId: String, ocrTexts: List<String>) : Flow<DataResource<CheckResult>>
 
-    fun fetchBidCars(page: Int): Flow<DataResource<Pagination<SummaryCar>>>
+    fun fetchTradedCars(page: Int): Flow<DataResource<Pagination<SummaryCar>>>
 
     /**
      * 거래 결과 업데이트
      **/
     fun updateTradeResult(hashId: String, tradeResultParam: TradeResultParam): Flow<DataResource<Unit>>
 
-    fun searchCarModels(text: String): Flow<DataResource<List<AutoCompletedReductionReason>>>
+    fun autocompleteReductionReasons(text: String): Flow<DataResource<List<AutoCompletedReductionReason>>>
 
     /**
      * 거래 완료 처리
@@ -68,24 +68,24 @@ interface TradeRepository {
      */
     fun completeTrade(hashId: String, tradeCompleteInfo: TradeCompleteInfo): Flow<DataResource<Unit>>
 
-    fun fetchUserCars(userHashId: String): Flow<DataResource<List<Receipt>>>
+    fun fetchExpenditureEvidenceTargets(userHashId: String): Flow<DataResource<List<Receipt>>>
 
     fun fetchCarsByStatus(actionStatuses: List<ConfirmationState>, page: Int) : Flow<DataResource<Pagination<SummaryCar>>>
 
-    fun fetchCarList(page: Int): Flow<DataResource<Pagination<SummaryCar>>>
+    fun fetchFailedCars(page: Int): Flow<DataResource<Pagination<SummaryCar>>>
 
 
     /**
      * 차량 이미지 업로드하기
      */
-    fun uploadImages(hashId: String, images: List<String>): Flow<DataResource<List<Int>>>
+    fun uploadInspectionImages(hashId: String, images: List<String>): Flow<DataResource<List<Int>>>
 
     /**
      * 딜러 이미지 업로드
      */
     fun uploadDealerImage(dealerHashId: String, imagePath: String): Flow<DataResource<Image>>
 
-    fun fetchCarCategories(): Flow<DataResource<List<TradingCarFilter>>>
+    fun fetchTradingCarFilters(): Flow<DataResource<List<TradingCarFilter>>>
 
     /**
      * 주소 업데이트
@@ -100,12 +100,12 @@ interface TradeRepository {
     ) : Flow<DataResource<Unit>>
 
 
-    fun fetchUnreadCount(forceRefresh: Boolean) : Flow<DataResource<Int>>
+    fun fetchRequiredTradingCount(forceRefresh: Boolean) : Flow<DataResource<Int>>
 
     /**
      * 지출 증빙 업데이트
      */
-    fun updateExpenditureEvidence(
+    fun issueExpenditureEvidenceAmendment(
         hashId: String,
         expenditureEvidenceTarget: Int
     ) : Flow<DataResource<Unit>>
@@ -119,12 +119,12 @@ interface TradeRepository {
         scheduleDescription: String
     ) : Flow<DataResource<Unit>>
 
-    fun submitExpenditureEvidence(
+    fun changeExpenditureEvidenceTarget(
         hashId: String,
         expenditureEvidenceTarget: Int
     ) : Flow<DataResource<Unit>>
 
-    fun fetchCarItems(
+    fun uploadClaimFiles(
         carHashId: String,
         items :List<MediaItem>
     ) : Flow<DataResource<List<MediaInfo>>>
@@ -142,7 +142,7 @@ interface TradeRepository {
     /**
      * 증빙 삭제하기
      */
-    fun deleteEvidence(evidenceId: Int) : Flow<DataResource<Unit>>
+    fun setDefaultExpenditureEvidenceTarget(evidenceId: Int) : Flow<DataResource<Unit>>
 
     /**
      * 일정 / 설명 업데이트
@@ -154,13 +154,13 @@ interface TradeRepository {
     ) : Flow<DataResource<Unit>>
 
 
-    fun registerFile(
+    fun uploadTransferCertificate(
         carHashId: String,
         fileUrl: String
     ) : Flow<DataResource<Unit>>
 
 
-    fun fetchCarOptions(carType: SearchTab) : Flow<DataResource<List<MyAuctionCarFilter>>>
+    fun fetchAuctionCarFilters(carType: SearchTab) : Flow<DataResource<List<MyAuctionCarFilter>>>
 
 
     fun acceptBid(bidHashId: String): Flow<DataResource<Unit>>

@@ -61,7 +61,7 @@ class TradeRepositoryImpl(
 ) : TradeRepository {
 
     /**
-     * Null until a category load succeeds. Every fetchUnreadCount collector shares
+     * Null until a category load succeeds. Every fetchRequiredTradingCount collector shares
      * this value and sees each change to it.
      */
     private val requiredTradingCount = MutableStateFlow<Int?>(null)
@@ -99,35 +99,35 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun deleteEvidence(target: Int): Flow<DataResource<Unit>> {
+    override fun setDefaultExpenditureEvidenceTarget(target: Int): Flow<DataResource<Unit>> {
         return FlowUtils.dataFlow {
             tradeRemoteDataSource.setDefaultExpenditureEvidenceTarget(target)
         }
     }
 
-    override fun submitExpenditureEvidence(hashId: String, expenditureEvidenceTarget: Int): Flow<DataResource<Unit>> {
+    override fun changeExpenditureEvidenceTarget(hashId: String, expenditureEvidenceTarget: Int): Flow<DataResource<Unit>> {
         return FlowUtils.dataFlow {
             tradeRemoteDataSource.changeExpenditureEvidenceTarget(hashId, expenditureEvidenceTarget)
         }
     }
 
-    override fun updateExpenditureEvidence(hashId: String, expenditureEvidenceTarget: Int): Flow<DataResource<Unit>> {
+    override fun issueExpenditureEvidenceAmendment(hashId: String, expenditureEvidenceTarget: Int): Flow<DataResource<Unit>> {
         return FlowUtils.dataFlow {
             tradeRemoteDataSource.issueExpenditureEvidenceAmendment(hashId, expenditureEvidenceTarget)
         }
     }
 
-    override fun fetchBidCars(page: Int): Flow<DataResource<Pagination<SummaryCar>>> {
+    override fun fetchTradedCars(page: Int): Flow<DataResource<Pagination<SummaryCar>>> {
         return FlowUtils.pagedDataFlow {
             tradeRemoteDataSource.getTradedCarsPage(page = page)
         }
     }
 
     /**
-     * The cache is read when the flow is collected, not when fetchCar is called. Entries are
+     * The cache is read when the flow is collected, not when fetchClaimMeta is called. Entries are
      * replaced but never removed, so they last as long as this repository.
      */
-    override fun fetchCar(carHashId: String, forceRefresh: Boolean): Flow<DataResource<ClaimMeta>> {
+    override fun fetchClaimMeta(carHashId: String, forceRefresh: Boolean): Flow<DataResource<ClaimMeta>> {
         return FlowUtils.cachedDataFlow {
             val cached = claimMetaCache[carHashId]
             // forceRefresh skips the cached entry and overwrites it with the fresh response.
@@ -143,7 +143,7 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun fetchCarCategories(): Flow<DataResource<List<TradingCarFilter>>> {
+    override fun fetchTradingCarFilters(): Flow<DataResource<List<TradingCarFilter>>> {
         // The count is only written when the returned flow is collected and succeeds. If no filter
         // is REQUIRED, requiredTradingCount is set to zero.
         return FlowUtils.listDataFlow<List<TradingCarFilter>> {
@@ -156,7 +156,7 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun fetchCarItems(carHashId: String, items: List<MediaItem>): Flow<DataResource<List<MediaInfo>>> {
+    override fun uploadClaimFiles(carHashId: String, items: List<MediaItem>): Flow<DataResource<List<MediaInfo>>> {
         return FlowUtils.listDataFlow {
             tradeRemoteDataSource.uploadClaimFiles(carHashId, items.map { item -> item.toMediaEntity() })
         }
@@ -180,13 +180,13 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun fetchCarList(page: Int): Flow<DataResource<Pagination<SummaryCar>>> {
+    override fun fetchFailedCars(page: Int): Flow<DataResource<Pagination<SummaryCar>>> {
         return FlowUtils.pagedDataFlow {
             tradeRemoteDataSource.getFailedCarsPage(page = page)
         }
     }
 
-    override fun fetchCarOptions(carType: SearchTab): Flow<DataResource<List<MyAuctionCarFilter>>> {
+    override fun fetchAuctionCarFilters(carType: SearchTab): Flow<DataResource<List<MyAuctionCarFilter>>> {
         return FlowUtils.listDataFlow {
             tradeRemoteDataSource.getAuctionCarFilters(carType.toEntity())
         }
@@ -196,7 +196,7 @@ class TradeRepositoryImpl(
      * Emits loading, then the current required count and each later change to it. A StateFlow
      * never completes, so this flow never ends on its own and the collector has to cancel it.
      */
-    override fun fetchUnreadCount(forceRefresh: Boolean): Flow<DataResource<Int>> {
+    override fun fetchRequiredTradingCount(forceRefresh: Boolean): Flow<DataResource<Int>> {
         return flow<DataResource<Int>> {
             emit(DataResource.loading())
             // filterNotNull holds back output until a count is known. StateFlow skips values equal
@@ -209,10 +209,10 @@ class TradeRepositoryImpl(
             .onStart {
                 // Reload the filters, which update the count, when asked or when nothing is known yet
                 if (forceRefresh || requiredTradingCount.value == null) {
-                    // This is collected only for the side effect in fetchCarCategories that sets
+                    // This is collected only for the side effect in fetchTradingCarFilters that sets
                     // requiredTradingCount. onStart runs before the flow body, so this request
                     // finishes before loading is emitted.
-                    fetchCarCategories().collect()
+                    fetchTradingCarFilters().collect()
                 }
             }
             .catch { error ->
@@ -248,7 +248,7 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun registerFile(carHashId: String, fileUrl: String): Flow<DataResource<Unit>> {
+    override fun uploadTransferCertificate(carHashId: String, fileUrl: String): Flow<DataResource<Unit>> {
         return FlowUtils.dataFlow {
             tradeRemoteDataSource.uploadTransferCertificate(carHashId, fileUrl)
         }
@@ -260,7 +260,7 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun submitCarReport(
+    override fun submitClaim(
         carHashId: String,
         content: String?,
         reasons: List<ClaimReason>,
@@ -276,7 +276,7 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun updateCarDescription(
+    override fun submitRepairStatement(
         carHashId: String,
         description: String,
         imageIds: List<Int>,
@@ -304,7 +304,7 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun searchCarModels(text: String): Flow<DataResource<List<AutoCompletedReductionReason>>> {
+    override fun autocompleteReductionReasons(text: String): Flow<DataResource<List<AutoCompletedReductionReason>>> {
         return FlowUtils.listDataFlow {
             tradeRemoteDataSource.autocompleteReductionReasons(text)
         }
@@ -361,7 +361,7 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun uploadImages(
+    override fun uploadInspectionImages(
         hashId: String,
         images: List<String>
     ): Flow<DataResource<List<Int>>> {
@@ -370,7 +370,7 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun fetchUserCars(userHashId: String): Flow<DataResource<List<Receipt>>> {
+    override fun fetchExpenditureEvidenceTargets(userHashId: String): Flow<DataResource<List<Receipt>>> {
         return FlowUtils.listDataFlow {
             tradeRemoteDataSource.getExpenditureEvidenceTargets(userHashId)
         }

@@ -13,5 +13,5 @@ class GetBidTradesUseCase(
      * Returns the filter options for SearchTab.BID straight from the repository flow.
      */
     fun getBidTrades(): Flow<DataResource<List<MyAuctionCarFilter>>> =
-        tradeRepository.fetchCarOptions(SearchTab.BID)
+        tradeRepository.fetchAuctionCarFilters(SearchTab.BID)
 }

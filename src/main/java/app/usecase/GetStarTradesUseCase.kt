@@ -13,5 +13,5 @@ class GetStarTradesUseCase(
      * Always requests SearchTab.STAR options, so no other tab is reachable through here.
      */
     fun getStarTrades(): Flow<DataResource<List<MyAuctionCarFilter>>> =
-        tradeRepository.fetchCarOptions(SearchTab.STAR)
+        tradeRepository.fetchAuctionCarFilters(SearchTab.STAR)
 }

@@ -10,5 +10,5 @@ class GetTradeCountUseCase(
      * forceRefresh is passed through; what it bypasses is up to the repository.
      */
     fun getTradeCount(forceRefresh: Boolean): Flow<DataResource<Int>> =
-        tradeRepository.fetchUnreadCount(forceRefresh)
+        tradeRepository.fetchRequiredTradingCount(forceRefresh)
 }

@@ -12,5 +12,5 @@ class GetTradeInfoUseCase(
     private val tradeRepository: TradeRepository
 ) {
     operator fun invoke(carHashId: String, forceRefresh: Boolean): Flow<DataResource<ClaimMeta>> =
-        tradeRepository.fetchCar(carHashId, forceRefresh)
+        tradeRepository.fetchClaimMeta(carHashId, forceRefresh)
 }

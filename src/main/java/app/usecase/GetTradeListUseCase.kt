@@ -12,10 +12,10 @@ class GetTradeListUseCase(
     private val tradeRepository: TradeRepository
 ) {
     operator fun invoke(): Flow<DataResource<List<Receipt>>> {
-        // The value from getUserHashId is passed to fetchUserCars as userHashId, chaining the two
+        // The value from getUserHashId is passed to fetchExpenditureEvidenceTargets as userHashId, chaining the two
         // flows.
         return userRepository.getUserHashId().flatMapDataResource { userHashId ->
-            tradeRepository.fetchUserCars(userHashId)
+            tradeRepository.fetchExpenditureEvidenceTargets(userHashId)
         }
     }
 }

@@ -13,6 +13,6 @@ class GetTradePageUseCase(
         page: Int
     ): Flow<DataResource<Pagination<SummaryCar>>> {
         // page is forwarded as given, with no range check. Callers decide the numbering.
-        return tradeRepository.fetchCarList(page)
+        return tradeRepository.fetchFailedCars(page)
     }
 }

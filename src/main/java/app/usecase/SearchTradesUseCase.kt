@@ -13,6 +13,6 @@ class SearchTradesUseCase(
         if (text.isBlank()) {
             flowOf(DataResource.success(emptyList()))
         } else {
-            tradeRepository.searchCarModels(text)
+            tradeRepository.autocompleteReductionReasons(text)
         }
 }

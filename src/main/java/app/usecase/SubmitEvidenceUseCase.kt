@@ -12,5 +12,5 @@ class SubmitEvidenceUseCase(
 ) {
     operator fun invoke(
         evidenceId: Int
-    ): Flow<DataResource<Unit>> = tradeRepository.deleteEvidence(evidenceId)
+    ): Flow<DataResource<Unit>> = tradeRepository.setDefaultExpenditureEvidenceTarget(evidenceId)
 }

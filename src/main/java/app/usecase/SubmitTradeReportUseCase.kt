@@ -16,7 +16,7 @@ class SubmitTradeReportUseCase(
         reasons: List<app.model2.ClaimReason>,
         accountInfo: app.model2.AccountInfo,
     ): Flow<DataResource<Unit>> =
-        tradeRepository.submitCarReport(
+        tradeRepository.submitClaim(
             carHashId,
             content.ifBlank { null }, // 空白なら null
             reasons,

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
 
 class TradeEvidenceRemover(private val tradeRepository: TradeRepository) {
     /**
-     * Delegates to submitExpenditureEvidence with the same hash and target, both unchanged.
+     * Delegates to changeExpenditureEvidenceTarget with the same hash and target, both unchanged.
      */
     fun removeTradeEvidence(hashId: String, expenditureEvidenceTarget: Int): Flow<DataResource<Unit>> =
-        tradeRepository.submitExpenditureEvidence(hashId, expenditureEvidenceTarget)
+        tradeRepository.changeExpenditureEvidenceTarget(hashId, expenditureEvidenceTarget)
 }

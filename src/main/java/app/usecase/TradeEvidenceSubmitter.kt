@@ -5,10 +5,10 @@ import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Forwards hash and target to updateExpenditureEvidence; the target is not range-checked here.
+ * Forwards hash and target to issueExpenditureEvidenceAmendment; the target is not range-checked here.
  */
 class TradeEvidenceSubmitter(private val tradeRepository: TradeRepository) {
     fun submitTradeEvidence(hashId: String, expenditureEvidenceTarget: Int): Flow<DataResource<Unit>> {
-        return tradeRepository.updateExpenditureEvidence(hashId, expenditureEvidenceTarget)
+        return tradeRepository.issueExpenditureEvidenceAmendment(hashId, expenditureEvidenceTarget)
     }
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.Flow
 
 class TradeImageRegisterUseCase(private val tradeRepository: TradeRepository) {
     /**
-     * Image strings are forwarded as given; the resulting list of ints comes from uploadImages.
+     * Image strings are forwarded as given; the resulting list of ints comes from uploadInspectionImages.
      */
     fun registerTradeImages(hashId: String, images: List<String>): Flow<DataResource<List<Int>>> =
-        tradeRepository.uploadImages(hashId, images)
+        tradeRepository.uploadInspectionImages(hashId, images)
     
 }

@@ -12,7 +12,7 @@ class TradeItemsUseCase(private val tradeRepository: TradeRepository) {
         if (items.isEmpty()) {
             flowOf(DataResource.success(emptyList()))
         } else {
-            tradeRepository.fetchCarItems(carHashId, items)
+            tradeRepository.uploadClaimFiles(carHashId, items)
         }
     
 }

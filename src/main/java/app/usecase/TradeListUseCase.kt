@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.Flow
 class TradeListUseCase(private val tradeRepository: TradeRepository) {
 
     /**
-     * Returns fetchCarCategories results unchanged, so an empty list passes straight through.
+     * Returns fetchTradingCarFilters results unchanged, so an empty list passes straight through.
      */
     fun fetchTradeList(): Flow<DataResource<List<TradingCarFilter>>> =
-        tradeRepository.fetchCarCategories()
+        tradeRepository.fetchTradingCarFilters()
 }

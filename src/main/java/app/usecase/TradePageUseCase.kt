@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
 
 class TradePageUseCase(private val tradeRepository: TradeRepository) {
     /**
-     * Page goes to fetchBidCars unchecked, so zero or negative values are not rejected here.
+     * Page goes to fetchTradedCars unchecked, so zero or negative values are not rejected here.
      */
     fun fetchTradePage(page: Int): Flow<DataResource<Pagination<SummaryCar>>> =
-        tradeRepository.fetchBidCars(page)
+        tradeRepository.fetchTradedCars(page)
     
 }

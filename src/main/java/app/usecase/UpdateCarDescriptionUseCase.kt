@@ -15,5 +15,5 @@ class UpdateCarDescriptionUseCase(
         description: String,
         imageIds: List<Int>,
         revision: Int
-    ): Flow<DataResource<Unit>> = tradeRepository.updateCarDescription(carHashId, description, imageIds, revision)
+    ): Flow<DataResource<Unit>> = tradeRepository.submitRepairStatement(carHashId, description, imageIds, revision)
 }

@@ -12,6 +12,6 @@ class UpdateTradeFileUseCase(
         fileUrl: String
     ): Flow<DataResource<Unit>> {
         // fileUrl is registered against carHashId. Neither string is validated here.
-        return tradeRepository.registerFile(carHashId, fileUrl)
+        return tradeRepository.uploadTransferCertificate(carHashId, fileUrl)
     }
 }
