@@ -31,7 +31,7 @@ interface TradeRepository {
     /**
      * 입찰 신고
      */
-    fun reportBid(bidHashId: String, reason: String): Flow<DataResource<Unit>>
+    fun confirmBidMistake(bidHashId: String, reason: String): Flow<DataResource<Unit>>
 
     /**
      * 신고 제출
@@ -163,7 +163,7 @@ interface TradeRepository {
     fun fetchAuctionCarFilters(carType: SearchTab) : Flow<DataResource<List<MyAuctionCarFilter>>>
 
 
-    fun acceptBid(bidHashId: String): Flow<DataResource<Unit>>
+    fun confirmBid(bidHashId: String): Flow<DataResource<Unit>>
 
 
 

@@ -1309,12 +1309,12 @@ public final class DaggerAppComponent {
       return new app.usecase.SetLowBidPopupShownUseCase(appComponent.bidApiProvider.get());
     }
 
-    app.usecase.DeleteBidUseCase createDeleteBidUseCase() {
-      return new app.usecase.DeleteBidUseCase(appComponent.tradeRepositoryProvider.get());
+    app.usecase.ConfirmBidUseCase createConfirmBidUseCase() {
+      return new app.usecase.ConfirmBidUseCase(appComponent.dealerApi2Provider.get());
     }
 
-    app.usecase.CancelBidUseCase createCancelBidUseCase() {
-      return new app.usecase.CancelBidUseCase(appComponent.tradeRepositoryProvider.get());
+    app.usecase.ConfirmBidMistakeUseCase createConfirmBidMistakeUseCase() {
+      return new app.usecase.ConfirmBidMistakeUseCase(appComponent.dealerApi2Provider.get());
     }
 
     app.usecase.GetAuctionCarDetailUseCase createGetAuctionCarDetailUseCase() {
@@ -1876,9 +1876,9 @@ public final class DaggerAppComponent {
           case 12:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomViewModel(vm.savedStateHandle, vm.createDealerStudyUtil(), vm.appComponent.starCallbackProvider.get(), vm.createCheckBidUseCase(), vm.createCreateBidUseCase(), vm.createPlaceBidUseCase(), vm.createSetLowBidPopupShownUseCase());
           case 13:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidConfirmViewModel(vm.savedStateHandle, vm.createDeleteBidUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidConfirmViewModel(vm.savedStateHandle, vm.createConfirmBidUseCase());
           case 14:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidMistakeViewModel(vm.savedStateHandle, vm.createCancelBidUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidMistakeViewModel(vm.savedStateHandle, vm.createConfirmBidMistakeUseCase());
           case 15:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.zero.image.CarConditionViewModel(vm.savedStateHandle);
           case 16:

@@ -59,7 +59,7 @@ interface DealerCarRepository {
 
     suspend fun getExpenditureEvidenceTargets(userHashId: String): List<ReceiptEntity>
 
-    suspend fun rejectBid(
+    suspend fun confirmBidMistake(
         bidHashId: String,
         reason: String,
     )

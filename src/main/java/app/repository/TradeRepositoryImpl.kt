@@ -254,9 +254,9 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun reportBid(bidHashId: String, reason: String): Flow<DataResource<Unit>> {
+    override fun confirmBidMistake(bidHashId: String, reason: String): Flow<DataResource<Unit>> {
         return FlowUtils.dataFlow {
-            tradeRemoteDataSource.rejectBid(bidHashId = bidHashId, reason = reason)
+            tradeRemoteDataSource.confirmBidMistake(bidHashId = bidHashId, reason = reason)
         }
     }
 
@@ -376,7 +376,7 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun acceptBid(bidHashId: String): Flow<DataResource<Unit>> {
+    override fun confirmBid(bidHashId: String): Flow<DataResource<Unit>> {
         return FlowUtils.dataFlow {
             tradeRemoteDataSource.confirmBid(bidHashId)
         }

@@ -159,7 +159,7 @@ class TradeRemoteDataSourceImpl(
                 }
         }
 
-    override suspend fun rejectBid(bidHashId: String, reason: String) {
+    override suspend fun confirmBidMistake(bidHashId: String, reason: String) {
         // A rejection is sent as MISTAKE with the given reason.
         apiService.confirmBid(
             bidHashId = bidHashId,

@@ -5,11 +5,11 @@ import javax.inject.Inject
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launchInViewModel
-import app.usecase.DeleteBidUseCase
+import app.usecase.ConfirmBidUseCase
 
 class BidConfirmViewModel @Inject constructor(
 	savedStateHandle: SavedStateHandle,
-	private val confirmBidUseCase: DeleteBidUseCase,
+	private val confirmBidUseCase: ConfirmBidUseCase,
 ) : BaseViewModel<BidConfirmViewModel.ConfirmEvent>() {
 
 	/**
@@ -21,7 +21,7 @@ class BidConfirmViewModel @Inject constructor(
 	fun confirm() {
 		launchInViewModel {
 			// Only the first callback given to collectResult emits Confirmed.
-			confirmBidUseCase.deleteBid(bidHashId).collectResult({
+			confirmBidUseCase.confirmBid(bidHashId).collectResult({
 				onEvent(ConfirmEvent.Confirmed)
 			})
 		}

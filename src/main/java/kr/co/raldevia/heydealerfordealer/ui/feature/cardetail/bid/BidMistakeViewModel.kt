@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launchInViewModel
-import app.usecase.CancelBidUseCase
+import app.usecase.ConfirmBidMistakeUseCase
 
 class BidMistakeViewModel @Inject constructor(
 	savedStateHandle: SavedStateHandle,
-	private val confirmBidMistakeUseCase: CancelBidUseCase,
+	private val confirmBidMistakeUseCase: ConfirmBidMistakeUseCase,
 ) : BaseViewModel<BidMistakeViewModel.MistakeEvent>() {
 
 	private val bidHashId = savedStateHandle.getSavedStateValue<String>(KEY_BID_HASH_ID)
@@ -26,7 +26,7 @@ class BidMistakeViewModel @Inject constructor(
 			// The reason is read once here; edits after this line do not change the request
 			// already sent.
 			val reason = mistakeReason.value
-			confirmBidMistakeUseCase.cancelBid(bidHashId, reason).collectResult({
+			confirmBidMistakeUseCase.confirmBidMistake(bidHashId, reason).collectResult({
 				onEvent(MistakeEvent.Confirmed)
 			})
 		}

@@ -1,0 +1,15 @@
+package app.usecase
+
+import api.DealerApi2
+import app.dataresource.DataResource
+import kotlinx.coroutines.flow.Flow
+
+class ConfirmBidUseCase(
+    private val tradeRepository: DealerApi2,
+) {
+    /**
+     * Forwards bidHashId unchanged to confirmBid and returns its flow as is.
+     */
+    fun confirmBid(bidHashId: String): Flow<DataResource<Unit>> =
+        tradeRepository.confirmBid(bidHashId)
+}
