@@ -1385,8 +1385,8 @@ public final class DaggerAppComponent {
       return new app.usecase.SearchTradesUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
-    app.usecase.TradeItemsUseCase createTradeItemsUseCase() {
-      return new app.usecase.TradeItemsUseCase(appComponent.tradeRepositoryProvider.get());
+    app.usecase.UploadClaimMediaUseCase createUploadClaimMediaUseCase() {
+      return new app.usecase.UploadClaimMediaUseCase(appComponent.dealerApi2Provider.get());
     }
 
     app.usecase.SubmitTradeReportUseCase createSubmitTradeReportUseCase() {
@@ -1900,7 +1900,7 @@ public final class DaggerAppComponent {
           case 24:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.claim.dialog.ClaimConfirmViewModel(vm.savedStateHandle, vm.createGetUserInfoUseCase());
           case 25:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.claim.ClaimViewModel(vm.savedStateHandle, vm.createSearchTradesUseCase(), vm.createTradeItemsUseCase(), vm.createSubmitTradeReportUseCase(), vm.createGetBankAccountUseCase(), vm.createGetBankListUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.claim.ClaimViewModel(vm.savedStateHandle, vm.createSearchTradesUseCase(), vm.createUploadClaimMediaUseCase(), vm.createSubmitTradeReportUseCase(), vm.createGetBankAccountUseCase(), vm.createGetBankListUseCase());
           case 26:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.dialog.CustomerReviewInputViewModel(vm.savedStateHandle, vm.createSubmitCustomerReviewUseCase());
           case 27:

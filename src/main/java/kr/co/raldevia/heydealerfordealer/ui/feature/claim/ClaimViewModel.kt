@@ -39,12 +39,12 @@ import app.usecase.GetBankAccountUseCase
 import app.usecase.GetBankListUseCase
 import app.usecase.SearchTradesUseCase
 import app.usecase.SubmitTradeReportUseCase
-import app.usecase.TradeItemsUseCase
+import app.usecase.UploadClaimMediaUseCase
 
 class ClaimViewModel(
     savedStateHandle: SavedStateHandle,
     private val getAutoCompletedReductionReasonsUseCase: SearchTradesUseCase,
-    private val uploadClaimMediaUseCase: TradeItemsUseCase,
+    private val uploadClaimMediaUseCase: UploadClaimMediaUseCase,
     private val sendClaimUseCase: SubmitTradeReportUseCase,
     private val verifyAccountUseCase: GetBankAccountUseCase,
     private val getBankListUseCase: GetBankListUseCase,
@@ -348,7 +348,7 @@ class ClaimViewModel(
         val result = oldItems.filter { newItems.contains(it.media) }.toMutableList()
         val items = newItems.subtract(oldItems.map { it.media }.toSet())
             .map { it.toDomain() }
-        val uploadResult = uploadClaimMediaUseCase.submitTradeItems(car.hashId, items)
+        val uploadResult = uploadClaimMediaUseCase.uploadClaimMedia(car.hashId, items)
             .mapData { uploaded -> uploaded.map { it.toPresentation() } }
 
         // A failed upload yields an empty list, so the result then holds only the previously

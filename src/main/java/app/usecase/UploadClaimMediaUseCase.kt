@@ -7,8 +7,8 @@ import app.model2.MediaItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-class TradeItemsUseCase(private val tradeRepository: TradeRepository) {
-    fun submitTradeItems(carHashId: String, items: List<MediaItem>): Flow<DataResource<List<MediaInfo>>> =
+class UploadClaimMediaUseCase(private val tradeRepository: TradeRepository) {
+    fun uploadClaimMedia(carHashId: String, items: List<MediaItem>): Flow<DataResource<List<MediaInfo>>> =
         if (items.isEmpty()) {
             flowOf(DataResource.success(emptyList()))
         } else {
