@@ -22,11 +22,11 @@ import app.privira.Pagination
 import app.privira.setHasNextPage
 import app.trade.TradeResult
 import app.usecase.GetTradePageUseCase
-import app.usecase.TradePageUseCase
+import app.usecase.GetTradedSummaryCarListUseCase
 
 class TradeHistoryViewModel(
     savedStateHandle: SavedStateHandle,
-    private val getTradedSummaryCarListUseCase: TradePageUseCase,
+    private val getTradedSummaryCarListUseCase: GetTradedSummaryCarListUseCase,
     private val getFailedSummaryCarListUseCase: GetTradePageUseCase,
 ) : BaseViewModel<TradeHistoryViewModel.TradeHistoryEvent>() {
     interface TradeHistoryEvent : Marker {
@@ -73,7 +73,7 @@ class TradeHistoryViewModel(
 
     private fun loadPage(filter: TradeResult, page: Int): Flow<DataResource<Pagination<SummaryCar>>> {
         return when (filter) {
-            TradeResult.TRADED -> getTradedSummaryCarListUseCase.fetchTradePage(page)
+            TradeResult.TRADED -> getTradedSummaryCarListUseCase.fetchTradedCars(page)
             TradeResult.FAILED -> getFailedSummaryCarListUseCase(page)
         }
     }

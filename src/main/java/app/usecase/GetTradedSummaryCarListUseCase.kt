@@ -6,11 +6,11 @@ import app.dataresource.DataResource
 import app.model2.SummaryCar
 import kotlinx.coroutines.flow.Flow
 
-class TradePageUseCase(private val tradeRepository: TradeRepository) {
+class GetTradedSummaryCarListUseCase(private val tradeRepository: TradeRepository) {
     /**
      * Page goes to fetchTradedCars unchecked, so zero or negative values are not rejected here.
      */
-    fun fetchTradePage(page: Int): Flow<DataResource<Pagination<SummaryCar>>> =
+    fun fetchTradedCars(page: Int): Flow<DataResource<Pagination<SummaryCar>>> =
         tradeRepository.fetchTradedCars(page)
     
 }
