@@ -1785,8 +1785,8 @@ public final class DaggerAppComponent {
       return new app.usecase.GetTradedSummaryCarListUseCase(appComponent.dealerApi2Provider.get());
     }
 
-    app.usecase.GetTradePageUseCase createGetTradePageUseCase() {
-      return new app.usecase.GetTradePageUseCase(appComponent.tradeRepositoryProvider.get());
+    app.usecase.GetFailedSummaryCarListUseCase createGetFailedSummaryCarListUseCase() {
+      return new app.usecase.GetFailedSummaryCarListUseCase(appComponent.dealerApi2Provider.get());
     }
 
     app.usecase.GetSummaryUseCase createGetSummaryUseCase() {
@@ -2031,7 +2031,7 @@ public final class DaggerAppComponent {
           case 88:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel(vm.savedStateHandle, vm.createGetCarUseCase(), vm.createUserIdUseCase(), vm.createGetTradeInfoUseCase(), vm.createLogCarStatusUseCase(), vm.createShowWebUseCase(), vm.createDealerUrls());
           case 89:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.trade.TradeHistoryViewModel(vm.savedStateHandle, vm.createGetTradedSummaryCarListUseCase(), vm.createGetTradePageUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.trade.TradeHistoryViewModel(vm.savedStateHandle, vm.createGetTradedSummaryCarListUseCase(), vm.createGetFailedSummaryCarListUseCase());
           case 90:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.TradeViewModel(vm.createGetSummaryUseCase(), vm.createTradeListUseCase(), vm.createTradesByStatusUseCase(), vm.createGetAppMetaUseCase());
           case 91:

@@ -21,13 +21,13 @@ import app.model2.SummaryCar
 import app.privira.Pagination
 import app.privira.setHasNextPage
 import app.trade.TradeResult
-import app.usecase.GetTradePageUseCase
+import app.usecase.GetFailedSummaryCarListUseCase
 import app.usecase.GetTradedSummaryCarListUseCase
 
 class TradeHistoryViewModel(
     savedStateHandle: SavedStateHandle,
     private val getTradedSummaryCarListUseCase: GetTradedSummaryCarListUseCase,
-    private val getFailedSummaryCarListUseCase: GetTradePageUseCase,
+    private val getFailedSummaryCarListUseCase: GetFailedSummaryCarListUseCase,
 ) : BaseViewModel<TradeHistoryViewModel.TradeHistoryEvent>() {
     interface TradeHistoryEvent : Marker {
         object Reset : TradeHistoryEvent

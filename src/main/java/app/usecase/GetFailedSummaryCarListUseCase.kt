@@ -6,7 +6,7 @@ import app.dataresource.DataResource
 import app.model2.SummaryCar
 import kotlinx.coroutines.flow.Flow
 
-class GetTradePageUseCase(
+class GetFailedSummaryCarListUseCase(
     private val tradeRepository: TradeRepository
 ) {
     operator fun invoke(
