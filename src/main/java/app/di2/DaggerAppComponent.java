@@ -1381,8 +1381,8 @@ public final class DaggerAppComponent {
       return new app.usecase.GetCardListUseCase(appComponent.cardApiProvider.get());
     }
 
-    app.usecase.SearchTradesUseCase createSearchTradesUseCase() {
-      return new app.usecase.SearchTradesUseCase(appComponent.tradeRepositoryProvider.get());
+    app.usecase.GetAutoCompletedReductionReasonsUseCase createGetAutoCompletedReductionReasonsUseCase() {
+      return new app.usecase.GetAutoCompletedReductionReasonsUseCase(appComponent.dealerApi2Provider.get());
     }
 
     app.usecase.UploadClaimMediaUseCase createUploadClaimMediaUseCase() {
@@ -1900,7 +1900,7 @@ public final class DaggerAppComponent {
           case 24:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.claim.dialog.ClaimConfirmViewModel(vm.savedStateHandle, vm.createGetUserInfoUseCase());
           case 25:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.claim.ClaimViewModel(vm.savedStateHandle, vm.createSearchTradesUseCase(), vm.createUploadClaimMediaUseCase(), vm.createSubmitTradeReportUseCase(), vm.createGetBankAccountUseCase(), vm.createGetBankListUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.claim.ClaimViewModel(vm.savedStateHandle, vm.createGetAutoCompletedReductionReasonsUseCase(), vm.createUploadClaimMediaUseCase(), vm.createSubmitTradeReportUseCase(), vm.createGetBankAccountUseCase(), vm.createGetBankListUseCase());
           case 26:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.dialog.CustomerReviewInputViewModel(vm.savedStateHandle, vm.createSubmitCustomerReviewUseCase());
           case 27:
@@ -3387,7 +3387,7 @@ public final class DaggerAppComponent {
 
     @Override
     public final void injectRepairTextInputView(RepairTextInputView instance) {
-      kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairTextInputFieldSetter.setTextInputHelper(instance, new app.usecase.SearchTradesUseCase(appComponent().tradeRepositoryProvider.get()));
+      kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairTextInputFieldSetter.setTextInputHelper(instance, new app.usecase.GetAutoCompletedReductionReasonsUseCase(appComponent().dealerApi2Provider.get()));
     }
 
     /** Members injection; does nothing unless the component overrides it for this type. */

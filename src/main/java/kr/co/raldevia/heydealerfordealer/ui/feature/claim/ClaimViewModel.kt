@@ -37,13 +37,13 @@ import app.model2.ClaimType
 import app.res.StringIds
 import app.usecase.GetBankAccountUseCase
 import app.usecase.GetBankListUseCase
-import app.usecase.SearchTradesUseCase
+import app.usecase.GetAutoCompletedReductionReasonsUseCase
 import app.usecase.SubmitTradeReportUseCase
 import app.usecase.UploadClaimMediaUseCase
 
 class ClaimViewModel(
     savedStateHandle: SavedStateHandle,
-    private val getAutoCompletedReductionReasonsUseCase: SearchTradesUseCase,
+    private val getAutoCompletedReductionReasonsUseCase: GetAutoCompletedReductionReasonsUseCase,
     private val uploadClaimMediaUseCase: UploadClaimMediaUseCase,
     private val sendClaimUseCase: SubmitTradeReportUseCase,
     private val verifyAccountUseCase: GetBankAccountUseCase,
@@ -271,7 +271,7 @@ class ClaimViewModel(
     private suspend fun fetchAutoCompletedReductionReasons(position: Int, reason: String) {
         // The cache is keyed by text only, so every item shares suggestions for the same text;
         // only successful results are stored, so a failed lookup is retried next time.
-        val accidents = reasonCache[reason] ?: getAutoCompletedReductionReasonsUseCase.searchTrades(reason)
+        val accidents = reasonCache[reason] ?: getAutoCompletedReductionReasonsUseCase.getAutoCompletedReductionReasons(reason)
             .mapData { reasons -> reasons.map { it.toPresentation() } }
             .await(false)?.also { reasonCache[reason] = it }.orEmpty()
         // The lookup was cancelled by newer input, so these suggestions are stale and must not

@@ -24,7 +24,7 @@ import kr.co.raldevia.ui.collectDataResource
 import app.res.LayoutIds
 import app.res.StyleableIds
 import app.dataresource.mapListDataResource as mapItems
-import app.usecase.SearchTradesUseCase
+import app.usecase.GetAutoCompletedReductionReasonsUseCase
 
 class RepairTextInputView(context: Context, attrs: AttributeSet?) :
     RepairTextInputViewBase<RepairSearchBinding>(LayoutIds.view_repair_text_input, context, attrs) {
@@ -32,7 +32,7 @@ class RepairTextInputView(context: Context, attrs: AttributeSet?) :
      * This must be assigned before the first text change, because every change starts a search
      * with it.
      */
-    lateinit var getAutoCompletedReductionReasonsUseCase: SearchTradesUseCase
+    lateinit var getAutoCompletedReductionReasonsUseCase: GetAutoCompletedReductionReasonsUseCase
 
     var textChangedListener: (() -> Unit)? = null
     val text = ObservableField<String>()
@@ -80,7 +80,7 @@ class RepairTextInputView(context: Context, attrs: AttributeSet?) :
         // text change starts its own coroutine, and the previous one is cancelled here.
         searchJob?.cancel()
         searchJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-            val flow = getAutoCompletedReductionReasonsUseCase.searchTrades(keyword)
+            val flow = getAutoCompletedReductionReasonsUseCase.getAutoCompletedReductionReasons(keyword)
                 .mapItems { it.toPresentation() }
             collectDataResource(
                 flow = flow,

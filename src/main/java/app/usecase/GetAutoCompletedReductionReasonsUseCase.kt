@@ -6,10 +6,10 @@ import app.model2.AutoCompletedReductionReason
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-class SearchTradesUseCase(
+class GetAutoCompletedReductionReasonsUseCase(
     private val tradeRepository: TradeRepository,
 ) {
-    fun searchTrades(text: String): Flow<DataResource<List<AutoCompletedReductionReason>>> =
+    fun getAutoCompletedReductionReasons(text: String): Flow<DataResource<List<AutoCompletedReductionReason>>> =
         if (text.isBlank()) {
             flowOf(DataResource.success(emptyList()))
         } else {
