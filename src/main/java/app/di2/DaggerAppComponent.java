@@ -1793,8 +1793,8 @@ public final class DaggerAppComponent {
       return new app.usecase.GetSummaryUseCase(appComponent.bidHistoryApiProvider.get());
     }
 
-    app.usecase.TradeListUseCase createTradeListUseCase() {
-      return new app.usecase.TradeListUseCase(appComponent.tradeRepositoryProvider.get());
+    app.usecase.GetTradingCarFilterListUseCase createGetTradingCarFilterListUseCase() {
+      return new app.usecase.GetTradingCarFilterListUseCase(appComponent.dealerApi2Provider.get());
     }
 
     app.usecase.TradesByStatusUseCase createTradesByStatusUseCase() {
@@ -2033,7 +2033,7 @@ public final class DaggerAppComponent {
           case 89:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.trade.TradeHistoryViewModel(vm.savedStateHandle, vm.createGetTradedSummaryCarListUseCase(), vm.createGetFailedSummaryCarListUseCase());
           case 90:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.TradeViewModel(vm.createGetSummaryUseCase(), vm.createTradeListUseCase(), vm.createTradesByStatusUseCase(), vm.createGetAppMetaUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.TradeViewModel(vm.createGetSummaryUseCase(), vm.createGetTradingCarFilterListUseCase(), vm.createTradesByStatusUseCase(), vm.createGetAppMetaUseCase());
           case 91:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.vehicleInformation.VehicleInformationViewModel(vm.savedStateHandle);
           case 92:

@@ -27,12 +27,12 @@ import app.dataresource.mapDataResource
 import app.dataresource.mapListDataResource as mapDataResourceList
 import app.usecase.GetAppMetaUseCase
 import app.usecase.GetSummaryUseCase
-import app.usecase.TradeListUseCase
+import app.usecase.GetTradingCarFilterListUseCase
 import app.usecase.TradesByStatusUseCase
 
 class TradeViewModel(
     private val getMyBidsSummaryUseCase: GetSummaryUseCase,
-    private val getTradingCarFilterListUseCase: TradeListUseCase,
+    private val getTradingCarFilterListUseCase: GetTradingCarFilterListUseCase,
     private val getTradingSummaryCarListUseCase: TradesByStatusUseCase,
     private val getInitializeAppInfoUseCase: GetAppMetaUseCase,
 ) : BaseViewModel<TradeViewModel.TradeAction>() {
@@ -161,7 +161,7 @@ class TradeViewModel(
         isFilterLoading.value = true
 
         val target = _tradingCarFilterList
-        val dataFlow = getTradingCarFilterListUseCase.fetchTradeList()
+        val dataFlow = getTradingCarFilterListUseCase.fetchTradingCarFilters()
             .mapDataResourceList { it.toPresentation() }
             .onCompletion { isFilterLoading.value = false }
 

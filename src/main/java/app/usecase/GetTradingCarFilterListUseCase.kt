@@ -5,11 +5,11 @@ import app.dataresource.DataResource
 import app.model2.TradingCarFilter
 import kotlinx.coroutines.flow.Flow
 
-class TradeListUseCase(private val tradeRepository: TradeRepository) {
+class GetTradingCarFilterListUseCase(private val tradeRepository: TradeRepository) {
 
     /**
      * Returns fetchTradingCarFilters results unchanged, so an empty list passes straight through.
      */
-    fun fetchTradeList(): Flow<DataResource<List<TradingCarFilter>>> =
+    fun fetchTradingCarFilters(): Flow<DataResource<List<TradingCarFilter>>> =
         tradeRepository.fetchTradingCarFilters()
 }
