@@ -1609,8 +1609,8 @@ public final class DaggerAppComponent {
       return new app.usecase.GetCarListUseCase(appComponent.carManagementApiProvider.get());
     }
 
-    app.usecase.GetBidTradesUseCase createGetBidTradesUseCase() {
-      return new app.usecase.GetBidTradesUseCase(appComponent.tradeRepositoryProvider.get());
+    app.usecase.GetMyBidFilterListUseCase createGetMyBidFilterListUseCase() {
+      return new app.usecase.GetMyBidFilterListUseCase(appComponent.dealerApi2Provider.get());
     }
 
     app.chat.ShowChatUseCase createShowChatUseCase() {
@@ -1661,8 +1661,8 @@ public final class DaggerAppComponent {
       return new app.usecase.GetSplashFileUseCase(appComponent.localCacheApiProvider.get());
     }
 
-    app.usecase.GetStarTradesUseCase createGetStarTradesUseCase() {
-      return new app.usecase.GetStarTradesUseCase(appComponent.tradeRepositoryProvider.get());
+    app.usecase.GetStarCarFilterListUseCase createGetStarCarFilterListUseCase() {
+      return new app.usecase.GetStarCarFilterListUseCase(appComponent.dealerApi2Provider.get());
     }
 
     app.usecase.GetSubscribeListUseCase createGetSubscribeListUseCase() {
@@ -1965,7 +1965,7 @@ public final class DaggerAppComponent {
           case 55:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.list.MyAuctionCarListViewModel(vm.savedStateHandle, vm.createGetCarDetailUseCase(), vm.createGetCarListUseCase(), vm.appComponent.starCallbackProvider.get());
           case 56:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.MyBidViewModel(vm.savedStateHandle, vm.createGetBidTradesUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.myAuctionCar.MyBidViewModel(vm.savedStateHandle, vm.createGetMyBidFilterListUseCase());
           case 57:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.MyPageViewModel(vm.savedStateHandle, vm.createGetProfileUseCase(), vm.createShowChatUseCase());
           case 58:
@@ -1995,7 +1995,7 @@ public final class DaggerAppComponent {
           case 70:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.splash.SplashViewModel(vm.appComponent.appScopeProvider.get(), vm.appComponent.remoteConfigProvider.get(), vm.appComponent.appMetaRepositoryProvider.get(), vm.createGetUserInfoUseCase(), vm.createMainInitializationUseCase(), vm.createGetSplashUseCase(), vm.createGetSplashFileUseCase());
           case 71:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.star.StarViewModel(vm.createGetStarTradesUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.star.StarViewModel(vm.createGetStarCarFilterListUseCase());
           case 72:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.subscribe.filter.SubscribedFilterViewModel(vm.createNeedShowUseCase(), vm.createMarkShownUseCase(), vm.createGetSubscribeListUseCase(), vm.createGetSubscribeCountUseCase(), vm.createDeleteSubscribedFilterUseCase(), vm.createUnsubscribeUseCase(), vm.createGetSubscriptionUseCase(), vm.createSubscribeUseCase(), vm.createFilterSubscriptionUseCase());
           case 73:

@@ -13,11 +13,11 @@ import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launchInViewModel
-import app.usecase.GetBidTradesUseCase
+import app.usecase.GetMyBidFilterListUseCase
 
 class MyBidViewModel(
     savedStateHandle: SavedStateHandle,
-    private val getMyBidFilterListUseCase: GetBidTradesUseCase
+    private val getMyBidFilterListUseCase: GetMyBidFilterListUseCase
 ) : BaseViewModel<MyBidViewModel.Event>() {
 
     companion object {
@@ -68,7 +68,7 @@ class MyBidViewModel(
         onEvent(Event.RefreshStarted(selectedStatusInfo.value.toList()))
         // A null result is replaced with an empty list, so filters never holds null.
         filterList.value =
-            getMyBidFilterListUseCase.getBidTrades()
+            getMyBidFilterListUseCase.getMyBidFilters()
                 .mapData { it.toPresentation() }
                 .await() ?: emptyList()
         onEvent(Event.RefreshFinished)

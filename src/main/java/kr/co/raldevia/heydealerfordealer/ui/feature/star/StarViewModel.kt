@@ -16,9 +16,9 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launch
 import app.dataresource.mapDataResource as mapData
-import app.usecase.GetStarTradesUseCase
+import app.usecase.GetStarCarFilterListUseCase
 
-class StarViewModel(private val getStarCarFilterListUseCase: GetStarTradesUseCase) :
+class StarViewModel(private val getStarCarFilterListUseCase: GetStarCarFilterListUseCase) :
     BaseViewModel<StarViewModel.StarViewAction>() {
 
     sealed interface StarViewAction : ViewEvent {
@@ -87,7 +87,7 @@ class StarViewModel(private val getStarCarFilterListUseCase: GetStarTradesUseCas
 
         // A missing result leaves an empty list rather than the previous one.
         _filterList.value =
-            getStarCarFilterListUseCase.getStarTrades().mapData { it.toPresentation() }
+            getStarCarFilterListUseCase.getStarCarFilters().mapData { it.toPresentation() }
                 .results() ?: emptyList()
 
         onEvent(StarViewAction.RefreshFinished)

@@ -6,12 +6,12 @@ import app.model2.MyAuctionCarFilter
 import app.model2.SearchTab
 import kotlinx.coroutines.flow.Flow
 
-class GetStarTradesUseCase(
+class GetStarCarFilterListUseCase(
     private val tradeRepository: TradeRepository
 ) {
     /**
      * Always requests SearchTab.STAR options, so no other tab is reachable through here.
      */
-    fun getStarTrades(): Flow<DataResource<List<MyAuctionCarFilter>>> =
+    fun getStarCarFilters(): Flow<DataResource<List<MyAuctionCarFilter>>> =
         tradeRepository.fetchAuctionCarFilters(SearchTab.STAR)
 }

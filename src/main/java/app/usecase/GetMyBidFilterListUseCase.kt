@@ -6,12 +6,12 @@ import app.model2.MyAuctionCarFilter
 import app.model2.SearchTab
 import kotlinx.coroutines.flow.Flow
 
-class GetBidTradesUseCase(
+class GetMyBidFilterListUseCase(
     private val tradeRepository: TradeRepository,
 ) {
     /**
      * Returns the filter options for SearchTab.BID straight from the repository flow.
      */
-    fun getBidTrades(): Flow<DataResource<List<MyAuctionCarFilter>>> =
+    fun getMyBidFilters(): Flow<DataResource<List<MyAuctionCarFilter>>> =
         tradeRepository.fetchAuctionCarFilters(SearchTab.BID)
 }
