@@ -1489,8 +1489,8 @@ public final class DaggerAppComponent {
       return new app.usecase.GetDefaultCardUseCase(appComponent.cardApiProvider.get());
     }
 
-    app.usecase.GetTradeListUseCase createGetTradeListUseCase() {
-      return new app.usecase.GetTradeListUseCase(appComponent.userApiProvider.get(), appComponent.tradeRepositoryProvider.get());
+    app.usecase.GetEvidenceListUseCase createGetEvidenceListUseCase() {
+      return new app.usecase.GetEvidenceListUseCase(appComponent.userApiProvider.get(), appComponent.dealerApi2Provider.get());
     }
 
     app.usecase.GetReservationCodeUseCase createGetReservationCodeUseCase() {
@@ -1924,7 +1924,7 @@ public final class DaggerAppComponent {
           case 36:
             return (T) new delivery.onboarding.DeliveryOnboardingViewModel(vm.createUpdatePopupUseCase(), vm.createDealerUrls(), vm.createShowWebUseCase());
           case 37:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ReservationViewModel(vm.savedStateHandle, vm.createGetUserInfoUseCase(), vm.createDeliveryHashUseCase(), vm.createGetDefaultCardUseCase(), vm.createGetTradeListUseCase(), vm.createGetReservationCodeUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ReservationViewModel(vm.savedStateHandle, vm.createGetUserInfoUseCase(), vm.createDeliveryHashUseCase(), vm.createGetDefaultCardUseCase(), vm.createGetEvidenceListUseCase(), vm.createGetReservationCodeUseCase());
           case 38:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.DriverReviewInduceViewModel(vm.savedStateHandle, vm.appComponent.appScopeProvider.get(), vm.createDeleteDeliveryUseCase());
           case 39:
@@ -1936,7 +1936,7 @@ public final class DaggerAppComponent {
           case 42:
             return (T) new kr.co.raldevia.ui.error.ErrorViewModel(vm.savedStateHandle);
           case 43:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.evidence.EvidenceViewModel(vm.savedStateHandle, vm.createGetTradeListUseCase(), vm.createSubmitEvidenceUseCase(), vm.createTradeEvidenceRemover(), vm.createTradeEvidenceSubmitter());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.evidence.EvidenceViewModel(vm.savedStateHandle, vm.createGetEvidenceListUseCase(), vm.createSubmitEvidenceUseCase(), vm.createTradeEvidenceRemover(), vm.createTradeEvidenceSubmitter());
           case 44:
             return (T) new exitdialog.ExitViewModel(vm.createGetAppMetaUseCase(), vm.createSendAdLogUseCase(), vm.createShowWebUseCase());
           case 45:

@@ -27,14 +27,14 @@ import app.usecase.DeliveryHashUseCase
 import app.usecase.GetDefaultCardUseCase
 import app.usecase.GetUserInfoUseCase as GetMyInfoUseCase
 import app.usecase.GetReservationCodeUseCase
-import app.usecase.GetTradeListUseCase
+import app.usecase.GetEvidenceListUseCase
 
 class ReservationViewModel(
     savedStateHandle: SavedStateHandle,
     private val getMyInfoUseCase: GetMyInfoUseCase,
     private val getDeliveryCommentUseCase: DeliveryHashUseCase,
     private val getDefaultCardUseCase: GetDefaultCardUseCase,
-    private val getEvidenceListUseCase: GetTradeListUseCase,
+    private val getEvidenceListUseCase: GetEvidenceListUseCase,
     private val reserveDeliveryUseCase: GetReservationCodeUseCase,
 ) : BaseViewModel<ReservationViewModel.ViewEvent>() {
 

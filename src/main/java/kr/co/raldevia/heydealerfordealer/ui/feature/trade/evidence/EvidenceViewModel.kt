@@ -14,14 +14,14 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launchCoroutine
 import app.view.getOrDefault
-import app.usecase.GetTradeListUseCase
+import app.usecase.GetEvidenceListUseCase
 import app.usecase.SubmitEvidenceUseCase
 import app.usecase.TradeEvidenceRemover
 import app.usecase.TradeEvidenceSubmitter
 
 class EvidenceViewModel(
     savedStateHandle: SavedStateHandle,
-    private val getEvidenceListUseCase: GetTradeListUseCase,
+    private val getEvidenceListUseCase: GetEvidenceListUseCase,
     private val updateDefaultEvidenceUseCase: SubmitEvidenceUseCase,
     private val issueAmendedExpenditureEvidenceTargetUseCaseUseCase: TradeEvidenceRemover,
     private val updateExpenditureEvidenceTargetUseCase: TradeEvidenceSubmitter,

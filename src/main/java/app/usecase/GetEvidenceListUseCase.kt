@@ -7,7 +7,7 @@ import app.dataresource.flatMapDataResource
 import app.model2.Receipt
 import kotlinx.coroutines.flow.Flow
 
-class GetTradeListUseCase(
+class GetEvidenceListUseCase(
     private val userRepository: UserApi,
     private val tradeRepository: TradeRepository
 ) {
