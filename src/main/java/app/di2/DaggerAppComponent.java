@@ -1589,8 +1589,8 @@ public final class DaggerAppComponent {
       return new deeplink.ConsumeDeferredDeepLinkUseCase(appComponent.deepLinkHandlerProvider.get());
     }
 
-    app.usecase.GetTradeCountUseCase createGetTradeCountUseCase() {
-      return new app.usecase.GetTradeCountUseCase(appComponent.tradeRepositoryProvider.get());
+    app.usecase.GetRequiredTradingCarCountUseCase createGetRequiredTradingCarCountUseCase() {
+      return new app.usecase.GetRequiredTradingCarCountUseCase(appComponent.dealerApi2Provider.get());
     }
 
     usecase.GetDeliveryPopupUseCase createGetDeliveryPopupUseCase() {
@@ -1959,7 +1959,7 @@ public final class DaggerAppComponent {
           case 52:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.login.LoginViewModel(vm.savedStateHandle, vm.createLoginUseCase(), vm.createMainInitializationUseCase(), vm.appComponent.nativeBridgeProvider.get());
           case 53:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.main.MainViewModel(vm.savedStateHandle, vm.createLogMetaDataUseCase(), vm.createRequestActiveStatusUseCase(), vm.createConsumeDeferredDeepLinkUseCase(), vm.createGetTradeCountUseCase(), vm.createGetDeliveryPopupUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.main.MainViewModel(vm.savedStateHandle, vm.createLogMetaDataUseCase(), vm.createRequestActiveStatusUseCase(), vm.createConsumeDeferredDeepLinkUseCase(), vm.createGetRequiredTradingCarCountUseCase(), vm.createGetDeliveryPopupUseCase());
           case 54:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.memo.MemoViewModel(vm.savedStateHandle, vm.createCarMemoUseCase());
           case 55:

@@ -25,7 +25,7 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launchCoroutine
 import usecase.GetDeliveryPopupUseCase
-import app.usecase.GetTradeCountUseCase
+import app.usecase.GetRequiredTradingCarCountUseCase
 import app.usecase.LogMetaDataUseCase
 import usecase.RequestActiveStatusUseCase
 
@@ -34,7 +34,7 @@ class MainViewModel(
     logMetaDataUseCase: LogMetaDataUseCase,
     private val requestActiveStatusUseCase: RequestActiveStatusUseCase,
     consumeDeferredDeepLinkUseCase: ConsumeDeferredDeepLinkUseCase,
-    private val getRequiredTradingCarCountUseCase: GetTradeCountUseCase,
+    private val getRequiredTradingCarCountUseCase: GetRequiredTradingCarCountUseCase,
     private val getDeliveryPopupUseCase: GetDeliveryPopupUseCase
 ) : BaseViewModel<MainViewModel.MainEvent>() {
     /**
@@ -51,7 +51,7 @@ class MainViewModel(
     val suspendTime = suspendTimeFlow.asStateFlow()
 
     val requiredTradingCarCount =
-        getRequiredTradingCarCountUseCase.getTradeCount(true).toStateFlow(null) { it }
+        getRequiredTradingCarCountUseCase.getRequiredTradingCarCount(true).toStateFlow(null) { it }
 
     init {
         consumeDeferredDeepLinkUseCase.consume()

@@ -3,12 +3,12 @@ package app.usecase
 import kotlinx.coroutines.flow.Flow
 import app.dataresource.DataResource
 
-class GetTradeCountUseCase(
+class GetRequiredTradingCarCountUseCase(
     private val tradeRepository: api.TradeRepository,
 ) {
     /**
      * forceRefresh is passed through; what it bypasses is up to the repository.
      */
-    fun getTradeCount(forceRefresh: Boolean): Flow<DataResource<Int>> =
+    fun getRequiredTradingCarCount(forceRefresh: Boolean): Flow<DataResource<Int>> =
         tradeRepository.fetchRequiredTradingCount(forceRefresh)
 }
