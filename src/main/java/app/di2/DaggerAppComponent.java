@@ -1773,8 +1773,8 @@ public final class DaggerAppComponent {
       return new app.usecase.TradeFailureUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
-    app.usecase.GetTradeInfoUseCase createGetTradeInfoUseCase() {
-      return new app.usecase.GetTradeInfoUseCase(appComponent.tradeRepositoryProvider.get());
+    app.usecase.GetClaimMetaUseCase createGetClaimMetaUseCase() {
+      return new app.usecase.GetClaimMetaUseCase(appComponent.dealerApi2Provider.get());
     }
 
     app.usecase.LogCarStatusUseCase createLogCarStatusUseCase() {
@@ -2029,7 +2029,7 @@ public final class DaggerAppComponent {
           case 87:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.schedule.TradeDetailActionScheduleViewModel(vm.savedStateHandle, vm.createDialUseCase(), vm.createVelteRiaUseCase(), vm.createTradePostponeUseCase(), vm.createTradeFailureUseCase(), vm.createDealerStudyUtil(), vm.appComponent.voidCallbackProvider.get());
           case 88:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel(vm.savedStateHandle, vm.createGetCarUseCase(), vm.createUserIdUseCase(), vm.createGetTradeInfoUseCase(), vm.createLogCarStatusUseCase(), vm.createShowWebUseCase(), vm.createDealerUrls());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel(vm.savedStateHandle, vm.createGetCarUseCase(), vm.createUserIdUseCase(), vm.createGetClaimMetaUseCase(), vm.createLogCarStatusUseCase(), vm.createShowWebUseCase(), vm.createDealerUrls());
           case 89:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.trade.TradeHistoryViewModel(vm.savedStateHandle, vm.createGetTradedSummaryCarListUseCase(), vm.createGetFailedSummaryCarListUseCase());
           case 90:

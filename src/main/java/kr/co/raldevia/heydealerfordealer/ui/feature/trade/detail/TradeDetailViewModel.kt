@@ -32,12 +32,12 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launch
 import app.usecase.GetCarUseCase
-import app.usecase.GetTradeInfoUseCase
+import app.usecase.GetClaimMetaUseCase
 import app.usecase.LogCarStatusUseCase
 import app.usecase.UserIdUseCase
 import usecase.ShowWebUseCase
 
-class TradeDetailViewModel(savedStateHandle: SavedStateHandle, private val getCarUseCase: GetCarUseCase, private val getUserHashIdUseCase: UserIdUseCase, private val getClaimMetaUseCase: GetTradeInfoUseCase, private val logTradeDetailUseCase: LogCarStatusUseCase, private val showWebUseCase: ShowWebUseCase, private val urlProvider: DealerUrls) : BaseViewModel<TradeDetailViewModel.ViewEvent>() {
+class TradeDetailViewModel(savedStateHandle: SavedStateHandle, private val getCarUseCase: GetCarUseCase, private val getUserHashIdUseCase: UserIdUseCase, private val getClaimMetaUseCase: GetClaimMetaUseCase, private val logTradeDetailUseCase: LogCarStatusUseCase, private val showWebUseCase: ShowWebUseCase, private val urlProvider: DealerUrls) : BaseViewModel<TradeDetailViewModel.ViewEvent>() {
     val carHashId: String = savedStateHandle.getSavedStateValue("KEY_CAR_HASH_ID")
 
     private val referrer: TradeReferrerModel = savedStateHandle.getSavedStateValue("KEY_REFERRER")

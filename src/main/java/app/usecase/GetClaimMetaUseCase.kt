@@ -8,7 +8,7 @@ import app.model2.ClaimMeta
 /**
  * forceRefresh has no default here, so every caller must choose it.
  */
-class GetTradeInfoUseCase(
+class GetClaimMetaUseCase(
     private val tradeRepository: TradeRepository
 ) {
     operator fun invoke(carHashId: String, forceRefresh: Boolean): Flow<DataResource<ClaimMeta>> =
