@@ -3382,7 +3382,7 @@ public final class DaggerAppComponent {
 
     @Override
     public final void injectRepairPictureInputView(RepairPictureInputView instance) {
-      kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPictureInputFieldSetter.setPictureInputHelper(instance, new app.usecase.TradeImageRegisterUseCase(appComponent().tradeRepositoryProvider.get()));
+      kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPictureInputFieldSetter.setPictureInputHelper(instance, new app.usecase.UploadInspectionImagesUseCase(appComponent().dealerApi2Provider.get()));
     }
 
     @Override

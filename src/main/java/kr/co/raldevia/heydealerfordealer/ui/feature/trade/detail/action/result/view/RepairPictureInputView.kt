@@ -16,7 +16,7 @@ import app.error.ErrorReporter
 import app.gallery2.GalleryUtil
 import app.res.LayoutIds
 import app.res.StyleableIds
-import app.usecase.TradeImageRegisterUseCase
+import app.usecase.UploadInspectionImagesUseCase
 import app.widget.ItemViewType
 import javax.inject.Inject
 import kotlin.math.min
@@ -35,7 +35,7 @@ class RepairPictureInputView(
     }
 
     @Inject
-    lateinit var uploadInspectionImagesUseCase: TradeImageRegisterUseCase
+    lateinit var uploadInspectionImagesUseCase: UploadInspectionImagesUseCase
 
     val binding: RepairPictureBinding =
         DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.repairPictureInput, this, true)
@@ -114,7 +114,7 @@ class RepairPictureInputView(
         if(newImages.isEmpty()) return
         // Without a lifecycle owner on the view tree, nothing is uploaded and no callback fires.
         findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-            uploadInspectionImagesUseCase.registerTradeImages(hashId, newImages.map { it.toString() })
+            uploadInspectionImagesUseCase.uploadInspectionImages(hashId, newImages.map { it.toString() })
                 .mapFlow { idList ->
                     idList.mapIndexed { index, id ->
                         val uri = newImages.getOrNull(index) ?: let {
