@@ -1737,8 +1737,8 @@ public final class DaggerAppComponent {
       return new app.usecase.GetAddressUseCase(appComponent.dealerCarApiProvider.get());
     }
 
-    app.usecase.UpdateTradeFileUseCase createUpdateTradeFileUseCase() {
-      return new app.usecase.UpdateTradeFileUseCase(appComponent.tradeRepositoryProvider.get());
+    app.usecase.UploadTransferCertificatePdfUseCase createUploadTransferCertificatePdfUseCase() {
+      return new app.usecase.UploadTransferCertificatePdfUseCase(appComponent.dealerApi2Provider.get());
     }
 
     app.usecase.UpdateCarDescriptionUseCase createUpdateCarDescriptionUseCase() {
@@ -2019,7 +2019,7 @@ public final class DaggerAppComponent {
           case 82:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.confirm.TradeDetailActionConfirmViewModel(vm.savedStateHandle, vm.createGetCarUseCase());
           case 83:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.ConsignmentViewModel(vm.savedStateHandle, vm.createRegisterTradeUseCase(), vm.createDealerImageUploadUseCase(), vm.appComponent.voidCallbackProvider.get(), vm.createGetAddressUseCase(), vm.createUpdateTradeFileUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.ConsignmentViewModel(vm.savedStateHandle, vm.createRegisterTradeUseCase(), vm.createDealerImageUploadUseCase(), vm.appComponent.voidCallbackProvider.get(), vm.createGetAddressUseCase(), vm.createUploadTransferCertificatePdfUseCase());
           case 84:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.deposit.DepositViewModel(vm.savedStateHandle);
           case 85:

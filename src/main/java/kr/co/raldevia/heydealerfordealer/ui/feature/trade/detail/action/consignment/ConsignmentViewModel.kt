@@ -28,7 +28,7 @@ import app.ui.sort.SortOrder
 import app.usecase.DealerImageUploadUseCase
 import app.usecase.GetAddressUseCase
 import app.usecase.RegisterTradeUseCase
-import app.usecase.UpdateTradeFileUseCase
+import app.usecase.UploadTransferCertificatePdfUseCase
 import app.usecase.VoidCallback
 
 class ConsignmentViewModel(
@@ -37,7 +37,7 @@ class ConsignmentViewModel(
     private val uploadBusinessLicenseTaxInvoiceUseCase: DealerImageUploadUseCase,
     private val showChatUseCase: VoidCallback,
     private val getRecentConsignmentAddressListUseCase: GetAddressUseCase,
-    private val uploadTransferCertificatePdfUseCase: UpdateTradeFileUseCase
+    private val uploadTransferCertificatePdfUseCase: UploadTransferCertificatePdfUseCase
 ) : BaseViewModel<ConsignmentViewModel.Action>() {
 
     companion object

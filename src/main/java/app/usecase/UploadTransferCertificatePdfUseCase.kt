@@ -4,7 +4,7 @@ import api.TradeRepository
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
-class UpdateTradeFileUseCase(
+class UploadTransferCertificatePdfUseCase(
     private val tradeRepository: TradeRepository
 ) {
     operator fun invoke(
