@@ -1389,8 +1389,8 @@ public final class DaggerAppComponent {
       return new app.usecase.UploadClaimMediaUseCase(appComponent.dealerApi2Provider.get());
     }
 
-    app.usecase.SubmitTradeReportUseCase createSubmitTradeReportUseCase() {
-      return new app.usecase.SubmitTradeReportUseCase(appComponent.tradeRepositoryProvider.get());
+    app.usecase.SendClaimUseCase createSendClaimUseCase() {
+      return new app.usecase.SendClaimUseCase(appComponent.dealerApi2Provider.get());
     }
 
     app.usecase.GetBankAccountUseCase createGetBankAccountUseCase() {
@@ -1900,7 +1900,7 @@ public final class DaggerAppComponent {
           case 24:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.claim.dialog.ClaimConfirmViewModel(vm.savedStateHandle, vm.createGetUserInfoUseCase());
           case 25:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.claim.ClaimViewModel(vm.savedStateHandle, vm.createGetAutoCompletedReductionReasonsUseCase(), vm.createUploadClaimMediaUseCase(), vm.createSubmitTradeReportUseCase(), vm.createGetBankAccountUseCase(), vm.createGetBankListUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.claim.ClaimViewModel(vm.savedStateHandle, vm.createGetAutoCompletedReductionReasonsUseCase(), vm.createUploadClaimMediaUseCase(), vm.createSendClaimUseCase(), vm.createGetBankAccountUseCase(), vm.createGetBankListUseCase());
           case 26:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.dialog.CustomerReviewInputViewModel(vm.savedStateHandle, vm.createSubmitCustomerReviewUseCase());
           case 27:

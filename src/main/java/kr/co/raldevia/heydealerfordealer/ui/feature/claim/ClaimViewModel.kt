@@ -38,14 +38,14 @@ import app.res.StringIds
 import app.usecase.GetBankAccountUseCase
 import app.usecase.GetBankListUseCase
 import app.usecase.GetAutoCompletedReductionReasonsUseCase
-import app.usecase.SubmitTradeReportUseCase
+import app.usecase.SendClaimUseCase
 import app.usecase.UploadClaimMediaUseCase
 
 class ClaimViewModel(
     savedStateHandle: SavedStateHandle,
     private val getAutoCompletedReductionReasonsUseCase: GetAutoCompletedReductionReasonsUseCase,
     private val uploadClaimMediaUseCase: UploadClaimMediaUseCase,
-    private val sendClaimUseCase: SubmitTradeReportUseCase,
+    private val sendClaimUseCase: SendClaimUseCase,
     private val verifyAccountUseCase: GetBankAccountUseCase,
     private val getBankListUseCase: GetBankListUseCase,
 ) : BaseViewModel<ClaimViewModel.Effect>() {
@@ -379,7 +379,7 @@ class ClaimViewModel(
                 )
             }
 
-            val result = sendClaimUseCase.submitTradeReport(
+            val result = sendClaimUseCase.sendClaim(
                 carHashId = car.hashId,
                 content = state.comment,
                 reasons = items,

@@ -3,14 +3,14 @@ package app.usecase
 import kotlinx.coroutines.flow.Flow
 import app.dataresource.DataResource
 
-class SubmitTradeReportUseCase(
+class SendClaimUseCase(
     private val tradeRepository: api.TradeRepository,
 ) {
     /**
      * Content that is empty or only whitespace is sent as null; other fields pass through
      * unchanged.
      */
-    fun submitTradeReport(
+    fun sendClaim(
         carHashId: String,
         content: String,
         reasons: List<app.model2.ClaimReason>,
