@@ -42,9 +42,9 @@ interface TradeRepository {
 
     fun uploadCarImages(carHashId: String, type: RepairStatementKind, imageFiles: List<ImageFile>): Flow<DataResource<List<Image>>>
 
-    fun checkCarAvailable(hashId: String): Flow<DataResource<Boolean>>
+    fun isFirstReductionSelect(hashId: String): Flow<DataResource<Boolean>>
 
-    fun cancelReservation(hashId: String): Flow<DataResource<Unit>>
+    fun setReductionSelected(hashId: String): Flow<DataResource<Unit>>
 
     fun submitReview(carHashId: String, content: String, rating: Float): Flow<DataResource<Unit>>
 

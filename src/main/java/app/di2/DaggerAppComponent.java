@@ -1753,12 +1753,12 @@ public final class DaggerAppComponent {
       return new app.usecase.SubmitTradeResultUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
-    app.usecase.CheckTradeByHashUseCase createCheckTradeByHashUseCase() {
-      return new app.usecase.CheckTradeByHashUseCase(appComponent.tradeRepositoryProvider.get());
+    app.usecase.CheckFirstReductionSelectUseCase createCheckFirstReductionSelectUseCase() {
+      return new app.usecase.CheckFirstReductionSelectUseCase(appComponent.dealerApi2Provider.get());
     }
 
-    app.usecase.CancelTradeUseCase createCancelTradeUseCase() {
-      return new app.usecase.CancelTradeUseCase(appComponent.tradeRepositoryProvider.get());
+    app.usecase.SetReductionSelectUseCase createSetReductionSelectUseCase() {
+      return new app.usecase.SetReductionSelectUseCase(appComponent.dealerApi2Provider.get());
     }
 
     app.usecase.VelteRiaUseCase createVelteRiaUseCase() {
@@ -2025,7 +2025,7 @@ public final class DaggerAppComponent {
           case 85:
             return (T) new feature.trade.repairstatement.TradeDetailActionRepairStatementViewModel(vm.savedStateHandle, vm.createUpdateCarDescriptionUseCase(), vm.createCarImageUploadUseCase());
           case 86:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.TradeDetailActionResultViewModel(vm.savedStateHandle, (android.app.Application) vm.appComponent.context(), vm.createSubmitTradeResultUseCase(), vm.createCheckTradeByHashUseCase(), vm.createCancelTradeUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.TradeDetailActionResultViewModel(vm.savedStateHandle, (android.app.Application) vm.appComponent.context(), vm.createSubmitTradeResultUseCase(), vm.createCheckFirstReductionSelectUseCase(), vm.createSetReductionSelectUseCase());
           case 87:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.schedule.TradeDetailActionScheduleViewModel(vm.savedStateHandle, vm.createDialUseCase(), vm.createVelteRiaUseCase(), vm.createTradePostponeUseCase(), vm.createTradeFailureUseCase(), vm.createDealerStudyUtil(), vm.appComponent.voidCallbackProvider.get());
           case 88:

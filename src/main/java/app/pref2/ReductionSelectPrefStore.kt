@@ -12,13 +12,14 @@ class ReductionSelectPrefStore(private val pref: PreferenceStore) : HashIdStore 
     private fun prefKey(carHashId: String) = "$PREF_IS_FIRST_REDUCTION_SELECT$carHashId"
 
     /**
-     * A missing key counts as true, so every hash id is contained until removeHashId stores false.
+     * A missing key counts as true, so every car counts as a first reduction select until
+     * setReductionSelected stores false.
      */
-    override fun containsHashId(hashId: String): Boolean {
+    override fun isFirstReductionSelect(hashId: String): Boolean {
         return pref.sharedPreferences.getBoolean(prefKey(hashId), true)
     }
 
-    override fun removeHashId(hashId: String) {
+    override fun setReductionSelected(hashId: String) {
         pref.put(prefKey(hashId), false)
     }
 }

@@ -70,20 +70,20 @@ class TradeRepositoryImpl(
     private val claimMetaCache = mutableMapOf<String, ClaimMetaEntity>()
 
     /**
-     * Only removes the id from the local store, so no remote request is made.
+     * Only stores the flag in the local store, so no remote request is made.
      */
-    override fun cancelReservation(hashId: String): Flow<DataResource<Unit>> {
+    override fun setReductionSelected(hashId: String): Flow<DataResource<Unit>> {
         return FlowUtils.dataFlow {
-            tradeLocalDataSource.removeHashId(hashId)
+            tradeLocalDataSource.setReductionSelected(hashId)
         }
     }
 
     /**
-     * True only when the id is in the local store, so the server is not asked.
+     * Read from the local store only, so the server is not asked.
      */
-    override fun checkCarAvailable(hashId: String): Flow<DataResource<Boolean>> {
+    override fun isFirstReductionSelect(hashId: String): Flow<DataResource<Boolean>> {
         return FlowUtils.dataFlow {
-            tradeLocalDataSource.containsHashId(hashId)
+            tradeLocalDataSource.isFirstReductionSelect(hashId)
         }
     }
 

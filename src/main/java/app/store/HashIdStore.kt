@@ -5,14 +5,14 @@ package app.store
  */
 interface HashIdStore {
     /**
-     * Hash ID가 저장되어 있는지 확인합니다.
+     * 차량의 첫 감가 선택인지 확인합니다.
      * @param hashId 확인할 hash ID
      */
-    fun containsHashId(hashId: String): Boolean
+    fun isFirstReductionSelect(hashId: String): Boolean
 
     /**
-     * Hash ID를 삭제합니다.
+     * 차량의 감가 선택을 저장합니다.
      * @param hashId 삭제할 hash ID
      */
-    fun removeHashId(hashId: String)
+    fun setReductionSelected(hashId: String)
 }

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import res.R
 import status.TradeStatusLabel
-import app.usecase.CancelTradeUseCase
-import app.usecase.CheckTradeByHashUseCase
+import app.usecase.SetReductionSelectUseCase
+import app.usecase.CheckFirstReductionSelectUseCase
 import app.usecase.SubmitTradeResultUseCase
 import extensions.updateList
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.CarReductionCategoryListener
@@ -39,8 +39,8 @@ class TradeDetailActionResultViewModel(
     savedStateHandle: SavedStateHandle,
     private val application: Application,
     private val updateCarTradeResultUseCase: SubmitTradeResultUseCase,
-    private val checkFirstReductionSelectUseCase: CheckTradeByHashUseCase,
-    private val setReductionSelectUseCase: CancelTradeUseCase
+    private val checkFirstReductionSelectUseCase: CheckFirstReductionSelectUseCase,
+    private val setReductionSelectUseCase: SetReductionSelectUseCase
 ) : BaseViewModel<TradeDetailActionResultViewModel.UiEvent>(), CarReductionCategoryListener {
 
     private val car = savedStateHandle.getSavedStateValue<CarModel>("KEY_CAR")
@@ -241,7 +241,7 @@ class TradeDetailActionResultViewModel(
     private fun clearEtc() = onAnimationStarted()
 
     private fun markReductionSelected() = launchInScope {
-        setReductionSelectUseCase.cancelTrade(carHashId).collectDataResource()
+        setReductionSelectUseCase.setReductionSelected(carHashId).collectDataResource()
     }
 
     /**
@@ -372,7 +372,7 @@ class TradeDetailActionResultViewModel(
         if (isReductionSelectable(reductionResult)) return
 
         launchInScope {
-            checkFirstReductionSelectUseCase.checkTrade(carHashId)
+            checkFirstReductionSelectUseCase.isFirstReductionSelect(carHashId)
                 .collectDataResource(onSuccess = {
                     if (it) {
                         onReductionRequired()

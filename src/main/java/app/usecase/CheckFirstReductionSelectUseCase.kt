@@ -4,12 +4,12 @@ import api.TradeRepository
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
-class CheckTradeByHashUseCase(
+class CheckFirstReductionSelectUseCase(
     private val tradeRepository: TradeRepository,
 ) {
     /**
      * Emits the repository's Boolean for this hashId without any further mapping.
      */
-    fun checkTrade(hashId: String): Flow<DataResource<Boolean>> =
-        tradeRepository.checkCarAvailable(hashId)
+    fun isFirstReductionSelect(hashId: String): Flow<DataResource<Boolean>> =
+        tradeRepository.isFirstReductionSelect(hashId)
 }

@@ -1,0 +1,15 @@
+package app.usecase
+
+import api.DealerApi2
+import app.dataresource.DataResource
+import kotlinx.coroutines.flow.Flow
+
+class SetReductionSelectUseCase(
+    private val tradeRepository: DealerApi2,
+) {
+    /**
+     * Delegates to setReductionSelected with hashId. A success carries only Unit.
+     */
+    fun setReductionSelected(hashId: String): Flow<DataResource<Unit>> =
+        tradeRepository.setReductionSelected(hashId)
+}
