@@ -1513,8 +1513,8 @@ public final class DaggerAppComponent {
       return new app.usecase.GetDeliveryScheduleStateUseCase();
     }
 
-    app.usecase.SubmitEvidenceUseCase createSubmitEvidenceUseCase() {
-      return new app.usecase.SubmitEvidenceUseCase(appComponent.tradeRepositoryProvider.get());
+    app.usecase.UpdateDefaultEvidenceUseCase createUpdateDefaultEvidenceUseCase() {
+      return new app.usecase.UpdateDefaultEvidenceUseCase(appComponent.dealerApi2Provider.get());
     }
 
     app.usecase.TradeEvidenceRemover createTradeEvidenceRemover() {
@@ -1936,7 +1936,7 @@ public final class DaggerAppComponent {
           case 42:
             return (T) new kr.co.raldevia.ui.error.ErrorViewModel(vm.savedStateHandle);
           case 43:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.evidence.EvidenceViewModel(vm.savedStateHandle, vm.createGetEvidenceListUseCase(), vm.createSubmitEvidenceUseCase(), vm.createTradeEvidenceRemover(), vm.createTradeEvidenceSubmitter());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.evidence.EvidenceViewModel(vm.savedStateHandle, vm.createGetEvidenceListUseCase(), vm.createUpdateDefaultEvidenceUseCase(), vm.createTradeEvidenceRemover(), vm.createTradeEvidenceSubmitter());
           case 44:
             return (T) new exitdialog.ExitViewModel(vm.createGetAppMetaUseCase(), vm.createSendAdLogUseCase(), vm.createShowWebUseCase());
           case 45:

@@ -15,14 +15,14 @@ import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launchCoroutine
 import app.view.getOrDefault
 import app.usecase.GetEvidenceListUseCase
-import app.usecase.SubmitEvidenceUseCase
+import app.usecase.UpdateDefaultEvidenceUseCase
 import app.usecase.TradeEvidenceRemover
 import app.usecase.TradeEvidenceSubmitter
 
 class EvidenceViewModel(
     savedStateHandle: SavedStateHandle,
     private val getEvidenceListUseCase: GetEvidenceListUseCase,
-    private val updateDefaultEvidenceUseCase: SubmitEvidenceUseCase,
+    private val updateDefaultEvidenceUseCase: UpdateDefaultEvidenceUseCase,
     private val issueAmendedExpenditureEvidenceTargetUseCaseUseCase: TradeEvidenceRemover,
     private val updateExpenditureEvidenceTargetUseCase: TradeEvidenceSubmitter,
 ) : BaseViewModel<EvidenceViewModel.EvidenceEvent>() {

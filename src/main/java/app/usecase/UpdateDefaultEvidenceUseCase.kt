@@ -7,7 +7,7 @@ import app.dataresource.DataResource
 /**
  * evidenceId goes to the repository unchecked, and the flow carries Unit only.
  */
-class SubmitEvidenceUseCase(
+class UpdateDefaultEvidenceUseCase(
     private val tradeRepository: TradeRepository
 ) {
     operator fun invoke(
