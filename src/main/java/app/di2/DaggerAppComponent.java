@@ -1741,8 +1741,8 @@ public final class DaggerAppComponent {
       return new app.usecase.UploadTransferCertificatePdfUseCase(appComponent.dealerApi2Provider.get());
     }
 
-    app.usecase.UpdateCarDescriptionUseCase createUpdateCarDescriptionUseCase() {
-      return new app.usecase.UpdateCarDescriptionUseCase(appComponent.tradeRepositoryProvider.get());
+    app.usecase.SubmitRepairStatementUseCase createSubmitRepairStatementUseCase() {
+      return new app.usecase.SubmitRepairStatementUseCase(appComponent.dealerApi2Provider.get());
     }
 
     app.usecase.CarImageUploadUseCase createCarImageUploadUseCase() {
@@ -2023,7 +2023,7 @@ public final class DaggerAppComponent {
           case 84:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.deposit.DepositViewModel(vm.savedStateHandle);
           case 85:
-            return (T) new feature.trade.repairstatement.TradeDetailActionRepairStatementViewModel(vm.savedStateHandle, vm.createUpdateCarDescriptionUseCase(), vm.createCarImageUploadUseCase());
+            return (T) new feature.trade.repairstatement.TradeDetailActionRepairStatementViewModel(vm.savedStateHandle, vm.createSubmitRepairStatementUseCase(), vm.createCarImageUploadUseCase());
           case 86:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.TradeDetailActionResultViewModel(vm.savedStateHandle, (android.app.Application) vm.appComponent.context(), vm.createSubmitTradeResultUseCase(), vm.createCheckFirstReductionSelectUseCase(), vm.createSetReductionSelectUseCase());
           case 87:

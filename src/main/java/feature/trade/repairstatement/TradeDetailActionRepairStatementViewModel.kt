@@ -16,11 +16,11 @@ import kr.co.raldevia.ui.model.ImageFileModel
 import kr.co.raldevia.ui.model.ImageModel
 import kr.co.raldevia.ui.model.toDomain
 import app.usecase.CarImageUploadUseCase
-import app.usecase.UpdateCarDescriptionUseCase
+import app.usecase.SubmitRepairStatementUseCase
 
 class TradeDetailActionRepairStatementViewModel(
     savedStateHandle: SavedStateHandle,
-    private val submitRepairStatementUseCase: UpdateCarDescriptionUseCase,
+    private val submitRepairStatementUseCase: SubmitRepairStatementUseCase,
     private val uploadCarImagesUseCase: CarImageUploadUseCase,
 ) : BaseViewModel<NoViewEvent>() {
 

@@ -7,7 +7,7 @@ import app.dataresource.DataResource
 /**
  * revision goes to the repository as given, and this class neither reads nor changes it.
  */
-class UpdateCarDescriptionUseCase(
+class SubmitRepairStatementUseCase(
     private val tradeRepository: TradeRepository
 ) {
     operator fun invoke(
