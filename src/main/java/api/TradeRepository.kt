@@ -90,7 +90,7 @@ interface TradeRepository {
     /**
      * 주소 업데이트
      */
-    fun registerDeliveryAddress(
+    fun submitConsignmentInfo(
         carHashId: String,
         address: String,
         detailAddress: String,

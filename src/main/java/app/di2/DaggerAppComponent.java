@@ -1725,8 +1725,8 @@ public final class DaggerAppComponent {
       return new app.usecase.TradeCompleteUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
-    app.usecase.RegisterTradeUseCase createRegisterTradeUseCase() {
-      return new app.usecase.RegisterTradeUseCase(appComponent.tradeRepositoryProvider.get());
+    app.usecase.SendConsignmentInfoUseCase createSendConsignmentInfoUseCase() {
+      return new app.usecase.SendConsignmentInfoUseCase(appComponent.dealerApi2Provider.get());
     }
 
     app.usecase.DealerImageUploadUseCase createDealerImageUploadUseCase() {
@@ -2019,7 +2019,7 @@ public final class DaggerAppComponent {
           case 82:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.confirm.TradeDetailActionConfirmViewModel(vm.savedStateHandle, vm.createGetCarUseCase());
           case 83:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.ConsignmentViewModel(vm.savedStateHandle, vm.createRegisterTradeUseCase(), vm.createDealerImageUploadUseCase(), vm.appComponent.voidCallbackProvider.get(), vm.createGetAddressUseCase(), vm.createUploadTransferCertificatePdfUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.consignment.ConsignmentViewModel(vm.savedStateHandle, vm.createSendConsignmentInfoUseCase(), vm.createDealerImageUploadUseCase(), vm.appComponent.voidCallbackProvider.get(), vm.createGetAddressUseCase(), vm.createUploadTransferCertificatePdfUseCase());
           case 84:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.deposit.DepositViewModel(vm.savedStateHandle);
           case 85:

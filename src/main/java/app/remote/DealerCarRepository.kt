@@ -125,7 +125,7 @@ interface DealerCarRepository {
     /**
      * address and detailAddress are always required; the last three parameters may be null.
      */
-    suspend fun updateConsignmentInfo(
+    suspend fun submitConsignmentInfo(
         carHashId: String,
         address: String,
         detailAddress: String,

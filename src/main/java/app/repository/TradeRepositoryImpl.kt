@@ -226,7 +226,7 @@ class TradeRepositoryImpl(
         }
     }
 
-    override fun registerDeliveryAddress(
+    override fun submitConsignmentInfo(
         carHashId: String,
         address: String,
         detailAddress: String,
@@ -237,7 +237,7 @@ class TradeRepositoryImpl(
         // A null sealCertificateInfo or consignmentDeliveryLocation is sent as null rather than
         // converted.
         return FlowUtils.dataFlow {
-            tradeRemoteDataSource.updateConsignmentInfo(
+            tradeRemoteDataSource.submitConsignmentInfo(
                 carHashId = carHashId,
                 address = address,
                 detailAddress = detailAddress,

@@ -441,7 +441,7 @@ class TradeRemoteDataSourceImpl(
         )
     }
 
-    override suspend fun updateConsignmentInfo(
+    override suspend fun submitConsignmentInfo(
         carHashId: String,
         address: String,
         detailAddress: String,

@@ -27,13 +27,13 @@ import res.R
 import app.ui.sort.SortOrder
 import app.usecase.DealerImageUploadUseCase
 import app.usecase.GetAddressUseCase
-import app.usecase.RegisterTradeUseCase
+import app.usecase.SendConsignmentInfoUseCase
 import app.usecase.UploadTransferCertificatePdfUseCase
 import app.usecase.VoidCallback
 
 class ConsignmentViewModel(
     savedStateHandle: SavedStateHandle,
-    private val sendConsignmentInfoUseCase: RegisterTradeUseCase,
+    private val sendConsignmentInfoUseCase: SendConsignmentInfoUseCase,
     private val uploadBusinessLicenseTaxInvoiceUseCase: DealerImageUploadUseCase,
     private val showChatUseCase: VoidCallback,
     private val getRecentConsignmentAddressListUseCase: GetAddressUseCase,
@@ -373,7 +373,7 @@ class ConsignmentViewModel(
                 ).awaitOrThrow()
             }
 
-            sendConsignmentInfoUseCase.registerTrade(
+            sendConsignmentInfoUseCase.sendConsignmentInfo(
                 car.hashId,
                 mainAddress,
                 detailAddress,

@@ -6,14 +6,14 @@ import app.model2.ConsignmentDeliveryLocation
 import app.model2.SealCertificateInfo
 import kotlinx.coroutines.flow.Flow
 
-class RegisterTradeUseCase(
+class SendConsignmentInfoUseCase(
     private val tradeRepository: TradeRepository,
 ) {
     /**
-     * Passes all six arguments to registerDeliveryAddress in the same order. The three nullable
+     * Passes all six arguments to submitConsignmentInfo in the same order. The three nullable
      * ones are forwarded as given, with no defaults filled in.
      */
-    fun registerTrade(
+    fun sendConsignmentInfo(
         carHashId: String,
         address: String,
         detailAddress: String,
@@ -21,7 +21,7 @@ class RegisterTradeUseCase(
         businessLicenseImageId: Int?,
         consignmentDeliveryLocation: ConsignmentDeliveryLocation?,
     ): Flow<DataResource<Unit>> =
-        tradeRepository.registerDeliveryAddress(
+        tradeRepository.submitConsignmentInfo(
             carHashId,
             address,
             detailAddress,
