@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 
 interface BidHistoryApi {
     /**
-     * Returns AssociateInfo, while getBidHistory returns MyBidsSummary.
+     * Returns AssociateInfo, while getMyBidsSummary returns MyBidsSummary.
      */
-    fun getBidSummary(): Flow<DataResource<AssociateInfo>>
-    fun getBidHistory(): Flow<DataResource<MyBidsSummary>>
+    fun getMembershipMissionSummary(): Flow<DataResource<AssociateInfo>>
+    fun getMyBidsSummary(): Flow<DataResource<MyBidsSummary>>
 }

@@ -4,9 +4,9 @@ import app.auction.AssociateState
 import app.auction.MyBidsSummary
 
 interface SessionDataSource {
-    suspend fun getSession(): MyBidsSummary
+    suspend fun getMyBidsSummary(): MyBidsSummary
     /**
-     * Returns AssociateState, a different type from the result of getSession.
+     * Returns AssociateState, a different type from the result of getMyBidsSummary.
      */
-    suspend fun refreshSession(): AssociateState
+    suspend fun getMembershipMissionSummary(): AssociateState
 }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.flow.Flow
 class SummaryRepositoryImpl(private val summaryRemoteDataSource: SessionDataSource) : BidHistoryApi {
 
     /**
-     * Uses refreshSession, whereas getBidHistory uses getSession, so the two summaries come
-     * from different source calls.
+     * The two summaries come from different source calls: this one from the membership mission
+     * summary, getMyBidsSummary from the my-bids summary.
      */
-    override fun getBidSummary(): Flow<DataResource<AssociateInfo>> =
-        fetchApiData { summaryRemoteDataSource.refreshSession() }
+    override fun getMembershipMissionSummary(): Flow<DataResource<AssociateInfo>> =
+        fetchApiData { summaryRemoteDataSource.getMembershipMissionSummary() }
 
-    override fun getBidHistory(): Flow<DataResource<MyBidsSummary>> =
-        fetchApiData { summaryRemoteDataSource.getSession() }
+    override fun getMyBidsSummary(): Flow<DataResource<MyBidsSummary>> =
+        fetchApiData { summaryRemoteDataSource.getMyBidsSummary() }
 }

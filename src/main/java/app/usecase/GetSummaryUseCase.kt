@@ -12,5 +12,5 @@ class GetSummaryUseCase(
      * Passes through the repository's bid summary flow without mapping or caching.
      */
     fun getSummary(): Flow<DataResource<MyBidsSummary>> =
-        summaryRepository.getBidHistory()
+        summaryRepository.getMyBidsSummary()
 }

@@ -17,7 +17,7 @@ class UserSummaryUseCase(
         // result is emitted without any request.
         return userRepository.isAssociateMemberFirstPolicyShown().flatMapDataResource {
             if (it) {
-                summaryRepository.getBidSummary()
+                summaryRepository.getMembershipMissionSummary()
             } else {
                 flowOf(DataResource.success(AssociateInfo.NoAssociate))
             }

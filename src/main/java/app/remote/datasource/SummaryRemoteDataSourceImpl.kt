@@ -11,9 +11,9 @@ import app.remote.api.DealerApi
 internal class SummaryRemoteDataSourceImpl(
     private val apiService: DealerApi,
 ) : SessionDataSource {
-    override suspend fun getSession(): MyBidsSummary =
+    override suspend fun getMyBidsSummary(): MyBidsSummary =
         apiService.getMyBidsSummary().toData()
 
-    override suspend fun refreshSession(): AssociateState =
+    override suspend fun getMembershipMissionSummary(): AssociateState =
         apiService.getMembershipMissionSummary().toData()
 }
