@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface BidApi {
     fun hasBid(carHashId: String): Flow<DataResource<Boolean>>
-    fun getBidInfo(carHashId: String, price: Int): Flow<DataResource<PriceFilter>>
+    fun checkBidPrice(carHashId: String, price: Int): Flow<DataResource<PriceFilter>>
     /**
      * referrer and auctionOrder are nullable.
      */
@@ -17,5 +17,5 @@ interface BidApi {
     /**
      * Keyed by bid hash id, not by car hash id like the rest.
      */
-    fun placeBid(bidHashId: String, price: Int): Flow<DataResource<Unit>>
+    fun updateBidPrice(bidHashId: String, price: Int): Flow<DataResource<Unit>>
 }

@@ -8,7 +8,7 @@ interface BidDataSource {
     /**
      * Keyed by a bid hash ID, while the other two calls take a car hash ID.
      */
-    suspend fun placeBid(bidHashId: String, price: Int)
-    suspend fun placeAuctionBid(carHashId: String, price: Int, referrer: NavigationTarget?, auctionOrder: SortType?)
-    suspend fun getBidResult(carHashId: String, price: Int): PriceType
+    suspend fun updateBidPrice(bidHashId: String, price: Int)
+    suspend fun placeBid(carHashId: String, price: Int, referrer: NavigationTarget?, auctionOrder: SortType?)
+    suspend fun checkBidPrice(carHashId: String, price: Int): PriceType
 }

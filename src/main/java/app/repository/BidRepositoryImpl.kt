@@ -16,15 +16,15 @@ class BidRepositoryImpl(
     private val bidLocalDataSource: CarRegistrationStore,
     private val bidRemoteDataSource: BidDataSource
 ) : BidApi {
-    override fun placeBid(bidHashId: String, discountPrice: Int): Flow<DataResource<Unit>> =
+    override fun updateBidPrice(bidHashId: String, discountPrice: Int): Flow<DataResource<Unit>> =
         FlowUtils.resourceFlow {
-            bidRemoteDataSource.placeBid(bidHashId, discountPrice)
+            bidRemoteDataSource.updateBidPrice(bidHashId, discountPrice)
         }
 
-    override fun getBidInfo(carHashId: String, sharePriceAmount: Int): Flow<DataResource<PriceFilter>> =
+    override fun checkBidPrice(carHashId: String, sharePriceAmount: Int): Flow<DataResource<PriceFilter>> =
         FlowUtils.resourceFlowOn {
 
-            bidRemoteDataSource.getBidResult(carHashId, sharePriceAmount)
+            bidRemoteDataSource.checkBidPrice(carHashId, sharePriceAmount)
         }
 
 
@@ -38,7 +38,7 @@ class BidRepositoryImpl(
         noMoreShareLink: DeepLinkTarget?,
         sortType: SortOrder?
     ): Flow<DataResource<Unit>> = FlowUtils.resourceFlow {
-        bidRemoteDataSource.placeAuctionBid(
+        bidRemoteDataSource.placeBid(
             carHashId,
             share,
             noMoreShareLink?.toNavigationTarget(),

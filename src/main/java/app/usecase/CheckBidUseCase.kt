@@ -13,7 +13,7 @@ class CheckBidUseCase(private val bidRepository: BidApi) {
     fun checkBid(carHashId: String, price: Int): Flow<DataResource<PriceFilter>> {
         // Only a LOW_PRICE verdict needs a second request: it is kept if a bid already exists for
         // the car, else downgraded to NONE.
-        return bidRepository.getBidInfo(carHashId, price).flatMapDataResource {
+        return bidRepository.checkBidPrice(carHashId, price).flatMapDataResource {
             when (it) {
                 PriceFilter.LOW_PRICE -> {
                     bidRepository.hasBid(carHashId).mapDataResource { hasBid ->

@@ -13,5 +13,5 @@ class PlaceBidUseCase(
     operator fun invoke(
         bidHashId: String,
         price: Int
-    ): Flow<DataResource<Unit>> = bidRepository.placeBid(bidHashId, price)
+    ): Flow<DataResource<Unit>> = bidRepository.updateBidPrice(bidHashId, price)
 }

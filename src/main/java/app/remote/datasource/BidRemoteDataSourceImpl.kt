@@ -13,11 +13,11 @@ class BidRemoteDataSourceImpl(
     /**
      * This changes the price of an existing bid, keyed by bid hash id, not car hash id.
      */
-    override suspend fun placeBid(bidHashId: String, price: Int) {
+    override suspend fun updateBidPrice(bidHashId: String, price: Int) {
         apiService.updateBidPrice(bidHashId, price)
     }
 
-    override suspend fun placeAuctionBid(
+    override suspend fun placeBid(
         carHashId: String,
         price: Int,
         referrer: NavigationTarget?,
@@ -27,7 +27,7 @@ class BidRemoteDataSourceImpl(
         apiService.placeBid(carHashId, price, referrer?.toRemote(), auctionOrder?.toRemote())
     }
 
-    override suspend fun getBidResult(carHashId: String, price: Int): PriceType {
+    override suspend fun checkBidPrice(carHashId: String, price: Int): PriceType {
         return apiService.checkBidPrice(carHashId, price).toData()
     }
 }
