@@ -6,12 +6,12 @@ import preference.PreferenceStore
 class LowBidPopupPrefs(
     private val preferences: PreferenceStore
 ) : CarRegistrationStore {
-    override suspend fun isCarRegistered(carHashId: String): Boolean {
-        // Defaults to true, so a car counts as registered until unregisterCar stores false.
+    override suspend fun shouldShowLowBidPopup(carHashId: String): Boolean {
+        // Defaults to true, so the popup is due for a car until setLowBidPopupShown stores false.
         return preferences.sharedPreferences().getBoolean(this@LowBidPopupPrefs.carHashId(carHashId), true)
     }
 
-    override suspend fun unregisterCar(carHashId: String) {
+    override suspend fun setLowBidPopupShown(carHashId: String) {
         preferences.put(this@LowBidPopupPrefs.carHashId(carHashId), false)
     }
 

@@ -47,18 +47,18 @@ class BidRepositoryImpl(
     }
 
     /**
-     * The popup is due while the car hash is registered in the local store; nothing is sent to the
+     * The popup is due until the local store records it as shown; nothing is sent to the
      * server.
      */
-    override fun hasBid(carHashId: String): Flow<DataResource<Boolean>> = FlowUtils.resourceFlow {
-        bidLocalDataSource.isCarRegistered(carHashId)
+    override fun shouldShowLowBidPopup(carHashId: String): Flow<DataResource<Boolean>> = FlowUtils.resourceFlow {
+        bidLocalDataSource.shouldShowLowBidPopup(carHashId)
     }
 
     /**
-     * This unregisters the car in the same store that hasBid reads, so that check can
+     * This writes the same store that shouldShowLowBidPopup reads, so that check can
      * answer false for this car afterwards.
      */
-    override fun cancelBid(carHashId: String): Flow<DataResource<Unit>> = FlowUtils.resourceFlow {
-        bidLocalDataSource.unregisterCar(carHashId)
+    override fun setLowBidPopupShown(carHashId: String): Flow<DataResource<Unit>> = FlowUtils.resourceFlow {
+        bidLocalDataSource.setLowBidPopupShown(carHashId)
     }
 }

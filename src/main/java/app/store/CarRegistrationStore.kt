@@ -5,12 +5,12 @@ package app.store
  */
 interface CarRegistrationStore {
     /**
-     * 차량 등록 여부 확인
+     * 저가 입찰 팝업 표시 여부 확인
      */
-    suspend fun isCarRegistered(carHashId: String): Boolean
+    suspend fun shouldShowLowBidPopup(carHashId: String): Boolean
     
     /**
-     * 차량 등록 해제
+     * 저가 입찰 팝업 표시 완료 저장
      */
-    suspend fun unregisterCar(carHashId: String)
+    suspend fun setLowBidPopupShown(carHashId: String)
 }

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.flowOf
 class CheckBidUseCase(private val bidRepository: BidApi) {
 
     fun checkBid(carHashId: String, price: Int): Flow<DataResource<PriceFilter>> {
-        // Only a LOW_PRICE verdict needs a second request: it is kept if a bid already exists for
-        // the car, else downgraded to NONE.
+        // Only a LOW_PRICE verdict needs a second request: it is kept while the low-bid popup is
+        // due for the car, else downgraded to NONE.
         return bidRepository.checkBidPrice(carHashId, price).flatMapDataResource {
             when (it) {
                 PriceFilter.LOW_PRICE -> {
-                    bidRepository.hasBid(carHashId).mapDataResource { hasBid ->
-                        if (hasBid) {
+                    bidRepository.shouldShowLowBidPopup(carHashId).mapDataResource { showLowBidPopup ->
+                        if (showLowBidPopup) {
                             PriceFilter.LOW_PRICE
                         } else {
                             PriceFilter.NONE

@@ -8,10 +8,10 @@ class SetLowBidPopupShownUseCase(
     private val bidRepository: BidApi,
 ) {
     /**
-     * Forwards carHashId to cancelBid. A success carries no payload, only Unit.
+     * Forwards carHashId to setLowBidPopupShown. A success carries no payload, only Unit.
      */
     fun cancelBid(carHashId: String): Flow<DataResource<Unit>> =
-        bidRepository.cancelBid(carHashId)
+        bidRepository.setLowBidPopupShown(carHashId)
 
     operator fun invoke(carHashId: String) = cancelBid(carHashId)
 
