@@ -13,16 +13,16 @@ import app.car.model.AccidentRepairInfoEntity as AccidentRepairInfo
 import app.car.model.PaginationEntity
 
 interface CarDetailDataSource {
-    suspend fun getCarDetail(carHashId: String): CarEntity
-    suspend fun addCarContent(carHashId: String, type: String, content: String)
-    suspend fun getCarInfo(carHashId: String): AccidentRepairInfo
+    suspend fun getCar(carHashId: String): CarEntity
+    suspend fun createQuestion(carHashId: String, type: String, content: String)
+    suspend fun getAccidentRepairInfo(carHashId: String): AccidentRepairInfo
     suspend fun updateCarMemo(carHashId: String, memo: String)
-    suspend fun getCarPage(carHashId: String, page: Int): PaginationEntity<SummaryCar>
+    suspend fun getSimilarCarsPage(carHashId: String, page: Int): PaginationEntity<SummaryCar>
     suspend fun getCarTypeStatus(carHashId: String, type: ActivityType): SummaryCarResult
     /**
      * Referrer and auctionOrder may be null, but starReferrer is required.
      */
-    suspend fun requestCarTrade(carHashId: String, referrer: NavigationTarget?, starReferrer: EntryPoint, auctionOrder: SortType?)
+    suspend fun starCar(carHashId: String, referrer: NavigationTarget?, starReferrer: EntryPoint, auctionOrder: SortType?)
     /**
      * Not keyed by car: filters by activity type and status list, with caller-chosen page and
      * size.
@@ -31,7 +31,7 @@ interface CarDetailDataSource {
     /**
      * Cancelling takes only starReferrer, not the nullable referrer or order.
      */
-    suspend fun cancelCarTrade(carHashId: String, starReferrer: EntryPoint)
+    suspend fun unstarCar(carHashId: String, starReferrer: EntryPoint)
     suspend fun getCarHistoryList(hashId: String): List<SimilarCarInfo>
-    suspend fun getCarCount(carHashId: String): Int
+    suspend fun getSimilarCarCount(carHashId: String): Int
 }

@@ -36,7 +36,7 @@ internal class CarRepositoryImpl(
         page: Int
     ): Flow<DataResource<PageResult<SummaryCar>>> {
         return FlowUtils.pagedResult {
-            remoteDataSource.getCarPage(carHashId, page)
+            remoteDataSource.getSimilarCarsPage(carHashId, page)
         }
     }
 
@@ -44,7 +44,7 @@ internal class CarRepositoryImpl(
         carHashId: String
     ): Flow<DataResource<AccidentRepairInfo>> {
         return FlowUtils.result {
-            remoteDataSource.getCarInfo(carHashId)
+            remoteDataSource.getAccidentRepairInfo(carHashId)
         }
     }
 
@@ -56,7 +56,7 @@ internal class CarRepositoryImpl(
     ): Flow<DataResource<Unit>> {
         return FlowUtils.singleResult {
             // A null deepLinkTarget or sortOrder is passed on as null instead of being mapped.
-            remoteDataSource.requestCarTrade(
+            remoteDataSource.starCar(
                 carHashId = carHashId,
                 referrer = deepLinkTarget?.toNavigationTarget(),
                 starReferrer = starReferrer.toEntryPoint(),
@@ -101,8 +101,8 @@ internal class CarRepositoryImpl(
     override fun getCarSummary(carHashId: String): Flow<DataResource<Car>> {
         return FlowUtils.result {
             // Remember the loaded car in the local history
-            remoteDataSource.getCarDetail(carHashId).also {
-                // Runs only after getCarDetail returns, so a failed detail load leaves the local
+            remoteDataSource.getCar(carHashId).also {
+                // Runs only after getCar returns, so a failed detail load leaves the local
                 // history untouched. The id is stored, not the returned car.
                 userHistoryLocalDataSource.setCarHashId(carHashId)
             }
@@ -122,7 +122,7 @@ internal class CarRepositoryImpl(
     ): Flow<DataResource<Unit>> {
         return FlowUtils.singleResult {
             // The type is sent as the raw string given, with no enum mapping.
-            remoteDataSource.addCarContent(carHashId, type, content)
+            remoteDataSource.createQuestion(carHashId, type, content)
         }
     }
 
@@ -132,7 +132,7 @@ internal class CarRepositoryImpl(
     ): Flow<DataResource<Unit>> {
         return FlowUtils.singleResult {
             // Unlike starCar, this sends no deep link target or sort order.
-            remoteDataSource.cancelCarTrade(
+            remoteDataSource.unstarCar(
                 carHashId = carHashId,
                 starReferrer = starReferrer.toEntryPoint()
             )
@@ -141,7 +141,7 @@ internal class CarRepositoryImpl(
 
     override fun getCarCount(carHashId: String): Flow<DataResource<Int>> {
         return FlowUtils.singleResult {
-            remoteDataSource.getCarCount(carHashId)
+            remoteDataSource.getSimilarCarCount(carHashId)
         }
     }
 }

@@ -18,15 +18,15 @@ import app.remote.api.DealerApi
 import kr.co.raldevia.heydealerfordealer.remote.model.toRemote
 
 class CarRemoteDataSourceImpl(private val apiService: DealerApi) : CarDetailDataSource {
-    override suspend fun getCarDetail(carHashId: String): CarEntity {
+    override suspend fun getCar(carHashId: String): CarEntity {
         return apiService.getCar(carHashId).toData()
     }
 
-    override suspend fun addCarContent(carHashId: String, type: String, content: String) {
+    override suspend fun createQuestion(carHashId: String, type: String, content: String) {
         apiService.createQuestion(carHashId, type, content)
     }
 
-    override suspend fun getCarInfo(carHashId: String): AccidentRepairInfo {
+    override suspend fun getAccidentRepairInfo(carHashId: String): AccidentRepairInfo {
         return apiService.getAccidentRepairInfoForAuction(carHashId).toData()
     }
 
@@ -34,7 +34,7 @@ class CarRemoteDataSourceImpl(private val apiService: DealerApi) : CarDetailData
         apiService.saveCarMemo(carHashId, memo)
     }
 
-    override suspend fun getCarPage(carHashId: String, page: Int): PaginationEntity<SummaryCar> {
+    override suspend fun getSimilarCarsPage(carHashId: String, page: Int): PaginationEntity<SummaryCar> {
         return apiService.getSimilarCarsList(carHashId, page = page).toPaginationEntity()
     }
 
@@ -46,7 +46,7 @@ class CarRemoteDataSourceImpl(private val apiService: DealerApi) : CarDetailData
         )
     }
 
-    override suspend fun requestCarTrade(
+    override suspend fun starCar(
         carHashId: String,
         referrer: NavigationTarget?,
         starReferrer: EntryPoint,
@@ -77,7 +77,7 @@ class CarRemoteDataSourceImpl(private val apiService: DealerApi) : CarDetailData
         ).toPaginationEntity()
     }
 
-    override suspend fun cancelCarTrade(carHashId: String, starReferrer: EntryPoint) {
+    override suspend fun unstarCar(carHashId: String, starReferrer: EntryPoint) {
         apiService.unstarCar(carHashId, starReferrer.toRemote())
     }
 
@@ -85,7 +85,7 @@ class CarRemoteDataSourceImpl(private val apiService: DealerApi) : CarDetailData
         return apiService.getSimilarCarsGroup(hashId).map { it.toData() }
     }
 
-    override suspend fun getCarCount(carHashId: String): Int {
+    override suspend fun getSimilarCarCount(carHashId: String): Int {
         val responseBody = apiService.getSimilarCarsListMeta(carHashId)
         // The count comes from this response's pagination metadata, not from a fetched list.
         return ResponsePaginationParser.parsePaginationCount(responseBody)
