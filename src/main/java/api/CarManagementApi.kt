@@ -1,6 +1,6 @@
 package api
 
-import app.privira.AccidentRepairInfo as CarDetail
+import app.privira.AccidentRepairInfo
 import app.privira.Pagination
 import app.dataresource.DataResource
 import app.model2.Car
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 interface CarManagementApi {
     fun getCarSummary(carHashId: String): Flow<DataResource<Car>>
     fun getCarHistory(carHashId: String, page: Int): Flow<DataResource<Pagination<SummaryCar>>>
-    fun getCarDetail(carHashId: String): Flow<DataResource<CarDetail>>
+    fun getAccidentRepairInfo(carHashId: String): Flow<DataResource<AccidentRepairInfo>>
     /**
      * referrer and auctionOrder are nullable; starReferrer is always required.
      */

@@ -40,7 +40,7 @@ internal class CarRepositoryImpl(
         }
     }
 
-    override fun getCarDetail(
+    override fun getAccidentRepairInfo(
         carHashId: String
     ): Flow<DataResource<AccidentRepairInfo>> {
         return FlowUtils.result {

@@ -9,10 +9,10 @@ class GetCarAccidentRepairInfoUseCase (
     private val carRepository: CarManagementApi,
 ) {
     /**
-     * Forwards carHashId to getCarDetail and returns that flow unchanged.
+     * Forwards carHashId to getAccidentRepairInfo and returns that flow unchanged.
      */
     fun getCarDetail(carHashId: String): Flow<DataResource<AccidentRepairInfo>> =
-        carRepository.getCarDetail(carHashId)
+        carRepository.getAccidentRepairInfo(carHashId)
 
     operator fun invoke(carHashId: String) = getCarDetail(carHashId)
 }
