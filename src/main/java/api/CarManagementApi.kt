@@ -15,7 +15,7 @@ import app.model2.SummaryCarResult
 import kotlinx.coroutines.flow.Flow
 
 interface CarManagementApi {
-    fun getCarSummary(carHashId: String): Flow<DataResource<Car>>
+    fun getCar(carHashId: String): Flow<DataResource<Car>>
     fun getCarHistory(carHashId: String, page: Int): Flow<DataResource<Pagination<SummaryCar>>>
     fun getAccidentRepairInfo(carHashId: String): Flow<DataResource<AccidentRepairInfo>>
     /**

@@ -98,7 +98,7 @@ internal class CarRepositoryImpl(
         }
     }
 
-    override fun getCarSummary(carHashId: String): Flow<DataResource<Car>> {
+    override fun getCar(carHashId: String): Flow<DataResource<Car>> {
         return FlowUtils.result {
             // Remember the loaded car in the local history
             remoteDataSource.getCar(carHashId).also {

@@ -6,11 +6,11 @@ import app.dataresource.DataResource
 import app.model2.Car
 
 /**
- * hashId is forwarded to getCarSummary without any blank check.
+ * hashId is forwarded to getCar without any blank check.
  */
 class GetCarUseCase(
     private val carRepository: CarManagementApi
 ) {
     operator fun invoke(hashId: String): Flow<DataResource<Car>> =
-        carRepository.getCarSummary(hashId)
+        carRepository.getCar(hashId)
 }
