@@ -33,7 +33,7 @@ interface CarManagementApi {
      */
     fun getCarsByStatus(carType: SearchTab, page: Int, size: Int, statusList: List<AuctionStatus>): Flow<DataResource<Pagination<SummaryCar>>>
     fun getCarCount(carHashId: String): Flow<DataResource<Int>>
-    fun getCarOptions(hashId: String): Flow<DataResource<List<SimilarCarInfo>>>
+    fun getSimilarCarsGroup(hashId: String): Flow<DataResource<List<SimilarCarInfo>>>
     /**
      * Needs only starReferrer, not the other referrer values registerStar takes.
      */

@@ -1321,8 +1321,8 @@ public final class DaggerAppComponent {
       return new app.usecase.GetAuctionCarDetailUseCase(appComponent.carManagementApiProvider.get());
     }
 
-    app.usecase.GetCarPhotosUseCase createGetCarPhotosUseCase() {
-      return new app.usecase.GetCarPhotosUseCase(appComponent.carManagementApiProvider.get());
+    app.usecase.GetSimilarCarInfoListUseCase createGetSimilarCarInfoListUseCase() {
+      return new app.usecase.GetSimilarCarInfoListUseCase(appComponent.carManagementApiProvider.get());
     }
 
     app.usecase.GetCarUseCase createGetCarUseCase() {
@@ -1884,7 +1884,7 @@ public final class DaggerAppComponent {
           case 16:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarContentViewModel(vm.createGetAuctionCarDetailUseCase(), vm.savedStateHandle);
           case 17:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarViewModel(vm.createGetCarPhotosUseCase(), vm.savedStateHandle);
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.tallatix.CarDetailSimilarCarViewModel(vm.createGetSimilarCarInfoListUseCase(), vm.savedStateHandle);
           case 18:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel(vm.savedStateHandle, vm.createGetCarUseCase(), vm.createShowWebUseCase(), vm.createLogEncarInfoUseCase(), vm.createCarStatusLogUseCase(), vm.appComponent.carCallbackProvider.get(), vm.createGetUserInfoUseCase());
           case 19:

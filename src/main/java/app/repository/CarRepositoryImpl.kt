@@ -109,7 +109,7 @@ internal class CarRepositoryImpl(
         }
     }
 
-    override fun getCarOptions(hashId: String): Flow<DataResource<List<SimilarCarInfo>>> {
+    override fun getSimilarCarsGroup(hashId: String): Flow<DataResource<List<SimilarCarInfo>>> {
         return FlowUtils.listResult {
             remoteDataSource.getCarHistoryList(hashId)
         }

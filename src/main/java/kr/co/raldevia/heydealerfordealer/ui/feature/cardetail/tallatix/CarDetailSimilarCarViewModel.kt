@@ -8,10 +8,10 @@ import kr.co.raldevia.heydealerfordealer.ui.model.SimilarCarInfoModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewEvent
-import app.usecase.GetCarPhotosUseCase
+import app.usecase.GetSimilarCarInfoListUseCase
 
 class CarDetailSimilarCarViewModel(
-    getSimilarCarInfoListUseCase: GetCarPhotosUseCase,
+    getSimilarCarInfoListUseCase: GetSimilarCarInfoListUseCase,
 
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<CarDetailSimilarCarViewModel.ViewState>() {
@@ -38,7 +38,7 @@ class CarDetailSimilarCarViewModel(
         // The load runs once per ViewModel and is keyed by the hash id read from saved state just
         // above.
         launchInitialLoad {
-            getSimilarCarInfoListUseCase.getCarPhotos(hashId = hashId)
+            getSimilarCarInfoListUseCase.getSimilarCarInfoList(hashId = hashId)
                 .mapResource {
                     it.map { info -> info.toPresentation() }
                 }
