@@ -32,7 +32,7 @@ interface CarManagementApi {
      * Caller supplies both page number and page size, unlike getCarHistory.
      */
     fun getCarsByStatus(carType: SearchTab, page: Int, size: Int, statusList: List<AuctionStatus>): Flow<DataResource<Pagination<SummaryCar>>>
-    fun getCarCount(carHashId: String): Flow<DataResource<Int>>
+    fun getSimilarCarCount(carHashId: String): Flow<DataResource<Int>>
     fun getSimilarCarsGroup(hashId: String): Flow<DataResource<List<SimilarCarInfo>>>
     /**
      * Needs only starReferrer, not the other referrer values registerStar takes.

@@ -1645,8 +1645,8 @@ public final class DaggerAppComponent {
       return new usecase.GetAccidentRepairInfoListUseCase(appComponent.carAccidentRepositoryProvider.get());
     }
 
-    app.usecase.GetCarCountUseCase createGetCarCountUseCase() {
-      return new app.usecase.GetCarCountUseCase(appComponent.carManagementApiProvider.get());
+    app.usecase.GetSimilarCarCountUseCase createGetSimilarCarCountUseCase() {
+      return new app.usecase.GetSimilarCarCountUseCase(appComponent.carManagementApiProvider.get());
     }
 
     app.usecase.GetCarItemsPageUseCase createGetCarItemsPageUseCase() {
@@ -1991,7 +1991,7 @@ public final class DaggerAppComponent {
           case 68:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.bank.SelectBankViewModel(vm.savedStateHandle);
           case 69:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.SimilarCarListViewModel(vm.savedStateHandle, vm.appComponent.starCallbackProvider.get(), vm.createGetCarCountUseCase(), vm.createGetCarItemsPageUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.tallaTix.SimilarCarListViewModel(vm.savedStateHandle, vm.appComponent.starCallbackProvider.get(), vm.createGetSimilarCarCountUseCase(), vm.createGetCarItemsPageUseCase());
           case 70:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.splash.SplashViewModel(vm.appComponent.appScopeProvider.get(), vm.appComponent.remoteConfigProvider.get(), vm.appComponent.appMetaRepositoryProvider.get(), vm.createGetUserInfoUseCase(), vm.createMainInitializationUseCase(), vm.createGetSplashUseCase(), vm.createGetSplashFileUseCase());
           case 71:

@@ -139,7 +139,7 @@ internal class CarRepositoryImpl(
         }
     }
 
-    override fun getCarCount(carHashId: String): Flow<DataResource<Int>> {
+    override fun getSimilarCarCount(carHashId: String): Flow<DataResource<Int>> {
         return FlowUtils.singleResult {
             remoteDataSource.getSimilarCarCount(carHashId)
         }

@@ -23,13 +23,13 @@ import app.model2.DeepLinkTarget
 import app.model2.ScreenType
 import app.privira.setHasNextPage
 import ui.pdfimage.StarCallback
-import app.usecase.GetCarCountUseCase
+import app.usecase.GetSimilarCarCountUseCase
 import app.usecase.GetCarItemsPageUseCase
 
 class SimilarCarListViewModel(
     savedStateHandle: SavedStateHandle,
     private val carStarManager: StarCallback,
-    private val getSimilarCarCountUseCase: GetCarCountUseCase,
+    private val getSimilarCarCountUseCase: GetSimilarCarCountUseCase,
     private val getSimilarCarListUseCase: GetCarItemsPageUseCase,
 ) : BaseViewModel<SimilarCarListViewModel.ViewModelContract>() {
     private val carHashId: String = savedStateHandle.getSavedStateValue("KEY_CAR_HASH_ID")
@@ -86,7 +86,7 @@ class SimilarCarListViewModel(
 
     private fun setupCarCount() = launch {
         // awaitOrThrow throws on failure, so a failed request leaves the count null.
-        _carCount.value = getSimilarCarCountUseCase.getCarCount(carHashId).awaitOrThrow()
+        _carCount.value = getSimilarCarCountUseCase.getSimilarCarCount(carHashId).awaitOrThrow()
     }
 
     fun fetchSimilarCars(
