@@ -26,7 +26,7 @@ interface CarManagementApi {
     /**
      * type is a free String, not an enum.
      */
-    fun saveInspectionNote(carHashId: String, type: String, content: String): Flow<DataResource<Unit>>
+    fun createQuestion(carHashId: String, type: String, content: String): Flow<DataResource<Unit>>
     fun getCarStatus(hashId: String, type: SearchTab): Flow<DataResource<SummaryCarResult>>
     /**
      * Caller supplies both page number and page size, unlike getCarHistory.

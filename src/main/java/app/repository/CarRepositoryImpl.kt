@@ -115,7 +115,7 @@ internal class CarRepositoryImpl(
         }
     }
 
-    override fun saveInspectionNote(
+    override fun createQuestion(
         carHashId: String,
         type: String,
         content: String

@@ -8,10 +8,10 @@ class ReportCarUseCase(
     private val carRepository: CarManagementApi,
 ) {
     /**
-     * Stored through saveInspectionNote with the fixed kind "report". The content is passed
+     * Stored through createQuestion with the fixed kind "report". The content is passed
      * unchanged.
      */
     fun reportCar(carHashId: String, content: String): Flow<DataResource<Unit>> =
-        carRepository.saveInspectionNote(carHashId, "report", content)
+        carRepository.createQuestion(carHashId, "report", content)
 
 }
