@@ -9,17 +9,17 @@ import app.auction.VehicleHierarchyItem
 import app.car.model.PaginationEntity
 
 interface CarSearchDataSource {
-    suspend fun getModelGroups2(carSearchType: SalesTab, modelGroupHashId: String): List<VehicleHierarchyItem.Model>
-    suspend fun getSearchPage(carSearchType: SalesTab, selectedCarInfo: CarSearchTargetEntity, page: Int): PaginationEntity<SummaryCar>
+    suspend fun getModels(carSearchType: SalesTab, modelGroupHashId: String): List<VehicleHierarchyItem.Model>
+    suspend fun getSearchPage(carSearchType: SalesTab, selectedCarInfo: CarMetaInfo, page: Int): PaginationEntity<SummaryCar>
     /**
      * Each call takes a parent hash ID and returns the next level down: a brand gives model
      * groups, a model group gives models, and a model gives grades.
      */
-    suspend fun getBrands(carSearchType: SalesTab, brandHashId: String): List<VehicleHierarchyItem.ModelGroup>
+    suspend fun getModelGroups(carSearchType: SalesTab, brandHashId: String): List<VehicleHierarchyItem.ModelGroup>
     suspend fun getSearchFilters(carSearchParam: CarSearchParam): List<CarSearch>
-    suspend fun getModels2(carSearchType: SalesTab, modelHashId: String): List<VehicleHierarchyItem.Grade>
+    suspend fun getGrades(carSearchType: SalesTab, modelHashId: String): List<VehicleHierarchyItem.Grade>
     /**
      * This is the top level and needs no parent hash ID.
      */
-    suspend fun getCarTypes(carSearchType: SalesTab): List<VehicleHierarchyItem.Brand>
+    suspend fun getBrands(carSearchType: SalesTab): List<VehicleHierarchyItem.Brand>
 }

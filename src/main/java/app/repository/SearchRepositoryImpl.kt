@@ -38,12 +38,12 @@ class SearchRepositoryImpl(
 
     /**
      * Each classifier level passes the hash id chosen at the previous level to the next data
-     * source call: brands come from getCarTypes, then brandHashId goes to getBrands, and so on
+     * source call: brands come from getBrands, then brandHashId goes to getModelGroups, and so on
      * down to grades.
      */
     override fun getMakers(carSearchType: CarSearchType): Flow<DataResource<List<CarClassifier.Brand>>> {
         return flowResult {
-            searchRemoteDataSource.getCarTypes(
+            searchRemoteDataSource.getBrands(
                 carSearchType = carSearchType.toSalesTab(),
             )
         }
@@ -54,7 +54,7 @@ class SearchRepositoryImpl(
         brandHashId: String,
     ): Flow<DataResource<List<CarClassifier.ModelGroup>>> {
         return flowResult {
-            searchRemoteDataSource.getBrands(
+            searchRemoteDataSource.getModelGroups(
                 carSearchType = carSearchType.toSalesTab(),
                 brandHashId = brandHashId,
             )
@@ -66,7 +66,7 @@ class SearchRepositoryImpl(
         modelGroupHashId: String,
     ): Flow<DataResource<List<CarClassifier.Model>>> {
         return flowResult {
-            searchRemoteDataSource.getModelGroups2(
+            searchRemoteDataSource.getModels(
                 carSearchType = carSearchType.toSalesTab(),
                 modelGroupHashId = modelGroupHashId,
             )
@@ -78,7 +78,7 @@ class SearchRepositoryImpl(
         modelHashId: String,
     ): Flow<DataResource<List<CarClassifier.Grade>>> {
         return flowResult {
-            searchRemoteDataSource.getModels2(
+            searchRemoteDataSource.getGrades(
                 carSearchType = carSearchType.toSalesTab(),
                 modelHashId = modelHashId,
             )

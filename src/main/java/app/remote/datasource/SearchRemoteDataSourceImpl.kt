@@ -30,7 +30,7 @@ class SearchRemoteDataSourceImpl(
         return apiService.getCarsByType(typeQuery, carQueryMap, page).run(ResponseHandler::handle)
     }
 
-    override suspend fun getCarTypes(
+    override suspend fun getBrands(
         carSearchType: SalesTab
     ): List<VehicleHierarchyItem.Brand> {
         // The tab is converted once, and both its name and its retrofitQueryMap are sent. The
@@ -42,7 +42,7 @@ class SearchRemoteDataSourceImpl(
         return apiService.getCarBrandMetas(typeQuery, queryMap).run(ModelMapper::mapToData)
     }
 
-    override suspend fun getBrands(
+    override suspend fun getModelGroups(
         carSearchType: SalesTab,
         brandHashId: String
     ): List<VehicleHierarchyItem.ModelGroup> {
@@ -57,7 +57,7 @@ class SearchRemoteDataSourceImpl(
             .run(ModelMapper::mapToData)
     }
 
-    override suspend fun getModelGroups2(
+    override suspend fun getModels(
         carSearchType: SalesTab,
         modelGroupHashId: String
     ): List<VehicleHierarchyItem.Model> {
@@ -71,7 +71,7 @@ class SearchRemoteDataSourceImpl(
             .run(ModelMapper::mapToData)
     }
 
-    override suspend fun getModels2(
+    override suspend fun getGrades(
         carSearchType: SalesTab,
         modelHashId: String
     ): List<VehicleHierarchyItem.Grade> {
