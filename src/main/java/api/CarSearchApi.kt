@@ -17,10 +17,10 @@ interface CarSearchApi  {
     fun getModelGroups(carSearchType: CarSearchType, brandHashId: String): Flow<DataResource<List<CarClassifier.ModelGroup>>>
     /**
      * Top of the lookup chain: Brand ids feed getModelGroups, ModelGroup ids feed getModels, Model
-     * ids feed getSubModels.
+     * ids feed getGrades.
      */
-    fun getMakers(carSearchType: CarSearchType): Flow<DataResource<List<CarClassifier.Brand>>>
-    fun getSubModels(carSearchType: CarSearchType, modelHashId: String): Flow<DataResource<List<CarClassifier.Grade>>>
+    fun getBrands(carSearchType: CarSearchType): Flow<DataResource<List<CarClassifier.Brand>>>
+    fun getGrades(carSearchType: CarSearchType, modelHashId: String): Flow<DataResource<List<CarClassifier.Grade>>>
     /**
      * exclude is a plain flag; referrer is a free String, also used by hasSearchHistory.
      */

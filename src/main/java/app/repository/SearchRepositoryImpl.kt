@@ -41,7 +41,7 @@ class SearchRepositoryImpl(
      * source call: brands come from getBrands, then brandHashId goes to getModelGroups, and so on
      * down to grades.
      */
-    override fun getMakers(carSearchType: CarSearchType): Flow<DataResource<List<CarClassifier.Brand>>> {
+    override fun getBrands(carSearchType: CarSearchType): Flow<DataResource<List<CarClassifier.Brand>>> {
         return flowResult {
             searchRemoteDataSource.getBrands(
                 carSearchType = carSearchType.toSalesTab(),
@@ -73,7 +73,7 @@ class SearchRepositoryImpl(
         }
     }
 
-    override fun getSubModels(
+    override fun getGrades(
         carSearchType: CarSearchType,
         modelHashId: String,
     ): Flow<DataResource<List<CarClassifier.Grade>>> {

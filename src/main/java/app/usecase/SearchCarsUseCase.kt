@@ -10,9 +10,9 @@ class SearchCarsUseCase(
     private val searchRepository: CarSearchApi,
 ) {
     /**
-     * Returns brands only, through getMakers for the given search type, unchanged.
+     * Returns brands only, through getBrands for the given search type, unchanged.
      */
     fun searchCars(carSearchType: CarSearchType): Flow<DataResource<List<CarClassifier.Brand>>> =
-        searchRepository.getMakers(carSearchType)
+        searchRepository.getBrands(carSearchType)
 
 }

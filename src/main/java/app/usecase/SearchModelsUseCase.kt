@@ -15,6 +15,6 @@ class SearchModelsUseCase(
     ): Flow<DataResource<List<CarClassifier.Grade>>> {
         // Grades are requested for modelHashId. carSearchType is forwarded unchanged to the
         // repository.
-        return searchRepository.getSubModels(carSearchType, modelHashId)
+        return searchRepository.getGrades(carSearchType, modelHashId)
     }
 }
