@@ -22,8 +22,8 @@ interface CarSearchApi  {
     fun getBrands(carSearchType: CarSearchType): Flow<DataResource<List<CarClassifier.Brand>>>
     fun getGrades(carSearchType: CarSearchType, modelHashId: String): Flow<DataResource<List<CarClassifier.Grade>>>
     /**
-     * exclude is a plain flag; referrer is a free String, also used by hasSearchHistory.
+     * exclude is a plain flag; referrer is a free String, also used by isSearchExcluded.
      */
-    suspend fun clearSearchHistory(exclude: Boolean, referrer: String)
-    suspend fun hasSearchHistory(referrer: String): Boolean
+    suspend fun setSearchExcluded(exclude: Boolean, referrer: String)
+    suspend fun isSearchExcluded(referrer: String): Boolean
 }

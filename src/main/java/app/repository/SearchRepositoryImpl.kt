@@ -24,7 +24,7 @@ class SearchRepositoryImpl(
     // Exclusion flag per referrer; referrers without an entry report true.
     private val exclusionsByReferrer: MutableMap<String, Boolean> = mutableMapOf()
 
-    override suspend fun hasSearchHistory(referrer: String): Boolean {
+    override suspend fun isSearchExcluded(referrer: String): Boolean {
         return exclusionsByReferrer[referrer] ?: true
     }
 
@@ -32,7 +32,7 @@ class SearchRepositoryImpl(
      * Kept only in memory, so flags reset when this instance is discarded; a later call for the
      * same referrer overwrites the earlier flag.
      */
-    override suspend fun clearSearchHistory(exclude: Boolean, referrer: String) {
+    override suspend fun setSearchExcluded(exclude: Boolean, referrer: String) {
         exclusionsByReferrer[referrer] = exclude
     }
 

@@ -8,6 +8,6 @@ class ReferrerSearchUseCase(private val searchRepository: CarSearchApi) {
      * Passes the repository's answer for the tab's key through unchanged.
      */
     suspend fun checkSearchReferrer(referrer: ListingTab): Boolean {
-        return searchRepository.hasSearchHistory(referrer.key)
+        return searchRepository.isSearchExcluded(referrer.key)
     }
 }

@@ -7,6 +7,6 @@ class SetSearchExcludeUseCase(
      * Only the tab's key, not the tab itself, reaches the repository.
      */
     suspend fun updateSearchExclude(exclude: Boolean, referrer: app.model2.ListingTab) {
-        searchRepository.clearSearchHistory(exclude, referrer.key)
+        searchRepository.setSearchExcluded(exclude, referrer.key)
     }
 }
