@@ -37,14 +37,14 @@ interface DeliveryApi {
     fun unstarAddress(address: DeliveryAddress): Flow<DataResource<Unit>>
     fun saveAddress(address: DeliveryAddress): Flow<DataResource<Unit>>
     fun getDeliveryDetail(deliveryHashId: String): Flow<DataResource<DeliveryReviewMeta>>
-    suspend fun cancelDelivery(deliveryHashId: String)
+    suspend fun processDriverReviewInducement(deliveryHashId: String)
     fun getDefaultAddressName(): Flow<DataResource<String>>
     fun getPriceEstimation(priceEstimationId: Int): Flow<DataResource<DeliveryFeeRange>>
     /**
      * Both the original and the discounted price are sent, not just the difference.
      */
     fun updateDiscountPrice(deliveryHashId: String, originalPrice: Int, discountPrice: Int): Flow<DataResource<Unit>>
-    suspend fun confirmDelivery(deliveryHashId: String)
+    suspend fun cancelDelivery(deliveryHashId: String)
     /**
      * Takes a start and an end address; the result type is DeliveryFee.
      */

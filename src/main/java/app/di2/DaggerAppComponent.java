@@ -1497,8 +1497,8 @@ public final class DaggerAppComponent {
       return new app.usecase.GetReservationCodeUseCase(appComponent.deliveryApiProvider.get());
     }
 
-    app.usecase.DeleteDeliveryUseCase createDeleteDeliveryUseCase() {
-      return new app.usecase.DeleteDeliveryUseCase(appComponent.deliveryApiProvider.get());
+    app.usecase.MarkDriverReviewInduceShownUseCase createMarkDriverReviewInduceShownUseCase() {
+      return new app.usecase.MarkDriverReviewInduceShownUseCase(appComponent.deliveryApiProvider.get());
     }
 
     app.usecase.DeliveryInfoUseCase createDeliveryInfoUseCase() {
@@ -1926,7 +1926,7 @@ public final class DaggerAppComponent {
           case 37:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ReservationViewModel(vm.savedStateHandle, vm.createGetUserInfoUseCase(), vm.createDeliveryHashUseCase(), vm.createGetDefaultCardUseCase(), vm.createGetEvidenceListUseCase(), vm.createGetReservationCodeUseCase());
           case 38:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.DriverReviewInduceViewModel(vm.savedStateHandle, vm.appComponent.appScopeProvider.get(), vm.createDeleteDeliveryUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.DriverReviewInduceViewModel(vm.savedStateHandle, vm.appComponent.appScopeProvider.get(), vm.createMarkDriverReviewInduceShownUseCase());
           case 39:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.DriverReviewViewModel(vm.savedStateHandle, vm.createDeliveryInfoUseCase(), vm.createSubmitReviewUseCase());
           case 40:

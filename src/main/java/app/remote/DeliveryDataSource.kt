@@ -15,8 +15,8 @@ import app.car.model.PaginationEntity
 
 interface DeliveryDataSource {
     suspend fun getDeliveryAddress(): DeliveryAddressEntity
+    suspend fun processDriverReviewInducement(deliveryHashId: String)
     suspend fun cancelDelivery(deliveryHashId: String)
-    suspend fun completeDelivery(deliveryHashId: String)
     suspend fun getDeliveryDetail(deliveryHashId: String): DeliveryLocationEntity
     suspend fun getDeliveryPage(page: Int): PaginationEntity<Delivery>
     /**

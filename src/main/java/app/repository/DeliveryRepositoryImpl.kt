@@ -153,8 +153,8 @@ class DeliveryRepositoryImpl(
                 }
         }
 
-    override suspend fun cancelDelivery(deliveryHashId: String) {
-        deliveryRemoteDataSource.cancelDelivery(deliveryHashId = deliveryHashId)
+    override suspend fun processDriverReviewInducement(deliveryHashId: String) {
+        deliveryRemoteDataSource.processDriverReviewInducement(deliveryHashId = deliveryHashId)
     }
 
     override fun getDeliveryPlace(deliveryHashId: String): Flow<DataResource<Delivery>> =
@@ -217,8 +217,8 @@ class DeliveryRepositoryImpl(
         deliveryLocalDataSource.markGpsPermissionRequested()
     }
 
-    override suspend fun confirmDelivery(deliveryHashId: String) {
-        deliveryRemoteDataSource.completeDelivery(deliveryHashId = deliveryHashId)
+    override suspend fun cancelDelivery(deliveryHashId: String) {
+        deliveryRemoteDataSource.cancelDelivery(deliveryHashId = deliveryHashId)
         // The count is refreshed only after completion succeeds, since a failed completion throws
         // first.
         refreshOngoingDeliveryCount()

@@ -6,7 +6,7 @@ class CancelDeliveryUseCase(
     private val deliveryRepository: DeliveryApi
 ) {
     suspend operator fun invoke(deliveryHashId: String) {
-        // Suspends until confirmDelivery returns for this hash id. Exceptions are not caught here.
-        deliveryRepository.confirmDelivery(deliveryHashId)
+        // Suspends until cancelDelivery returns for this hash id. Exceptions are not caught here.
+        deliveryRepository.cancelDelivery(deliveryHashId)
     }
 }

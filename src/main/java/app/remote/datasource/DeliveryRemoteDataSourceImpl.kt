@@ -47,11 +47,11 @@ class DeliveryRemoteDataSourceImpl(
         return apiService.getDefaultDeliveryLocation().toData()
     }
 
-    override suspend fun cancelDelivery(deliveryHashId: String) {
+    override suspend fun processDriverReviewInducement(deliveryHashId: String) {
         apiService.processDriverReviewInducement(deliveryHashId)
     }
 
-    override suspend fun completeDelivery(deliveryHashId: String) {
+    override suspend fun cancelDelivery(deliveryHashId: String) {
         apiService.cancelDelivery(deliveryHashId)
     }
 

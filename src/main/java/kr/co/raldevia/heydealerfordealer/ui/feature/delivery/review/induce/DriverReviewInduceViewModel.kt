@@ -3,7 +3,7 @@ package kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.event.AnalyticsEvent.ClickInduceDriverReviewEvent
 import app.analytics.event.Referrer
-import app.usecase.DeleteDeliveryUseCase
+import app.usecase.MarkDriverReviewInduceShownUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ import kr.co.raldevia.ui.Marker
 class DriverReviewInduceViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val applicationCoroutineScope: CoroutineScope,
-    private val markDriverReviewInduceShownUseCase: DeleteDeliveryUseCase,
+    private val markDriverReviewInduceShownUseCase: MarkDriverReviewInduceShownUseCase,
 ) : BaseViewModel<DriverReviewInduceViewModel.Event>() {
 
     /**
