@@ -22,23 +22,23 @@ import kotlinx.coroutines.flow.Flow
  */
 interface DeliveryApi {
     fun getDeliveryCount(): Flow<DataResource<Int>>
-    fun getPagedAddresses(page: Int): Flow<DataResource<Pagination<Delivery>>>
+    fun getDeliveries(page: Int): Flow<DataResource<Pagination<Delivery>>>
     fun needsGpsPermissionRequest(): Flow<DataResource<Boolean>>
     fun getAddressList(): Flow<DataResource<List<DeliveryAddress>>>
     fun getNearestAddress(coordinate: Coordinate): Flow<DataResource<DeliveryAddress>>
-    fun getCurrentAddress(): Flow<DataResource<DeliveryAddress>>
+    fun getDefaultAddress(): Flow<DataResource<DeliveryAddress>>
     fun getAddressCount(): Flow<DataResource<Int>>
     fun starAddress(address: DeliveryAddress): Flow<DataResource<Unit>>
     fun searchAddresses(query: String): Flow<DataResource<List<DeliveryAddress>>>
-    fun observeDeliveryList(): Flow<DataResource<OnboardingStep?>>
-    fun observeDeliveryFee(): Flow<DataResource<DeliveryOverview>>
-    fun observeDeliveryPolicy(): Flow<DataResource<DeliverySchedule>>
-    fun getDeliveryStatus(deliveryHashId: String): Flow<DataResource<DeliveryLocation>>
+    fun getDeliveryPopup(): Flow<DataResource<OnboardingStep?>>
+    fun getDriverReviewInduce(): Flow<DataResource<DeliveryOverview>>
+    fun getDeliverySchedule(): Flow<DataResource<DeliverySchedule>>
+    fun getDeliveryLocation(deliveryHashId: String): Flow<DataResource<DeliveryLocation>>
     fun unstarAddress(address: DeliveryAddress): Flow<DataResource<Unit>>
     fun saveAddress(address: DeliveryAddress): Flow<DataResource<Unit>>
-    fun getDeliveryDetail(deliveryHashId: String): Flow<DataResource<DeliveryReviewMeta>>
+    fun getDriverReviewMeta(deliveryHashId: String): Flow<DataResource<DeliveryReviewMeta>>
     suspend fun processDriverReviewInducement(deliveryHashId: String)
-    fun getDefaultAddressName(): Flow<DataResource<String>>
+    fun getDeliveryComment(): Flow<DataResource<String>>
     fun getPriceEstimation(priceEstimationId: Int): Flow<DataResource<DeliveryFeeRange>>
     /**
      * Both the original and the discounted price are sent, not just the difference.
@@ -48,8 +48,8 @@ interface DeliveryApi {
     /**
      * Takes a start and an end address; the result type is DeliveryFee.
      */
-    fun getDeliveryRoute(startAddress: DeliveryAddress, endAddress: DeliveryAddress): Flow<DataResource<DeliveryFee>>
-    fun getDeliveryPlace(deliveryHashId: String): Flow<DataResource<Delivery>>
+    fun estimateDeliveryFee(startAddress: DeliveryAddress, endAddress: DeliveryAddress): Flow<DataResource<DeliveryFee>>
+    fun getDelivery(deliveryHashId: String): Flow<DataResource<Delivery>>
     suspend fun dismissPopup(popup: OnboardingStep)
     suspend fun markGpsPermissionRequested()
     fun submitReview(reviewSubmitInfo: DriverReviewSubmitInfo): Flow<DataResource<Unit>>

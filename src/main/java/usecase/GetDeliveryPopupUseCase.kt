@@ -9,5 +9,5 @@ class GetDeliveryPopupUseCase(
     private val deliveryRepository: DeliveryApi,
 ) {
     val getCurrentDeliveryUseCase
-        get() = deliveryRepository.observeDeliveryList()
+        get() = deliveryRepository.getDeliveryPopup()
 }

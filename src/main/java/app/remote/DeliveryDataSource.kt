@@ -14,11 +14,11 @@ import app.auction.DeliveryScheduleEntity as DeliverySchedule
 import app.car.model.PaginationEntity
 
 interface DeliveryDataSource {
-    suspend fun getDeliveryAddress(): DeliveryAddressEntity
+    suspend fun getDefaultAddress(): DeliveryAddressEntity
     suspend fun processDriverReviewInducement(deliveryHashId: String)
     suspend fun cancelDelivery(deliveryHashId: String)
-    suspend fun getDeliveryDetail(deliveryHashId: String): DeliveryLocationEntity
-    suspend fun getDeliveryPage(page: Int): PaginationEntity<Delivery>
+    suspend fun getDeliveryLocation(deliveryHashId: String): DeliveryLocationEntity
+    suspend fun getDeliveries(page: Int): PaginationEntity<Delivery>
     /**
      * Keyed by an Int estimation ID, unlike the String hash IDs used elsewhere.
      */
@@ -27,7 +27,7 @@ interface DeliveryDataSource {
      * The original and discounted prices are always sent together as Int values.
      */
     suspend fun updateDeliveryPrice(deliveryHashId: String, originalPrice: Int, discountPrice: Int)
-    suspend fun getDeliveryHistory(deliveryHashId: String): Delivery
+    suspend fun getDelivery(deliveryHashId: String): Delivery
     suspend fun createReservation(reservation: Reservation): String
     /**
      * Reverse lookup from one coordinate to a single address entity.
@@ -39,8 +39,8 @@ interface DeliveryDataSource {
     /**
      * The fee comes from two full address entities, start first, not from coordinates.
      */
-    suspend fun getRoute(startAddress: DeliveryAddressEntity, endAddress: DeliveryAddressEntity): DeliveryFeeEntity
-    suspend fun getDeliveryConfig(): DeliverySchedule
-    suspend fun getDeliveryInfo(): DriverReviewInduceEntity?
-    suspend fun getDeliveryStatus(deliveryHashId: String): DriverReviewMeta
+    suspend fun estimateDeliveryFee(startAddress: DeliveryAddressEntity, endAddress: DeliveryAddressEntity): DeliveryFeeEntity
+    suspend fun getDeliverySchedule(): DeliverySchedule
+    suspend fun getDriverReviewInducement(): DriverReviewInduceEntity?
+    suspend fun getDriverReviewMeta(deliveryHashId: String): DriverReviewMeta
 }

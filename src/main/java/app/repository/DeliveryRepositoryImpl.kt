@@ -66,14 +66,14 @@ class DeliveryRepositoryImpl(
         }
     }
 
-    override fun observeDeliveryPolicy(): Flow<DataResource<DeliverySchedule>> =
+    override fun getDeliverySchedule(): Flow<DataResource<DeliverySchedule>> =
         mappedResourceFlow {
-            deliveryRemoteDataSource.getDeliveryConfig()
+            deliveryRemoteDataSource.getDeliverySchedule()
         }
 
-    override fun getCurrentAddress(): Flow<DataResource<DeliveryAddress>> =
+    override fun getDefaultAddress(): Flow<DataResource<DeliveryAddress>> =
         mappedResourceFlow {
-            deliveryRemoteDataSource.getDeliveryAddress()
+            deliveryRemoteDataSource.getDefaultAddress()
         }
 
     override fun getAddressList(): Flow<DataResource<List<DeliveryAddress>>> =
@@ -81,14 +81,14 @@ class DeliveryRepositoryImpl(
             deliveryLocalDataSource.getAddresses()
         }
 
-    override fun getDeliveryStatus(deliveryHashId: String): Flow<DataResource<DeliveryLocation>> =
+    override fun getDeliveryLocation(deliveryHashId: String): Flow<DataResource<DeliveryLocation>> =
         mappedResourceFlow {
-            deliveryRemoteDataSource.getDeliveryDetail(deliveryHashId)
+            deliveryRemoteDataSource.getDeliveryLocation(deliveryHashId)
         }
 
-    override fun getPagedAddresses(page: Int): Flow<DataResource<Pagination<Delivery>>> =
+    override fun getDeliveries(page: Int): Flow<DataResource<Pagination<Delivery>>> =
         pagedResourceFlow {
-            deliveryRemoteDataSource.getDeliveryPage(page)
+            deliveryRemoteDataSource.getDeliveries(page)
         }
 
     override fun searchAddresses(query: String): Flow<DataResource<List<DeliveryAddress>>> =
@@ -111,16 +111,16 @@ class DeliveryRepositoryImpl(
             deliveryLocalDataSource.unstarAddress(address.toAuctionItem())
         }
 
-    override fun observeDeliveryFee(): Flow<DataResource<DeliveryOverview>> =
+    override fun getDriverReviewInduce(): Flow<DataResource<DeliveryOverview>> =
         resourceFlow {
             // While the last fetch is under 30 minutes old this returns null and skips the remote
             // call; with a fetch at 10:00, a call at 10:20 returns null and one at 10:31 fetches
             // again.
             if (isOngoingCountExpired()) return@resourceFlow null
-            deliveryRemoteDataSource.getDeliveryInfo()?.toDomain()
+            deliveryRemoteDataSource.getDriverReviewInducement()?.toDomain()
                 .also {
-                    // This runs even when getDeliveryInfo() returns null, so an empty response
-                    // still restarts the 30-minute window.
+                    // This runs even when getDriverReviewInducement() returns null, so an empty
+                    // response still restarts the 30-minute window.
                     deliveryLocalDataSource.setFetchedAt(LocalDateTime.now())
                 }
         }
@@ -130,19 +130,19 @@ class DeliveryRepositoryImpl(
             deliveryRemoteDataSource.getAddressByCoordinate(coordinate.toCoordinate())
         }
 
-    override fun getDeliveryRoute(
+    override fun estimateDeliveryFee(
         startAddress: DeliveryAddress,
         endAddress: DeliveryAddress
     ): Flow<DataResource<DeliveryFee>> =
         mappedResourceFlow {
-            deliveryRemoteDataSource.getRoute(startAddress.toAuctionItem(), endAddress.toAuctionItem())
+            deliveryRemoteDataSource.estimateDeliveryFee(startAddress.toAuctionItem(), endAddress.toAuctionItem())
         }
 
     override fun createReservation(reservation: Reservation): Flow<DataResource<String>> =
         resourceFlow {
             deliveryRemoteDataSource.createReservation(reservation.toReport())
                 .also {
-                    // The comment is stored only when the user opts in; getDefaultAddressName
+                    // The comment is stored only when the user opts in; getDeliveryComment
                     // reads this same value back.
                     if (reservation.isCommentNextTimeUse) {
                         deliveryLocalDataSource.setComment(reservation.comment)
@@ -157,14 +157,14 @@ class DeliveryRepositoryImpl(
         deliveryRemoteDataSource.processDriverReviewInducement(deliveryHashId = deliveryHashId)
     }
 
-    override fun getDeliveryPlace(deliveryHashId: String): Flow<DataResource<Delivery>> =
+    override fun getDelivery(deliveryHashId: String): Flow<DataResource<Delivery>> =
         mappedResourceFlow {
-            deliveryRemoteDataSource.getDeliveryHistory(deliveryHashId)
+            deliveryRemoteDataSource.getDelivery(deliveryHashId)
         }
 
-    override fun getDeliveryDetail(deliveryHashId: String): Flow<DataResource<DriverReviewMeta>> =
+    override fun getDriverReviewMeta(deliveryHashId: String): Flow<DataResource<DriverReviewMeta>> =
         mappedResourceFlow {
-            deliveryRemoteDataSource.getDeliveryStatus(deliveryHashId)
+            deliveryRemoteDataSource.getDriverReviewMeta(deliveryHashId)
         }
 
     override fun submitReview(reviewSubmitInfo: DriverReviewSubmitInfo): Flow<DataResource<Unit>> =
@@ -197,7 +197,7 @@ class DeliveryRepositoryImpl(
         deliveryLocalDataSource.setCount(count)
     }
 
-    override fun observeDeliveryList(): Flow<DataResource<OnboardingStep?>> {
+    override fun getDeliveryPopup(): Flow<DataResource<OnboardingStep?>> {
         return resourceFlow {
             // awaitOrThrow throws on failure, so neither the popup config nor the popup is read
             // when the summary cannot be fetched.
@@ -249,7 +249,7 @@ class DeliveryRepositoryImpl(
             .size
     }
 
-    override fun getDefaultAddressName(): Flow<DataResource<String>> =
+    override fun getDeliveryComment(): Flow<DataResource<String>> =
         resourceFlow { deliveryLocalDataSource.getComment() }
 
     companion object

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 
 class CurrentDeliveryUseCase(private val deliveryRepository: DeliveryApi) {
     /**
-     * Result of observeDeliveryList is returned as is; this call takes no arguments.
+     * Result of getDeliveryPopup is returned as is; this call takes no arguments.
      */
     fun fetchCurrentDelivery(): Flow<DataResource<OnboardingStep?>> =
-        deliveryRepository.observeDeliveryList()
+        deliveryRepository.getDeliveryPopup()
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
 
 class DeliveryDetailUseCase(private val deliveryRepository: DeliveryApi) {
     /**
-     * Looks up the delivery hash through getDeliveryStatus; the hash is not validated here.
+     * Looks up the delivery hash through getDeliveryLocation; the hash is not validated here.
      */
     fun fetchDeliveryDetail(deliveryHashId: String): Flow<DataResource<DeliveryLocation>> =
-        deliveryRepository.getDeliveryStatus(deliveryHashId)
+        deliveryRepository.getDeliveryLocation(deliveryHashId)
     
 }

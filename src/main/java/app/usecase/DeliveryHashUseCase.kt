@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.Flow
 
 class DeliveryHashUseCase(private val deliveryRepository: DeliveryApi) {
     /**
-     * Each call goes to getDefaultAddressName again, and nothing is cached in this class.
+     * Each call goes to getDeliveryComment again, and nothing is cached in this class.
      */
     fun fetchDeliveryHash(): Flow<DataResource<String>> =
-        deliveryRepository.getDefaultAddressName()
+        deliveryRepository.getDeliveryComment()
     
 }

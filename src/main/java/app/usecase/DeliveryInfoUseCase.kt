@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
 
 class DeliveryInfoUseCase(private val deliveryRepository: DeliveryApi) {
     /**
-     * Fetched through getDeliveryDetail for the given hash and returned unchanged.
+     * Fetched through getDriverReviewMeta for the given hash and returned unchanged.
      */
     fun fetchDeliveryInfo(deliveryHashId: String): Flow<DataResource<DriverReviewMeta>> =
-        deliveryRepository.getDeliveryDetail(deliveryHashId)
+        deliveryRepository.getDriverReviewMeta(deliveryHashId)
 
 }

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.Flow
 
 class DeliveryOverviewUseCase(private val deliveryRepository: DeliveryApi) {
     /**
-     * Returns observeDeliveryFee results unchanged, with no local computation of the overview.
+     * Returns getDriverReviewInduce results unchanged, with no local computation of the overview.
      */
     fun fetchDeliveryOverview(): Flow<DataResource<DeliveryOverview>> =
-        deliveryRepository.observeDeliveryFee()
+        deliveryRepository.getDriverReviewInduce()
     
 }

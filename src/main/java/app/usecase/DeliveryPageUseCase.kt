@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.Flow
 
 class DeliveryPageUseCase(private val deliveryRepository: DeliveryApi) {
     /**
-     * Page is passed straight to getPagedAddresses with no bounds check on the number.
+     * Page is passed straight to getDeliveries with no bounds check on the number.
      */
     fun fetchDeliveryPage(page: Int): Flow<DataResource<Pagination<Delivery>>> =
-        deliveryRepository.getPagedAddresses(page)
+        deliveryRepository.getDeliveries(page)
     
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.Flow
 
 class DeliveryRouteUseCase(private val deliveryRepository: DeliveryApi) {
     /**
-     * Addresses go to getDeliveryRoute in start, end order; identical addresses are not rejected
+     * Addresses go to estimateDeliveryFee in start, end order; identical addresses are not rejected
      * here.
      */
     fun fetchDeliveryRoute(startAddress: DeliveryAddress, endAddress: DeliveryAddress): Flow<DataResource<DeliveryFee>> =
-        deliveryRepository.getDeliveryRoute(startAddress, endAddress)
+        deliveryRepository.estimateDeliveryFee(startAddress, endAddress)
     
 }

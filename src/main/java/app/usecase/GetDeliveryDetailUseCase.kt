@@ -9,7 +9,7 @@ class GetDeliveryDetailUseCase(
     private val deliveryRepository: DeliveryApi
 ) {
     operator fun invoke(deliveryHashId: String): Flow<DataResource<Delivery>> {
-        // The delivery is looked up by its hash id through getDeliveryPlace, unchanged.
-        return deliveryRepository.getDeliveryPlace(deliveryHashId)
+        // The delivery is looked up by its hash id through getDelivery, unchanged.
+        return deliveryRepository.getDelivery(deliveryHashId)
     }
 }

@@ -10,6 +10,6 @@ class GetDeliveryStatusUseCase(
 ) {
     operator fun invoke(): Flow<DataResource<DeliveryAddress>> {
         // Takes no arguments. The repository decides which current address is returned.
-        return deliveryRepository.getCurrentAddress()
+        return deliveryRepository.getDefaultAddress()
     }
 }

@@ -10,6 +10,6 @@ class GetDeliveryUseCase(
 ) {
     operator fun invoke(): Flow<DataResource<DeliverySchedule>> {
         // The repository's delivery policy is returned as the schedule, with no transformation.
-        return deliveryRepository.observeDeliveryPolicy()
+        return deliveryRepository.getDeliverySchedule()
     }
 }

@@ -43,7 +43,7 @@ class DeliveryRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun getDeliveryAddress(): DeliveryAddress {
+    override suspend fun getDefaultAddress(): DeliveryAddress {
         return apiService.getDefaultDeliveryLocation().toData()
     }
 
@@ -55,13 +55,13 @@ class DeliveryRemoteDataSourceImpl(
         apiService.cancelDelivery(deliveryHashId)
     }
 
-    override suspend fun getDeliveryDetail(
+    override suspend fun getDeliveryLocation(
         deliveryHashId: String
     ): DeliveryLocation {
         return apiService.getDeliveryCurrentLocation(deliveryHashId).toData()
     }
 
-    override suspend fun getDeliveryPage(page: Int): PaginationEntity<Delivery> {
+    override suspend fun getDeliveries(page: Int): PaginationEntity<Delivery> {
         return ResponseHandler.handle(
             apiService.getDeliveries(page),
         )
@@ -81,7 +81,7 @@ class DeliveryRemoteDataSourceImpl(
         apiService.changeDeliveryPrice(deliveryHashId, originalPrice, discountPrice)
     }
 
-    override suspend fun getDeliveryHistory(deliveryHashId: String): Delivery {
+    override suspend fun getDelivery(deliveryHashId: String): Delivery {
         return apiService.getDelivery(deliveryHashId).toData()
     }
 
@@ -119,7 +119,7 @@ class DeliveryRemoteDataSourceImpl(
         return apiService.getDeliverySummary().ongoingDeliveryCount
     }
 
-    override suspend fun getRoute(
+    override suspend fun estimateDeliveryFee(
         startAddress: DeliveryAddress,
         endAddress: DeliveryAddress
     ): DeliveryFee {
@@ -134,16 +134,16 @@ class DeliveryRemoteDataSourceImpl(
         return apiService.estimateDeliveryPrice(request).toData()
     }
 
-    override suspend fun getDeliveryConfig(): DeliverySchedule {
+    override suspend fun getDeliverySchedule(): DeliverySchedule {
         return apiService.getAvailableDeliverySchedule().toData()
     }
 
-    override suspend fun getDeliveryInfo(): DriverReviewInduce? {
+    override suspend fun getDriverReviewInducement(): DriverReviewInduce? {
         // A response with no data yields null instead of throwing.
         return apiService.getDriverReviewInducement().data?.toData()
     }
 
-    override suspend fun getDeliveryStatus(deliveryHashId: String): DriverReviewMeta {
+    override suspend fun getDriverReviewMeta(deliveryHashId: String): DriverReviewMeta {
         return apiService.getDeliveryDriverReviewMeta(deliveryHashId).toData()
     }
 }
