@@ -219,7 +219,7 @@ class DeliveryRepositoryImpl(
 
     override suspend fun cancelDelivery(deliveryHashId: String) {
         deliveryRemoteDataSource.cancelDelivery(deliveryHashId = deliveryHashId)
-        // The count is refreshed only after completion succeeds, since a failed completion throws
+        // The count is refreshed only after the cancellation succeeds, since a failed one throws
         // first.
         refreshOngoingDeliveryCount()
     }
