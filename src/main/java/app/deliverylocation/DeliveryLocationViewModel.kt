@@ -2,7 +2,7 @@ package app.deliverylocation
 
 import androidx.lifecycle.SavedStateHandle
 import app.model2.DeliveryLocation
-import app.usecase.DeliveryDetailUseCase
+import app.usecase.GetDeliveryLocationUseCase
 import kr.co.raldevia.heydealerfordealer.ui.model.DeliveryLocationModel
 import kr.co.raldevia.heydealerfordealer.ui.model.toPresentation
 import kr.co.raldevia.ui.BaseViewModel
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 class DeliveryLocationViewModel(
     savedStateHandle: SavedStateHandle,
-    getDeliveryLocationUseCase: DeliveryDetailUseCase
+    getDeliveryLocationUseCase: GetDeliveryLocationUseCase
 ) : BaseViewModel<NoViewEvent>() {
 
     /**
@@ -28,7 +28,7 @@ class DeliveryLocationViewModel(
      * Holds null until the first delivery detail arrives.
      */
     val deliveryLocation: StateFlow<DeliveryLocationModel?> =
-        getDeliveryLocationUseCase.fetchDeliveryDetail(deliveryHashId)
+        getDeliveryLocationUseCase.fetchDeliveryLocation(deliveryHashId)
             .stateFlow<DeliveryLocation, DeliveryLocationModel?>(null) { it.toPresentation() }
 
     companion object {

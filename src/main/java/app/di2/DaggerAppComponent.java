@@ -1445,8 +1445,8 @@ public final class DaggerAppComponent {
       return new app.usecase.PriceEstimationUseCase(appComponent.deliveryApiProvider.get());
     }
 
-    app.usecase.DeliveryDetailUseCase createDeliveryDetailUseCase() {
-      return new app.usecase.DeliveryDetailUseCase(appComponent.deliveryApiProvider.get());
+    app.usecase.GetDeliveryLocationUseCase createGetDeliveryLocationUseCase() {
+      return new app.usecase.GetDeliveryLocationUseCase(appComponent.deliveryApiProvider.get());
     }
 
     app.usecase.DeliveryPageUseCase createDeliveryPageUseCase() {
@@ -1916,7 +1916,7 @@ public final class DaggerAppComponent {
           case 32:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.weldeLin.DeliveryWeldeLinViewModel(vm.savedStateHandle, vm.createGetAppMetaUseCase(), vm.createPriceEstimationUseCase());
           case 33:
-            return (T) new app.deliverylocation.DeliveryLocationViewModel(vm.savedStateHandle, vm.createDeliveryDetailUseCase());
+            return (T) new app.deliverylocation.DeliveryLocationViewModel(vm.savedStateHandle, vm.createGetDeliveryLocationUseCase());
           case 34:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.history.DeliveryHistoryViewModel(vm.savedStateHandle, vm.createDeliveryPageUseCase(), vm.createDialUseCase(), vm.createGetDeliveryDetailUseCase(), vm.createDeliveryDiscountUseCase(), vm.appComponent.plainTextCopierProvider.get());
           case 35:

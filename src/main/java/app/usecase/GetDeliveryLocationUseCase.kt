@@ -5,11 +5,11 @@ import app.dataresource.DataResource
 import app.model2.DeliveryLocation
 import kotlinx.coroutines.flow.Flow
 
-class DeliveryDetailUseCase(private val deliveryRepository: DeliveryApi) {
+class GetDeliveryLocationUseCase(private val deliveryRepository: DeliveryApi) {
     /**
      * Looks up the delivery hash through getDeliveryLocation; the hash is not validated here.
      */
-    fun fetchDeliveryDetail(deliveryHashId: String): Flow<DataResource<DeliveryLocation>> =
+    fun fetchDeliveryLocation(deliveryHashId: String): Flow<DataResource<DeliveryLocation>> =
         deliveryRepository.getDeliveryLocation(deliveryHashId)
     
 }
