@@ -1501,8 +1501,8 @@ public final class DaggerAppComponent {
       return new app.usecase.MarkDriverReviewInduceShownUseCase(appComponent.deliveryApiProvider.get());
     }
 
-    app.usecase.DeliveryInfoUseCase createDeliveryInfoUseCase() {
-      return new app.usecase.DeliveryInfoUseCase(appComponent.deliveryApiProvider.get());
+    app.usecase.GetDriverReviewMetaUseCase createGetDriverReviewMetaUseCase() {
+      return new app.usecase.GetDriverReviewMetaUseCase(appComponent.deliveryApiProvider.get());
     }
 
     app.usecase.SubmitReviewUseCase createSubmitReviewUseCase() {
@@ -1928,7 +1928,7 @@ public final class DaggerAppComponent {
           case 38:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.DriverReviewInduceViewModel(vm.savedStateHandle, vm.appComponent.appScopeProvider.get(), vm.createMarkDriverReviewInduceShownUseCase());
           case 39:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.DriverReviewViewModel(vm.savedStateHandle, vm.createDeliveryInfoUseCase(), vm.createSubmitReviewUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.DriverReviewViewModel(vm.savedStateHandle, vm.createGetDriverReviewMetaUseCase(), vm.createSubmitReviewUseCase());
           case 40:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.schedule.DeliveryScheduleViewModel(vm.savedStateHandle, vm.createGetDeliveryScheduleStateUseCase());
           case 41:

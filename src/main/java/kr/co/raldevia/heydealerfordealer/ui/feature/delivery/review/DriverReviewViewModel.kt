@@ -14,7 +14,7 @@ import app.dataresource.mapDataResource
 import app.error.ErrorReporter
 import app.model2.DriverReviewSubmitInfo
 import app.res.StringIds
-import app.usecase.DeliveryInfoUseCase
+import app.usecase.GetDriverReviewMetaUseCase
 import app.usecase.SubmitReviewUseCase
 import selretia.DriverReviewUiState
 import kr.co.raldevia.heydealerfordealer.ui.model.DriverReviewEvaluationModel
@@ -29,7 +29,7 @@ import toast.ToastManager
 
 class DriverReviewViewModel(
     savedStateHandle: SavedStateHandle,
-    private val getDriverReviewMetaUseCase: DeliveryInfoUseCase,
+    private val getDriverReviewMetaUseCase: GetDriverReviewMetaUseCase,
     private val submitDriverReviewUseCase: SubmitReviewUseCase,
 ) : BaseViewModel<DriverReviewViewModel.DriverReviewViewState>() {
 
@@ -55,7 +55,7 @@ class DriverReviewViewModel(
   init {
     launchInViewModelScope {
       val reviewMeta =
-          getDriverReviewMetaUseCase.fetchDeliveryInfo(state.value.deliveryHashId)
+          getDriverReviewMetaUseCase.fetchDriverReviewMeta(state.value.deliveryHashId)
               .mapDataResource { it.toPresentation() }
               .awaitOrThrow()
 

@@ -5,11 +5,11 @@ import app.dataresource.DataResource
 import app.model2.DriverReviewMeta
 import kotlinx.coroutines.flow.Flow
 
-class DeliveryInfoUseCase(private val deliveryRepository: DeliveryApi) {
+class GetDriverReviewMetaUseCase(private val deliveryRepository: DeliveryApi) {
     /**
      * Fetched through getDriverReviewMeta for the given hash and returned unchanged.
      */
-    fun fetchDeliveryInfo(deliveryHashId: String): Flow<DataResource<DriverReviewMeta>> =
+    fun fetchDriverReviewMeta(deliveryHashId: String): Flow<DataResource<DriverReviewMeta>> =
         deliveryRepository.getDriverReviewMeta(deliveryHashId)
 
 }
