@@ -1561,8 +1561,8 @@ public final class DaggerAppComponent {
       return new app.usecase.MarkAssociateMemberFirstPolicyShownUseCase(appComponent.userApiProvider.get());
     }
 
-    app.usecase.DeliveryOverviewUseCase createDeliveryOverviewUseCase() {
-      return new app.usecase.DeliveryOverviewUseCase(appComponent.deliveryApiProvider.get());
+    app.usecase.GetDriverReviewInduceUseCase createGetDriverReviewInduceUseCase() {
+      return new app.usecase.GetDriverReviewInduceUseCase(appComponent.deliveryApiProvider.get());
     }
 
     app.usecase.LoginUseCase createLoginUseCase() {
@@ -1946,7 +1946,7 @@ public final class DaggerAppComponent {
           case 47:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.confirm.FixedBidConfirmViewModel(vm.savedStateHandle);
           case 48:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.home.HomeViewModel(vm.savedStateHandle, vm.createGetProfileUseCase(), vm.createGetPreviewNoticeListUseCase(), vm.createGetPostListUseCase(), vm.createGetQuickMenuListUseCase(), vm.createGetAppMetaListUseCase(), vm.createUserSummaryUseCase(), vm.createAssociateMemberPolicyUseCase(), vm.createMarkAssociateMemberFirstPolicyShownUseCase(), vm.createShowWebUseCase(), vm.createDeliveryOverviewUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.home.HomeViewModel(vm.savedStateHandle, vm.createGetProfileUseCase(), vm.createGetPreviewNoticeListUseCase(), vm.createGetPostListUseCase(), vm.createGetQuickMenuListUseCase(), vm.createGetAppMetaListUseCase(), vm.createUserSummaryUseCase(), vm.createAssociateMemberPolicyUseCase(), vm.createMarkAssociateMemberFirstPolicyShownUseCase(), vm.createShowWebUseCase(), vm.createGetDriverReviewInduceUseCase());
           case 49:
                         // The image loader comes from the app component's single instance, not
                         // from OffsetListUpdateCallback or activityScope. startupChecker() in case 70 and

@@ -12,7 +12,7 @@ import app.model2.AssociateInfo
 import app.model2.Guide
 import app.model2.QuickMenu
 import app.usecase.AssociateMemberPolicyUseCase
-import app.usecase.DeliveryOverviewUseCase
+import app.usecase.GetDriverReviewInduceUseCase
 import app.usecase.MarkAssociateMemberFirstPolicyShownUseCase
 import app.usecase.GetAppMetaListUseCase
 import app.usecase.GetQuickMenuListUseCase
@@ -63,7 +63,7 @@ class HomeViewModel @Inject constructor(
     private val markAssociateMemberFirstPolicyShownUseCase: MarkAssociateMemberFirstPolicyShownUseCase,
 
     private val showWebUseCase: ShowWebUseCase,
-    private val getDriverReviewInduceUseCase: DeliveryOverviewUseCase
+    private val getDriverReviewInduceUseCase: GetDriverReviewInduceUseCase
 ) : BaseViewModel<HomeViewModel.HomeEffect>() {
     /**
      * The screen cannot be built without this saved-state entry; it seeds the first state and
@@ -226,7 +226,7 @@ class HomeViewModel @Inject constructor(
      */
     fun showDriverReviewInduceIfNeeded(): Job {
         return launch {
-            getDriverReviewInduceUseCase.fetchDeliveryOverview()
+            getDriverReviewInduceUseCase.fetchDriverReviewInduce()
                 .transformDataResource { it?.toPresentation() }
                 .awaitOrThrow()
                 ?.let { driverReviewInduce ->

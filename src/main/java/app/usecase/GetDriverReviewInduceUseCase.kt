@@ -5,11 +5,11 @@ import app.dataresource.DataResource
 import app.model2.DeliveryOverview
 import kotlinx.coroutines.flow.Flow
 
-class DeliveryOverviewUseCase(private val deliveryRepository: DeliveryApi) {
+class GetDriverReviewInduceUseCase(private val deliveryRepository: DeliveryApi) {
     /**
      * Returns getDriverReviewInduce results unchanged, with no local computation of the overview.
      */
-    fun fetchDeliveryOverview(): Flow<DataResource<DeliveryOverview>> =
+    fun fetchDriverReviewInduce(): Flow<DataResource<DeliveryOverview>> =
         deliveryRepository.getDriverReviewInduce()
     
 }
