@@ -1481,8 +1481,8 @@ public final class DaggerAppComponent {
       return new app.usecase.UpdatePopupUseCase(appComponent.deliveryApiProvider.get());
     }
 
-    app.usecase.DeliveryHashUseCase createDeliveryHashUseCase() {
-      return new app.usecase.DeliveryHashUseCase(appComponent.deliveryApiProvider.get());
+    app.usecase.GetDeliveryCommentUseCase createGetDeliveryCommentUseCase() {
+      return new app.usecase.GetDeliveryCommentUseCase(appComponent.deliveryApiProvider.get());
     }
 
     app.usecase.GetDefaultCardUseCase createGetDefaultCardUseCase() {
@@ -1924,7 +1924,7 @@ public final class DaggerAppComponent {
           case 36:
             return (T) new delivery.onboarding.DeliveryOnboardingViewModel(vm.createUpdatePopupUseCase(), vm.createDealerUrls(), vm.createShowWebUseCase());
           case 37:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ReservationViewModel(vm.savedStateHandle, vm.createGetUserInfoUseCase(), vm.createDeliveryHashUseCase(), vm.createGetDefaultCardUseCase(), vm.createGetEvidenceListUseCase(), vm.createGetReservationCodeUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.reservation.ReservationViewModel(vm.savedStateHandle, vm.createGetUserInfoUseCase(), vm.createGetDeliveryCommentUseCase(), vm.createGetDefaultCardUseCase(), vm.createGetEvidenceListUseCase(), vm.createGetReservationCodeUseCase());
           case 38:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.delivery.review.induce.DriverReviewInduceViewModel(vm.savedStateHandle, vm.appComponent.appScopeProvider.get(), vm.createMarkDriverReviewInduceShownUseCase());
           case 39:

@@ -23,7 +23,7 @@ import kr.co.raldevia.ui.launch
 import app.error.ErrorReporter
 import app.dataresource.mapDataResource as mapData
 import app.dataresource.mapListDataResource as mapListData
-import app.usecase.DeliveryHashUseCase
+import app.usecase.GetDeliveryCommentUseCase
 import app.usecase.GetDefaultCardUseCase
 import app.usecase.GetUserInfoUseCase as GetMyInfoUseCase
 import app.usecase.GetReservationCodeUseCase
@@ -32,7 +32,7 @@ import app.usecase.GetEvidenceListUseCase
 class ReservationViewModel(
     savedStateHandle: SavedStateHandle,
     private val getMyInfoUseCase: GetMyInfoUseCase,
-    private val getDeliveryCommentUseCase: DeliveryHashUseCase,
+    private val getDeliveryCommentUseCase: GetDeliveryCommentUseCase,
     private val getDefaultCardUseCase: GetDefaultCardUseCase,
     private val getEvidenceListUseCase: GetEvidenceListUseCase,
     private val reserveDeliveryUseCase: GetReservationCodeUseCase,
@@ -230,7 +230,7 @@ class ReservationViewModel(
 
     private suspend fun fetchCommentResult(): String {
         // A failed or empty comment fetch leaves the comment as "".
-        return getDeliveryCommentUseCase.fetchDeliveryHash().await(loadingEnable = false) ?: ""
+        return getDeliveryCommentUseCase.fetchDeliveryComment().await(loadingEnable = false) ?: ""
     }
 
     private suspend fun fetchMyPhoneResult(): String {

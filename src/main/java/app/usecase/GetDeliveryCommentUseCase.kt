@@ -4,11 +4,11 @@ import api.DeliveryApi
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
-class DeliveryHashUseCase(private val deliveryRepository: DeliveryApi) {
+class GetDeliveryCommentUseCase(private val deliveryRepository: DeliveryApi) {
     /**
      * Each call goes to getDeliveryComment again, and nothing is cached in this class.
      */
-    fun fetchDeliveryHash(): Flow<DataResource<String>> =
+    fun fetchDeliveryComment(): Flow<DataResource<String>> =
         deliveryRepository.getDeliveryComment()
     
 }
