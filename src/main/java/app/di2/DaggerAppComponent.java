@@ -470,9 +470,9 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<api.TradeApi> tradeApiProvider = single(() -> new app.repository.LogRepositoryImpl(this.carStatusDataSourceProvider.get()));
     final dagger.internal.Provider<history.FlagStore> flagStoreProvider = single(() -> new app.pref.BooleanPrefs(this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<repository.ShowMarkRepository> showMarkRepositoryProvider = single(() -> new repository.impl.ShowMarkRepositoryImpl(this.flagStoreProvider.get()));
-    final dagger.internal.Provider<app.store.CarRegistrationStore> carRegistrationStoreProvider = single(() -> new app.pref2.LowBidPopupPrefs(this.preferenceStoreProvider.get()));
+    final dagger.internal.Provider<app.store.LowBidPopupStore> lowBidPopupStoreProvider = single(() -> new app.pref2.LowBidPopupPrefs(this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<app.remote.BidDataSource> bidDataSourceProvider = single(() -> new app.remote.datasource.BidRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
-    final dagger.internal.Provider<api.BidApi> bidApiProvider = single(() -> new app.repository.BidRepositoryImpl(this.carRegistrationStoreProvider.get(), this.bidDataSourceProvider.get()));
+    final dagger.internal.Provider<api.BidApi> bidApiProvider = single(() -> new app.repository.BidRepositoryImpl(this.lowBidPopupStoreProvider.get(), this.bidDataSourceProvider.get()));
     final dagger.internal.Provider<app.webbridge.ImageLoader> imageLoaderProvider = single(() -> new app.webbridge.ContentImageLoader(this.context()));
     final dagger.internal.Provider<app.remote.DealerCarRepository> dealerCarRepositoryProvider = single(() -> new app.remote.datasource.TradeRemoteDataSourceImpl(this.context(), this.dealerApiServiceProvider.get(), this.imageLoaderProvider.get(), this.nativeBridgeProvider.get()));
     final dagger.internal.Provider<app.store.HashIdStore> hashIdStoreProvider = single(() -> new app.pref2.ReductionSelectPrefStore(this.preferenceStoreProvider.get()));

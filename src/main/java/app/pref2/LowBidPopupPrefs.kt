@@ -1,11 +1,11 @@
 package app.pref2
 
-import app.store.CarRegistrationStore
+import app.store.LowBidPopupStore
 import preference.PreferenceStore
 
 class LowBidPopupPrefs(
     private val preferences: PreferenceStore
-) : CarRegistrationStore {
+) : LowBidPopupStore {
     override suspend fun shouldShowLowBidPopup(carHashId: String): Boolean {
         // Defaults to true, so the popup is due for a car until setLowBidPopupShown stores false.
         return preferences.sharedPreferences().getBoolean(this@LowBidPopupPrefs.carHashId(carHashId), true)

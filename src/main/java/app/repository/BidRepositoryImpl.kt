@@ -9,11 +9,11 @@ import app.model2.DeepLinkTarget
 import app.model2.PriceFilter
 import app.model2.SortOrder
 import app.remote.BidDataSource
-import app.store.CarRegistrationStore
+import app.store.LowBidPopupStore
 import bound.FlowUtils
 
 class BidRepositoryImpl(
-    private val bidLocalDataSource: CarRegistrationStore,
+    private val bidLocalDataSource: LowBidPopupStore,
     private val bidRemoteDataSource: BidDataSource
 ) : BidApi {
     override fun updateBidPrice(bidHashId: String, discountPrice: Int): Flow<DataResource<Unit>> =

@@ -3,7 +3,7 @@ package app.store
 /**
  * Cars are keyed by carHashId, and both calls suspend, so they must run inside a coroutine.
  */
-interface CarRegistrationStore {
+interface LowBidPopupStore {
     /**
      * 저가 입찰 팝업 표시 여부 확인
      */
