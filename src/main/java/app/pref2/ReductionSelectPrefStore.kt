@@ -1,9 +1,9 @@
 package app.pref2
 
-import app.store.HashIdStore
+import app.store.ReductionSelectStore
 import preference.PreferenceStore
 
-class ReductionSelectPrefStore(private val pref: PreferenceStore) : HashIdStore {
+class ReductionSelectPrefStore(private val pref: PreferenceStore) : ReductionSelectStore {
 
     companion object {
         private const val PREF_IS_FIRST_REDUCTION_SELECT = "PREF_IS_FIRST_REDUCTION_SELECT::"

@@ -39,7 +39,7 @@ import app.model2.TradeCompleteInfo
 import app.model2.TradeResultParam
 import app.model2.TradingCarFilter
 import app.remote.DealerCarRepository
-import app.store.HashIdStore
+import app.store.ReductionSelectStore
 import bound.FlowUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.onStart
  */
 class TradeRepositoryImpl(
     private val tradeRemoteDataSource: DealerCarRepository,
-    private val tradeLocalDataSource: HashIdStore,
+    private val tradeLocalDataSource: ReductionSelectStore,
 ) : TradeRepository {
 
     /**

@@ -1,9 +1,9 @@
 package app.store
 
 /**
- * Hash ID 저장소 인터페이스
+ * 차량별 첫 감가 선택 여부 저장소 인터페이스
  */
-interface HashIdStore {
+interface ReductionSelectStore {
     /**
      * 차량의 첫 감가 선택인지 확인합니다.
      * @param hashId 확인할 hash ID
