@@ -500,7 +500,7 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<app.store.TicketStore> ticketStoreProvider = single(() -> new app.pref2.TotalInfoTicketStore(this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<api.NotificationApi> notificationApiProvider = single(() -> new app.repository.TotalInfoRepositoryImpl(this.totalInfoDataSourceProvider.get(), this.ticketStoreProvider.get()));
     final dagger.internal.Provider<app.remote.DealerDataSource> dealerDataSourceProvider = single(() -> new app.remote.datasource.ReviewRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
-    final dagger.internal.Provider<api.DealerApi> dealerApiProvider = single(() -> new app.repository.ReviewRepositoryImpl(this.dealerDataSourceProvider.get()));
+    final dagger.internal.Provider<api.ReviewRepository> reviewRepositoryProvider = single(() -> new app.repository.ReviewRepositoryImpl(this.dealerDataSourceProvider.get()));
     final dagger.internal.Provider<api.DealerApiProvider> weatherApiProvider = single(() -> new app.repository.WeatherRepositoryImpl(new app.remote.datasource.WeatherRemoteDataSourceImpl(this.dealerApiServiceProvider.get())));
     final dagger.internal.Provider<remote.CarListApi> carListApiProvider = single(() -> new app.remote.datasource.AccidentRepairRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<repository.CarAccidentRepository> carAccidentRepositoryProvider = single(() -> new repository.impl.CarAccidentRepositoryImpl(this.carListApiProvider.get()));
@@ -1634,11 +1634,11 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetDealerReviewsUseCase createGetDealerReviewsUseCase() {
-      return new app.usecase.GetDealerReviewsUseCase(appComponent.dealerApiProvider.get());
+      return new app.usecase.GetDealerReviewsUseCase(appComponent.reviewRepositoryProvider.get());
     }
 
     app.usecase.GetReviewCountUseCase createGetReviewCountUseCase() {
-      return new app.usecase.GetReviewCountUseCase(appComponent.dealerApiProvider.get());
+      return new app.usecase.GetReviewCountUseCase(appComponent.reviewRepositoryProvider.get());
     }
 
     usecase.GetAccidentRepairInfoListUseCase createGetAccidentRepairInfoListUseCase() {

@@ -5,12 +5,12 @@ import app.privira.Pagination
 import app.dataresource.DataResource
 import app.model2.Review
 import app.remote.DealerDataSource
-import api.DealerApi
+import api.ReviewRepository
 import bound.FlowUtils
 
 class ReviewRepositoryImpl(
     private val reviewRemoteDataSource: DealerDataSource,
-) : DealerApi {
+) : ReviewRepository {
 
     /**
      * The dealer id is passed through unchanged; empty or unknown ids are not checked here.

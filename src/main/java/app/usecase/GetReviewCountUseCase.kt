@@ -7,7 +7,7 @@ import app.dataresource.DataResource
  * 特定のディーラーに紐づくレビュー（評価）の件数を取得するユースケース
  */
 class GetReviewCountUseCase(
-    private val reviewRepository: api.DealerApi,
+    private val reviewRepository: api.ReviewRepository,
 ) {
     /**
      * The count comes from getDealerReviewCount for the given dealer hash ID, returned as is.

@@ -5,7 +5,7 @@ import app.dataresource.DataResource
 import app.model2.Review
 import kotlinx.coroutines.flow.Flow
 
-interface DealerApi {
+interface ReviewRepository {
     /**
      * Paged by page number; the items are of type Review.
      */
