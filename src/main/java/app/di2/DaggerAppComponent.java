@@ -501,7 +501,7 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<api.NotificationApi> notificationApiProvider = single(() -> new app.repository.TotalInfoRepositoryImpl(this.totalInfoDataSourceProvider.get(), this.ticketStoreProvider.get()));
     final dagger.internal.Provider<app.remote.DealerDataSource> dealerDataSourceProvider = single(() -> new app.remote.datasource.ReviewRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.ReviewRepository> reviewRepositoryProvider = single(() -> new app.repository.ReviewRepositoryImpl(this.dealerDataSourceProvider.get()));
-    final dagger.internal.Provider<api.DealerApiProvider> weatherApiProvider = single(() -> new app.repository.WeatherRepositoryImpl(new app.remote.datasource.WeatherRemoteDataSourceImpl(this.dealerApiServiceProvider.get())));
+    final dagger.internal.Provider<api.WeatherRepository> weatherApiProvider = single(() -> new app.repository.WeatherRepositoryImpl(new app.remote.datasource.WeatherRemoteDataSourceImpl(this.dealerApiServiceProvider.get())));
     final dagger.internal.Provider<remote.CarListApi> carListApiProvider = single(() -> new app.remote.datasource.AccidentRepairRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<repository.CarAccidentRepository> carAccidentRepositoryProvider = single(() -> new repository.impl.CarAccidentRepositoryImpl(this.carListApiProvider.get()));
     final dagger.internal.Provider<remote.AdSettingsApi> adSettingsApiProvider = single(() -> new remote.AdSettingsRemoteDataSource(this.apiServiceProvider.get()));

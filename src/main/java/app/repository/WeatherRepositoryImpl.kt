@@ -1,6 +1,6 @@
 package app.repository
 
-import api.DealerApiProvider
+import api.WeatherRepository
 import app.dataresource.DataResource
 import app.model2.Weather
 import app.remote.ConfigRepository
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 /** The weather the home header shows, from the weather data source. */
 class WeatherRepositoryImpl(
     private val weatherRemoteDataSource: ConfigRepository,
-) : DealerApiProvider {
+) : WeatherRepository {
 
     override fun fetchWeather(): Flow<DataResource<Weather>> =
         FlowUtils.result { weatherRemoteDataSource.getWeather() }

@@ -1,11 +1,11 @@
 package app.usecase
 
-import api.DealerApiProvider
+import api.WeatherRepository
 import app.dataresource.DataResource
 import app.model2.Weather
 import kotlinx.coroutines.flow.Flow
 
-class WeatherUseCase(private val weatherRepository: DealerApiProvider) {
+class WeatherUseCase(private val weatherRepository: WeatherRepository) {
     /**
      * Result comes from weatherRepository.fetchWeather and is returned unchanged.
      */

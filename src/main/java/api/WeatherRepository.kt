@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.Flow
 import app.dataresource.DataResource
 import app.model2.Weather
 
-interface DealerApiProvider {
+interface WeatherRepository {
     fun fetchWeather(): Flow<DataResource<Weather>>
 }
