@@ -490,7 +490,7 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<clipboard.PlainTextCopier> plainTextCopierProvider = single(() -> new clipboard.ClipboardCopier(this.context()));
     final dagger.internal.Provider<repository.LogRepository> logRepositoryProvider = single(() -> new repository.impl.LogRepositoryImpl(new remote.AdLogApiImpl(this.apiServiceProvider.get())));
     final dagger.internal.Provider<app.remote.UserDataSource> userDataSourceProvider = single(() -> new app.remote.datasource.ProfileRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
-    final dagger.internal.Provider<api.PriceApi> priceApiProvider = single(() -> new app.repository.ProfileRepositoryImpl(this.userDataSourceProvider.get(), this.userSessionStoreProvider.get()));
+    final dagger.internal.Provider<api.ProfileRepository> profileRepositoryProvider = single(() -> new app.repository.ProfileRepositoryImpl(this.userDataSourceProvider.get(), this.userSessionStoreProvider.get()));
     final dagger.internal.Provider<app.remote.ItemListDataSource> itemListDataSourceProvider = single(() -> new app.remote.datasource.PostRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.ReviewApi> reviewApiProvider = single(() -> new app.repository.PostRepositoryImpl(this.itemListDataSourceProvider.get()));
     final dagger.internal.Provider<app.remote.SessionDataSource> sessionDataSourceProvider = single(() -> new app.remote.datasource.SummaryRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
@@ -498,7 +498,7 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<history.DeepLinkHandler> deepLinkHandlerProvider = single(() -> new app.pref.DeepLinkPrefs(this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<app.remote.TotalInfoDataSource> totalInfoDataSourceProvider = single(() -> new app.remote.datasource.TotalInfoRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<app.store.TicketStore> ticketStoreProvider = single(() -> new app.pref2.TotalInfoTicketStore(this.preferenceStoreProvider.get()));
-    final dagger.internal.Provider<api.NotificationApi> notificationApiProvider = single(() -> new app.repository.TotalInfoRepositoryImpl(this.totalInfoDataSourceProvider.get(), this.ticketStoreProvider.get()));
+    final dagger.internal.Provider<api.TotalInfoRepository> totalInfoRepositoryProvider = single(() -> new app.repository.TotalInfoRepositoryImpl(this.totalInfoDataSourceProvider.get(), this.ticketStoreProvider.get()));
     final dagger.internal.Provider<app.remote.DealerDataSource> dealerDataSourceProvider = single(() -> new app.remote.datasource.ReviewRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.ReviewRepository> reviewRepositoryProvider = single(() -> new app.repository.ReviewRepositoryImpl(this.dealerDataSourceProvider.get()));
     final dagger.internal.Provider<api.WeatherRepository> weatherApiProvider = single(() -> new app.repository.WeatherRepositoryImpl(new app.remote.datasource.WeatherRemoteDataSourceImpl(this.dealerApiServiceProvider.get())));
@@ -510,11 +510,11 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<app.webbridge.RemoteConfig> remoteConfigProvider = single(() -> new remoteconfig.RemoteConfigImpl(new app.webbridge.RemoteConfig.Settings(java.util.Map.<app.webbridge.RemoteConfig.ConfigKey, Object>of(remoteconfig.RemoteConfigKey.IS_SERVER_INSPECTION, false, remoteconfig.RemoteConfigKey.SERVER_INSPECTION_DESCRIPTION, "", remoteconfig.RemoteConfigKey.SERVER_INSPECTION_TIME, "")), this.currentScreenProvider.get(), new usecase.UpdateUseCase(this.appMetaRepositoryProvider.get()), new usecase.SaveRemoteConfigUpdateUseCase(this.appMetaRepositoryProvider.get()), this.appScopeProvider.get()));
     final dagger.internal.Provider<app.remote.ImageDataSource> imageDataSourceProvider = single(() -> new app.remote.datasource.SplashRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<app.store.SplashStore> splashStoreProvider = single(() -> new app.pref2.SplashLocalDataSourceImpl(this.context(), this.preferenceStoreProvider.get()));
-    final dagger.internal.Provider<api.LocalCacheApi> localCacheApiProvider = single(() -> new app.repository.SplashRepositoryImpl(this.imageDataSourceProvider.get(), this.splashStoreProvider.get()));
-    final dagger.internal.Provider<registration.CheckRegistrationImageUseCase> checkRegistrationImageUseCaseProvider = single(() -> new registration.usecase.CheckRegistrationImageUseCaseImpl(this.context(), this.tradeRepositoryProvider.get()));
+    final dagger.internal.Provider<api.SplashRepository> splashRepositoryProvider = single(() -> new app.repository.SplashRepositoryImpl(this.imageDataSourceProvider.get(), this.splashStoreProvider.get()));
+    final dagger.internal.Provider<registration.CheckRegistrationImageUseCase> checkRegistrationImageUseCaseProvider = single(() -> new registration.usecase.CheckRegistrationImageUseCaseImpl(this.context(), this.dealerApi2Provider.get()));
     final dagger.internal.Provider<app.usecase.VoidCallback> voidCallbackProvider = single(() -> new app.chat.ShowChatUseCase(this.currentScreenProvider.get()));
     final dagger.internal.Provider<app.remote.DealerCarDataSource> dealerCarDataSourceProvider = single(() -> new app.remote.datasource.AddressRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
-    final dagger.internal.Provider<api.DealerCarApi> dealerCarApiProvider = single(() -> new app.repository.AddressRepositoryImpl(this.dealerCarDataSourceProvider.get()));
+    final dagger.internal.Provider<api.AddressRepository> addressRepositoryProvider = single(() -> new app.repository.AddressRepositoryImpl(this.dealerCarDataSourceProvider.get()));
     final dagger.internal.Provider<kr.co.raldevia.heydealerfordealer.chat.ChatSdk> chatSdkProvider = single(() -> new kr.co.raldevia.heydealerfordealer.chat.ChannelIoChatSdk(this.context()));
     final dagger.internal.Provider<app.image.RequestManager> requestManagerProvider = single(() -> new app.imageloader.GlideImageManager(this.context()));
     final dagger.internal.Provider<app.databinding.ids.WebInterceptor> webInterceptorProvider = single(() -> new app.databinding.ids.EncarWebResourceInterceptor());
@@ -1530,7 +1530,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetProfileUseCase createGetProfileUseCase() {
-      return new app.usecase.GetProfileUseCase(appComponent.priceApiProvider.get());
+      return new app.usecase.GetProfileUseCase(appComponent.profileRepositoryProvider.get());
     }
 
     app.usecase.GetPreviewNoticeListUseCase createGetPreviewNoticeListUseCase() {
@@ -1622,7 +1622,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetTotalInfoListUseCase createGetTotalInfoListUseCase() {
-      return new app.usecase.GetTotalInfoListUseCase(appComponent.notificationApiProvider.get());
+      return new app.usecase.GetTotalInfoListUseCase(appComponent.totalInfoRepositoryProvider.get());
     }
 
     app.usecase.GetPostPageUseCase createGetPostPageUseCase() {
@@ -1654,11 +1654,11 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetSplashUseCase createGetSplashUseCase() {
-      return new app.usecase.GetSplashUseCase(appComponent.localCacheApiProvider.get());
+      return new app.usecase.GetSplashUseCase(appComponent.splashRepositoryProvider.get());
     }
 
     app.usecase.GetSplashFileUseCase createGetSplashFileUseCase() {
-      return new app.usecase.GetSplashFileUseCase(appComponent.localCacheApiProvider.get());
+      return new app.usecase.GetSplashFileUseCase(appComponent.splashRepositoryProvider.get());
     }
 
     app.usecase.GetStarCarFilterListUseCase createGetStarCarFilterListUseCase() {
@@ -1690,31 +1690,31 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetTotalInfoUseCase createGetTotalInfoUseCase() {
-      return new app.usecase.GetTotalInfoUseCase(appComponent.notificationApiProvider.get());
+      return new app.usecase.GetTotalInfoUseCase(appComponent.totalInfoRepositoryProvider.get());
     }
 
     app.usecase.GetCarInfoUseCase createGetCarInfoUseCase() {
-      return new app.usecase.GetCarInfoUseCase(appComponent.notificationApiProvider.get());
+      return new app.usecase.GetCarInfoUseCase(appComponent.totalInfoRepositoryProvider.get());
     }
 
     app.usecase.GetTotalInfoDetailUseCase createGetTotalInfoDetailUseCase() {
-      return new app.usecase.GetTotalInfoDetailUseCase(appComponent.notificationApiProvider.get());
+      return new app.usecase.GetTotalInfoDetailUseCase(appComponent.totalInfoRepositoryProvider.get());
     }
 
     app.usecase.GetTotalInfoTicketUseCase createGetTotalInfoTicketUseCase() {
-      return new app.usecase.GetTotalInfoTicketUseCase(appComponent.notificationApiProvider.get());
+      return new app.usecase.GetTotalInfoTicketUseCase(appComponent.totalInfoRepositoryProvider.get());
     }
 
     app.usecase.RefreshTotalInfoTicketUseCase createRefreshTotalInfoTicketUseCase() {
-      return new app.usecase.RefreshTotalInfoTicketUseCase(appComponent.notificationApiProvider.get());
+      return new app.usecase.RefreshTotalInfoTicketUseCase(appComponent.totalInfoRepositoryProvider.get());
     }
 
     app.usecase.ReceiveFreeTotalInfoTicketUseCase createReceiveFreeTotalInfoTicketUseCase() {
-      return new app.usecase.ReceiveFreeTotalInfoTicketUseCase(appComponent.notificationApiProvider.get());
+      return new app.usecase.ReceiveFreeTotalInfoTicketUseCase(appComponent.totalInfoRepositoryProvider.get());
     }
 
     app.usecase.GetMyMonthlyTradeListUseCase createGetMyMonthlyTradeListUseCase() {
-      return new app.usecase.GetMyMonthlyTradeListUseCase(appComponent.priceApiProvider.get());
+      return new app.usecase.GetMyMonthlyTradeListUseCase(appComponent.profileRepositoryProvider.get());
     }
 
     app.usecase.GetDealerCategoryUseCase createGetDealerCategoryUseCase() {
@@ -1734,7 +1734,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetAddressUseCase createGetAddressUseCase() {
-      return new app.usecase.GetAddressUseCase(appComponent.dealerCarApiProvider.get());
+      return new app.usecase.GetAddressUseCase(appComponent.addressRepositoryProvider.get());
     }
 
     app.usecase.UploadTransferCertificatePdfUseCase createUploadTransferCertificatePdfUseCase() {

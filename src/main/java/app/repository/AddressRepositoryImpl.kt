@@ -1,6 +1,6 @@
 package app.repository
 
-import api.DealerCarApi
+import api.AddressRepository
 import app.dataresource.DataResource
 import app.model2.RecentConsignmentAddress
 import app.remote.DealerCarDataSource
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 
 class AddressRepositoryImpl(
     private val remoteDataSource: DealerCarDataSource
-) : DealerCarApi {
+) : AddressRepository {
 
     /**
      * Both ids go unchanged to getRecentConsignmentAddresses. No local cache is read here.

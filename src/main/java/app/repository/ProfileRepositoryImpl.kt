@@ -6,7 +6,7 @@ import app.model2.MonthlyTrade
 import app.model2.Profile
 import app.remote.UserDataSource
 import app.store.UserSessionStore
-import api.PriceApi
+import api.ProfileRepository
 import bound.FlowUtils
 
 /**
@@ -15,7 +15,7 @@ import bound.FlowUtils
 class ProfileRepositoryImpl(
     private val profileRemoteDataSource: UserDataSource,
     private val userLocalDataSource: UserSessionStore,
-) : PriceApi {
+) : ProfileRepository {
 
     override fun getMonthlyTrades(): Flow<DataResource<List<MonthlyTrade>>> {
         return FlowUtils.listResourceFlow {

@@ -1,6 +1,6 @@
 package app.repository
 
-import api.LocalCacheApi
+import api.SplashRepository
 import app.model2.SplashPolicy
 import app.remote.ImageDataSource
 import app.store.SplashStore
@@ -9,7 +9,7 @@ import java.io.File
 class SplashRepositoryImpl(
     private val splashRemoteDataSource: ImageDataSource,
     private val splashLocalDataSource: SplashStore,
-) : LocalCacheApi {
+) : SplashRepository {
 
     override suspend fun getSplashFile(): File? {
         // Null unless a policy, its current type and that type's cached image all exist.

@@ -1,6 +1,6 @@
 package app.repository
 
-import api.NotificationApi
+import api.TotalInfoRepository
 import app.privira.Pagination
 import app.dataresource.DataResource
 import app.model2.SummaryTotalInfo
@@ -22,7 +22,7 @@ import app.privira.CarHistory
 class TotalInfoRepositoryImpl(
         private val totalInfoRemoteDataSource: TotalInfoDataSource,
         private val totalInfoLocalDataSource: TicketStore
-) : NotificationApi {
+) : TotalInfoRepository {
 
     /**
      * page is passed to the remote source unchanged, with no bounds check here.

@@ -5,7 +5,7 @@ import app.dataresource.DataResource
 import app.model2.RecentConsignmentAddress
 
 class GetAddressUseCase(
-    private val addressRepository: api.DealerCarApi,
+    private val addressRepository: api.AddressRepository,
 ) {
     /**
      * Both hash IDs go to the repository in dealer-then-car order; swapping them still compiles.

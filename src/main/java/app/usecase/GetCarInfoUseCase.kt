@@ -1,12 +1,12 @@
 package app.usecase
 
-import api.NotificationApi
+import api.TotalInfoRepository
 import app.dataresource.DataResource
 import app.model2.TotalInfoResult
 import kotlinx.coroutines.flow.Flow
 
 class GetCarInfoUseCase(
-    private val totalInfoRepository: NotificationApi,
+    private val totalInfoRepository: TotalInfoRepository,
 ) {
     /**
      * The car number is passed through unchanged, with no formatting or trimming.

@@ -1,12 +1,12 @@
 package app.usecase
 
-import api.PriceApi
+import api.ProfileRepository
 import app.dataresource.DataResource
 import app.model2.MonthlyTrade
 import kotlinx.coroutines.flow.Flow
 
 class GetMyMonthlyTradeListUseCase(
-    private val profileRepository: PriceApi,
+    private val profileRepository: ProfileRepository,
 ) {
     /**
      * Returns the repository's monthly trade list flow without filtering or sorting.

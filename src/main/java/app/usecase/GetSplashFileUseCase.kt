@@ -1,10 +1,10 @@
 package app.usecase
 
-import api.LocalCacheApi
+import api.SplashRepository
 import java.io.File
 
 class GetSplashFileUseCase(
-    private val splashRepository: LocalCacheApi,
+    private val splashRepository: SplashRepository,
 ) {
     /**
      * Not wrapped in Flow or DataResource, so any exception reaches the suspending caller

@@ -1,10 +1,10 @@
 package app.usecase
 
-import api.LocalCacheApi
+import api.SplashRepository
 import app.model2.SplashPolicy
 
 class GetSplashUseCase(
-    private val splashRepository: LocalCacheApi,
+    private val splashRepository: SplashRepository,
 ) {
     /**
      * Suspends and returns the policy directly, not wrapped in DataResource like the others.

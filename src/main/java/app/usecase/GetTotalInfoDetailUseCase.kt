@@ -1,7 +1,7 @@
 package app.usecase
 
 import kotlinx.coroutines.flow.Flow
-import api.NotificationApi
+import api.TotalInfoRepository
 import app.dataresource.DataResource
 import app.model2.TotalInfo
 
@@ -9,7 +9,7 @@ import app.model2.TotalInfo
  * totalInfoHashId goes to getTotalInfoDetail unchanged, and nothing is mapped here.
  */
 class GetTotalInfoDetailUseCase(
-    private val totalInfoRepository: NotificationApi
+    private val totalInfoRepository: TotalInfoRepository
 ) {
     operator fun invoke(totalInfoHashId: String): Flow<DataResource<TotalInfo>> =
         totalInfoRepository.getTotalInfoDetail(totalInfoHashId)

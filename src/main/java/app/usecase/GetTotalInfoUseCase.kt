@@ -1,7 +1,7 @@
 package app.usecase
 
 import kotlinx.coroutines.flow.Flow
-import api.NotificationApi
+import api.TotalInfoRepository
 import app.privira.CarHistory
 import app.dataresource.DataResource
 
@@ -9,7 +9,7 @@ import app.dataresource.DataResource
  * totalInfoHashId goes to getTotalInfo unchanged, and the result comes back as CarHistory.
  */
 class GetTotalInfoUseCase(
-    private val totalInfoRepository: NotificationApi
+    private val totalInfoRepository: TotalInfoRepository
 ) {
     operator fun invoke(totalInfoHashId: String): Flow<DataResource<CarHistory>> =
         totalInfoRepository.getTotalInfo(totalInfoHashId)

@@ -1,11 +1,11 @@
 package app.usecase
 
-import api.NotificationApi
+import api.TotalInfoRepository
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
 class ReceiveFreeTotalInfoTicketUseCase(
-    private val totalInfoRepository: NotificationApi,
+    private val totalInfoRepository: TotalInfoRepository,
 ) {
     /**
      * Delegates to receiveFreeTotalInfoTicket and returns its Unit result flow unchanged.

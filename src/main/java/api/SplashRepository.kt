@@ -3,7 +3,7 @@ package api
 import app.model2.SplashPolicy
 import java.io.File
 
-interface LocalCacheApi {
+interface SplashRepository {
     /**
      * Both calls suspend and return values directly, with no DataResource wrapper.
      */

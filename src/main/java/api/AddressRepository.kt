@@ -4,7 +4,7 @@ import app.dataresource.DataResource
 import app.model2.RecentConsignmentAddress
 import kotlinx.coroutines.flow.Flow
 
-interface DealerCarApi {
+interface AddressRepository {
     /**
      * Both the dealer and the car hash id are required for this call.
      */

@@ -5,7 +5,7 @@ import app.model2.MonthlyTrade
 import app.model2.Profile
 import kotlinx.coroutines.flow.Flow
 
-interface PriceApi {
+interface ProfileRepository {
     /**
      * Takes no arguments; the list holds MonthlyTrade entries.
      */

@@ -9,7 +9,7 @@ import app.model2.TotalInfo
 import app.model2.TotalInfoResult
 import kotlinx.coroutines.flow.Flow
 
-interface NotificationApi {
+interface TotalInfoRepository {
     /**
      * Same id as getTotalInfo, but this returns TotalInfo while that returns CarHistory.
      */
