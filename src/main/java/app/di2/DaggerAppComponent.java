@@ -492,7 +492,7 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<app.remote.UserDataSource> userDataSourceProvider = single(() -> new app.remote.datasource.ProfileRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.ProfileRepository> profileRepositoryProvider = single(() -> new app.repository.ProfileRepositoryImpl(this.userDataSourceProvider.get(), this.userSessionStoreProvider.get()));
     final dagger.internal.Provider<app.remote.ItemListDataSource> itemListDataSourceProvider = single(() -> new app.remote.datasource.PostRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
-    final dagger.internal.Provider<api.ReviewApi> reviewApiProvider = single(() -> new app.repository.PostRepositoryImpl(this.itemListDataSourceProvider.get()));
+    final dagger.internal.Provider<api.PostRepository> postRepositoryProvider = single(() -> new app.repository.PostRepositoryImpl(this.itemListDataSourceProvider.get()));
     final dagger.internal.Provider<app.remote.SessionDataSource> sessionDataSourceProvider = single(() -> new app.remote.datasource.SummaryRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.BidHistoryApi> bidHistoryApiProvider = single(() -> new app.repository.SummaryRepositoryImpl(this.sessionDataSourceProvider.get()));
     final dagger.internal.Provider<history.DeepLinkHandler> deepLinkHandlerProvider = single(() -> new app.pref.DeepLinkPrefs(this.preferenceStoreProvider.get()));
@@ -1534,11 +1534,11 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetPreviewNoticeListUseCase createGetPreviewNoticeListUseCase() {
-      return new app.usecase.GetPreviewNoticeListUseCase(appComponent.reviewApiProvider.get());
+      return new app.usecase.GetPreviewNoticeListUseCase(appComponent.postRepositoryProvider.get());
     }
 
     app.usecase.GetPostListUseCase createGetPostListUseCase() {
-      return new app.usecase.GetPostListUseCase(appComponent.reviewApiProvider.get());
+      return new app.usecase.GetPostListUseCase(appComponent.postRepositoryProvider.get());
     }
 
     app.usecase.GetQuickMenuListUseCase createGetQuickMenuListUseCase() {
@@ -1626,7 +1626,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetPostPageUseCase createGetPostPageUseCase() {
-      return new app.usecase.GetPostPageUseCase(appComponent.reviewApiProvider.get());
+      return new app.usecase.GetPostPageUseCase(appComponent.postRepositoryProvider.get());
     }
 
     app.usecase.ReportCarUseCase createReportCarUseCase() {

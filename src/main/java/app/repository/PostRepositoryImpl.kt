@@ -6,12 +6,12 @@ import app.dataresource.DataResource
 import app.model2.Guide
 import app.model2.Notice
 import app.remote.ItemListDataSource
-import api.ReviewApi
+import api.PostRepository
 import bound.FlowUtils
 
 class PostRepositoryImpl(
     private val postRemoteDataSource: ItemListDataSource,
-) : ReviewApi {
+) : PostRepository {
 
     /**
      * The page number goes to the data source unchanged; no range or zero check happens here.

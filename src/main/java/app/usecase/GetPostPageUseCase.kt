@@ -1,13 +1,13 @@
 package app.usecase
 
-import api.ReviewApi
+import api.PostRepository
 import app.privira.Pagination
 import app.dataresource.DataResource
 import app.model2.Notice
 import kotlinx.coroutines.flow.Flow
 
 class GetPostPageUseCase(
-    private val postRepository: ReviewApi
+    private val postRepository: PostRepository
 ) {
     /**
      * The page number is forwarded as is; no range check is done here.

@@ -6,7 +6,7 @@ import app.model2.Guide
 import app.model2.Notice
 import kotlinx.coroutines.flow.Flow
 
-interface ReviewApi {
+interface PostRepository {
     fun getGuides(): Flow<DataResource<List<Guide>>>
     /**
      * Unlike getNotices, takes no page though it returns a Pagination.
