@@ -494,7 +494,7 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<app.remote.ItemListDataSource> itemListDataSourceProvider = single(() -> new app.remote.datasource.PostRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.PostRepository> postRepositoryProvider = single(() -> new app.repository.PostRepositoryImpl(this.itemListDataSourceProvider.get()));
     final dagger.internal.Provider<app.remote.SessionDataSource> sessionDataSourceProvider = single(() -> new app.remote.datasource.SummaryRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
-    final dagger.internal.Provider<api.BidHistoryApi> bidHistoryApiProvider = single(() -> new app.repository.SummaryRepositoryImpl(this.sessionDataSourceProvider.get()));
+    final dagger.internal.Provider<api.SummaryRepository> summaryRepositoryProvider = single(() -> new app.repository.SummaryRepositoryImpl(this.sessionDataSourceProvider.get()));
     final dagger.internal.Provider<history.DeepLinkHandler> deepLinkHandlerProvider = single(() -> new app.pref.DeepLinkPrefs(this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<app.remote.TotalInfoDataSource> totalInfoDataSourceProvider = single(() -> new app.remote.datasource.TotalInfoRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<app.store.TicketStore> ticketStoreProvider = single(() -> new app.pref2.TotalInfoTicketStore(this.preferenceStoreProvider.get()));
@@ -1550,7 +1550,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.UserSummaryUseCase createUserSummaryUseCase() {
-      return new app.usecase.UserSummaryUseCase(appComponent.bidHistoryApiProvider.get(), appComponent.userApiProvider.get());
+      return new app.usecase.UserSummaryUseCase(appComponent.summaryRepositoryProvider.get(), appComponent.userApiProvider.get());
     }
 
     app.usecase.AssociateMemberPolicyUseCase createAssociateMemberPolicyUseCase() {
@@ -1790,7 +1790,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetSummaryUseCase createGetSummaryUseCase() {
-      return new app.usecase.GetSummaryUseCase(appComponent.bidHistoryApiProvider.get());
+      return new app.usecase.GetSummaryUseCase(appComponent.summaryRepositoryProvider.get());
     }
 
     app.usecase.GetTradingCarFilterListUseCase createGetTradingCarFilterListUseCase() {

@@ -1,6 +1,6 @@
 package app.repository
 
-import api.BidHistoryApi
+import api.SummaryRepository
 import app.dataresource.DataResource
 import app.model2.AssociateInfo
 import app.model2.MyBidsSummary
@@ -8,7 +8,7 @@ import app.remote.SessionDataSource
 import bound.FlowUtils.convertedFlow as fetchApiData
 import kotlinx.coroutines.flow.Flow
 
-class SummaryRepositoryImpl(private val summaryRemoteDataSource: SessionDataSource) : BidHistoryApi {
+class SummaryRepositoryImpl(private val summaryRemoteDataSource: SessionDataSource) : SummaryRepository {
 
     /**
      * The two summaries come from different source calls: this one from the membership mission

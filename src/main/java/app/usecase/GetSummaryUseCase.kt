@@ -1,12 +1,12 @@
 package app.usecase
 
-import api.BidHistoryApi
+import api.SummaryRepository
 import app.dataresource.DataResource
 import app.model2.MyBidsSummary
 import kotlinx.coroutines.flow.Flow
 
 class GetSummaryUseCase(
-    private val summaryRepository: BidHistoryApi,
+    private val summaryRepository: SummaryRepository,
 ) {
     /**
      * Passes through the repository's bid summary flow without mapping or caching.

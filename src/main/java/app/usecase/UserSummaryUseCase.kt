@@ -1,6 +1,6 @@
 package app.usecase
 
-import api.BidHistoryApi
+import api.SummaryRepository
 import api.UserApi
 import app.dataresource.DataResource
 import app.dataresource.flatMapDataResource
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 class UserSummaryUseCase(
-    private val summaryRepository: BidHistoryApi,
+    private val summaryRepository: SummaryRepository,
     private val userRepository: UserApi
 ) {
     fun getUserSummary(): Flow<DataResource<AssociateInfo>> {

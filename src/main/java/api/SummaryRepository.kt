@@ -5,7 +5,7 @@ import app.model2.AssociateInfo
 import app.model2.MyBidsSummary
 import kotlinx.coroutines.flow.Flow
 
-interface BidHistoryApi {
+interface SummaryRepository {
     /**
      * Returns AssociateInfo, while getMyBidsSummary returns MyBidsSummary.
      */
