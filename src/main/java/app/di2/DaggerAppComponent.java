@@ -489,8 +489,8 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<app.delivery.DeliveryAddressStarHandler> deliveryAddressStarHandlerProvider = single(() -> new app.delivery.DeliveryAddressStarHandlerImpl(this.context(), new kr.co.raldevia.heydealerfordealer.domain.usecase.StarDeliveryAddressUseCase(this.deliveryApiProvider.get()), new app.usecase.UnstarDeliveryAddressUseCase(this.deliveryApiProvider.get())));
     final dagger.internal.Provider<clipboard.PlainTextCopier> plainTextCopierProvider = single(() -> new clipboard.ClipboardCopier(this.context()));
     final dagger.internal.Provider<repository.LogRepository> logRepositoryProvider = single(() -> new repository.impl.LogRepositoryImpl(new remote.AdLogApiImpl(this.apiServiceProvider.get())));
-    final dagger.internal.Provider<app.remote.UserDataSource> userDataSourceProvider = single(() -> new app.remote.datasource.ProfileRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
-    final dagger.internal.Provider<api.ProfileRepository> profileRepositoryProvider = single(() -> new app.repository.ProfileRepositoryImpl(this.userDataSourceProvider.get(), this.userSessionStoreProvider.get()));
+    final dagger.internal.Provider<app.remote.ProfileDataSource> profileDataSourceProvider = single(() -> new app.remote.datasource.ProfileRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
+    final dagger.internal.Provider<api.ProfileRepository> profileRepositoryProvider = single(() -> new app.repository.ProfileRepositoryImpl(this.profileDataSourceProvider.get(), this.userSessionStoreProvider.get()));
     final dagger.internal.Provider<app.remote.ItemListDataSource> itemListDataSourceProvider = single(() -> new app.remote.datasource.PostRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.PostRepository> postRepositoryProvider = single(() -> new app.repository.PostRepositoryImpl(this.itemListDataSourceProvider.get()));
     final dagger.internal.Provider<app.remote.SessionDataSource> sessionDataSourceProvider = single(() -> new app.remote.datasource.SummaryRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));

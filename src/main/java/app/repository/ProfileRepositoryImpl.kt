@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import app.dataresource.DataResource
 import app.model2.MonthlyTrade
 import app.model2.Profile
-import app.remote.UserDataSource
+import app.remote.ProfileDataSource
 import app.store.UserSessionStore
 import api.ProfileRepository
 import bound.FlowUtils
@@ -13,7 +13,7 @@ import bound.FlowUtils
  * Both lookups take the user id from the local session store, so callers never supply one.
  */
 class ProfileRepositoryImpl(
-    private val profileRemoteDataSource: UserDataSource,
+    private val profileRemoteDataSource: ProfileDataSource,
     private val userLocalDataSource: UserSessionStore,
 ) : ProfileRepository {
 

@@ -2,13 +2,13 @@ package app.remote.datasource
 
 import app.auction.MonthlyTradeEntity as MonthlyTrade
 import app.auction.ProfileEntity
-import app.remote.UserDataSource
+import app.remote.ProfileDataSource
 import app.remote.api.DealerApi
 import mapping.mapToData
 
 class ProfileRemoteDataSourceImpl(
     private val apiService: DealerApi
-) : UserDataSource {
+) : ProfileDataSource {
 
     /**
      * Both calls are keyed by userHashId and only map the response. Failures propagate unchanged.
