@@ -499,8 +499,8 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<app.remote.TotalInfoDataSource> totalInfoDataSourceProvider = single(() -> new app.remote.datasource.TotalInfoRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<app.store.TicketStore> ticketStoreProvider = single(() -> new app.pref2.TotalInfoTicketStore(this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<api.TotalInfoRepository> totalInfoRepositoryProvider = single(() -> new app.repository.TotalInfoRepositoryImpl(this.totalInfoDataSourceProvider.get(), this.ticketStoreProvider.get()));
-    final dagger.internal.Provider<app.remote.DealerDataSource> dealerDataSourceProvider = single(() -> new app.remote.datasource.ReviewRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
-    final dagger.internal.Provider<api.ReviewRepository> reviewRepositoryProvider = single(() -> new app.repository.ReviewRepositoryImpl(this.dealerDataSourceProvider.get()));
+    final dagger.internal.Provider<app.remote.ReviewDataSource> reviewDataSourceProvider = single(() -> new app.remote.datasource.ReviewRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
+    final dagger.internal.Provider<api.ReviewRepository> reviewRepositoryProvider = single(() -> new app.repository.ReviewRepositoryImpl(this.reviewDataSourceProvider.get()));
     final dagger.internal.Provider<api.WeatherRepository> weatherApiProvider = single(() -> new app.repository.WeatherRepositoryImpl(new app.remote.datasource.WeatherRemoteDataSourceImpl(this.dealerApiServiceProvider.get())));
     final dagger.internal.Provider<remote.CarListApi> carListApiProvider = single(() -> new app.remote.datasource.AccidentRepairRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<repository.CarAccidentRepository> carAccidentRepositoryProvider = single(() -> new repository.impl.CarAccidentRepositoryImpl(this.carListApiProvider.get()));

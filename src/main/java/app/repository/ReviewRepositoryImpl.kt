@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.Flow
 import app.privira.Pagination
 import app.dataresource.DataResource
 import app.model2.Review
-import app.remote.DealerDataSource
+import app.remote.ReviewDataSource
 import api.ReviewRepository
 import bound.FlowUtils
 
 class ReviewRepositoryImpl(
-    private val reviewRemoteDataSource: DealerDataSource,
+    private val reviewRemoteDataSource: ReviewDataSource,
 ) : ReviewRepository {
 
     /**

@@ -4,12 +4,12 @@ import app.auction.ReviewEntity
 import app.car.model.PaginationEntity
 import app.network2.toPaginationEntity
 import app.network2.ResponsePaginationParser
-import app.remote.DealerDataSource
+import app.remote.ReviewDataSource
 import app.remote.api.DealerApi
 
 class ReviewRemoteDataSourceImpl(
     private val apiService: DealerApi
-) : DealerDataSource {
+) : ReviewDataSource {
     override suspend fun getDealerReviews(
         dealerHashId: String,
         page: Int,

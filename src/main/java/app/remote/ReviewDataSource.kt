@@ -3,7 +3,7 @@ package app.remote
 import app.auction.ReviewEntity
 import app.car.model.PaginationEntity
 
-interface DealerDataSource {
+interface ReviewDataSource {
     /**
      * The caller chooses the page number for one dealer's reviews.
      */
