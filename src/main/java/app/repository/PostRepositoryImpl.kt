@@ -5,12 +5,12 @@ import app.privira.Pagination
 import app.dataresource.DataResource
 import app.model2.Guide
 import app.model2.Notice
-import app.remote.ItemListDataSource
+import app.remote.PostDataSource
 import api.PostRepository
 import bound.FlowUtils
 
 class PostRepositoryImpl(
-    private val postRemoteDataSource: ItemListDataSource,
+    private val postRemoteDataSource: PostDataSource,
 ) : PostRepository {
 
     /**

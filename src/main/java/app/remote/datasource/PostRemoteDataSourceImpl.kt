@@ -4,13 +4,13 @@ import app.auction.GuideEntity
 import app.auction.Notice
 import app.car.model.PaginationEntity
 import app.network2.toPaginationEntity
-import app.remote.ItemListDataSource
+import app.remote.PostDataSource
 import app.remote.api.DealerApi
 import mapping.mapToData
 
 class PostRemoteDataSourceImpl(
     private val apiService: DealerApi
-) : ItemListDataSource {
+) : PostDataSource {
     /**
      * The preview uses the endpoint without a page argument, while getNotices asks for a given
      * page. Both convert to PaginationEntity the same way.

@@ -3,7 +3,7 @@ package app.remote
 import app.auction.GuideEntity
 import app.car.model.PaginationEntity
 
-interface ItemListDataSource {
+interface PostDataSource {
     /**
      * Same page type as getNotices, but it takes no page number.
      */
