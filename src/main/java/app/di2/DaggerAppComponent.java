@@ -466,8 +466,8 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<api.CarSearchApi> carSearchApiProvider = single(() -> new app.repository.SearchRepositoryImpl(this.carSearchDataSourceProvider.get()));
     final dagger.internal.Provider<app.webbridge.StatusProvider> statusProviderProvider = single(() -> new app.webbridge.ConnectivityStatusProvider(this.context()));
     final dagger.internal.Provider<app.webbridge.NativeBridge> nativeBridgeProvider = single(() -> new device.DeviceImpl((android.app.Application) this.context(), this.versionName(), this.statusProviderProvider.get()));
-    final dagger.internal.Provider<app.remote.CarStatusDataSource> carStatusDataSourceProvider = single(() -> new app.remote.datasource.LogRemoteDataSourceImpl(this.dealerApiServiceProvider.get(), this.nativeBridgeProvider.get()));
-    final dagger.internal.Provider<api.TradeApi> tradeApiProvider = single(() -> new app.repository.LogRepositoryImpl(this.carStatusDataSourceProvider.get()));
+    final dagger.internal.Provider<app.remote.LogDataSource> logDataSourceProvider = single(() -> new app.remote.datasource.LogRemoteDataSourceImpl(this.dealerApiServiceProvider.get(), this.nativeBridgeProvider.get()));
+    final dagger.internal.Provider<api.TradeApi> tradeApiProvider = single(() -> new app.repository.LogRepositoryImpl(this.logDataSourceProvider.get()));
     final dagger.internal.Provider<history.FlagStore> flagStoreProvider = single(() -> new app.pref.BooleanPrefs(this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<repository.ShowMarkRepository> showMarkRepositoryProvider = single(() -> new repository.impl.ShowMarkRepositoryImpl(this.flagStoreProvider.get()));
     final dagger.internal.Provider<app.store.LowBidPopupStore> lowBidPopupStoreProvider = single(() -> new app.pref2.LowBidPopupPrefs(this.preferenceStoreProvider.get()));

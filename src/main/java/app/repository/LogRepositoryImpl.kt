@@ -13,7 +13,7 @@ import app.model2.DeepLinkTarget
 import app.model2.TradeDeepLinkTarget
 import app.model2.ProcessStatus
 import app.model2.SortOrder
-import app.remote.CarStatusDataSource
+import app.remote.LogDataSource
 import bound.FlowUtils.resourceFlow as unitFlow
 
 /**
@@ -21,7 +21,7 @@ import bound.FlowUtils.resourceFlow as unitFlow
  * ローカルのモデルをリモート用に変換してからデータソースに渡す
  * */
 class LogRepositoryImpl(
-    private val logRemoteDataSource: CarStatusDataSource
+    private val logRemoteDataSource: LogDataSource
 ) : TradeApi {
     override fun logEncarInfo(carHashId: String): Flow<DataResource<Unit>> =
         unitFlow {

@@ -4,7 +4,7 @@ import app.auction.CarFilterField
 import app.auction.NavigationTarget
 import app.auction.SaleStatus
 import app.auction.SortType
-import app.remote.CarStatusDataSource
+import app.remote.LogDataSource
 import app.remote.api.DealerApi
 import app.webbridge.NativeBridge
 import kr.co.raldevia.heydealerfordealer.remote.model.LogAuctionFilterOrderRequest
@@ -18,7 +18,7 @@ import kr.co.raldevia.heydealerfordealer.remote.model.toRemote
 class LogRemoteDataSourceImpl(
     private val apiService: DealerApi,
     private val device: NativeBridge,
-) : CarStatusDataSource {
+) : LogDataSource {
     override suspend fun logCarDetail(
         carHashId: String,
         status: SaleStatus,

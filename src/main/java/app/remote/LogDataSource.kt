@@ -5,7 +5,7 @@ import app.auction.NavigationTarget
 import app.auction.SaleStatus
 import app.auction.SortType
 
-interface CarStatusDataSource {
+interface LogDataSource {
     suspend fun logEncarInfo(carHashId: String)
     suspend fun logMetaData()
     suspend fun logAuctionFilterOrder(categories: List<CarFilterField>)
