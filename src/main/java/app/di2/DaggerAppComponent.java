@@ -454,9 +454,9 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<app.remote.CarDetailDataSource> carDetailDataSourceProvider = single(() -> new app.remote.datasource.CarRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.CarManagementApi> carManagementApiProvider = single(() -> new app.repository.CarRepositoryImpl(this.carDetailDataSourceProvider.get(), this.carHashStoreProvider.get()));
     final dagger.internal.Provider<ui.pdfimage.StarCallback> starCallbackProvider = single(() -> new app.logout.CarStarManagerImpl(this.appScopeProvider.get(), new app.usecase.SubmitAuctionUseCase(this.carManagementApiProvider.get()), new app.usecase.UpdateStarReferrerUseCase(this.carManagementApiProvider.get())));
-    final dagger.internal.Provider<app.remote.CommonDataSource> commonDataSourceProvider = single(() -> new app.remote.datasource.AppMetaRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
+    final dagger.internal.Provider<app.remote.AppMetaDataSource> appMetaDataSourceProvider = single(() -> new app.remote.datasource.AppMetaRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<app.store.AppConfigStore> appConfigStoreProvider = single(() -> new app.pref2.QuickMenuStore());
-    final dagger.internal.Provider<api.WishListApi> wishListApiProvider = single(() -> new app.repository.AppMetaRepositoryImpl(this.commonDataSourceProvider.get(), this.appConfigStoreProvider.get()));
+    final dagger.internal.Provider<api.WishListApi> wishListApiProvider = single(() -> new app.repository.AppMetaRepositoryImpl(this.appMetaDataSourceProvider.get(), this.appConfigStoreProvider.get()));
     final dagger.internal.Provider<app.remote.UserRepository> userRepositoryProvider = single(() -> new app.remote.datasource.UserRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<app.store.UserSessionStore> userSessionStoreProvider = single(() -> new app.pref2.UserPrefLocalDataSource(this.preferenceStoreProvider.get(), this.carHashStoreProvider.get()));
     final dagger.internal.Provider<api.UserApi> userApiProvider = single(() -> new app.repository.UserRepositoryImpl(this.userRepositoryProvider.get(), this.userSessionStoreProvider.get()));

@@ -4,14 +4,14 @@ import api.WishListApi
 import app.car.model.toDomainList
 import app.dataresource.DataResource
 import app.model2.QuickMenu
-import app.remote.CommonDataSource
+import app.remote.AppMetaDataSource
 import app.store.AppConfigStore
 import bound.FlowUtils
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
 class AppMetaRepositoryImpl(
-    private val appMetaRemoteDataSource: CommonDataSource,
+    private val appMetaRemoteDataSource: AppMetaDataSource,
     private val appMetaLocalDataSource: AppConfigStore,
 ) : WishListApi {
 

@@ -2,13 +2,13 @@ package app.remote.datasource
 
 import app.auction.InitializeAppInfoEntity
 import app.auction.QuickMenuEntity as QuickMenu
-import app.remote.CommonDataSource
+import app.remote.AppMetaDataSource
 import app.remote.api.DealerApi
 import mapping.ModelMapper
 
 internal class AppMetaRemoteDataSourceImpl(
   private val apiService: DealerApi
-) : CommonDataSource {
+) : AppMetaDataSource {
 
   /**
    * Calls the API on every request; nothing is cached here.
