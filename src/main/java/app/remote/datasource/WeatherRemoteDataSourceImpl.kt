@@ -1,13 +1,13 @@
 package app.remote.datasource
 
 import app.auction.WeatherEntity
-import app.remote.ConfigRepository
+import app.remote.WeatherDataSource
 import app.remote.api.DealerApi
 
 /**
- * Serves weather as ConfigRepository; API errors propagate uncaught to callers.
+ * Serves weather as WeatherDataSource; API errors propagate uncaught to callers.
  */
-class WeatherRemoteDataSourceImpl(private val apiService: DealerApi) : ConfigRepository {
+class WeatherRemoteDataSourceImpl(private val apiService: DealerApi) : WeatherDataSource {
 
     override suspend fun getWeather(): WeatherEntity {
         return apiService.getWeather().toData()

@@ -5,7 +5,7 @@ import app.auction.WeatherEntity
 /**
  * A single suspending call whose app configuration comes back as a WeatherEntity.
  */
-interface ConfigRepository {
+interface WeatherDataSource {
 
     suspend fun getWeather(): WeatherEntity
 
