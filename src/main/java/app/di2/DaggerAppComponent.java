@@ -513,8 +513,8 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<api.SplashRepository> splashRepositoryProvider = single(() -> new app.repository.SplashRepositoryImpl(this.imageDataSourceProvider.get(), this.splashStoreProvider.get()));
     final dagger.internal.Provider<registration.CheckRegistrationImageUseCase> checkRegistrationImageUseCaseProvider = single(() -> new registration.usecase.CheckRegistrationImageUseCaseImpl(this.context(), this.dealerApi2Provider.get()));
     final dagger.internal.Provider<app.usecase.VoidCallback> voidCallbackProvider = single(() -> new app.chat.ShowChatUseCase(this.currentScreenProvider.get()));
-    final dagger.internal.Provider<app.remote.DealerCarDataSource> dealerCarDataSourceProvider = single(() -> new app.remote.datasource.AddressRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
-    final dagger.internal.Provider<api.AddressRepository> addressRepositoryProvider = single(() -> new app.repository.AddressRepositoryImpl(this.dealerCarDataSourceProvider.get()));
+    final dagger.internal.Provider<app.remote.AddressDataSource> addressDataSourceProvider = single(() -> new app.remote.datasource.AddressRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
+    final dagger.internal.Provider<api.AddressRepository> addressRepositoryProvider = single(() -> new app.repository.AddressRepositoryImpl(this.addressDataSourceProvider.get()));
     final dagger.internal.Provider<kr.co.raldevia.heydealerfordealer.chat.ChatSdk> chatSdkProvider = single(() -> new kr.co.raldevia.heydealerfordealer.chat.ChannelIoChatSdk(this.context()));
     final dagger.internal.Provider<app.image.RequestManager> requestManagerProvider = single(() -> new app.imageloader.GlideImageManager(this.context()));
     final dagger.internal.Provider<app.databinding.ids.WebInterceptor> webInterceptorProvider = single(() -> new app.databinding.ids.EncarWebResourceInterceptor());

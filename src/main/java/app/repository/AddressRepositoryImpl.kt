@@ -3,12 +3,12 @@ package app.repository
 import api.AddressRepository
 import app.dataresource.DataResource
 import app.model2.RecentConsignmentAddress
-import app.remote.DealerCarDataSource
+import app.remote.AddressDataSource
 import bound.FlowUtils
 import kotlinx.coroutines.flow.Flow
 
 class AddressRepositoryImpl(
-    private val remoteDataSource: DealerCarDataSource
+    private val remoteDataSource: AddressDataSource
 ) : AddressRepository {
 
     /**

@@ -1,13 +1,13 @@
 package app.remote.datasource
 
 import app.auction.RecentConsignmentAddressEntity
-import app.remote.DealerCarDataSource
+import app.remote.AddressDataSource
 import app.remote.api.DealerApi
 import mapping.ModelMapper
 
 internal class AddressRemoteDataSourceImpl(
   private val apiService: DealerApi
-) : DealerCarDataSource {
+) : AddressDataSource {
 
   override suspend fun getRecentConsignmentAddresses(
     dealerHashId: String,

@@ -1,6 +1,6 @@
 package app.remote
 
-interface DealerCarDataSource {
+interface AddressDataSource {
     /**
      * Takes both the dealer and the car hash ID, dealer first.
      */
