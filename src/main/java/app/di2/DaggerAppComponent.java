@@ -474,9 +474,9 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<app.remote.BidDataSource> bidDataSourceProvider = single(() -> new app.remote.datasource.BidRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.BidApi> bidApiProvider = single(() -> new app.repository.BidRepositoryImpl(this.lowBidPopupStoreProvider.get(), this.bidDataSourceProvider.get()));
     final dagger.internal.Provider<app.webbridge.ImageLoader> imageLoaderProvider = single(() -> new app.webbridge.ContentImageLoader(this.context()));
-    final dagger.internal.Provider<app.remote.DealerCarRepository> dealerCarRepositoryProvider = single(() -> new app.remote.datasource.TradeRemoteDataSourceImpl(this.context(), this.dealerApiServiceProvider.get(), this.imageLoaderProvider.get(), this.nativeBridgeProvider.get()));
+    final dagger.internal.Provider<app.remote.TradeDataSource> tradeDataSourceProvider = single(() -> new app.remote.datasource.TradeRemoteDataSourceImpl(this.context(), this.dealerApiServiceProvider.get(), this.imageLoaderProvider.get(), this.nativeBridgeProvider.get()));
     final dagger.internal.Provider<app.store.ReductionSelectStore> reductionSelectStoreProvider = single(() -> new app.pref2.ReductionSelectPrefStore(this.preferenceStoreProvider.get()));
-    final dagger.internal.Provider<api.TradeRepository> dealerApi2Provider = single(() -> new app.repository.TradeRepositoryImpl(this.dealerCarRepositoryProvider.get(), this.reductionSelectStoreProvider.get()));
+    final dagger.internal.Provider<api.TradeRepository> dealerApi2Provider = single(() -> new app.repository.TradeRepositoryImpl(this.tradeDataSourceProvider.get(), this.reductionSelectStoreProvider.get()));
     final dagger.internal.Provider<ui.pdfimage.CarCallback> carCallbackProvider = single(() -> new app.logout.CarNumberToaster(this.context()));
     final dagger.internal.Provider<app.remote.CardRegisterDataSource> cardRegisterDataSourceProvider = single(() -> new app.remote.datasource.CardRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.CardApi> cardApiProvider = single(() -> new app.repository.CardRepositoryImpl(this.cardRegisterDataSourceProvider.get()));

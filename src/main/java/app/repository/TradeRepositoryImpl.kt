@@ -38,7 +38,7 @@ import app.model2.SummaryCar
 import app.model2.TradeCompleteInfo
 import app.model2.TradeResultParam
 import app.model2.TradingCarFilter
-import app.remote.DealerCarRepository
+import app.remote.TradeDataSource
 import app.store.ReductionSelectStore
 import bound.FlowUtils
 import kotlinx.coroutines.flow.Flow
@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.onStart
  * call in a DataResource flow. Reservations by hash id live only in the local store.
  */
 class TradeRepositoryImpl(
-    private val tradeRemoteDataSource: DealerCarRepository,
+    private val tradeRemoteDataSource: TradeDataSource,
     private val tradeLocalDataSource: ReductionSelectStore,
 ) : TradeRepository {
 

@@ -27,7 +27,7 @@ import app.car.model.ImageFileEntity
 import app.car.model.PaginationEntity
 import app.network2.ResponseHandler
 import app.network2.ResponsePaginationParser
-import app.remote.DealerCarRepository
+import app.remote.TradeDataSource
 import app.remote.api.DealerApi
 import app.remote.api.UriRequestBody
 import app.view.isLocalUri
@@ -64,7 +64,7 @@ class TradeRemoteDataSourceImpl(
     private val apiService: DealerApi,
     private val imageUtil: ImageLoader,
     private val device: NativeBridge,
-) : DealerCarRepository {
+) : TradeDataSource {
 
     override suspend fun issueExpenditureEvidenceAmendment(
         hashId: String,

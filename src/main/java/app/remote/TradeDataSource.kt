@@ -27,7 +27,7 @@ import app.car.model.PaginationEntity
  * Suspending calls for a dealer's cars, bids, images, schedules and trade steps; each call
  * suspends its caller until it returns.
  */
-interface DealerCarRepository {
+interface TradeDataSource {
 
     suspend fun getTradedCarsPage(page: Int): PaginationEntity<SummaryCar>
 
