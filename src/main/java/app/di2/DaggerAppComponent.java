@@ -493,8 +493,8 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<api.ProfileRepository> profileRepositoryProvider = single(() -> new app.repository.ProfileRepositoryImpl(this.profileDataSourceProvider.get(), this.userSessionStoreProvider.get()));
     final dagger.internal.Provider<app.remote.PostDataSource> postDataSourceProvider = single(() -> new app.remote.datasource.PostRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.PostRepository> postRepositoryProvider = single(() -> new app.repository.PostRepositoryImpl(this.postDataSourceProvider.get()));
-    final dagger.internal.Provider<app.remote.SessionDataSource> sessionDataSourceProvider = single(() -> new app.remote.datasource.SummaryRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
-    final dagger.internal.Provider<api.SummaryRepository> summaryRepositoryProvider = single(() -> new app.repository.SummaryRepositoryImpl(this.sessionDataSourceProvider.get()));
+    final dagger.internal.Provider<app.remote.SummaryDataSource> summaryDataSourceProvider = single(() -> new app.remote.datasource.SummaryRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
+    final dagger.internal.Provider<api.SummaryRepository> summaryRepositoryProvider = single(() -> new app.repository.SummaryRepositoryImpl(this.summaryDataSourceProvider.get()));
     final dagger.internal.Provider<history.DeepLinkHandler> deepLinkHandlerProvider = single(() -> new app.pref.DeepLinkPrefs(this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<app.remote.TotalInfoDataSource> totalInfoDataSourceProvider = single(() -> new app.remote.datasource.TotalInfoRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<app.store.TicketStore> ticketStoreProvider = single(() -> new app.pref2.TotalInfoTicketStore(this.preferenceStoreProvider.get()));

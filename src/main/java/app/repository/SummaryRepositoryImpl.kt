@@ -4,11 +4,11 @@ import api.SummaryRepository
 import app.dataresource.DataResource
 import app.model2.AssociateInfo
 import app.model2.MyBidsSummary
-import app.remote.SessionDataSource
+import app.remote.SummaryDataSource
 import bound.FlowUtils.convertedFlow as fetchApiData
 import kotlinx.coroutines.flow.Flow
 
-class SummaryRepositoryImpl(private val summaryRemoteDataSource: SessionDataSource) : SummaryRepository {
+class SummaryRepositoryImpl(private val summaryRemoteDataSource: SummaryDataSource) : SummaryRepository {
 
     /**
      * The two summaries come from different source calls: this one from the membership mission

@@ -2,7 +2,7 @@ package app.remote.datasource
 
 import app.auction.MyBidsSummary
 import app.auction.AssociateState
-import app.remote.SessionDataSource
+import app.remote.SummaryDataSource
 import app.remote.api.DealerApi
 
 /**
@@ -10,7 +10,7 @@ import app.remote.api.DealerApi
  */
 internal class SummaryRemoteDataSourceImpl(
     private val apiService: DealerApi,
-) : SessionDataSource {
+) : SummaryDataSource {
     override suspend fun getMyBidsSummary(): MyBidsSummary =
         apiService.getMyBidsSummary().toData()
 

@@ -3,7 +3,7 @@ package app.remote
 import app.auction.AssociateState
 import app.auction.MyBidsSummary
 
-interface SessionDataSource {
+interface SummaryDataSource {
     suspend fun getMyBidsSummary(): MyBidsSummary
     /**
      * Returns AssociateState, a different type from the result of getMyBidsSummary.
