@@ -2,12 +2,12 @@ package app.repository
 
 import api.SplashRepository
 import app.model2.SplashPolicy
-import app.remote.ImageDataSource
+import app.remote.SplashDataSource
 import app.store.SplashStore
 import java.io.File
 
 class SplashRepositoryImpl(
-    private val splashRemoteDataSource: ImageDataSource,
+    private val splashRemoteDataSource: SplashDataSource,
     private val splashLocalDataSource: SplashStore,
 ) : SplashRepository {
 

@@ -3,7 +3,7 @@ package app.remote.datasource
 import android.graphics.Bitmap
 import app.auction.SplashPolicyEntity as SplashPolicy
 import app.image.ImageLoader
-import app.remote.ImageDataSource
+import app.remote.SplashDataSource
 import app.remote.api.DealerApi
 import debugging.Logger
 import java.io.ByteArrayInputStream
@@ -12,7 +12,7 @@ import java.io.InputStream
 
 class SplashRemoteDataSourceImpl(
     private val apiService: DealerApi
-) : ImageDataSource {
+) : SplashDataSource {
     override suspend fun downloadImage(imageUrl: String): InputStream? {
         val image = ImageLoader.instance.load(imageUrl).load(null, null)
 

@@ -3,7 +3,7 @@ package app.remote
 import app.auction.SplashPolicyEntity as SplashPolicy
 import java.io.InputStream
 
-interface ImageDataSource {
+interface SplashDataSource {
     /**
      * The result is nullable, so callers must handle a missing stream.
      */
