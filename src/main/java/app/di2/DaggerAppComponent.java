@@ -457,9 +457,9 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<app.remote.AppMetaDataSource> appMetaDataSourceProvider = single(() -> new app.remote.datasource.AppMetaRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<app.store.AppConfigStore> appConfigStoreProvider = single(() -> new app.pref2.QuickMenuStore());
     final dagger.internal.Provider<api.WishListApi> wishListApiProvider = single(() -> new app.repository.AppMetaRepositoryImpl(this.appMetaDataSourceProvider.get(), this.appConfigStoreProvider.get()));
-    final dagger.internal.Provider<app.remote.UserRepository> userRepositoryProvider = single(() -> new app.remote.datasource.UserRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
+    final dagger.internal.Provider<app.remote.UserDataSource> userDataSourceProvider = single(() -> new app.remote.datasource.UserRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<app.store.UserSessionStore> userSessionStoreProvider = single(() -> new app.pref2.UserPrefLocalDataSource(this.preferenceStoreProvider.get(), this.carHashStoreProvider.get()));
-    final dagger.internal.Provider<api.UserApi> userApiProvider = single(() -> new app.repository.UserRepositoryImpl(this.userRepositoryProvider.get(), this.userSessionStoreProvider.get()));
+    final dagger.internal.Provider<api.UserApi> userApiProvider = single(() -> new app.repository.UserRepositoryImpl(this.userDataSourceProvider.get(), this.userSessionStoreProvider.get()));
     final dagger.internal.Provider<app.remote.FilterSettingDataSource> filterSettingDataSourceProvider = single(() -> new app.remote.datasource.SubscribeRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.SubscribeApi> subscribeApiProvider = single(() -> new app.repository.SubscribeRepositoryImpl(this.filterSettingDataSourceProvider.get()));
     final dagger.internal.Provider<app.remote.CarSearchDataSource> carSearchDataSourceProvider = single(() -> new app.remote.datasource.SearchRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));

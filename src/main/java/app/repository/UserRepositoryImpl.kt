@@ -5,7 +5,7 @@ import app.auction.UserInfoEntity as UserInfo
 import app.dataresource.DataResource
 import app.dataresource.awaitOrThrow
 import app.model2.LoginInfo
-import app.remote.UserRepository
+import app.remote.UserDataSource
 import app.store.UserSessionStore
 import bound.FlowUtils.listResult as mappedListResourceFlow
 import bound.FlowUtils.result as mappedResourceFlow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 
 class UserRepositoryImpl(
-    private val userRemoteDataSource: UserRepository,
+    private val userRemoteDataSource: UserDataSource,
     private val userLocalDataSource: UserSessionStore,
 ) : UserApi {
     private var cachedUserInfo: UserInfo? = null

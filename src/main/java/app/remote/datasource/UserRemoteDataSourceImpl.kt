@@ -4,15 +4,15 @@ import app.auction.DealerScoreEntity as DealerScore
 import app.auction.LoginInfo
 import app.auction.UserInfoEntity as UserInfo
 import app.auction.WarningInfoEntity
-import app.remote.UserRepository
+import app.remote.UserDataSource
 import app.remote.api.DealerApi
 import kr.co.raldevia.heydealerfordealer.remote.model.toRemote
 
 /**
- * Thin adapter from DealerApi to UserRepository; no call catches exceptions, so network or parsing
+ * Thin adapter from DealerApi to UserDataSource; no call catches exceptions, so network or parsing
  * failures reach the caller unchanged.
  */
-class UserRemoteDataSourceImpl(private val apiService: DealerApi) : UserRepository {
+class UserRemoteDataSourceImpl(private val apiService: DealerApi) : UserDataSource {
 
     companion object {
     }

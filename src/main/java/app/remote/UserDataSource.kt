@@ -8,7 +8,7 @@ import app.auction.WarningInfoEntity
 /**
  * Most calls are keyed by a hash id; login takes LoginInfo and requestActivation takes nothing.
  */
-interface UserRepository {
+interface UserDataSource {
 
     suspend fun login(loginInfo: LoginInfo): UserInfo
 
