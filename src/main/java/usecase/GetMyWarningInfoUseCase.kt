@@ -1,6 +1,6 @@
 package usecase
 
-import api.UserApi
+import api.UserRepository
 import app.dataresource.DataResource
 import app.model2.WarningInfo
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * The signed-in dealer's warnings.
  */
 class GetMyWarningInfoUseCase(
-    private val userRepository: UserApi,
+    private val userRepository: UserRepository,
 ) {
     operator fun invoke(): Flow<DataResource<WarningInfo>> = userRepository.getWarnings()
 }

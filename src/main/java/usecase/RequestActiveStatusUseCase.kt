@@ -1,12 +1,12 @@
 package usecase
 
-import api.UserApi
+import api.UserRepository
 
 /**
  * Asks the server to turn an inactive account active again.
  */
 class RequestActiveStatusUseCase(
-    private val userRepository: UserApi,
+    private val userRepository: UserRepository,
 ) {
     val requestActiveStatusUseCase
         get() = userRepository.requestActivation()

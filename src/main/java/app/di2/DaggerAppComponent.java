@@ -459,7 +459,7 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<api.WishListApi> wishListApiProvider = single(() -> new app.repository.AppMetaRepositoryImpl(this.appMetaDataSourceProvider.get(), this.appConfigStoreProvider.get()));
     final dagger.internal.Provider<app.remote.UserDataSource> userDataSourceProvider = single(() -> new app.remote.datasource.UserRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<app.store.UserSessionStore> userSessionStoreProvider = single(() -> new app.pref2.UserPrefLocalDataSource(this.preferenceStoreProvider.get(), this.carHashStoreProvider.get()));
-    final dagger.internal.Provider<api.UserApi> userApiProvider = single(() -> new app.repository.UserRepositoryImpl(this.userDataSourceProvider.get(), this.userSessionStoreProvider.get()));
+    final dagger.internal.Provider<api.UserRepository> userRepositoryProvider = single(() -> new app.repository.UserRepositoryImpl(this.userDataSourceProvider.get(), this.userSessionStoreProvider.get()));
     final dagger.internal.Provider<app.remote.FilterSettingDataSource> filterSettingDataSourceProvider = single(() -> new app.remote.datasource.SubscribeRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.SubscribeApi> subscribeApiProvider = single(() -> new app.repository.SubscribeRepositoryImpl(this.filterSettingDataSourceProvider.get()));
     final dagger.internal.Provider<app.remote.CarSearchDataSource> carSearchDataSourceProvider = single(() -> new app.remote.datasource.SearchRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
@@ -522,7 +522,7 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<toast.ToastConfig> toastConfigProvider = single(() -> new banner.BannerViewFactory(this.context()));
     final dagger.internal.Provider<app.ui.appupdate.AppUpdateNavigator> appUpdateNavigatorProvider = single(() -> new app.appupdate.launcher.AppUpdateLauncherImpl());
     final dagger.internal.Provider<app.webbridge.AbTestCallback> abTestCallbackProvider = single(() -> new app.abtest.AbTestPreferences(this.context(), this.remoteConfigProvider.get()));
-    final dagger.internal.Provider<messaging.FcmTokenUtil> fcmTokenUtilProvider = single(() -> new app.numformat.FcmTokenUpdater(this.appScopeProvider.get(), this.chatSdkProvider.get(), new app.usecase.PushTokenUseCase(this.userApiProvider.get())));
+    final dagger.internal.Provider<messaging.FcmTokenUtil> fcmTokenUtilProvider = single(() -> new app.numformat.FcmTokenUpdater(this.appScopeProvider.get(), this.chatSdkProvider.get(), new app.usecase.PushTokenUseCase(this.userRepositoryProvider.get())));
     final dagger.internal.Provider<app.remote.PushEventDataSource> pushEventDataSourceProvider = single(() -> new app.remote.datasource.PushRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.PushApi> pushApiProvider = single(() -> new app.repository.NotificationRepositoryImpl(this.pushEventDataSourceProvider.get()));
     final dagger.internal.Provider<norlario.ShareKakaoHandler> shareKakaoHandlerProvider = single(() -> new norlario.ShareKakaoHelper(this.context()));
@@ -560,7 +560,7 @@ public final class DaggerAppComponent {
     }
 
     public app.usecase.UserIdUseCase getUserHashIdUseCase() {
-      return new app.usecase.UserIdUseCase(this.userApiProvider.get());
+      return new app.usecase.UserIdUseCase(this.userRepositoryProvider.get());
     }
 
     public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
@@ -576,7 +576,7 @@ public final class DaggerAppComponent {
     }
 
     public app.usecase.SignOutUseCase getUserDataStore() {
-      return new app.usecase.SignOutUseCase(this.userApiProvider.get(), this.carFilterApiProvider.get());
+      return new app.usecase.SignOutUseCase(this.userRepositoryProvider.get(), this.carFilterApiProvider.get());
     }
 
     public kotlinx.coroutines.CoroutineScope getScope() {
@@ -1063,7 +1063,7 @@ public final class DaggerAppComponent {
     }
 
     public void inject(kr.co.raldevia.heydealerfordealer.ui.feature.profile.MyPageActivity instance) {
-      profile.injection.MyPageActivityInjector.injectPrimary(instance, new app.numformat.DealerStudyUtil(new app.usecase.UserIdUseCase(component.userApiProvider.get()), new app.usecase.CheckDealerStudyUseCase(component.userApiProvider.get())));
+      profile.injection.MyPageActivityInjector.injectPrimary(instance, new app.numformat.DealerStudyUtil(new app.usecase.UserIdUseCase(component.userRepositoryProvider.get()), new app.usecase.CheckDealerStudyUseCase(component.userRepositoryProvider.get())));
       profile.injection.MyPageActivityInjector.injectSecondary(instance, AppComponentImpl.logout(component));
       profile.injection.MyPageActivityInjector.injectTertiary(instance, new app.model2.DealerUrls(app.databinding.ids.EmptySchemeProvider.INSTANCE.createEmptyScheme()));
     }
@@ -1098,7 +1098,7 @@ public final class DaggerAppComponent {
     }
 
     public void inject(kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.confirm.TradeDetailActionConfirmActivity instance) {
-      actionconfirm.TradeDetailActionConfirmActivityInjector.injectDealerStudyUtil(instance, new app.numformat.DealerStudyUtil(new app.usecase.UserIdUseCase(component.userApiProvider.get()), new app.usecase.CheckDealerStudyUseCase(component.userApiProvider.get())));
+      actionconfirm.TradeDetailActionConfirmActivityInjector.injectDealerStudyUtil(instance, new app.numformat.DealerStudyUtil(new app.usecase.UserIdUseCase(component.userRepositoryProvider.get()), new app.usecase.CheckDealerStudyUseCase(component.userRepositoryProvider.get())));
     }
 
     public void inject(kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.deposit.TradeDetailActionDepositActivity instance) {
@@ -1120,9 +1120,9 @@ public final class DaggerAppComponent {
     public void inject(kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivity instance) {
       kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectReadPushEventUseCase(instance, new app.usecase.NotificationEventUseCase(component.pushApiProvider.get()));
       kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectReadPushNotificationUseCase(instance, new app.usecase.DeleteNotificationUseCase(component.pushApiProvider.get()));
-      kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectUserHashIdUseCase(instance, new app.usecase.UserIdUseCase(component.userApiProvider.get()));
-      kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectMyInfoUseCase(instance, new app.usecase.GetUserInfoUseCase(component.userApiProvider.get()));
-      kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectMainInitializationUseCase(instance, new app.usecase.MainInitializationUseCase(component.userApiProvider.get(), component.wishListApiProvider.get(), new app.usecase.WeatherUseCase(component.weatherApiProvider.get())));
+      kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectUserHashIdUseCase(instance, new app.usecase.UserIdUseCase(component.userRepositoryProvider.get()));
+      kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectMyInfoUseCase(instance, new app.usecase.GetUserInfoUseCase(component.userRepositoryProvider.get()));
+      kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectMainInitializationUseCase(instance, new app.usecase.MainInitializationUseCase(component.userRepositoryProvider.get(), component.wishListApiProvider.get(), new app.usecase.WeatherUseCase(component.weatherApiProvider.get())));
       kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectApplicationCoroutineScope(instance, component.appScopeProvider.get());
     }
 
@@ -1242,7 +1242,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetAuctionHeaderInfoUseCase createGetAuctionHeaderInfoUseCase() {
-      return new app.usecase.GetAuctionHeaderInfoUseCase(appComponent.carFilterApiProvider.get(), appComponent.userApiProvider.get());
+      return new app.usecase.GetAuctionHeaderInfoUseCase(appComponent.carFilterApiProvider.get(), appComponent.userRepositoryProvider.get());
     }
 
     app.usecase.GetSubscriptionUseCase createGetSubscriptionUseCase() {
@@ -1286,11 +1286,11 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.UserIdUseCase createUserIdUseCase() {
-      return new app.usecase.UserIdUseCase(appComponent.userApiProvider.get());
+      return new app.usecase.UserIdUseCase(appComponent.userRepositoryProvider.get());
     }
 
     app.usecase.CheckDealerStudyUseCase createCheckDealerStudyUseCase() {
-      return new app.usecase.CheckDealerStudyUseCase(appComponent.userApiProvider.get());
+      return new app.usecase.CheckDealerStudyUseCase(appComponent.userRepositoryProvider.get());
     }
 
     app.usecase.CheckBidUseCase createCheckBidUseCase() {
@@ -1338,7 +1338,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetUserInfoUseCase createGetUserInfoUseCase() {
-      return new app.usecase.GetUserInfoUseCase(appComponent.userApiProvider.get());
+      return new app.usecase.GetUserInfoUseCase(appComponent.userRepositoryProvider.get());
     }
 
     app.usecase.SearchCarsUseCase createSearchCarsUseCase() {
@@ -1406,7 +1406,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetDealerScoreUseCase createGetDealerScoreUseCase() {
-      return new app.usecase.GetDealerScoreUseCase(appComponent.userApiProvider.get());
+      return new app.usecase.GetDealerScoreUseCase(appComponent.userRepositoryProvider.get());
     }
 
     app.model2.DealerUrls createDealerUrls() {
@@ -1414,7 +1414,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.LogDealerStudyStartUseCase createLogDealerStudyStartUseCase() {
-      return new app.usecase.LogDealerStudyStartUseCase(appComponent.userApiProvider.get());
+      return new app.usecase.LogDealerStudyStartUseCase(appComponent.userRepositoryProvider.get());
     }
 
     app.usecase.DeliveryListUseCase createDeliveryListUseCase() {
@@ -1490,7 +1490,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetEvidenceListUseCase createGetEvidenceListUseCase() {
-      return new app.usecase.GetEvidenceListUseCase(appComponent.userApiProvider.get(), appComponent.dealerApi2Provider.get());
+      return new app.usecase.GetEvidenceListUseCase(appComponent.userRepositoryProvider.get(), appComponent.dealerApi2Provider.get());
     }
 
     app.usecase.GetReservationCodeUseCase createGetReservationCodeUseCase() {
@@ -1550,15 +1550,15 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.UserSummaryUseCase createUserSummaryUseCase() {
-      return new app.usecase.UserSummaryUseCase(appComponent.summaryRepositoryProvider.get(), appComponent.userApiProvider.get());
+      return new app.usecase.UserSummaryUseCase(appComponent.summaryRepositoryProvider.get(), appComponent.userRepositoryProvider.get());
     }
 
     app.usecase.AssociateMemberPolicyUseCase createAssociateMemberPolicyUseCase() {
-      return new app.usecase.AssociateMemberPolicyUseCase(appComponent.userApiProvider.get());
+      return new app.usecase.AssociateMemberPolicyUseCase(appComponent.userRepositoryProvider.get());
     }
 
     app.usecase.MarkAssociateMemberFirstPolicyShownUseCase createMarkAssociateMemberFirstPolicyShownUseCase() {
-      return new app.usecase.MarkAssociateMemberFirstPolicyShownUseCase(appComponent.userApiProvider.get());
+      return new app.usecase.MarkAssociateMemberFirstPolicyShownUseCase(appComponent.userRepositoryProvider.get());
     }
 
     app.usecase.GetDriverReviewInduceUseCase createGetDriverReviewInduceUseCase() {
@@ -1566,11 +1566,11 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.LoginUseCase createLoginUseCase() {
-      return new app.usecase.LoginUseCase(appComponent.userApiProvider.get());
+      return new app.usecase.LoginUseCase(appComponent.userRepositoryProvider.get());
     }
 
     app.usecase.MainInitializationUseCase createMainInitializationUseCase() {
-      return new app.usecase.MainInitializationUseCase(appComponent.userApiProvider.get(), appComponent.wishListApiProvider.get(), createWeatherUseCase());
+      return new app.usecase.MainInitializationUseCase(appComponent.userRepositoryProvider.get(), appComponent.wishListApiProvider.get(), createWeatherUseCase());
     }
 
     app.usecase.WeatherUseCase createWeatherUseCase() {
@@ -1582,7 +1582,7 @@ public final class DaggerAppComponent {
     }
 
     usecase.RequestActiveStatusUseCase createRequestActiveStatusUseCase() {
-      return new usecase.RequestActiveStatusUseCase(appComponent.userApiProvider.get());
+      return new usecase.RequestActiveStatusUseCase(appComponent.userRepositoryProvider.get());
     }
 
     deeplink.ConsumeDeferredDeepLinkUseCase createConsumeDeferredDeepLinkUseCase() {
@@ -1718,7 +1718,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetDealerCategoryUseCase createGetDealerCategoryUseCase() {
-      return new app.usecase.GetDealerCategoryUseCase(appComponent.userApiProvider.get());
+      return new app.usecase.GetDealerCategoryUseCase(appComponent.userRepositoryProvider.get());
     }
 
     app.usecase.TradeCompleteUseCase createTradeCompleteUseCase() {
@@ -1802,7 +1802,7 @@ public final class DaggerAppComponent {
     }
 
     usecase.GetMyWarningInfoUseCase createGetMyWarningInfoUseCase() {
-      return new usecase.GetMyWarningInfoUseCase(appComponent.userApiProvider.get());
+      return new usecase.GetMyWarningInfoUseCase(appComponent.userRepositoryProvider.get());
     }
 
     @Override

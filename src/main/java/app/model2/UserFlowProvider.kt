@@ -1,9 +1,9 @@
 package app.model2
 
-import api.UserApi
+import api.UserRepository
 
 class UserFlowProvider(
-    private val userRepository: UserApi
+    private val userRepository: UserRepository
 ) {
     /**
      * A getter, so every read goes back to the repository's warnings.

@@ -1,6 +1,6 @@
 package app.repository
 
-import api.UserApi
+import api.UserRepository
 import app.auction.UserInfoEntity as UserInfo
 import app.dataresource.DataResource
 import app.dataresource.awaitOrThrow
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class UserRepositoryImpl(
     private val userRemoteDataSource: UserDataSource,
     private val userLocalDataSource: UserSessionStore,
-) : UserApi {
+) : UserRepository {
     private var cachedUserInfo: UserInfo? = null
 
     /**

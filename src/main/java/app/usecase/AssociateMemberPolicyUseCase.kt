@@ -1,11 +1,11 @@
 package app.usecase
 
-import api.UserApi
+import api.UserRepository
 import app.dataresource.DataResource
 import app.dataresource.mapDataResource
 import kotlinx.coroutines.flow.Flow
 
-class AssociateMemberPolicyUseCase(private val userRepository: UserApi) {
+class AssociateMemberPolicyUseCase(private val userRepository: UserRepository) {
     /**
      * The associate-member flag is inverted, so a user who is not an associate member gets true.
      */

@@ -1,6 +1,6 @@
 package app.usecase
 
-import api.UserApi
+import api.UserRepository
 import app.dataresource.DataResource
 import app.dataresource.flatMapDataResource
 import app.dataresource.mapDataResource as mapFlow
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.flowOf
  * @see DealerStudy
  */
 class CheckDealerStudyUseCase(
-    private val userRepository: UserApi
+    private val userRepository: UserRepository
 ) {
     /**
      * 개별 스터디 참여 여부 확인

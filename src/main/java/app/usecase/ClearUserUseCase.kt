@@ -1,11 +1,11 @@
 package app.usecase
 
-import api.UserApi
+import api.UserRepository
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
 class ClearUserUseCase(
-    private val userRepository: UserApi,
+    private val userRepository: UserRepository,
 ) {
     /**
      * Delegates to requestActivation; this use case keeps no state of its own.

@@ -1,7 +1,7 @@
 package app.usecase
 
 import api.CarFilterApi
-import api.UserApi
+import api.UserRepository
 import app.dataresource.DataResource
 import app.dataresource.awaitOrThrow
 import app.model2.AuctionHeaderInfo
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 
 class GetAuctionHeaderInfoUseCase(
     private val auctionRepository: CarFilterApi,
-    private val userRepository: UserApi
+    private val userRepository: UserRepository
 ) {
 
     companion object{

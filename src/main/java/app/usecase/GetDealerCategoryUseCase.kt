@@ -1,7 +1,7 @@
 package app.usecase
 
 import kotlinx.coroutines.flow.Flow
-import api.UserApi
+import api.UserRepository
 import app.dataresource.DataResource
 import app.model2.VehicleKind
 
@@ -9,7 +9,7 @@ import app.model2.VehicleKind
  * This takes no arguments, so getDealerCategory receives no id from here.
  */
 class GetDealerCategoryUseCase(
-    private val userRepository: UserApi
+    private val userRepository: UserRepository
 ) {
     operator fun invoke(): Flow<DataResource<VehicleKind>> = userRepository.getDealerCategory()
 }

@@ -1,7 +1,7 @@
 package app.usecase
 
 import kotlinx.coroutines.flow.Flow
-import api.UserApi
+import api.UserRepository
 import app.dataresource.DataResource
 import app.model2.DealerScore
 
@@ -9,7 +9,7 @@ import app.model2.DealerScore
  * hashId is forwarded as given, and the result arrives as DealerScore.
  */
 class GetDealerScoreUseCase(
-    private val userRepository: UserApi
+    private val userRepository: UserRepository
 ) {
     operator fun invoke(hashId: String): Flow<DataResource<DealerScore>> =
         userRepository.getDealerScore(hashId)

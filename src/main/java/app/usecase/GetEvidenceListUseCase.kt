@@ -1,14 +1,14 @@
 package app.usecase
 
 import api.TradeRepository
-import api.UserApi
+import api.UserRepository
 import app.dataresource.DataResource
 import app.dataresource.flatMapDataResource
 import app.model2.Receipt
 import kotlinx.coroutines.flow.Flow
 
 class GetEvidenceListUseCase(
-    private val userRepository: UserApi,
+    private val userRepository: UserRepository,
     private val tradeRepository: TradeRepository
 ) {
     operator fun invoke(): Flow<DataResource<List<Receipt>>> {

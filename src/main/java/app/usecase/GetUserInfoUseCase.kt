@@ -1,6 +1,6 @@
 package app.usecase
 
-import api.UserApi
+import api.UserRepository
 import app.dataresource.DataResource
 import app.dataresource.flatMapDataResource
 import app.model2.UserInfo
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
 class GetUserInfoUseCase(
-    private val userRepository: UserApi,
+    private val userRepository: UserRepository,
 ) {
     operator fun invoke() = getUser()
 

@@ -1,10 +1,10 @@
 package app.usecase
 
-import api.UserApi
+import api.UserRepository
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
-class LogDealerStudyStartUseCase(private val userRepository: UserApi) {
+class LogDealerStudyStartUseCase(private val userRepository: UserRepository) {
     /**
      * Forwards the hash to userRepository.joinStudy and returns its flow unchanged.
      */

@@ -1,6 +1,6 @@
 package app.usecase
 
-import api.UserApi
+import api.UserRepository
 import api.WishListApi
 import app.dataresource.DataResource
 import app.dataresource.flatMapDataResource
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 
 class MainInitializationUseCase(
-    private val userRepository: UserApi,
+    private val userRepository: UserRepository,
     private val appMetaRepository: WishListApi,
     private val getWeatherUseCase: WeatherUseCase
 ) {

@@ -1,11 +1,11 @@
 package app.usecase
 
-import api.UserApi
+import api.UserRepository
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
 class MarkAssociateMemberFirstPolicyShownUseCase(
-    private val userRepository: UserApi
+    private val userRepository: UserRepository
 ) {
     operator fun invoke(): Flow<DataResource<Unit>> {
         // Always passes true. This use case never sets the flag to false.

@@ -1,10 +1,10 @@
 package app.usecase
 
-import api.UserApi
+import api.UserRepository
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
-class PushTokenUseCase(private val userRepository: UserApi) {
+class PushTokenUseCase(private val userRepository: UserRepository) {
     /**
      * Token is forwarded as given; blank or repeated tokens are not filtered here.
      */

@@ -1,10 +1,10 @@
 package app.usecase
 
 import api.CarFilterApi
-import api.UserApi
+import api.UserRepository
 
 class SignOutUseCase(
-    private val userRepository: UserApi,
+    private val userRepository: UserRepository,
     private val auctionRepository: CarFilterApi
 ) {
     suspend operator fun invoke() {

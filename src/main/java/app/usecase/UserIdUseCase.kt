@@ -1,10 +1,10 @@
 package app.usecase
 
-import api.UserApi
+import api.UserRepository
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
-class UserIdUseCase(private val userRepository: UserApi) {
+class UserIdUseCase(private val userRepository: UserRepository) {
     /**
      * The value comes from userRepository.getUserHashId and is returned unchanged.
      */

@@ -1,7 +1,7 @@
 package app.usecase
 
 import api.SummaryRepository
-import api.UserApi
+import api.UserRepository
 import app.dataresource.DataResource
 import app.dataresource.flatMapDataResource
 import app.model2.AssociateInfo
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOf
 
 class UserSummaryUseCase(
     private val summaryRepository: SummaryRepository,
-    private val userRepository: UserApi
+    private val userRepository: UserRepository
 ) {
     fun getUserSummary(): Flow<DataResource<AssociateInfo>> {
         // The bid summary is requested only when the flag is true; otherwise a NONE associate

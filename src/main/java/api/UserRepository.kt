@@ -9,7 +9,7 @@ import app.model2.UserInfo
 import app.model2.VehicleKind
 import app.model2.WarningInfo
 
-interface UserApi {
+interface UserRepository {
     suspend fun clearSession()
     fun login(loginInfo: LoginInfo): Flow<DataResource<UserInfo>>
     fun getDealerCategory(): Flow<DataResource<VehicleKind>>
