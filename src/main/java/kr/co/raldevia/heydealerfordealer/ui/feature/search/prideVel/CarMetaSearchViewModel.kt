@@ -26,7 +26,7 @@ import app.usecase.BrandSearchUseCase
 import app.usecase.ModelGroupSearchUseCase
 import app.usecase.ReferrerSearchUseCase
 import app.usecase.GetRecentSearchesUseCase
-import app.usecase.SearchCarsUseCase
+import app.usecase.GetBrandsUseCase
 import app.usecase.SearchModelsUseCase
 import app.usecase.SetSearchExcludeUseCase
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
@@ -43,7 +43,7 @@ import kr.co.raldevia.ui.launch
 
 class CarMetaSearchViewModel(
     savedStateHandle: SavedStateHandle,
-    private val getBrandsUseCase: SearchCarsUseCase,
+    private val getBrandsUseCase: GetBrandsUseCase,
     private val getModelGroupsUseCase: BrandSearchUseCase,
     private val getModelsUseCase: ModelGroupSearchUseCase,
     private val getGradeListUseCase: SearchModelsUseCase,
@@ -158,7 +158,7 @@ class CarMetaSearchViewModel(
     }
 
     private suspend fun loadBrands(loadingEnable: Boolean, carCountLoadingEnable: Boolean): List<CarMetaModel.Brand> {
-        return getBrandsUseCase.searchCars(searchType.toDomain())
+        return getBrandsUseCase.getBrands(searchType.toDomain())
             .mapItems { brand -> brand.toPresentation() }
             .loadingEnable(loadingEnable)
             .carCountLoadingEnable(carCountLoadingEnable)

@@ -6,13 +6,13 @@ import app.model2.CarClassifier
 import app.model2.CarSearchType
 import kotlinx.coroutines.flow.Flow
 
-class SearchCarsUseCase(
+class GetBrandsUseCase(
     private val searchRepository: CarSearchApi,
 ) {
     /**
      * Returns brands only, through getBrands for the given search type, unchanged.
      */
-    fun searchCars(carSearchType: CarSearchType): Flow<DataResource<List<CarClassifier.Brand>>> =
+    fun getBrands(carSearchType: CarSearchType): Flow<DataResource<List<CarClassifier.Brand>>> =
         searchRepository.getBrands(carSearchType)
 
 }
