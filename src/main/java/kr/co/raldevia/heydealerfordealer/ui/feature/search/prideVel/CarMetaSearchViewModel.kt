@@ -27,7 +27,7 @@ import app.usecase.ModelGroupSearchUseCase
 import app.usecase.ReferrerSearchUseCase
 import app.usecase.GetRecentSearchesUseCase
 import app.usecase.GetBrandsUseCase
-import app.usecase.SearchModelsUseCase
+import app.usecase.GetGradeListUseCase
 import app.usecase.SetSearchExcludeUseCase
 import kr.co.raldevia.heydealerfordealer.ui.model.AuctionTotalFilterModel
 import kr.co.raldevia.heydealerfordealer.ui.model.CarMetaModel
@@ -46,7 +46,7 @@ class CarMetaSearchViewModel(
     private val getBrandsUseCase: GetBrandsUseCase,
     private val getModelGroupsUseCase: BrandSearchUseCase,
     private val getModelsUseCase: ModelGroupSearchUseCase,
-    private val getGradeListUseCase: SearchModelsUseCase,
+    private val getGradeListUseCase: GetGradeListUseCase,
     private val getRecentSearchesUseCase: GetRecentSearchesUseCase,
     private val needExcludeZeroCarMetaUseCase: ReferrerSearchUseCase,
     private val saveZeroCarMetaExcludeUseCase: SetSearchExcludeUseCase,

@@ -6,7 +6,7 @@ import app.model2.CarClassifier
 import app.model2.CarSearchType
 import kotlinx.coroutines.flow.Flow
 
-class SearchModelsUseCase(
+class GetGradeListUseCase(
     private val searchRepository: CarSearchApi
 ) {
     operator fun invoke(
