@@ -1789,8 +1789,8 @@ public final class DaggerAppComponent {
       return new app.usecase.GetFailedSummaryCarListUseCase(appComponent.dealerApi2Provider.get());
     }
 
-    app.usecase.GetSummaryUseCase createGetSummaryUseCase() {
-      return new app.usecase.GetSummaryUseCase(appComponent.summaryRepositoryProvider.get());
+    app.usecase.GetMyBidsSummaryUseCase createGetMyBidsSummaryUseCase() {
+      return new app.usecase.GetMyBidsSummaryUseCase(appComponent.summaryRepositoryProvider.get());
     }
 
     app.usecase.GetTradingCarFilterListUseCase createGetTradingCarFilterListUseCase() {
@@ -2033,7 +2033,7 @@ public final class DaggerAppComponent {
           case 89:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.profile.trade.TradeHistoryViewModel(vm.savedStateHandle, vm.createGetTradedSummaryCarListUseCase(), vm.createGetFailedSummaryCarListUseCase());
           case 90:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.TradeViewModel(vm.createGetSummaryUseCase(), vm.createGetTradingCarFilterListUseCase(), vm.createTradesByStatusUseCase(), vm.createGetAppMetaUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.TradeViewModel(vm.createGetMyBidsSummaryUseCase(), vm.createGetTradingCarFilterListUseCase(), vm.createTradesByStatusUseCase(), vm.createGetAppMetaUseCase());
           case 91:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.vehicleInformation.VehicleInformationViewModel(vm.savedStateHandle);
           case 92:

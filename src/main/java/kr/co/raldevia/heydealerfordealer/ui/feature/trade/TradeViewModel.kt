@@ -26,12 +26,12 @@ import app.privira.setHasNextPage as paginationCheckedResource
 import app.dataresource.mapDataResource
 import app.dataresource.mapListDataResource as mapDataResourceList
 import app.usecase.GetAppMetaUseCase
-import app.usecase.GetSummaryUseCase
+import app.usecase.GetMyBidsSummaryUseCase
 import app.usecase.GetTradingCarFilterListUseCase
 import app.usecase.TradesByStatusUseCase
 
 class TradeViewModel(
-    private val getMyBidsSummaryUseCase: GetSummaryUseCase,
+    private val getMyBidsSummaryUseCase: GetMyBidsSummaryUseCase,
     private val getTradingCarFilterListUseCase: GetTradingCarFilterListUseCase,
     private val getTradingSummaryCarListUseCase: TradesByStatusUseCase,
     private val getInitializeAppInfoUseCase: GetAppMetaUseCase,
@@ -105,7 +105,7 @@ class TradeViewModel(
         isLoadingRequestFlags.value = true
 
         val target = _myBidsSummary
-        val dataFlow = getMyBidsSummaryUseCase.getSummary()
+        val dataFlow = getMyBidsSummaryUseCase.getMyBidsSummary()
             .mapDataResource { domain -> domain.toPresentation() }
             .onCompletion { isLoadingRequestFlags.value = false }
 

@@ -5,12 +5,12 @@ import app.dataresource.DataResource
 import app.model2.MyBidsSummary
 import kotlinx.coroutines.flow.Flow
 
-class GetSummaryUseCase(
+class GetMyBidsSummaryUseCase(
     private val summaryRepository: SummaryRepository,
 ) {
     /**
      * Passes through the repository's bid summary flow without mapping or caching.
      */
-    fun getSummary(): Flow<DataResource<MyBidsSummary>> =
+    fun getMyBidsSummary(): Flow<DataResource<MyBidsSummary>> =
         summaryRepository.getMyBidsSummary()
 }
