@@ -1549,8 +1549,8 @@ public final class DaggerAppComponent {
       return new app.usecase.GetAppMetaListUseCase(appComponent.wishListApiProvider.get());
     }
 
-    app.usecase.UserSummaryUseCase createUserSummaryUseCase() {
-      return new app.usecase.UserSummaryUseCase(appComponent.summaryRepositoryProvider.get(), appComponent.userRepositoryProvider.get());
+    app.usecase.GetMembershipMissionSummaryUseCase createGetMembershipMissionSummaryUseCase() {
+      return new app.usecase.GetMembershipMissionSummaryUseCase(appComponent.summaryRepositoryProvider.get(), appComponent.userRepositoryProvider.get());
     }
 
     app.usecase.AssociateMemberPolicyUseCase createAssociateMemberPolicyUseCase() {
@@ -1946,7 +1946,7 @@ public final class DaggerAppComponent {
           case 47:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.direct.confirm.FixedBidConfirmViewModel(vm.savedStateHandle);
           case 48:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.home.HomeViewModel(vm.savedStateHandle, vm.createGetProfileUseCase(), vm.createGetPreviewNoticeListUseCase(), vm.createGetPostListUseCase(), vm.createGetQuickMenuListUseCase(), vm.createGetAppMetaListUseCase(), vm.createUserSummaryUseCase(), vm.createAssociateMemberPolicyUseCase(), vm.createMarkAssociateMemberFirstPolicyShownUseCase(), vm.createShowWebUseCase(), vm.createGetDriverReviewInduceUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.home.HomeViewModel(vm.savedStateHandle, vm.createGetProfileUseCase(), vm.createGetPreviewNoticeListUseCase(), vm.createGetPostListUseCase(), vm.createGetQuickMenuListUseCase(), vm.createGetAppMetaListUseCase(), vm.createGetMembershipMissionSummaryUseCase(), vm.createAssociateMemberPolicyUseCase(), vm.createMarkAssociateMemberFirstPolicyShownUseCase(), vm.createShowWebUseCase(), vm.createGetDriverReviewInduceUseCase());
           case 49:
                         // The image loader comes from the app component's single instance, not
                         // from OffsetListUpdateCallback or activityScope. startupChecker() in case 70 and

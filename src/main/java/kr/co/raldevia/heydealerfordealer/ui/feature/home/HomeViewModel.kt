@@ -19,7 +19,7 @@ import app.usecase.GetQuickMenuListUseCase
 import app.usecase.GetPostListUseCase
 import app.usecase.GetPreviewNoticeListUseCase
 import app.usecase.GetProfileUseCase
-import app.usecase.UserSummaryUseCase
+import app.usecase.GetMembershipMissionSummaryUseCase
 import app.view.getRequired
 import dagger.hilt.android.lifecycle.HiltViewModel
 import auction.AuctionUiEvents.FirstSourceEvent
@@ -57,7 +57,7 @@ class HomeViewModel @Inject constructor(
     private val getGuideListUseCase: GetPostListUseCase,
     private val getQuickMenuListUseCase: GetQuickMenuListUseCase,
     private val getQuickMenuListStreamUseCase: GetAppMetaListUseCase,
-    private val getMembershipMissionSummaryUseCase: UserSummaryUseCase,
+    private val getMembershipMissionSummaryUseCase: GetMembershipMissionSummaryUseCase,
 
     private val needShowAssociateMemberFirstPolicyUseCase: AssociateMemberPolicyUseCase,
     private val markAssociateMemberFirstPolicyShownUseCase: MarkAssociateMemberFirstPolicyShownUseCase,
@@ -276,7 +276,7 @@ class HomeViewModel @Inject constructor(
         .mapDataResource { it.map(GuideMapper) }
         .await()
 
-    internal suspend fun fetchMembershipSummary() = getMembershipMissionSummaryUseCase.getUserSummary()
+    internal suspend fun fetchMembershipSummary() = getMembershipMissionSummaryUseCase.getMembershipMissionSummary()
         .transformDataResource { MembershipSummaryMapper(it) }
         .await()
 

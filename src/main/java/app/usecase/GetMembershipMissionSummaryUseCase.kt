@@ -8,11 +8,11 @@ import app.model2.AssociateInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-class UserSummaryUseCase(
+class GetMembershipMissionSummaryUseCase(
     private val summaryRepository: SummaryRepository,
     private val userRepository: UserRepository
 ) {
-    fun getUserSummary(): Flow<DataResource<AssociateInfo>> {
+    fun getMembershipMissionSummary(): Flow<DataResource<AssociateInfo>> {
         // The bid summary is requested only when the flag is true; otherwise a NONE associate
         // result is emitted without any request.
         return userRepository.isAssociateMemberFirstPolicyShown().flatMapDataResource {
