@@ -13,7 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.error.ErrorReporter
-import app.usecase.DeleteNotificationUseCase
+import app.usecase.ReadPushNotificationUseCase
 import app.usecase.GetUserInfoUseCase
 import app.usecase.MainInitializationUseCase
 import app.usecase.NotificationEventUseCase
@@ -52,7 +52,7 @@ class SchemeActivity :
     lateinit var readPushEventUseCase: NotificationEventUseCase
 
     @Inject
-    lateinit var readPushNotificationUseCase: DeleteNotificationUseCase
+    lateinit var readPushNotificationUseCase: ReadPushNotificationUseCase
 
     @Inject
     lateinit var getUserHashIdUseCase: UserIdUseCase
@@ -69,7 +69,7 @@ class SchemeActivity :
         applicationCoroutineScope.launch {
             (notification.event
                 ?.let { readPushEventUseCase.notifyEvent(it) }
-                ?: readPushNotificationUseCase.deleteNotification(pushId = notification.pushId))
+                ?: readPushNotificationUseCase.readPushNotification(pushId = notification.pushId))
                 .collectDataResource(
                     onSuccess = { debug("push Id : $notification 읽음처리 완료") },
                     onError = { ErrorReporter.reportException(it) }

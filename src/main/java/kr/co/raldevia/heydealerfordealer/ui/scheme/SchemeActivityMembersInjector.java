@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.ui.scheme;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.usecase.DeleteNotificationUseCase;
+import app.usecase.ReadPushNotificationUseCase;
 import app.usecase.GetUserInfoUseCase;
 import app.usecase.MainInitializationUseCase;
 import app.usecase.NotificationEventUseCase;
@@ -43,10 +43,10 @@ public final class SchemeActivityMembersInjector {
   }
 
   /**
-   * A DeleteNotificationUseCase is stored in the readPushNotificationUseCase field.
+   * A ReadPushNotificationUseCase is stored in the readPushNotificationUseCase field.
    */
   public static void injectReadPushNotificationUseCase(SchemeActivity instance,
-      DeleteNotificationUseCase readPushNotificationUseCase) {
+      ReadPushNotificationUseCase readPushNotificationUseCase) {
     instance.readPushNotificationUseCase = readPushNotificationUseCase;
   }
 }

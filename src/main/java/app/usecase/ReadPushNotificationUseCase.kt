@@ -4,12 +4,12 @@ import api.PushApi
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
-class DeleteNotificationUseCase(
+class ReadPushNotificationUseCase(
     private val notificationRepository: PushApi,
 ) {
     /**
      * Delegates to markPushRead with the same pushId; no local state changes here.
      */
-    fun deleteNotification(pushId: Int): Flow<DataResource<Unit>> =
+    fun readPushNotification(pushId: Int): Flow<DataResource<Unit>> =
         notificationRepository.markPushRead(pushId)
 }
