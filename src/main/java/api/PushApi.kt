@@ -8,5 +8,5 @@ interface PushApi {
      * pushId is an Int, unlike the String hash ids used elsewhere.
      */
     fun markPushRead(pushId: Int): Flow<DataResource<Unit>>
-    fun logEvent(event: String): Flow<DataResource<Unit>>
+    fun readPushEvent(event: String): Flow<DataResource<Unit>>
 }

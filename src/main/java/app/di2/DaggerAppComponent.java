@@ -1118,7 +1118,7 @@ public final class DaggerAppComponent {
     }
 
     public void inject(kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivity instance) {
-      kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectReadPushEventUseCase(instance, new app.usecase.NotificationEventUseCase(component.pushApiProvider.get()));
+      kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectReadPushEventUseCase(instance, new app.usecase.ReadPushEventUseCase(component.pushApiProvider.get()));
       kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectReadPushNotificationUseCase(instance, new app.usecase.ReadPushNotificationUseCase(component.pushApiProvider.get()));
       kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectUserHashIdUseCase(instance, new app.usecase.UserIdUseCase(component.userRepositoryProvider.get()));
       kr.co.raldevia.heydealerfordealer.ui.scheme.SchemeActivityMembersInjector.injectMyInfoUseCase(instance, new app.usecase.GetUserInfoUseCase(component.userRepositoryProvider.get()));

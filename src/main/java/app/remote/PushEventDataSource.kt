@@ -6,5 +6,5 @@ interface PushEventDataSource {
      * Push IDs are Int here, unlike the String hash IDs elsewhere.
      */
     suspend fun markPushRead(pushId: Int)
-    suspend fun logEvent(event: String)
+    suspend fun readPushEvent(event: String)
 }

@@ -18,8 +18,8 @@ class NotificationRepositoryImpl(
         notificationRemoteDataSource.markPushRead(pushId)
     }
 
-    override fun logEvent(event: String): Flow<DataResource<Unit>> = unitFlow {
+    override fun readPushEvent(event: String): Flow<DataResource<Unit>> = unitFlow {
         // Any event string, empty included, is forwarded as is.
-        notificationRemoteDataSource.logEvent(event)
+        notificationRemoteDataSource.readPushEvent(event)
     }
 }

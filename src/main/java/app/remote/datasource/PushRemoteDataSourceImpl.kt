@@ -10,7 +10,7 @@ class PushRemoteDataSourceImpl(
         apiService.markPushRead(pushId = pushId)
     }
 
-    override suspend fun logEvent(event: String) {
+    override suspend fun readPushEvent(event: String) {
         // The event string is passed unchanged to readPush, with no push id.
         apiService.readPush(event)
     }

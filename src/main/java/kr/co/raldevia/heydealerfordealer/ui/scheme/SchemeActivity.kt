@@ -16,7 +16,7 @@ import app.error.ErrorReporter
 import app.usecase.ReadPushNotificationUseCase
 import app.usecase.GetUserInfoUseCase
 import app.usecase.MainInitializationUseCase
-import app.usecase.NotificationEventUseCase
+import app.usecase.ReadPushEventUseCase
 import app.usecase.UserIdUseCase
 import kr.co.raldevia.heydealerfordealer.chat.ChatFlowActivity
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailActivity
@@ -49,7 +49,7 @@ class SchemeActivity :
     lateinit var applicationCoroutineScope: CoroutineScope
 
     @Inject
-    lateinit var readPushEventUseCase: NotificationEventUseCase
+    lateinit var readPushEventUseCase: ReadPushEventUseCase
 
     @Inject
     lateinit var readPushNotificationUseCase: ReadPushNotificationUseCase
@@ -68,7 +68,7 @@ class SchemeActivity :
     override fun onNotificationReceived(notification: PushNotification) {
         applicationCoroutineScope.launch {
             (notification.event
-                ?.let { readPushEventUseCase.notifyEvent(it) }
+                ?.let { readPushEventUseCase.readPushEvent(it) }
                 ?: readPushNotificationUseCase.readPushNotification(pushId = notification.pushId))
                 .collectDataResource(
                     onSuccess = { debug("push Id : $notification 읽음처리 완료") },

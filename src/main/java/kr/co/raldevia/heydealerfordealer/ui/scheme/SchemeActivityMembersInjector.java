@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.usecase.ReadPushNotificationUseCase;
 import app.usecase.GetUserInfoUseCase;
 import app.usecase.MainInitializationUseCase;
-import app.usecase.NotificationEventUseCase;
+import app.usecase.ReadPushEventUseCase;
 import app.usecase.UserIdUseCase;
 
 /**
@@ -38,7 +38,7 @@ public final class SchemeActivityMembersInjector {
   }
 
   public static void injectReadPushEventUseCase(SchemeActivity instance,
-      NotificationEventUseCase readPushEventUseCase) {
+      ReadPushEventUseCase readPushEventUseCase) {
     instance.readPushEventUseCase = readPushEventUseCase;
   }
 

@@ -4,12 +4,12 @@ import api.PushApi
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
-class NotificationEventUseCase(private val notificationRepository: PushApi) {
+class ReadPushEventUseCase(private val notificationRepository: PushApi) {
 
     /**
      * Forwards the event name as given to the repository's event log.
      */
-    fun notifyEvent(event: String): Flow<DataResource<Unit>> {
-        return notificationRepository.logEvent(event)
+    fun readPushEvent(event: String): Flow<DataResource<Unit>> {
+        return notificationRepository.readPushEvent(event)
     }
 }
