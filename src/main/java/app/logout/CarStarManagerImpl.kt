@@ -5,7 +5,7 @@ import app.error.ErrorReporter
 import app.model2.DeepLinkTarget
 import app.model2.ScreenType
 import app.model2.SortOrder
-import app.usecase.SubmitAuctionUseCase
+import app.usecase.StarCarUseCase
 import app.usecase.UpdateStarReferrerUseCase
 import auction.AuctionUiEvents
 import haptics.HapticFeedback
@@ -15,7 +15,7 @@ import ui.pdfimage.StarCallback
 
 class CarStarManagerImpl(
     private val coroutineScope: CoroutineScope,
-    private val sendStarCarUseCase: SubmitAuctionUseCase,
+    private val sendStarCarUseCase: StarCarUseCase,
     private val sendUnStarCarUseCase: UpdateStarReferrerUseCase
 ) : StarCallback {
 
@@ -33,7 +33,7 @@ class CarStarManagerImpl(
             // Starring sends the entry, screen and order. Unstarring sends only the id and screen,
             // so auctionOrder is ignored.
             val result = if (isStarred) {
-                sendStarCarUseCase.submitAuction(
+                sendStarCarUseCase.starCar(
                     carHashId = carHashId,
                     referrer = referrer,
                     starReferrer = starReferrer,

@@ -7,14 +7,14 @@ import app.model2.ScreenType
 import app.model2.SortOrder
 import kotlinx.coroutines.flow.Flow
 
-class SubmitAuctionUseCase(
+class StarCarUseCase(
     private val carRepository: CarManagementApi,
 ) {
     /**
      * The referrer passes through nullIfReviewRelated before reaching registerStar. A null
      * auctionOrder is passed on unchanged.
      */
-    fun submitAuction(
+    fun starCar(
         carHashId: String,
         referrer: DeepLinkTarget,
         starReferrer: ScreenType,
