@@ -6,7 +6,7 @@ import app.model2.DeepLinkTarget
 import app.model2.ScreenType
 import app.model2.SortOrder
 import app.usecase.StarCarUseCase
-import app.usecase.UpdateStarReferrerUseCase
+import app.usecase.UnstarCarUseCase
 import auction.AuctionUiEvents
 import haptics.HapticFeedback
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ import ui.pdfimage.StarCallback
 class CarStarManagerImpl(
     private val coroutineScope: CoroutineScope,
     private val sendStarCarUseCase: StarCarUseCase,
-    private val sendUnStarCarUseCase: UpdateStarReferrerUseCase
+    private val sendUnStarCarUseCase: UnstarCarUseCase
 ) : StarCallback {
 
     override fun onStarChanged(
@@ -40,7 +40,7 @@ class CarStarManagerImpl(
                     auctionOrder = auctionOrder,
                 )
             } else {
-                sendUnStarCarUseCase.updateStarReferrer(
+                sendUnStarCarUseCase.unstarCar(
                     carHashId = carHashId,
                     starReferrer = starReferrer,
                 )
