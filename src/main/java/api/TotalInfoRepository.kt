@@ -19,7 +19,7 @@ interface TotalInfoRepository {
     /**
      * Looks up by car number string, not by hash id.
      */
-    fun getCarNumberInfo(carNumber: String): Flow<DataResource<TotalInfoResult>>
+    fun createTotalInfoByCarNumber(carNumber: String): Flow<DataResource<TotalInfoResult>>
     fun getTotalInfoPage(page: Int): Flow<DataResource<Pagination<SummaryTotalInfo>>>
     fun receiveFreeTotalInfoTicket(): Flow<DataResource<Unit>>
     fun refreshTotalInfoTicket(): Flow<DataResource<Unit>>

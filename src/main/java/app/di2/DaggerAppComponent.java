@@ -1693,8 +1693,8 @@ public final class DaggerAppComponent {
       return new app.usecase.GetTotalInfoUseCase(appComponent.totalInfoRepositoryProvider.get());
     }
 
-    app.usecase.GetCarInfoUseCase createGetCarInfoUseCase() {
-      return new app.usecase.GetCarInfoUseCase(appComponent.totalInfoRepositoryProvider.get());
+    app.usecase.CreateTotalInfoUseCase createCreateTotalInfoUseCase() {
+      return new app.usecase.CreateTotalInfoUseCase(appComponent.totalInfoRepositoryProvider.get());
     }
 
     app.usecase.GetTotalInfoDetailUseCase createGetTotalInfoDetailUseCase() {
@@ -2005,7 +2005,7 @@ public final class DaggerAppComponent {
           case 75:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.fail.TotalInfoFailViewModel(vm.savedStateHandle);
           case 76:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.TotalInfoNumberViewModel(vm.appComponent.appScopeProvider.get(), vm.createGetCarInfoUseCase(), vm.createGetTotalInfoDetailUseCase(), vm.createGetTotalInfoListUseCase(), vm.createGetTotalInfoTicketUseCase(), vm.createRefreshTotalInfoTicketUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.number.TotalInfoNumberViewModel(vm.appComponent.appScopeProvider.get(), vm.createCreateTotalInfoUseCase(), vm.createGetTotalInfoDetailUseCase(), vm.createGetTotalInfoListUseCase(), vm.createGetTotalInfoTicketUseCase(), vm.createRefreshTotalInfoTicketUseCase());
           case 77:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.totalInfo.dialog.TotalInfoReceiveTicketViewModel(vm.createReceiveFreeTotalInfoTicketUseCase());
           case 78:

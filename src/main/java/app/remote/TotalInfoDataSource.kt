@@ -11,7 +11,7 @@ interface TotalInfoDataSource {
     /**
      * Looks up by car number string rather than by a total info hash ID.
      */
-    suspend fun getCarNumberInfo(carNumber: String): PopupResult
+    suspend fun createTotalInfoByCarNumber(carNumber: String): PopupResult
     suspend fun getTotalInfoPage(page: Int): PaginationEntity<SummaryTotalInfoEntity>
     suspend fun receiveFreeTotalInfoTicket()
     suspend fun getTotalInfo(totalInfoHashId: String): TotalInfo

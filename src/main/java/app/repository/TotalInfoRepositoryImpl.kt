@@ -37,9 +37,9 @@ class TotalInfoRepositoryImpl(
                 totalInfoRemoteDataSource.getTotalInfoSummary(totalInfoHashId)
             }
 
-    override fun getCarNumberInfo(carNumber: String): Flow<DataResource<TotalInfoResult>> =
+    override fun createTotalInfoByCarNumber(carNumber: String): Flow<DataResource<TotalInfoResult>> =
             fetchApiData {
-                totalInfoRemoteDataSource.getCarNumberInfo(carNumber)
+                totalInfoRemoteDataSource.createTotalInfoByCarNumber(carNumber)
             }
 
     override fun getTotalInfoTicket(): Flow<DataResource<TicketCountSource>> {

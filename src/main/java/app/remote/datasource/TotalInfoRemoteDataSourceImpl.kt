@@ -13,7 +13,7 @@ import app.network2.ResponseHandler
 internal class TotalInfoRemoteDataSourceImpl(
     private val apiService: DealerApi,
 ) : TotalInfoDataSource {
-    override suspend fun getCarNumberInfo(carNumber: String): PopupResult {
+    override suspend fun createTotalInfoByCarNumber(carNumber: String): PopupResult {
         val thdRes = apiService.createTotalInfoByCarNumber(carNumber)
         // On failure the response must carry a popup, and no second request is made.
         if (!thdRes.isOk) {

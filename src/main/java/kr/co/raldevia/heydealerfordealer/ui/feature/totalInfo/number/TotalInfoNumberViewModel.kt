@@ -28,7 +28,7 @@ import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.ViewEvent
 import kr.co.raldevia.ui.launchSafely
 import ui.totalinfo.RecentTotalInfoUiState
-import app.usecase.GetCarInfoUseCase
+import app.usecase.CreateTotalInfoUseCase
 import app.usecase.GetTotalInfoDetailUseCase
 import app.usecase.GetTotalInfoListUseCase
 import app.usecase.GetTotalInfoTicketUseCase
@@ -36,7 +36,7 @@ import app.usecase.RefreshTotalInfoTicketUseCase
 
 class TotalInfoNumberViewModel(
     private val applicationCoroutineScope: CoroutineScope,
-    private val createTotalInfoUseCase: GetCarInfoUseCase,
+    private val createTotalInfoUseCase: CreateTotalInfoUseCase,
     private val getTotalInfoUseCase: GetTotalInfoDetailUseCase,
     getSummaryTotalInfoListUseCase: GetTotalInfoListUseCase,
     getTotalInfoTicketUseCase: GetTotalInfoTicketUseCase,
@@ -153,7 +153,7 @@ class TotalInfoNumberViewModel(
 
     // 차량번호 조회
     fun submitCarNumber(carNumber: String) = launchSafely {
-        createTotalInfoUseCase.getCarInfo(carNumber).mapData { it.toPresentation() }
+        createTotalInfoUseCase.createTotalInfo(carNumber).mapData { it.toPresentation() }
             .collectDataResource(
                 onSuccess = { result ->
                     handleResult(result)

@@ -5,12 +5,12 @@ import app.dataresource.DataResource
 import app.model2.TotalInfoResult
 import kotlinx.coroutines.flow.Flow
 
-class GetCarInfoUseCase(
+class CreateTotalInfoUseCase(
     private val totalInfoRepository: TotalInfoRepository,
 ) {
     /**
      * The car number is passed through unchanged, with no formatting or trimming.
      */
-    fun getCarInfo(carNumber: String): Flow<DataResource<TotalInfoResult>> =
-        totalInfoRepository.getCarNumberInfo(carNumber)
+    fun createTotalInfo(carNumber: String): Flow<DataResource<TotalInfoResult>> =
+        totalInfoRepository.createTotalInfoByCarNumber(carNumber)
 }
