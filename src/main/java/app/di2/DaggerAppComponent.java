@@ -476,7 +476,7 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<app.webbridge.ImageLoader> imageLoaderProvider = single(() -> new app.webbridge.ContentImageLoader(this.context()));
     final dagger.internal.Provider<app.remote.TradeDataSource> tradeDataSourceProvider = single(() -> new app.remote.datasource.TradeRemoteDataSourceImpl(this.context(), this.dealerApiServiceProvider.get(), this.imageLoaderProvider.get(), this.nativeBridgeProvider.get()));
     final dagger.internal.Provider<app.store.ReductionSelectStore> reductionSelectStoreProvider = single(() -> new app.pref2.ReductionSelectPrefStore(this.preferenceStoreProvider.get()));
-    final dagger.internal.Provider<api.TradeRepository> dealerApi2Provider = single(() -> new app.repository.TradeRepositoryImpl(this.tradeDataSourceProvider.get(), this.reductionSelectStoreProvider.get()));
+    final dagger.internal.Provider<api.TradeRepository> tradeRepositoryProvider = single(() -> new app.repository.TradeRepositoryImpl(this.tradeDataSourceProvider.get(), this.reductionSelectStoreProvider.get()));
     final dagger.internal.Provider<ui.pdfimage.CarCallback> carCallbackProvider = single(() -> new app.logout.CarNumberToaster(this.context()));
     final dagger.internal.Provider<app.remote.CardRegisterDataSource> cardRegisterDataSourceProvider = single(() -> new app.remote.datasource.CardRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.CardApi> cardApiProvider = single(() -> new app.repository.CardRepositoryImpl(this.cardRegisterDataSourceProvider.get()));
@@ -511,7 +511,7 @@ public final class DaggerAppComponent {
     final dagger.internal.Provider<app.remote.SplashDataSource> splashDataSourceProvider = single(() -> new app.remote.datasource.SplashRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<app.store.SplashStore> splashStoreProvider = single(() -> new app.pref2.SplashLocalDataSourceImpl(this.context(), this.preferenceStoreProvider.get()));
     final dagger.internal.Provider<api.SplashRepository> splashRepositoryProvider = single(() -> new app.repository.SplashRepositoryImpl(this.splashDataSourceProvider.get(), this.splashStoreProvider.get()));
-    final dagger.internal.Provider<registration.CheckRegistrationImageUseCase> checkRegistrationImageUseCaseProvider = single(() -> new registration.usecase.CheckRegistrationImageUseCaseImpl(this.context(), this.dealerApi2Provider.get()));
+    final dagger.internal.Provider<registration.CheckRegistrationImageUseCase> checkRegistrationImageUseCaseProvider = single(() -> new registration.usecase.CheckRegistrationImageUseCaseImpl(this.context(), this.tradeRepositoryProvider.get()));
     final dagger.internal.Provider<app.usecase.VoidCallback> voidCallbackProvider = single(() -> new app.chat.ShowChatUseCase(this.currentScreenProvider.get()));
     final dagger.internal.Provider<app.remote.AddressDataSource> addressDataSourceProvider = single(() -> new app.remote.datasource.AddressRemoteDataSourceImpl(this.dealerApiServiceProvider.get()));
     final dagger.internal.Provider<api.AddressRepository> addressRepositoryProvider = single(() -> new app.repository.AddressRepositoryImpl(this.addressDataSourceProvider.get()));
@@ -1310,11 +1310,11 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.ConfirmBidUseCase createConfirmBidUseCase() {
-      return new app.usecase.ConfirmBidUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.ConfirmBidUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.ConfirmBidMistakeUseCase createConfirmBidMistakeUseCase() {
-      return new app.usecase.ConfirmBidMistakeUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.ConfirmBidMistakeUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.GetAuctionCarDetailUseCase createGetAuctionCarDetailUseCase() {
@@ -1382,15 +1382,15 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetAutoCompletedReductionReasonsUseCase createGetAutoCompletedReductionReasonsUseCase() {
-      return new app.usecase.GetAutoCompletedReductionReasonsUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.GetAutoCompletedReductionReasonsUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.UploadClaimMediaUseCase createUploadClaimMediaUseCase() {
-      return new app.usecase.UploadClaimMediaUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.UploadClaimMediaUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.SendClaimUseCase createSendClaimUseCase() {
-      return new app.usecase.SendClaimUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.SendClaimUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.GetBankAccountUseCase createGetBankAccountUseCase() {
@@ -1490,7 +1490,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetEvidenceListUseCase createGetEvidenceListUseCase() {
-      return new app.usecase.GetEvidenceListUseCase(appComponent.userRepositoryProvider.get(), appComponent.dealerApi2Provider.get());
+      return new app.usecase.GetEvidenceListUseCase(appComponent.userRepositoryProvider.get(), appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.GetReservationCodeUseCase createGetReservationCodeUseCase() {
@@ -1514,7 +1514,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.UpdateDefaultEvidenceUseCase createUpdateDefaultEvidenceUseCase() {
-      return new app.usecase.UpdateDefaultEvidenceUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.UpdateDefaultEvidenceUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.TradeEvidenceRemover createTradeEvidenceRemover() {
@@ -1590,7 +1590,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetRequiredTradingCarCountUseCase createGetRequiredTradingCarCountUseCase() {
-      return new app.usecase.GetRequiredTradingCarCountUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.GetRequiredTradingCarCountUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     usecase.GetDeliveryPopupUseCase createGetDeliveryPopupUseCase() {
@@ -1610,7 +1610,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetMyBidFilterListUseCase createGetMyBidFilterListUseCase() {
-      return new app.usecase.GetMyBidFilterListUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.GetMyBidFilterListUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.chat.ShowChatUseCase createShowChatUseCase() {
@@ -1662,7 +1662,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetStarCarFilterListUseCase createGetStarCarFilterListUseCase() {
-      return new app.usecase.GetStarCarFilterListUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.GetStarCarFilterListUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.GetSubscribeListUseCase createGetSubscribeListUseCase() {
@@ -1726,7 +1726,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.SendConsignmentInfoUseCase createSendConsignmentInfoUseCase() {
-      return new app.usecase.SendConsignmentInfoUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.SendConsignmentInfoUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.DealerImageUploadUseCase createDealerImageUploadUseCase() {
@@ -1738,11 +1738,11 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.UploadTransferCertificatePdfUseCase createUploadTransferCertificatePdfUseCase() {
-      return new app.usecase.UploadTransferCertificatePdfUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.UploadTransferCertificatePdfUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.SubmitRepairStatementUseCase createSubmitRepairStatementUseCase() {
-      return new app.usecase.SubmitRepairStatementUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.SubmitRepairStatementUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.CarImageUploadUseCase createCarImageUploadUseCase() {
@@ -1754,11 +1754,11 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.CheckFirstReductionSelectUseCase createCheckFirstReductionSelectUseCase() {
-      return new app.usecase.CheckFirstReductionSelectUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.CheckFirstReductionSelectUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.SetReductionSelectUseCase createSetReductionSelectUseCase() {
-      return new app.usecase.SetReductionSelectUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.SetReductionSelectUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.VelteRiaUseCase createVelteRiaUseCase() {
@@ -1774,7 +1774,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetClaimMetaUseCase createGetClaimMetaUseCase() {
-      return new app.usecase.GetClaimMetaUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.GetClaimMetaUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.LogCarStatusUseCase createLogCarStatusUseCase() {
@@ -1782,11 +1782,11 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetTradedSummaryCarListUseCase createGetTradedSummaryCarListUseCase() {
-      return new app.usecase.GetTradedSummaryCarListUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.GetTradedSummaryCarListUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.GetFailedSummaryCarListUseCase createGetFailedSummaryCarListUseCase() {
-      return new app.usecase.GetFailedSummaryCarListUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.GetFailedSummaryCarListUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.GetMyBidsSummaryUseCase createGetMyBidsSummaryUseCase() {
@@ -1794,7 +1794,7 @@ public final class DaggerAppComponent {
     }
 
     app.usecase.GetTradingCarFilterListUseCase createGetTradingCarFilterListUseCase() {
-      return new app.usecase.GetTradingCarFilterListUseCase(appComponent.dealerApi2Provider.get());
+      return new app.usecase.GetTradingCarFilterListUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.TradesByStatusUseCase createTradesByStatusUseCase() {
@@ -3382,12 +3382,12 @@ public final class DaggerAppComponent {
 
     @Override
     public final void injectRepairPictureInputView(RepairPictureInputView instance) {
-      kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPictureInputFieldSetter.setPictureInputHelper(instance, new app.usecase.UploadInspectionImagesUseCase(appComponent().dealerApi2Provider.get()));
+      kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairPictureInputFieldSetter.setPictureInputHelper(instance, new app.usecase.UploadInspectionImagesUseCase(appComponent().tradeRepositoryProvider.get()));
     }
 
     @Override
     public final void injectRepairTextInputView(RepairTextInputView instance) {
-      kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairTextInputFieldSetter.setTextInputHelper(instance, new app.usecase.GetAutoCompletedReductionReasonsUseCase(appComponent().dealerApi2Provider.get()));
+      kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.view.RepairTextInputFieldSetter.setTextInputHelper(instance, new app.usecase.GetAutoCompletedReductionReasonsUseCase(appComponent().tradeRepositoryProvider.get()));
     }
 
     /** Members injection; does nothing unless the component overrides it for this type. */

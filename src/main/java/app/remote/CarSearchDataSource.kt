@@ -10,7 +10,7 @@ import app.car.model.PaginationEntity
 
 interface CarSearchDataSource {
     suspend fun getModels(carSearchType: SalesTab, modelGroupHashId: String): List<VehicleHierarchyItem.Model>
-    suspend fun getSearchPage(carSearchType: SalesTab, selectedCarInfo: CarMetaInfo, page: Int): PaginationEntity<SummaryCar>
+    suspend fun getSearchPage(carSearchType: SalesTab, selectedCarInfo: CarSearchTargetEntity, page: Int): PaginationEntity<SummaryCar>
     /**
      * Each call takes a parent hash ID and returns the next level down: a brand gives model
      * groups, a model group gives models, and a model gives grades.

@@ -1,11 +1,11 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
 class ConfirmBidMistakeUseCase(
-    private val tradeRepository: DealerApi2,
+    private val tradeRepository: TradeRepository,
 ) {
     /**
      * Forwards bidHashId and reason unchanged to confirmBidMistake; reason is not validated here.

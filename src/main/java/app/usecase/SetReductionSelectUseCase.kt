@@ -1,11 +1,11 @@
 package app.usecase
 
-import api.DealerApi2
+import api.TradeRepository
 import app.dataresource.DataResource
 import kotlinx.coroutines.flow.Flow
 
 class SetReductionSelectUseCase(
-    private val tradeRepository: DealerApi2,
+    private val tradeRepository: TradeRepository,
 ) {
     /**
      * Delegates to setReductionSelected with hashId. A success carries only Unit.
