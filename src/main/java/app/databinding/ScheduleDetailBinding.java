@@ -12,7 +12,7 @@ import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.schedule.TradeDetailActionScheduleViewModel;
 
 /**
- * Base of VelteRiaBinding: the views it passes up and the variables it binds.
+ * Base of ActivityTradeDetailScheduleBindingImpl: the views it passes up and the variables it binds.
  */
 public abstract class ScheduleDetailBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull

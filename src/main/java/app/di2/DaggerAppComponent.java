@@ -1761,8 +1761,8 @@ public final class DaggerAppComponent {
       return new app.usecase.SetReductionSelectUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
-    app.usecase.VelteRiaUseCase createVelteRiaUseCase() {
-      return new app.usecase.VelteRiaUseCase(appComponent.tradeRepositoryProvider.get());
+    app.usecase.UpdateScheduleUseCase createUpdateScheduleUseCase() {
+      return new app.usecase.UpdateScheduleUseCase(appComponent.tradeRepositoryProvider.get());
     }
 
     app.usecase.TradePostponeUseCase createTradePostponeUseCase() {
@@ -2027,7 +2027,7 @@ public final class DaggerAppComponent {
           case 86:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.result.TradeDetailActionResultViewModel(vm.savedStateHandle, (android.app.Application) vm.appComponent.context(), vm.createSubmitTradeResultUseCase(), vm.createCheckFirstReductionSelectUseCase(), vm.createSetReductionSelectUseCase());
           case 87:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.schedule.TradeDetailActionScheduleViewModel(vm.savedStateHandle, vm.createDialUseCase(), vm.createVelteRiaUseCase(), vm.createTradePostponeUseCase(), vm.createTradeFailureUseCase(), vm.createDealerStudyUtil(), vm.appComponent.voidCallbackProvider.get());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.schedule.TradeDetailActionScheduleViewModel(vm.savedStateHandle, vm.createDialUseCase(), vm.createUpdateScheduleUseCase(), vm.createTradePostponeUseCase(), vm.createTradeFailureUseCase(), vm.createDealerStudyUtil(), vm.appComponent.voidCallbackProvider.get());
           case 88:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.TradeDetailViewModel(vm.savedStateHandle, vm.createGetCarUseCase(), vm.createUserIdUseCase(), vm.createGetClaimMetaUseCase(), vm.createLogCarStatusUseCase(), vm.createShowWebUseCase(), vm.createDealerUrls());
           case 89:

@@ -315,7 +315,7 @@ class TradeRepositoryImpl(
         scheduleStatus: ScheduleStatus,
         scheduledAt: String
     ): Flow<DataResource<Unit>> {
-        return updateVelteRia(
+        return updateSchedule(
             hashId = hashId,
             scheduleStatus = scheduleStatus,
             scheduledAt = scheduledAt,
@@ -328,7 +328,7 @@ class TradeRepositoryImpl(
         scheduleStatus: ScheduleStatus,
         scheduleDescription: String
     ): Flow<DataResource<Unit>> {
-        return updateVelteRia(
+        return updateSchedule(
             hashId = hashId,
             scheduleStatus = scheduleStatus,
             scheduledAt = null,
@@ -338,8 +338,8 @@ class TradeRepositoryImpl(
 
     override fun updateScheduleDetail(hashId: String, scheduleStatus: ScheduleStatus, scheduleDescription: String): Flow<DataResource<Unit>> {
         // The arguments are positional here, so they must stay in the order of
-        // updateVelteRia's parameters.
-        return updateVelteRia(
+        // the private updateSchedule's parameters.
+        return updateSchedule(
             hashId,
             scheduleStatus,
             null,
@@ -400,7 +400,7 @@ class TradeRepositoryImpl(
      * All three schedule methods use this. setScheduledAt passes only scheduledAt, and the other
      * two pass only scheduleDescription, so the other value is always null.
      */
-    private fun updateVelteRia(
+    private fun updateSchedule(
         hashId: String,
         scheduleStatus: ScheduleStatus,
         scheduledAt: String?,

@@ -65,7 +65,7 @@ import kr.co.raldevia.heydealerfordealer.remote.model.SummaryTotalInfoResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.TotalInfoResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.TotalInfoResultResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.TotalInfoTicketResponse
-import kr.co.raldevia.heydealerfordealer.remote.model.VelteRiaStatusResponse
+import kr.co.raldevia.heydealerfordealer.remote.model.ScheduleStatusResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.UserInfoResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.UserInfoWrapperResponse
 import kr.co.raldevia.heydealerfordealer.remote.model.VerifyAccountReferrerRequest
@@ -729,9 +729,9 @@ interface DealerApi {
      */
     @FormUrlEncoded
     @POST("cars/{hash_id}/schedule/")
-    suspend fun updateVelteRia(
+    suspend fun updateSchedule(
         @Path("hash_id") hashId: String,
-        @Field("schedule_status") scheduleStatus: VelteRiaStatusResponse,
+        @Field("schedule_status") scheduleStatus: ScheduleStatusResponse,
         @Field("scheduled_at") scheduledAt: String?,
         @Field("schedule_description") scheduleDescription: String?,
     )

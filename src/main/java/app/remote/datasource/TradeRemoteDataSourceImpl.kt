@@ -206,7 +206,7 @@ class TradeRemoteDataSourceImpl(
         scheduledAt: String?,
         scheduleDescription: String?
     ) {
-        apiService.updateVelteRia(
+        apiService.updateSchedule(
             hashId = hashId,
             scheduleStatus = scheduleStatus.toRemote(),
             scheduledAt = scheduledAt,

@@ -1169,7 +1169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTRADEDETAILSCHEDULE: {
         if ("layout/activity_trade_detail_schedule_0".equals(tag)) {
-          return new app.databinding.VelteRiaBinding(bindingComponent, view);
+          return new app.databinding.ActivityTradeDetailScheduleBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_trade_detail_schedule is invalid. Received: " + tag);
       }

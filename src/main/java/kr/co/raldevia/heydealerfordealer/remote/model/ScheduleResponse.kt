@@ -14,7 +14,7 @@ data class ScheduleResponse(
     @SerializedName("is_modifiable")
     val isModifiable: Boolean,
     @SerializedName("schedule_status")
-    val scheduleStatus: VelteRiaStatusResponse?,
+    val scheduleStatus: ScheduleStatusResponse?,
     @SerializedName("schedule_description")
     val scheduleDescription: String?,
     @SerializedName("max_scheduled_at")

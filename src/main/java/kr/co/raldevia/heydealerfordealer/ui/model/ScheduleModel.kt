@@ -9,7 +9,7 @@ data class ScheduleModel(
     val isModifiable: Boolean,
     val maxScheduledAt: Date?,
     val scheduleDescription: String?,
-    val scheduleStatus: VelteRiaStatusModel?,
+    val scheduleStatus: ScheduleStatusModel?,
     val scheduledAt: Date?,
     val firstCallTipPopupModel: FirstTipPopupModel?,
 ) : Parcelable {
@@ -53,7 +53,7 @@ data class ScheduleModel(
         source.readInt() != 0,
         source.readSerializable() as Date?,
         source.readString(),
-        if (0 == source.readInt()) null else VelteRiaStatusModel.valueOf(source.readString()!!),
+        if (0 == source.readInt()) null else ScheduleStatusModel.valueOf(source.readString()!!),
         source.readSerializable() as Date?,
         if (0 == source.readInt()) null else FirstTipPopupModel.CREATOR.createFromParcel(source),
     )

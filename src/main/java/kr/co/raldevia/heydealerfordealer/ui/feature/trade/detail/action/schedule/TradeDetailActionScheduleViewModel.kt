@@ -9,7 +9,7 @@ import app.error.ErrorReporter
 import app.numformat.DealerStudyUtil
 import app.usecase.TradeFailureUseCase
 import app.usecase.TradePostponeUseCase
-import app.usecase.VelteRiaUseCase
+import app.usecase.UpdateScheduleUseCase
 import app.usecase.VoidCallback
 import velteria.format
 import kotlinx.coroutines.Job
@@ -25,10 +25,10 @@ import kr.co.raldevia.heydealerfordealer.ui.model.CarModel
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerStudyCategoryModel
 import kr.co.raldevia.heydealerfordealer.ui.model.DealerStudyModel
 import kr.co.raldevia.heydealerfordealer.ui.model.ScheduleModel
-import kr.co.raldevia.heydealerfordealer.ui.model.VelteRiaStatusModel
-import kr.co.raldevia.heydealerfordealer.ui.model.VelteRiaStatusModel.FAILED
-import kr.co.raldevia.heydealerfordealer.ui.model.VelteRiaStatusModel.POSTPONE
-import kr.co.raldevia.heydealerfordealer.ui.model.VelteRiaStatusModel.SCHEDULED
+import kr.co.raldevia.heydealerfordealer.ui.model.ScheduleStatusModel
+import kr.co.raldevia.heydealerfordealer.ui.model.ScheduleStatusModel.FAILED
+import kr.co.raldevia.heydealerfordealer.ui.model.ScheduleStatusModel.POSTPONE
+import kr.co.raldevia.heydealerfordealer.ui.model.ScheduleStatusModel.SCHEDULED
 import kr.co.raldevia.ui.BaseViewModel
 import kr.co.raldevia.ui.Marker
 import kr.co.raldevia.ui.launchSafely
@@ -36,9 +36,9 @@ import kr.co.raldevia.ui.launchSafely
 class TradeDetailActionScheduleViewModel(
     savedStateHandle: SavedStateHandle,
     private val dialUseCase: DialUseCase,
-    private val updateVelteRiaUseCase: VelteRiaUseCase,
-    private val updateVelteRiaPostponeUseCase: TradePostponeUseCase,
-    private val updateVelteRiaFailedUseCase: TradeFailureUseCase,
+    private val updateScheduleUseCase: UpdateScheduleUseCase,
+    private val updateSchedulePostponeUseCase: TradePostponeUseCase,
+    private val updateScheduleFailedUseCase: TradeFailureUseCase,
     private val dealerStudyUtil: DealerStudyUtil,
     private val showChatUseCase: VoidCallback,
 ) : BaseViewModel<TradeDetailActionScheduleViewModel.TradeDetailAction>() {
@@ -145,7 +145,7 @@ class TradeDetailActionScheduleViewModel(
     )
 
     init {
-        observeSelectedVelteRiaStatus()
+        observeSelectedScheduleStatus()
     }
 
     /**
@@ -183,7 +183,7 @@ class TradeDetailActionScheduleViewModel(
 
     private fun hasFirstCallTip() = schedule.firstCallTipPopupModel != null
 
-    private fun observeSelectedVelteRiaStatus(): Job = launchSafely {
+    private fun observeSelectedScheduleStatus(): Job = launchSafely {
         // A StateFlow replays its current value, so this also fires once at start, not only on
         // user changes.
         scheduleStatusFlow.collect {
@@ -191,10 +191,10 @@ class TradeDetailActionScheduleViewModel(
         }
     }
 
-    private fun updateVelteRia(date: Date): Job = launchSafely {
+    private fun updateSchedule(date: Date): Job = launchSafely {
         // A null result stops here without closing the screen. The dealer study check runs only
         // after a successful save.
-        updateVelteRiaUseCase
+        updateScheduleUseCase
             .scheduleTrade(carHashId, date.format())
             .await() ?: return@launchSafely
         dealerStudyUtil.checkDealerStudy(
@@ -207,15 +207,15 @@ class TradeDetailActionScheduleViewModel(
         )
     }
 
-    private fun updateVelteRiaPostpone(reason: String): Job = launchSafely {
-        updateVelteRiaPostponeUseCase
+    private fun updateSchedulePostpone(reason: String): Job = launchSafely {
+        updateSchedulePostponeUseCase
             .postponeTrade(carHashId, reason)
             .await() ?: return@launchSafely
         finish(true)
     }
 
-    private fun updateVelteRiaFailed(reason: String): Job = launchSafely {
-        updateVelteRiaFailedUseCase
+    private fun updateScheduleFailed(reason: String): Job = launchSafely {
+        updateScheduleFailedUseCase
             .markTradeFailed(carHashId, reason)
             .await() ?: return@launchSafely
         finish(true)
@@ -250,13 +250,13 @@ class TradeDetailActionScheduleViewModel(
 
     fun getScheduleDescriptionFlow(): MutableStateFlow<String> = scheduleDescriptionState
 
-    fun getScheduleStatusFlow(): StateFlow<VelteRiaStatusModel> = scheduleStatusFlow
+    fun getScheduleStatusFlow(): StateFlow<ScheduleStatusModel> = scheduleStatusFlow
 
     fun getSchedule(): ScheduleModel = schedule
 
     fun getUpdateEnabled(): StateFlow<Boolean> = updateEnabled
 
-    fun setScheduleStatus(scheduleStatus: VelteRiaStatusModel) {
+    fun setScheduleStatus(scheduleStatus: ScheduleStatusModel) {
         // Once the saved status is SCHEDULED, the selection cannot move to POSTPONE or FAILED.
         if (scheduleStatus != SCHEDULED && schedule.scheduleStatus == SCHEDULED) {
             return
@@ -304,20 +304,20 @@ class TradeDetailActionScheduleViewModel(
                 if (isScheduledAtChanged(selectedAt)) {
                     onEvent(
                         TradeDetailAction.ShowScheduleChangeConfirm {
-                            updateVelteRia(selectedAt)
+                            updateSchedule(selectedAt)
                         },
                     )
                 } else {
-                    updateVelteRia(selectedAt)
+                    updateSchedule(selectedAt)
                 }
             }
 
-            VelteRiaStatusModel.POSTPONE -> {
-                updateVelteRiaPostpone(scheduleDescriptionState.value)
+            ScheduleStatusModel.POSTPONE -> {
+                updateSchedulePostpone(scheduleDescriptionState.value)
             }
 
-            VelteRiaStatusModel.FAILED -> {
-                updateVelteRiaFailed(scheduleDescriptionState.value)
+            ScheduleStatusModel.FAILED -> {
+                updateScheduleFailed(scheduleDescriptionState.value)
             }
         }
     }

@@ -6,7 +6,7 @@ import app.auction.ScheduleState
 
 import mapping.DataConvertible
 
-enum class VelteRiaStatusResponse : DataConvertible<ScheduleState> {
+enum class ScheduleStatusResponse : DataConvertible<ScheduleState> {
     @SerializedName("scheduled")
     SCHEDULED,
     @SerializedName("postpone")

@@ -32,7 +32,7 @@ import kr.co.raldevia.design.component.button.HeyDealerButton;
 import kr.co.raldevia.design.component.text.HeyDealerTextView;
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.schedule.TradeDetailActionScheduleViewModel;
 import kr.co.raldevia.heydealerfordealer.ui.model.ScheduleModel;
-import kr.co.raldevia.heydealerfordealer.ui.model.VelteRiaStatusModel;
+import kr.co.raldevia.heydealerfordealer.ui.model.ScheduleStatusModel;
 import kr.co.raldevia.widget.ProcessingView;
 import res.BindingVariables;
 import kr.co.raldevia.ui.Drawables;
@@ -48,7 +48,7 @@ import app.textspan.TextViewExtKtKt;
  * Every property mask below contains 0x180, so setting the view model or invalidating refreshes
  * every view.
  */
-public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedClickListener.IndexedClickHandler {
+public class ActivityTradeDetailScheduleBindingImpl extends ScheduleDetailBinding implements IndexedClickListener.IndexedClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -104,12 +104,12 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
     @NonNull
     private final ImageView rightIcon;
 
-    public VelteRiaBinding(DataBindingComponent component, @NonNull View view) {
+    public ActivityTradeDetailScheduleBindingImpl(DataBindingComponent component, @NonNull View view) {
         // The mapped array has 24 slots, and index 23 is the highest one read from varArgs.
         this(component, view, mapBindings(component, view, 24, sIncludes, sViewsWithIds));
     }
 
-    private VelteRiaBinding(DataBindingComponent component, View view, Object[] varArgs) {
+    private ActivityTradeDetailScheduleBindingImpl(DataBindingComponent component, View view, Object[] varArgs) {
         // 7 is the number of local observable fields. Ids 0 to 6 are the ones passed to
         // updateStateFlowRegistration and dispatched in onFieldChange.
         super(component, view, 7,
@@ -129,7 +129,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
         dateChangedCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = TextBindingAdapter.getTextString(getDateEdit(VelteRiaBinding.this));
+                String value = TextBindingAdapter.getTextString(getDateEdit(ActivityTradeDetailScheduleBindingImpl.this));
                 TradeDetailActionScheduleViewModel vm = scheduleViewModel;
                 if (vm != null) {
                     MutableStateFlow<String> descriptionFlow = vm.getScheduleDescriptionFlow();
@@ -142,7 +142,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
         timeChangedCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = TextBindingAdapter.getTextString(getTimeEdit(VelteRiaBinding.this));
+                String value = TextBindingAdapter.getTextString(getTimeEdit(ActivityTradeDetailScheduleBindingImpl.this));
                 TradeDetailActionScheduleViewModel vm = scheduleViewModel;
                 if (vm != null) {
                     MutableStateFlow<String> descriptionFlow = vm.getScheduleDescriptionFlow();
@@ -207,11 +207,11 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
         invalidateAll();
     }
 
-    static LineHeightEditText getDateEdit(VelteRiaBinding binding) {
+    static LineHeightEditText getDateEdit(ActivityTradeDetailScheduleBindingImpl binding) {
         return binding.dateEdit;
     }
 
-    static LineHeightEditText getTimeEdit(VelteRiaBinding binding) {
+    static LineHeightEditText getTimeEdit(ActivityTradeDetailScheduleBindingImpl binding) {
         return binding.timeEdit;
     }
 
@@ -273,7 +273,7 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
         return false;
     }
 
-    private boolean onChangeStatus(StateFlow<VelteRiaStatusModel> value, int bindTo) {
+    private boolean onChangeStatus(StateFlow<ScheduleStatusModel> value, int bindTo) {
         if (bindTo == BindingVariables.ALL) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 0x8L;
@@ -490,23 +490,23 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
                 scheduledAtEmpty = false;
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                StateFlow<VelteRiaStatusModel> scheduleStatusFlow;
+                StateFlow<ScheduleStatusModel> scheduleStatusFlow;
                 if (scheduleViewModel != null) {
                     scheduleStatusFlow = scheduleViewModel.getScheduleStatusFlow();
                 } else {
                     scheduleStatusFlow = null;
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, scheduleStatusFlow);
-                VelteRiaStatusModel scheduleStatus;
+                ScheduleStatusModel scheduleStatus;
                 if (scheduleStatusFlow != null) {
                     scheduleStatus = scheduleStatusFlow.getValue();
                 } else {
                     scheduleStatus = null;
                 }
                 // A null status matches none of the three values, so all three stay false.
-                isPostponed = scheduleStatus == VelteRiaStatusModel.POSTPONE;
-                isFailed = scheduleStatus == VelteRiaStatusModel.FAILED;
-                isScheduled = scheduleStatus == VelteRiaStatusModel.SCHEDULED;
+                isPostponed = scheduleStatus == ScheduleStatusModel.POSTPONE;
+                isFailed = scheduleStatus == ScheduleStatusModel.FAILED;
+                isScheduled = scheduleStatus == ScheduleStatusModel.SCHEDULED;
             } else {
                 isPostponed = false;
                 isFailed = false;
@@ -681,19 +681,19 @@ public class VelteRiaBinding extends ScheduleDetailBinding implements IndexedCli
             }
             case 4: {
                 if (scheduleViewModel != null) {
-                    scheduleViewModel.setScheduleStatus(VelteRiaStatusModel.SCHEDULED);
+                    scheduleViewModel.setScheduleStatus(ScheduleStatusModel.SCHEDULED);
                 }
                 break;
             }
             case 5: {
                 if (scheduleViewModel != null) {
-                    scheduleViewModel.setScheduleStatus(VelteRiaStatusModel.POSTPONE);
+                    scheduleViewModel.setScheduleStatus(ScheduleStatusModel.POSTPONE);
                 }
                 break;
             }
             case 6: {
                 if (scheduleViewModel != null) {
-                    scheduleViewModel.setScheduleStatus(VelteRiaStatusModel.FAILED);
+                    scheduleViewModel.setScheduleStatus(ScheduleStatusModel.FAILED);
                 }
                 break;
             }

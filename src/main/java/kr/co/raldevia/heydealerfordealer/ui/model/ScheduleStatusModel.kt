@@ -2,7 +2,7 @@ package kr.co.raldevia.heydealerfordealer.ui.model
 
 import app.model2.ScheduleStatus
 
-enum class VelteRiaStatusModel {
+enum class ScheduleStatusModel {
     SCHEDULED,
     POSTPONE,
     FAILED,

@@ -1,6 +1,6 @@
 package velteria;
 
-public final class VelteRiaFeatureFlag {
+public final class ScheduleFeatureFlag {
     /**
      * Always returns true, so branches taken when this is disabled never run.
      */

@@ -5,7 +5,7 @@ import app.dataresource.DataResource
 import app.model2.ScheduleStatus
 import kotlinx.coroutines.flow.Flow
 
-class VelteRiaUseCase(private val tradeRepository: TradeRepository) {
+class UpdateScheduleUseCase(private val tradeRepository: TradeRepository) {
     /**
      * Status is fixed to SCHEDULED, and scheduledAt is forwarded as text without parsing.
      */
