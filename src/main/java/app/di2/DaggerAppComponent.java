@@ -1888,7 +1888,7 @@ public final class DaggerAppComponent {
           case 18:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.CarDetailViewModel(vm.savedStateHandle, vm.createGetCarUseCase(), vm.createShowWebUseCase(), vm.createLogEncarInfoUseCase(), vm.createCarStatusLogUseCase(), vm.appComponent.carCallbackProvider.get(), vm.createGetUserInfoUseCase());
           case 19:
-            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.carMeta.CarMetaSearchViewModel(vm.savedStateHandle, vm.createGetBrandsUseCase(), vm.createBrandSearchUseCase(), vm.createModelGroupSearchUseCase(), vm.createGetGradeListUseCase(), vm.createGetRecentSearchesUseCase(), vm.createReferrerSearchUseCase(), vm.createSetSearchExcludeUseCase());
+            return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.prideVel.CarMetaSearchViewModel(vm.savedStateHandle, vm.createGetBrandsUseCase(), vm.createBrandSearchUseCase(), vm.createModelGroupSearchUseCase(), vm.createGetGradeListUseCase(), vm.createGetRecentSearchesUseCase(), vm.createReferrerSearchUseCase(), vm.createSetSearchExcludeUseCase());
           case 20:
             return (T) new kr.co.raldevia.heydealerfordealer.ui.feature.search.number.NumberSearchViewModel();
           case 21:
