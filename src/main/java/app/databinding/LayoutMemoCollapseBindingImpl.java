@@ -102,7 +102,7 @@ public class LayoutMemoCollapseBindingImpl extends MemoBindingBase implements In
         // makes the click do nothing.
         MemoViewModel memo = this.memo;
         if (memo != null) {
-            memo.requestCancel();
+            memo.requestExpand();
         }
     }
     @Override

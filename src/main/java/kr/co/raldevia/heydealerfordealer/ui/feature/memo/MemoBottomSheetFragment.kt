@@ -115,7 +115,7 @@ class MemoBottomSheetFragment :
     override fun handleEvent(event: MemoViewModel.UiEvent) {
         when (event) {
             MemoViewModel.UiEvent.DismissEvent -> collapse()
-            MemoViewModel.UiEvent.CancelEvent -> expand()
+            MemoViewModel.UiEvent.ExpandEvent -> expand()
             is MemoViewModel.UiEvent.MemoUpdated -> notifyMemoChanged(event.memo)
         }
     }

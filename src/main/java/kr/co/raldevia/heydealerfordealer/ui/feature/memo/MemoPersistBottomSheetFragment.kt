@@ -84,7 +84,7 @@ class MemoPersistBottomSheetFragment :
                 collapse()
             }
 
-            MemoViewModel.UiEvent.CancelEvent -> {
+            MemoViewModel.UiEvent.ExpandEvent -> {
                 expand()
             }
         }

@@ -23,7 +23,7 @@ class MemoViewModel @Inject constructor(
 
     sealed class UiEvent : ViewEvent {
         object DismissEvent : UiEvent()
-        object CancelEvent : UiEvent()
+        object ExpandEvent : UiEvent()
         data class MemoUpdated(val memo: String?) : UiEvent()
     }
 
@@ -59,10 +59,10 @@ class MemoViewModel @Inject constructor(
     }
 
     /**
-     * 취소 이벤트 전송
+     * 펼치기 이벤트 전송
      */
-    fun requestCancel() {
-        this.sendEvent(UiEvent.CancelEvent)
+    fun requestExpand() {
+        this.sendEvent(UiEvent.ExpandEvent)
     }
 
     /**
