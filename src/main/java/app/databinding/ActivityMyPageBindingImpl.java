@@ -108,13 +108,13 @@ public class ActivityMyPageBindingImpl extends ProfileBinding implements ClickHa
     private final FrameLayout rootFrame;
 
     @NonNull
-    private final ImageView profileImage;
+    private final ImageView dealerStudyBadgeImage;
 
     @NonNull
     private final LinearLayout dealerInfoContainer;
 
     @NonNull
-    private final LinearLayout dealerStudyContainer;
+    private final LinearLayout emptyRowContainer;
 
     @NonNull
     private final LinearLayout postContainer;
@@ -167,8 +167,8 @@ public class ActivityMyPageBindingImpl extends ProfileBinding implements ClickHa
         // Clearing each tag after mapping releases the view's tag for other uses; every mapped
         // view here follows the same pattern.
         this.dealerInfoContainer.setTag(null);
-        this.dealerStudyContainer = (android.widget.LinearLayout) bindings[17];
-        this.dealerStudyContainer.setTag(null);
+        this.emptyRowContainer = (android.widget.LinearLayout) bindings[17];
+        this.emptyRowContainer.setTag(null);
         this.postContainer = (android.widget.LinearLayout) bindings[9];
         this.postContainer.setTag(null);
         this.logoutButton = (kr.co.raldevia.design.component.button.HeyDealerButton) bindings[16];
@@ -181,8 +181,8 @@ public class ActivityMyPageBindingImpl extends ProfileBinding implements ClickHa
         this.reviewCountText.setTag(null);
         this.rescheduleContainer = (android.widget.LinearLayout) bindings[2];
         this.rescheduleContainer.setTag(null);
-        this.profileImage = (android.widget.ImageView) bindings[13];
-        this.profileImage.setTag(null);
+        this.dealerStudyBadgeImage = (android.widget.ImageView) bindings[13];
+        this.dealerStudyBadgeImage.setTag(null);
         this.progressBar.setTag(null);
         this.reviewContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[11];
         this.reviewContainer.setTag(null);
@@ -377,7 +377,7 @@ public class ActivityMyPageBindingImpl extends ProfileBinding implements ClickHa
 
         // 0x5f covers every bit that needs a view-model read. For example, a profile-only change
         // sets 0x2, which passes 0x5f and 0x52 but not 0x51, 0x50 or 0x5c, so only the profile
-        // texts and image get rebound.
+        // texts and the dealer study badge get rebound.
         if ((dirtyFlags & 0x5fL) != 0) {
             if ((dirtyFlags & 0x51L) != 0) {
                 StateFlow<MyPageTopUiState> viewModelStatus = null;
@@ -494,7 +494,7 @@ public class ActivityMyPageBindingImpl extends ProfileBinding implements ClickHa
 
         if ((dirtyFlags & 0x52L) != 0) {
             TextViewBindingAdapter.setText(this.tradedCountText, tradedCarsCountText);
-            app.view.ViewExtensionsKtKt.setVisible(this.profileImage, profileValueIsHasDealerStudy);
+            app.view.ViewExtensionsKtKt.setVisible(this.dealerStudyBadgeImage, profileValueIsHasDealerStudy);
             TextViewBindingAdapter.setText(this.reviewCountText, reviewCountValue);
             TextViewBindingAdapter.setText(this.monthlyCountText, monthlyTradeCountText);
             TextViewBindingAdapter.setText(this.warningCountText, warningCountValue);
@@ -512,7 +512,7 @@ public class ActivityMyPageBindingImpl extends ProfileBinding implements ClickHa
             this.studyContainer.setOnClickListener(studyClickListener);
             this.warningContainer.setOnClickListener(warningClickListener);
             this.logoutButton.setOnClickListener(logoutClickListener);
-            app.view.ViewExtensionsKtKt.setVisible(this.dealerStudyContainer, false);
+            app.view.ViewExtensionsKtKt.setVisible(this.emptyRowContainer, false);
             this.appInfoContainer.setOnClickListener(appInfoClickListener);
             this.withdrawButton.setOnClickListener(withdrawClickListener);
             this.rescheduleContainer.setOnClickListener(rescheduleClickListener);
