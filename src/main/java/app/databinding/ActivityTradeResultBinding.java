@@ -40,9 +40,9 @@ public abstract class ActivityTradeResultBinding extends androidx.databinding.Vi
     @NonNull
     public final kr.co.raldevia.design.component.text.HeyDealerTextView labelText1;
     @NonNull
-    public final kr.co.raldevia.design.component.text.HeyDealerTextView labelText2;
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView textDescription;
     @NonNull
-    public final kr.co.raldevia.design.component.text.HeyDealerTextView labelText3;
+    public final kr.co.raldevia.design.component.text.HeyDealerTextView textCaption;
     @NonNull
     public final kr.co.raldevia.design.component.text.HeyDealerTextView labelText4;
     /**
@@ -92,8 +92,8 @@ public abstract class ActivityTradeResultBinding extends androidx.databinding.Vi
         , kr.co.raldevia.design.component.text.HeyDealerTextView subtitleText
         , kr.co.raldevia.design.component.button.HeyDealerButton saveButton
         , kr.co.raldevia.design.component.text.HeyDealerTextView labelText1
-        , kr.co.raldevia.design.component.text.HeyDealerTextView labelText2
-        , kr.co.raldevia.design.component.text.HeyDealerTextView labelText3
+        , kr.co.raldevia.design.component.text.HeyDealerTextView textDescription
+        , kr.co.raldevia.design.component.text.HeyDealerTextView textCaption
         , kr.co.raldevia.design.component.text.HeyDealerTextView labelText4
 ) {
         super(_bindingComponent, _root, _localFieldCount
@@ -113,8 +113,8 @@ public abstract class ActivityTradeResultBinding extends androidx.databinding.Vi
         this.toolbar = toolbar;
         this.saveButton = saveButton;
         this.labelText1 = labelText1;
-        this.labelText2 = labelText2;
-        this.labelText3 = labelText3;
+        this.textDescription = textDescription;
+        this.textCaption = textCaption;
         this.labelText4 = labelText4;
         this.tradeHeaderView = tradeHeaderView;
         this.conditionLayout = conditionLayout;
