@@ -77,9 +77,9 @@ public class UrlChangeDialogBindingImpl extends UrlChangeDialogBinding implement
         // Listeners attach only on full invalidation, not on a fragment change. They read the
         // fragment at click time, so a later setDialogFragment still takes effect.
         if ((dirtyFlags & 0x2L) != 0) {
-            // Listener for method WebUrlChangeDialogFragment.submitCurrentUrl()
-            this.confirmButton.setOnClickListener(this.firstClickListener);
             // Listener for method WebUrlChangeDialogFragment.submitEnteredUrl()
+            this.confirmButton.setOnClickListener(this.firstClickListener);
+            // Listener for method WebUrlChangeDialogFragment.submitCurrentUrl()
             this.cancelButton.setOnClickListener(this.secondClickListener);
         }
     }
@@ -91,13 +91,13 @@ public class UrlChangeDialogBindingImpl extends UrlChangeDialogBinding implement
         case 1:
             WebUrlChangeDialogFragment fragment = this.dialogFragment;
             if (fragment != null) {
-                fragment.submitCurrentUrl();
+                fragment.submitEnteredUrl();
             }
             return;
         case 2:
             fragment = this.dialogFragment;
             if (fragment != null) {
-                fragment.submitEnteredUrl();
+                fragment.submitCurrentUrl();
             }
             return;
         }
