@@ -39,7 +39,7 @@ class LogoutImpl(
     }
 
     private suspend fun clearUserData(): Result<Unit> = runCatching {
-        AuthSession.hasStoredToken()
+        AuthSession.clearAuthInfo()
         // WEB 쿠키 삭제
         CookieManager.getInstance().removeAllCookies(null)
 

@@ -13,6 +13,11 @@ object AuthSession {
         AuthStorage.saveAuthInfo(authInfo)
     }
 
+    /** Removes the stored credentials; see [AuthStorage.clearAuthInfo]. */
+    fun clearAuthInfo() {
+        AuthStorage.clearAuthInfo()
+    }
+
     val isLoggedIn: Boolean
         get() = !isLoggedOut
 

@@ -55,6 +55,11 @@ internal object AuthStorage {
         return preferences.containsAny("PREF_JWT_TOKEN", "KEY_BEARER_TOKEN", "PREF_TOKEN", "PREF_SESSION_ID")
     }
 
+    /** Removes every stored token and session id, whichever kind was saved. */
+    fun clearAuthInfo() {
+        preferences.putAll(listOf("PREF_JWT_TOKEN", "KEY_BEARER_TOKEN", "PREF_TOKEN", "PREF_SESSION_ID").associateWith { null })
+    }
+
     /**
      * Only the given kind's keys are written and other stored tokens are left in place. A leftover
      * JWT would still win over a newly saved session token. Saving NoAuthInfo clears nothing.

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import kr.co.raldevia.auth.AuthSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -85,6 +86,15 @@ class PartHJobsTest {
     @Test
     fun settingsRowOpensAppInfo() {
         assertEquals("AppInfoActivity", openMyPageRow(8)?.javaClass?.simpleName)
+    }
+
+    @Test
+    fun logoutForgetsTheStoredSession() {
+        val myPage = openMyPage()
+        assertTrue(AuthSession.isLoggedIn)
+        driver.click(driver.string("my_page_logout"), myPage)
+        assertEquals("LoginActivity", driver.follow()?.javaClass?.simpleName)
+        assertTrue(AuthSession.isLoggedOut)
     }
 
     @Test
