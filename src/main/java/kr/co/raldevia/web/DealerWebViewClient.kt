@@ -195,7 +195,11 @@ class DealerWebViewClient(
                     }
                 }
                 "intent" -> {
-                    val intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME)
+                    val intent = Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME).apply {
+                        addCategory(Intent.CATEGORY_BROWSABLE)
+                        component = null
+                        selector = null
+                    }
                     view.context.startActivitySafely(intent)
                 }
                 else -> {
