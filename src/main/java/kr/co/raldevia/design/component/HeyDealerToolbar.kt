@@ -73,9 +73,9 @@ class HeyDealerToolbar : Toolbar {
     private fun applyAttributes(typedArray: TypedArray) {
         // Without an explicit title color, the theme's textColorPrimary is used for the title and
         // the navigation icon.
-        typedArray.getColor(AppCompatR.styleable.Toolbar_titleTextColor, getDefaultTextColor()).let {textColor ->
+        typedArray.getColor(R.styleable.HeyDealerToolbar_titleTextColor, getDefaultTextColor()).let {textColor ->
             // The navigation type only applies when no explicit navigation icon is given.
-            if (!typedArray.hasValue(AppCompatR.styleable.Toolbar_navigationIcon)) {
+            if (!typedArray.hasValue(R.styleable.HeyDealerToolbar_navigationIcon)) {
                 val navigationValue = typedArray.getInt(
                     R.styleable.HeyDealerToolbar_navigationType,
                     NavigationType.default.value
@@ -121,7 +121,8 @@ class HeyDealerToolbar : Toolbar {
     private fun getDefaultTextColor(): Int {
         val typedValue = TypedValue()
         context.theme.resolveAttribute(android.R.attr.textColorPrimary, typedValue, true)
-        return typedValue.data
+        // A color state list resolves to its resource, whose default color is taken.
+        return if (typedValue.resourceId != 0) context.getColor(typedValue.resourceId) else typedValue.data
     }
 
     /**
