@@ -31,9 +31,12 @@ internal class CaptureNotificationState {
         }
         isDeriving = true
         show()
-        delay(DISPLAY_DURATION_MS)
-        hide()
-        isDeriving = false
+        try {
+            delay(DISPLAY_DURATION_MS)
+        } finally {
+            hide()
+            isDeriving = false
+        }
     }
 
     companion object {
