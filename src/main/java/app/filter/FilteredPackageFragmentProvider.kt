@@ -22,7 +22,7 @@ class FilteredPackageFragmentProvider(
     override fun getPackageFragment(fqName: FqName): FragmentDescriptor? =
         if (fqNameFilter(fqName)) delegate.getPackageFragment(fqName) else null
 
-    override fun isEmpty(): Boolean = delegate.any { it.isIncluded() }.xor(includeSubpackages)
+    override fun isEmpty(): Boolean = delegate.none { it.isIncluded() }
 
     override fun existsPackage(fqName: FqName): Boolean =
         if (fqNameFilter(fqName)) delegate.existsPackage(fqName) else false
