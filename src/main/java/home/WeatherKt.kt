@@ -33,7 +33,7 @@ private fun AverageTemperature(
     // Whole-number temperatures use a different format resource than fractional ones
     val res = if (floor(temperature) == temperature) StringIds.averageTemperatureWhole else StringIds.averageTemperatureDecimal
     Text(
-        text = stringResource(res, *arrayOf<Any>()),
+        text = stringResource(res, temperature),
         modifier = modifier,
         style = HeyDealerTheme.typography.body1,
     )

@@ -65,6 +65,13 @@ class PartHJobsTest {
     }
 
     @Test
+    fun homeWeatherShowsTheAverageTemperature() {
+        val home = driver.describe(driver.loginToMain())
+        // The seed's 3.5 degrees is fractional, so the decimal format shows it.
+        assertTrue(home, "averageTemperatureDecimal 3.5" in home)
+    }
+
+    @Test
     fun latestNoticeOpensTheNoticeList() {
         driver.loginToMain()
         driver.click("Notice 5")
