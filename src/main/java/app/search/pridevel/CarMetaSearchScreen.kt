@@ -154,7 +154,7 @@ private fun SearchButton(
     modifier: Modifier = Modifier
 ) {
     val text = if (enabled) stringResource(R.string.search_car_count_loading)
-                            else stringResource(R.string.search_car_count, *emptyArray<Any>())
+                            else stringResource(R.string.search_car_count, count)
     heyDealerButtonWithText(
         text = text,
         style = HeyDealerButtonStyle.primaryBrand56(),

@@ -113,11 +113,20 @@ class PartDSearchJobsTest {
     }
 
     @Test
+    fun modelSearchButtonShowsTheCarCount() {
+        val search = starSearch()
+        driver.click("Hyundai", search)
+        driver.settle()
+        // The one starred Hyundai (c02's Avante) is counted on the search button.
+        assertTrue(driver.describe(search), "[search_car_count 1]" in driver.describe(search))
+    }
+
+    @Test
     fun starModelSearchShowsTheStarredCarsOfThatMaker() {
         val search = starSearch()
         driver.click("Hyundai", search)
         driver.settle()
-        driver.click(driver.string("search_car_count"), search)
+        driver.click("search_car_count 1", search)
         val result = checkNotNull(driver.follow())
         driver.settle()
         assertEquals("AuctionCarSearchResultActivity", result.javaClass.simpleName)
@@ -132,7 +141,7 @@ class PartDSearchJobsTest {
         driver.settle()
         driver.click("Kia", search)
         driver.settle()
-        driver.click(driver.string("search_car_count"), search)
+        driver.click("search_car_count 9", search)
         val result = checkNotNull(driver.follow())
         driver.settle()
         assertEquals("TradeCarSearchResultActivity", result.javaClass.simpleName)
