@@ -184,6 +184,16 @@ class PartGJobsTest {
         assertTrue(screen(), "Gate 3" in screen())
     }
 
+    @Test
+    fun g3DetailAddressAtItsLimitShowsTheLengthError() {
+        openDelivery()
+        tap(s("delivery_start_memo"))
+        driver.follow()
+        pick(s("startAddressPlaceholder"), "Suwon", "Suwon Station")
+        enter(s("detailAddressPlaceholder"), "a".repeat(100))
+        assertTrue(screen(), s("detailAddressMaxLengthError") in screen())
+    }
+
     /** Both addresses chosen, then "reserve now": the reservation dialog shows. */
     private fun openReservation() {
         openDelivery()
