@@ -113,19 +113,11 @@ class PartDSearchJobsTest {
     }
 
     @Test
-    fun modelSearchButtonShowsTheCarCount() {
-        val search = starSearch()
-        driver.click("Hyundai", search)
-        driver.settle()
-        // The one starred Hyundai (c02's Avante) is counted on the search button.
-        assertTrue(driver.describe(search), "[search_car_count 1]" in driver.describe(search))
-    }
-
-    @Test
     fun starModelSearchShowsTheStarredCarsOfThatMaker() {
         val search = starSearch()
         driver.click("Hyundai", search)
         driver.settle()
+        // The one starred Hyundai (c02's Avante) is counted on the search button.
         driver.click("search_car_count 1", search)
         val result = checkNotNull(driver.follow())
         driver.settle()

@@ -62,14 +62,8 @@ class PartHJobsTest {
     @Test
     fun homeShowsTheDealerQuickMenusAndLatestNotice() {
         val home = driver.describe(driver.loginToMain())
-        listOf("Kim Dealer", "[Total info]", "[Notice 5]").forEach { assertTrue("$it missing on $home", it in home) }
-    }
-
-    @Test
-    fun homeWeatherShowsTheAverageTemperature() {
-        val home = driver.describe(driver.loginToMain())
-        // The seed's 3.5 degrees is fractional, so the decimal format shows it.
-        assertTrue(home, "averageTemperatureDecimal 3.5" in home)
+        // The seed's 3.5 degrees is fractional, so the weather shows it in the decimal format.
+        listOf("Kim Dealer", "[Total info]", "[Notice 5]", "averageTemperatureDecimal 3.5").forEach { assertTrue("$it missing on $home", it in home) }
     }
 
     @Test
