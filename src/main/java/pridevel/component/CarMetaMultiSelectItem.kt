@@ -59,7 +59,7 @@ fun CarMetaMultiSelectItem(
         )
         SpacerWidth(16.dp)
         Text(
-            text = stringResource(StringR.string.car_meta_multi_select_trailing, *emptyArray<Any>()),
+            text = stringResource(StringR.string.car_meta_multi_select_trailing, count),
             color = if (count > 0) AppTheme.colors.accent else AppTheme.colors.textPrimary,
             style = AppTheme.typography.caption,
         )

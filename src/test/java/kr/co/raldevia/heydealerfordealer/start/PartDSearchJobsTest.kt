@@ -110,6 +110,10 @@ class PartDSearchJobsTest {
         driver.click("Hyundai", search)
         driver.settle()
         assertTrue(driver.describe(search).contains("Avante"))
+        // The Avante CN7 row counts its one starred car.
+        driver.click("Avante", search)
+        driver.settle()
+        assertTrue(driver.describe(search).contains("car_meta_multi_select_trailing 1"))
     }
 
     @Test
