@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import ui.recycler.OffsetListUpdateCallback
 
 /**
  * Adapter positions 0 until headerCount are headers, and list item i sits at adapter position
@@ -100,7 +101,8 @@ abstract class SectionAdapter<D, VH: DataBindingViewHolder<*, D>>(
         }
 
         when(useDiffCallback) {
-            true -> diffUtil.dispatchUpdatesTo(this)
+            // The diff counts list indices; the callback moves them past the headers.
+            true -> diffUtil.dispatchUpdatesTo(OffsetListUpdateCallback(this, headerCount))
             else -> this.notifyDataSetChanged()
         }
     }

@@ -49,16 +49,16 @@ fun ExpandableHtmlText(
     val content = htmlText.getAnnotatedString()
 
     // 확장 유무 상태값
-    var expanded by remember {
+    var expanded by remember(content) {
         mutableStateOf(false)
     }
     // 초과가능성 상태값
-    var overflowing by remember {
+    var overflowing by remember(content) {
         mutableStateOf(false)
     }
 
     // 렌더링 되는 텍스트
-    var displayText by remember {
+    var displayText by remember(content) {
         // Starts with the full text so the first layout can show whether it overflows.
         mutableStateOf(content)
     }
@@ -82,8 +82,8 @@ fun ExpandableHtmlText(
             // maxLines 번째 줄 끝까지만 남긴다
             val lineEnd = layoutResult.getLineEnd(maxLines - 1, true)
             displayText = content.subSequence(0, lineEnd)
-            // Nothing sets this back to false, so the label and click stay available once the text
-            // has overflowed.
+            // Only new text sets this back to false, so the label and click stay available once the
+            // text has overflowed.
             overflowing = true
         }
     }

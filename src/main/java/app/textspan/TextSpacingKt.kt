@@ -33,7 +33,8 @@ private fun CharSequence?.isAlreadySpannable(): Boolean {
     return this.isNullOrEmpty() || this is SpannableString || this is Spanned
 }
 
-fun CharSequence.replaceSpacesWithNbsp(): CharSequence = toString().replace(" ".toRegex(), "\u00a0")
+/** Spaces inside HTML tags stay, so the tags and their attributes still parse. */
+fun CharSequence.replaceSpacesWithNbsp(): CharSequence = toString().replace(" (?![^<]*>)".toRegex(), "\u00a0")
 /**
  * Replacements run in array order, each on the previous result. For example, "1/2 kg" gets a
  * fraction slash and a no-break space.

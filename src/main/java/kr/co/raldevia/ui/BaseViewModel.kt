@@ -166,7 +166,8 @@ abstract class BaseViewModel<VE : Marker> : BaseLibraryViewModel(), FinishListen
         when (val result = firstOrNull { it is DataResource.Success || it is DataResource.Error }) {
             is DataResource.Success -> result.data
             is DataResource.Error -> {
-                onError(result.throwable)
+                // Only reported: the finally below hides the loading this wait showed.
+                ErrorReporter.recordNonFatal(result.throwable)
                 null
             }
             else -> null
@@ -184,7 +185,7 @@ abstract class BaseViewModel<VE : Marker> : BaseLibraryViewModel(), FinishListen
         loadingTag: String = DEFAULT_LOADING_TAG,
         onError: (Throwable) -> Unit = { throwable ->
             if (loadingEnable) hideLoading(loadingTag)
-            this@BaseViewModel.onError(throwable)
+            ErrorReporter.recordNonFatal(throwable)
         },
         onLoading: (T?) -> Unit = {
             if (loadingEnable) showLoading(loadingTag)
@@ -206,14 +207,14 @@ abstract class BaseViewModel<VE : Marker> : BaseLibraryViewModel(), FinishListen
 
     protected suspend fun <T> Flow<DataResource<T>>.results(): T? = await()
 
-    /** Collects every success; a null [onError] leaves errors to [onError] of this view model. */
+    /** Collects every success; with a null [onError], errors are only reported. */
     protected suspend fun <T> collectResult(
         flow: Flow<DataResource<T>>,
         onSuccess: suspend (T) -> Unit,
         onError: ((Throwable) -> Unit)? = null
     ) = flow.collectDataResource(onSuccess, onError = { throwable ->
         hideLoading()
-        if (onError != null) onError(throwable) else this@BaseViewModel.onError(throwable)
+        if (onError != null) onError(throwable) else ErrorReporter.recordNonFatal(throwable)
     })
 
     protected suspend fun <T> Flow<DataResource<T>>.collectFlow(onEach: suspend (T) -> Unit = {}) =
