@@ -215,9 +215,10 @@ class AppDriver {
 
     /**
      * Taps [addButton] and picks an image file as the user would: storage permission is granted on
-     * its screen, then the system's picker (asked for [type]) answers [activity] with the file.
+     * its screen, then the system's picker (asked for [type]) answers [activity] with the file;
+     * with [wait] false it returns at once, while the app still handles the pick.
      */
-    fun pickImage(addButton: View, activity: Activity, type: String = "image/*") {
+    fun pickImage(addButton: View, activity: Activity, type: String = "image/*", wait: Boolean = true) {
         addButton.tap()
         check(follow()?.javaClass?.simpleName == "TedPermissionActivity") { "no permission screen" }
         check(follow() == null) { "the picker opened a screen of the app" }
@@ -227,7 +228,7 @@ class AppDriver {
             Activity.RESULT_OK,
             Intent().setData(Uri.fromFile(file)),
         )
-        settle()
+        if (wait) settle()
     }
 
     /** Starts the app from the launcher, logs in as the stand-in's dealer and returns Main. */

@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import kr.co.raldevia.design.component.button.HeyDealerButton
 import kr.co.raldevia.design.component.checkbox.HeyDealerCheckBox
+import kr.co.raldevia.design.component.text.HeyDealerTextView
 import kr.co.raldevia.heydealerfordealer.ui.feature.claim.view.ReasonItemView
 import kr.co.raldevia.heydealerfordealer.ui.feature.claim.view.ReasonMediaPickerView
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
@@ -202,6 +203,23 @@ class PartEJobsTest {
         clickInDialog(driver.string("correctButton"), claim)
         awaitToast(driver.string("claim_submit_completed"))
         assertTrue(claim.isFinishing)
+    }
+
+    /** E9: a photo still uploading for the third reason lands on it after the second reason is removed. */
+    @Test
+    fun anUploadingPhotoStaysWithItsReasonWhenAnEarlierOneIsRemoved() {
+        val detail = tradeDetail("35가2159")
+        tapRow(driver.string("trade_detail_claim"), detail)
+        pressFirstButton(checkNotNull(driver.dialogView(detail)))
+        val claim = checkNotNull(driver.follow())
+        shown<HeyDealerCheckBox>(claim.window.decorView)[1].tap()
+        repeat(2) { driver.click(driver.string("claim_reason_add"), claim) }
+        val reasons = shown<ReasonItemView>(claim.window.decorView)
+        driver.pickImage(shown<LinearLayout>(shown<ReasonMediaPickerView>(reasons[2]).single()).first { it.isClickable }, claim, "*/*", wait = false)
+        checkNotNull(driver.findView(reasons[1]) { it is HeyDealerTextView && it.isShown && it.hasOnClickListeners() }).tap()
+        driver.settle()
+        val moved = shown<ReasonItemView>(claim.window.decorView)[1]
+        assertEquals(driver.describe(claim), 1, (driver.findView(moved) { it is RecyclerView } as RecyclerView).adapter?.itemCount)
     }
 
     /** E8: the change is kept, so the complete step opened again from the trade tab shows the new target. */

@@ -165,7 +165,10 @@ class PartGJobsTest {
         driver.follow()
         enter(s("startAddressPlaceholder"), "Nowhere")
         assertTrue(screen(), s("searchResultEmpty") in screen())
-        pick("Nowhere", "Suwon", "Suwon Station")
+        // Clearing the query shows the recent addresses again, still none.
+        enter("Nowhere", "")
+        assertTrue(screen(), s("recentSearchEmpty") in screen())
+        pick(s("startAddressPlaceholder"), "Suwon", "Suwon Station")
         tap(s("detail_address_input_skip"))
         val search = screen()
         assertTrue(search, s("recentSearchLabel") in search && "Gyeonggi Suwon-si Paldal-gu 924" in search)

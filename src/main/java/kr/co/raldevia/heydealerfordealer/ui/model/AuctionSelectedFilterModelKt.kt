@@ -13,6 +13,7 @@ fun AuctionSelectedFilter.toPresentation(): AuctionSelectedFilterModel = Auction
     minMileage = minMileage,
     maxMileage = maxMileage,
     location = location.toPresentation(),
+    auctionRetried = auctionRetried.toPresentation(),
     generalValueMap = generalValueMap.entries.associate { (type, list) ->
         type.toPresentation() to list.map { it.toPresentation() }
     },

@@ -165,11 +165,13 @@ class ClaimViewModel(
             // The job is cancelled when this item is removed, so a late upload result is never
             // written into the list after removal.
             if (isActive.not()) return@launchInScope
+            // The item moves up when an earlier one is removed, so its current position is used.
+            val current = etcItemJobs.entries.firstOrNull { it.value === coroutineContext[Job] }?.key ?: position
             mutableState.update {
-                it.withEtcMedia(position, uploadedList)
-                    .withEtcLoading(position, false)
+                it.withEtcMedia(current, uploadedList)
+                    .withEtcLoading(current, false)
             }
-        }.also { job -> job.invokeOnCompletion { if (etcItemJobs[position] === job) etcItemJobs.remove(position) } }
+        }.also { job -> job.invokeOnCompletion { etcItemJobs.values.remove(job) } }
     }
 
     fun updateEtcItemReason(position: Int, reason: String, fromInput: Boolean) {
@@ -188,7 +190,9 @@ class ClaimViewModel(
     }
 
     fun removeEtcItem(position: Int) {
-        etcItemJobs[position]?.cancel()
+        etcItemJobs.remove(position)?.cancel()
+        // Uploads of later items move up with their items.
+        etcItemJobs.keys.filter { it > position }.sorted().forEach { etcItemJobs[it - 1] = etcItemJobs.remove(it)!! }
         mutableState.update { it.withEtcPosition(position) }
     }
 

@@ -476,6 +476,8 @@ class DeliveryAddressSearchViewModel(
         // A blank query, such as "  ", shows recent addresses instead of calling search.
         if (query.isBlank()) {
             // 빈 쿼리: 최근 주소 목록 다시 조회
+            // The current list is shown at once, since an unchanged list fetched again emits nothing.
+            stateMutable.update { it.copy(contentsArea = SearchState.RecentSearch(recentAddresses.value)) }
             fetchRecentAddress()
             return@launchTagged
         }
