@@ -65,12 +65,13 @@ abstract class BindingActivity<B : ViewDataBinding, VM : BaseViewModel<VE>, VE :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Only positive ids are inflated. If setContentView returns null, onCreate returns before
-        // the system bar and toolbar setup below.
+        // Only positive ids are inflated. With no positive id, or if setContentView returns null,
+        // onCreate returns before the system bar and toolbar setup below.
         layoutResId
             .takeIf { it > 0 }
             ?.let { id -> DataBindingUtil.setContentView<B>(this, id) ?: return }
             ?.also { binding = it }
+            ?: return
 
         // Reads binding.root, so it must run after binding is assigned.
         setupSystemBars()

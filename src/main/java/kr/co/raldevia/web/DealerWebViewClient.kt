@@ -51,7 +51,7 @@ class DealerWebViewClient(
 
             val httpUri = uri.buildUpon().scheme("http").build()
             webHelper.onUrlLoaded(webView, httpUri.toString())
-            addPageFinishedListener { _, _ -> webView.clearHistory() }
+            clearHistoryWhenFinished(httpUri.toString())
         }
     }
 
@@ -69,8 +69,17 @@ class DealerWebViewClient(
         } ?: return@addReceivedErrorListener
 
         webHelper.onUrlLoaded(webView, testUri.toString())
-        addPageFinishedListener { _, _ -> webView.clearHistory() }
+        clearHistoryWhenFinished(testUri.toString())
     }
+
+    // Clears the history once, when the reloaded page finishes, and then removes itself.
+    private fun clearHistoryWhenFinished(reloadedUrl: String) = addPageFinishedListener(object : PageFinishedListener {
+        override fun onPageFinished2(webView: WebView, url: String) {
+            if (url != reloadedUrl) return
+            webView.clearHistory()
+            pageFinishedListeners.remove(this)
+        }
+    })
 
     private fun Context.startActivitySafely(intent: Intent, onStartActivitySuccess: (() -> Unit)? = null) {
         try {
@@ -140,7 +149,7 @@ class DealerWebViewClient(
     }
 
     override fun onPageFinished(webView: WebView, url: String) {
-        pageFinishedListeners.forEach { listener -> listener.onPageFinished2(webView, url) }
+        pageFinishedListeners.toList().forEach { listener -> listener.onPageFinished2(webView, url) }
     }
 
     override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {

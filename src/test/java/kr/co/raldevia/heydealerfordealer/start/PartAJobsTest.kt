@@ -4,6 +4,10 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
@@ -161,6 +165,29 @@ class PartAJobsTest {
         logIn()
         val web = open("app://webview?url=${Uri.encode(AppDriver.backend.baseUrl() + "guides/")}&title=Guide")
         assertEquals("WebActivity", web.javaClass.simpleName)
+        // A test host that fails to resolve reloads on its dotted name; the pages opened after it keep their history.
+        val webView = driver.findView(web.window.decorView) { it is WebView } as WebView
+        val page = shadowOf(webView).apply { performSuccessfulPageLoadClientCallbacks() }
+        val failed = Uri.parse("https://test-web.example/guides/")
+        page.webViewClient.onReceivedError(webView, object : WebResourceRequest {
+            override fun getUrl() = failed
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }, object : WebResourceError() {
+            override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+            override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+        })
+        driver.settle()
+        assertTrue(page.wasClearHistoryCalled())
+        for (next in listOf("notices/", "guides/")) {
+            page.pushEntryToHistory(AppDriver.backend.baseUrl() + next)
+            webView.loadUrl(AppDriver.backend.baseUrl() + next)
+            driver.settle()
+        }
+        assertTrue(webView.canGoBack())
     }
 
     @Test
