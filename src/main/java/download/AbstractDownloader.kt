@@ -8,7 +8,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import androidx.core.content.ContextCompat
 import device.Downloader
-import java.util.concurrent.atomic.AtomicInteger
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Shared part of the downloaders: files go through the system [DownloadManager]; work queued with
@@ -22,13 +22,13 @@ abstract class AbstractDownloader(private val context: Context) : Downloader {
     /** Enqueues one file and, once it is done, opens it. */
     abstract fun startDownload(task: DownloadRequest.WithMimeType)
 
-    private val pending = AtomicInteger(0)
+    /** Ids of the downloads enqueued since the last [post]. */
+    protected val pending: MutableSet<Long> = ConcurrentHashMap.newKeySet()
 
     protected fun downloadManager(): DownloadManager =
         context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
     protected fun createRequest(url: String): DownloadManager.Request {
-        pending.incrementAndGet()
         return DownloadManager.Request(Uri.parse(url))
             .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
             .setDestinationInExternalPublicDir(
@@ -39,14 +39,14 @@ abstract class AbstractDownloader(private val context: Context) : Downloader {
 
     /** Runs [action] when the downloads enqueued before this call have completed. */
     protected fun post(action: () -> Unit) {
-        val remaining = AtomicInteger(pending.getAndSet(0))
-        if (remaining.get() <= 0) {
+        val remaining = pending.toMutableSet().also { pending.removeAll(it) }
+        if (remaining.isEmpty()) {
             action()
             return
         }
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(receiverContext: Context, intent: Intent) {
-                if (remaining.decrementAndGet() == 0) {
+                if (remaining.remove(intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)) && remaining.isEmpty()) {
                     context.unregisterReceiver(this)
                     action()
                 }
@@ -66,7 +66,7 @@ abstract class AbstractDownloader(private val context: Context) : Downloader {
 
     override suspend fun startDownloadBatch(downloadUrls: List<String>, onDownloadComplete: (() -> Unit)?) {
         if (!isStoragePermissionGranted()) return
-        downloadUrls.forEach { downloadManager().enqueue(createRequest(it)) }
+        downloadUrls.forEach { pending += downloadManager().enqueue(createRequest(it)) }
         onDownloadComplete?.let { post(it) }
     }
 

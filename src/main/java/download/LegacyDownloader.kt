@@ -36,7 +36,7 @@ class LegacyDownloader(private val context: Context) : AbstractDownloader(contex
             file.delete()
         }
 
-        downloadManager().enqueue(createRequest(downloadTask.url))
+        pending += downloadManager().enqueue(createRequest(downloadTask.url))
 
         return file
     }

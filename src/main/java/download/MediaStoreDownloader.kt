@@ -19,7 +19,7 @@ class MediaStoreDownloader(private val context: Context) : AbstractDownloader(co
     }
 
     private fun enqueueDownload(url: String): Long {
-        return downloadManager().enqueue(createRequest((url)))
+        return downloadManager().enqueue(createRequest((url))).also { pending += it }
     }
 
     private fun openDownloadedFile(downloadId: Long) {

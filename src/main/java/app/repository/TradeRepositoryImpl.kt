@@ -44,7 +44,6 @@ import bound.FlowUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
@@ -194,7 +193,8 @@ class TradeRepositoryImpl(
 
     /**
      * Emits loading, then the current required count and each later change to it. A StateFlow
-     * never completes, so this flow never ends on its own and the collector has to cancel it.
+     * never completes, so this flow ends on its own only when the first load fails, and then emits
+     * that error alone; otherwise the collector has to cancel it.
      */
     override fun fetchRequiredTradingCount(forceRefresh: Boolean): Flow<DataResource<Int>> {
         return flow<DataResource<Int>> {
@@ -209,10 +209,11 @@ class TradeRepositoryImpl(
             .onStart {
                 // Reload the filters, which update the count, when asked or when nothing is known yet
                 if (forceRefresh || requiredTradingCount.value == null) {
-                    // This is collected only for the side effect in fetchTradingCarFilters that sets
-                    // requiredTradingCount. onStart runs before the flow body, so this request
-                    // finishes before loading is emitted.
-                    fetchTradingCarFilters().collect()
+                    // This is collected for the side effect in fetchTradingCarFilters that sets
+                    // requiredTradingCount; a failure while no count is known goes to catch below.
+                    // onStart runs before the flow body, so this request finishes before loading
+                    // is emitted.
+                    fetchTradingCarFilters().collect { if (it is DataResource.Error && requiredTradingCount.value == null) throw it.throwable }
                 }
             }
             .catch { error ->

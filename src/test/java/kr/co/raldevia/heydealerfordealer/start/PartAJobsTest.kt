@@ -1,12 +1,15 @@
 package kr.co.raldevia.heydealerfordealer.start
 
 import android.app.Activity
+import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.webkit.WebView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
+import app.databinding.ids.WebAppInterface
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Part A entry points (A2 push, A3 deep links, A4 popup, A5 login info, A6 chat, A11 exit, forced
@@ -161,6 +165,20 @@ class PartAJobsTest {
         logIn()
         val web = open("app://webview?url=${Uri.encode(AppDriver.backend.baseUrl() + "guides/")}&title=Guide")
         assertEquals("WebActivity", web.javaClass.simpleName)
+        // The page saves two images, then one more: each save says it is done once its own files are.
+        val page = shadowOf(driver.findView(web.window.decorView) { it is WebView } as WebView).getJavascriptInterface("Android") as WebAppInterface
+        val toasts = ShadowToast.shownToastCount()
+        page.saveImages("""{"imageUrls":["https://img.example/a.jpg","https://img.example/b.jpg"]}""")
+        driver.settle(300)
+        page.saveImages("""{"imageUrls":["https://img.example/c.jpg"]}""")
+        driver.settle(300)
+        val downloads = shadowOf(web.getSystemService(DownloadManager::class.java))
+        val first = (0L..9L).first { downloads.getRequest(it) != null }
+        listOf(first + 2 to 1, first to 1, first + 1 to 2).forEach { (id, shown) ->
+            driver.app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+            driver.settle(300)
+            assertEquals("after download $id", toasts + shown, ShadowToast.shownToastCount())
+        }
     }
 
     @Test

@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.LayoutInfo
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -61,9 +64,17 @@ class PartHJobsTest {
 
     @Test
     fun homeShowsTheDealerQuickMenusAndLatestNotice() {
-        val home = driver.describe(driver.loginToMain())
+        val main = driver.loginToMain()
+        val home = driver.describe(main)
         // The seed's 3.5 degrees is fractional, so the weather shows it in the decimal format.
         listOf("Kim Dealer", "[Total info]", "[Notice 5]", "averageTemperatureDecimal 3.5").forEach { assertTrue("$it missing on $home", it in home) }
+        // The weather icon takes the white content colour its texts are drawn in.
+        fun tints(node: Any): List<Any?> = (node as LayoutInfo).getModifierInfo().map { it.modifier }
+            .filter { it.javaClass.simpleName == "ContentPainterElement" }
+            .map { element -> element.javaClass.getDeclaredField("colorFilter").apply { isAccessible = true }.get(element) } +
+            (node.javaClass.getMethod("getChildren\$ui_release").invoke(node) as List<*>).flatMap { tints(it!!) }
+        val shown = driver.composeRoots(main.window.decorView).flatMap { tints(it.semanticsOwner.rootSemanticsNode.layoutInfo) }.filterNotNull()
+        assertEquals(listOf(ColorFilter.tint(Color.White)), shown)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package kr.co.raldevia.heydealerfordealer.ui.feature.delivery
 
 import androidx.lifecycle.SavedStateHandle
+import app.error.ErrorReporter
 import app.dataresource.mapDataResource
 import app.model2.DealerUrls
 import app.usecase.DeliveryByCoordinateUseCase
@@ -139,7 +140,7 @@ class DeliveryViewModel(
                     loadingEnable = false,
                     onError = {
                         feeFlow.value = DeliveryFeeState.FeeUnavailable
-                        onError(it)
+                        ErrorReporter.recordNonFatal(it)
                     },
                 )
         }
@@ -192,7 +193,7 @@ class DeliveryViewModel(
                 loadingEnable = false,
                 onError = {
                     gpsEnabledFlow.value = true
-                    onError(it)
+                    ErrorReporter.recordNonFatal(it)
                 },
             )
     }
