@@ -99,7 +99,7 @@ private fun reviewInfoSection(model: ReviewInfoModel?) {
 		)
 		Spacer(modifier = Modifier.width(4.dp))
 		Text(
-			text = stringResource(StringIds.reviewInfoText, *emptyArray<Any>()),
+			text = stringResource(StringIds.reviewInfoText, model?.averageRating ?: 0f, model?.reviewAllCount ?: 0),
 			color = HeyDealerTheme.colors.textPrimary,
 			style = HeyDealerTheme.typography.body,
 		)

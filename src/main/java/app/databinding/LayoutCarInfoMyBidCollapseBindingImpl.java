@@ -115,6 +115,9 @@ public class LayoutCarInfoMyBidCollapseBindingImpl extends CarBidBindingBase
         if (BindingVariables.viewModel == variableId) {
             setViewModel((kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomViewModel) variable);
         }
+        else if (BindingVariables.fragment == variableId) {
+            this.fragment = (kr.co.raldevia.ui.PersistBottomSheetFragment<?, ?, ?, ?>) variable;
+        }
         else {
             variableSet = false;
         }
@@ -228,29 +231,30 @@ public class LayoutCarInfoMyBidCollapseBindingImpl extends CarBidBindingBase
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId is the id given to each listener in the constructor. An unknown id does
-        // nothing, and every branch is skipped when the view model is null.
+        // nothing. Modify and request open the sheet's price input; each branch is skipped while
+        // its sheet or view model is null.
         switch(sourceId) {
             case 1: {
                 // presenter
-                kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomViewModel presenter = this.viewModel;
+                kr.co.raldevia.ui.PersistBottomSheetFragment<?, ?, ?, ?> presenter = this.fragment;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onFixedPriceCompleteConfirmed();
+                    presenter.expand();
                 }
                 break;
             }
             case 2: {
                 // presenter
-                kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.BidBottomViewModel presenter = this.viewModel;
+                kr.co.raldevia.ui.PersistBottomSheetFragment<?, ?, ?, ?> presenter = this.fragment;
                 // presenter != null
                 boolean presenterJavaLangObjectNull = false;
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onFixedPriceCompleteConfirmed();
+                    presenter.expand();
                 }
                 break;
             }
@@ -268,6 +272,9 @@ public class LayoutCarInfoMyBidCollapseBindingImpl extends CarBidBindingBase
             }
         }
     }
+    /** The sheet holding this layout; modify and request bid expand it. */
+    @androidx.annotation.Nullable
+    private kr.co.raldevia.ui.PersistBottomSheetFragment<?, ?, ?, ?> fragment;
     // callbacks
     private final View.OnClickListener fixedBidClickListener;
     private final View.OnClickListener modifyBidClickListener;

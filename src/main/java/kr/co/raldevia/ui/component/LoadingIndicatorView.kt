@@ -42,9 +42,9 @@ class LoadingIndicatorView @JvmOverloads constructor(
         // Only attrs is read here. defStyleAttr is not passed, so theme styles do not supply these
         // values.
         context.obtainStyledAttributes(attrs, R.styleable.LoadingIndicatorView, 0, 0).apply {
-            // -1 means no color was set in XML
+            // Only a color set in XML replaces the theme color; any value, opaque white too, counts.
             val colorValue = getColor(R.styleable.LoadingIndicatorView_indicatorColor, -1)
-            if (colorValue != -1) {
+            if (hasValue(R.styleable.LoadingIndicatorView_indicatorColor)) {
                 indicatorColor.value = Color(colorValue)
             }
 

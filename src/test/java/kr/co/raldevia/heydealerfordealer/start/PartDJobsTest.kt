@@ -7,11 +7,13 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kr.co.raldevia.design.component.button.HeyDealerButton
 import kr.co.raldevia.heydealerfordealer.ui.feature.cardetail.bid.LowBidDialogFragment
 import kr.co.raldevia.heydealerfordealer.ui.feature.main.MainTab
 import kr.co.raldevia.heydealerfordealer.ui.feature.trade.detail.action.confirm.TradeDetailActionConfirmActivity
 import kr.co.raldevia.heydealerfordealer.ui.model.BidConfirmationModel
+import kr.co.raldevia.ui.PersistBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -122,6 +124,16 @@ class PartDJobsTest {
         val detail = openCar("c08")
         bid(detail, 1500)
         assertEquals(listOf("CorporateBidDialogFragment"), dialogs(detail))
+    }
+
+    /** D1: c03 holds an unmodified bid of the dealer; the collapsed sheet's modify button opens the price input. */
+    @Test
+    fun modifyBidOpensThePriceInput() {
+        val detail = openCar("c03")
+        driver.click(driver.string("modifyBid"), detail)
+        driver.settle()
+        val sheet = detail.supportFragmentManager.findFragmentByTag("BidBottomSheetFragment") as PersistBottomSheetFragment<*, *, *, *>
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.sheetBehavior.state)
     }
 
     /** D2/D3: the fixed-price car's bid button asks to confirm its price. */

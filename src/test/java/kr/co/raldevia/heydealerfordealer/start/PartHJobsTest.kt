@@ -62,8 +62,9 @@ class PartHJobsTest {
     @Test
     fun homeShowsTheDealerQuickMenusAndLatestNotice() {
         val home = driver.describe(driver.loginToMain())
-        // The seed's 3.5 degrees is fractional, so the weather shows it in the decimal format.
-        listOf("Kim Dealer", "[Total info]", "[Notice 5]", "averageTemperatureDecimal 3.5").forEach { assertTrue("$it missing on $home", it in home) }
+        // The seed's 3.5 degrees is fractional, so the weather shows it in the decimal format; the
+        // profile shows the average of the seed's two reviews (5 and 4) and their count.
+        listOf("Kim Dealer", "[Total info]", "[Notice 5]", "averageTemperatureDecimal 3.5", "reviewInfoText 4.5 2").forEach { assertTrue("$it missing on $home", it in home) }
     }
 
     @Test
