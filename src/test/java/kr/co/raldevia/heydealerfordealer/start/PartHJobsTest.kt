@@ -66,8 +66,9 @@ class PartHJobsTest {
     fun homeShowsTheDealerQuickMenusAndLatestNotice() {
         val main = driver.loginToMain()
         val home = driver.describe(main)
-        // The seed's 3.5 degrees is fractional, so the weather shows it in the decimal format.
-        listOf("Kim Dealer", "[Total info]", "[Notice 5]", "averageTemperatureDecimal 3.5").forEach { assertTrue("$it missing on $home", it in home) }
+        // The seed's 3.5 degrees is fractional, so the weather shows it in the decimal format; the
+        // profile shows the average of the seed's two reviews (5 and 4) and their count.
+        listOf("Kim Dealer", "[Total info]", "[Notice 5]", "averageTemperatureDecimal 3.5", "reviewInfoText 4.5 2").forEach { assertTrue("$it missing on $home", it in home) }
         // The weather icon takes the white content colour its texts are drawn in.
         fun tints(node: Any): List<Any?> = (node as LayoutInfo).getModifierInfo().map { it.modifier }
             .filter { it.javaClass.simpleName == "ContentPainterElement" }
