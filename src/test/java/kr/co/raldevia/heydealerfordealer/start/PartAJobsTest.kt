@@ -5,6 +5,7 @@ import android.app.DownloadManager
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -205,6 +206,12 @@ class PartAJobsTest {
             driver.settle(300)
             assertEquals("after download $id", toasts + shown, ShadowToast.shownToastCount())
         }
+        // The page's image list, opened with saving on, saves the shown image.
+        bridge.openHorizontalImageList("""{"urls":["https://img.example/d.jpg"],"index":0,"save":true}""")
+        val images = checkNotNull(driver.follow(3_000))
+        images.findViewById<View>(kr.co.raldevia.ui.image.ViewIds.action).performClick()
+        driver.settle(300)
+        assertEquals("https://img.example/d.jpg", downloads.getRequest(first + 3)?.let { shadowOf(it).uri.toString() })
     }
 
     @Test

@@ -10,13 +10,14 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.image.ImageLoader
 import app.imagelist.ImageListConfig
 import app.ui.binding.PhotoBinding
 import binding.HorizontalImageListBinding
+import download.DownloaderFactory
 import kr.co.raldevia.ui.ActivityLauncher
 import kr.co.raldevia.ui.BindingActivity
 import kr.co.raldevia.ui.NoViewEvent
@@ -24,6 +25,7 @@ import kr.co.raldevia.ui.image.LayoutIds
 import kr.co.raldevia.ui.image.ViewIds
 import kr.co.raldevia.ui.image.list.ImageListParams
 import kr.co.raldevia.ui.image.list.ImageListViewModel
+import kotlinx.coroutines.launch
 
 /**
  * The images of [ImageListParams] side by side, one page each, starting at its position; the
@@ -46,7 +48,9 @@ class HorizontalImageListActivity :
         findViewById<ImageView>(ViewIds.action).apply {
             isVisible = config?.saveEnabled == true
             setOnClickListener {
-                viewModel.imageUrls.getOrNull(viewModel.selectedPosition.value)?.let(ImageLoader::loadUrl)
+                viewModel.imageUrls.getOrNull(viewModel.selectedPosition.value)?.let { url ->
+                    lifecycleScope.launch { DownloaderFactory.createDownloader(applicationContext).startDownload(url, null) }
+                }
             }
         }
 

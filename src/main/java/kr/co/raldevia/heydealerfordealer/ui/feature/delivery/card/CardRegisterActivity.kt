@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import app.databinding.CardRegisterBinding
 import app.view.startActivityForResultAwait
+import dagger.hilt.android.AndroidEntryPoint
 import kr.co.raldevia.heydealerfordealer.R
 import kr.co.raldevia.heydealerfordealer.ui.feature.delivery.card.FormattingTextWatcher.CardNumberFormatter
 import kr.co.raldevia.ui.ActivityLauncher
@@ -16,6 +17,7 @@ import kr.co.raldevia.ui.ActivityLauncher
  * Card registration: the form is bound to [CardRegisterViewModel], which registers the card and
  * finishes the screen with a completed result.
  */
+@AndroidEntryPoint
 class CardRegisterActivity :
     Hilt_CardRegisterActivity<CardRegisterBinding, CardRegisterViewModel, CardRegisterViewModel.CardRegisterViewEffect>(
         R.layout.activity_card_register,
